@@ -1,0 +1,47 @@
+package app.constraints.controllers;
+
+import app.constraints.ConstraintTracker;
+
+import model.WorkSpec;
+
+import network.ConstraintsState;
+
+import work.Logger;
+
+public final class NetworkMeteredController extends ConstraintController
+{
+	public final int limit = 7;
+
+	static
+	{
+		// Builds the log tag for this controller; the value is not kept.
+		Logger.tagWithPrefix("NetworkMeteredCtrlr");
+	}
+
+	public NetworkMeteredController(ConstraintTracker tracker)
+	{
+		super(tracker);
+	}
+
+	@Override
+	public final boolean matchesWorkSpec(WorkSpec workSpec)
+	{
+		// Only specs whose network type is 5 are tracked by this controller.
+		return workSpec.constraints.networkType == 5;
+	}
+
+	@Override
+	public final int getLimit()
+	{
+		return this.limit;
+	}
+
+	@Override
+	public final boolean isConstraintMet(Object value)
+	{
+		ConstraintsState state = (ConstraintsState) value;
+		// Met when there is no connection or the connection is not metered; only a connected,
+		// metered network fails this constraint.
+		return !state.isConnected || !state.isMetered;
+	}
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Declares no members; implementing it adds a type and nothing else.
+ */
+public interface ActionMarker {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * This type declares no members.
+ */
+public abstract class CardEventBase {
+}

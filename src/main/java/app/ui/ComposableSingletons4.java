@@ -1,0 +1,15 @@
+package app.ui;
+
+/**
+ * Composable lambdas created once when the class loads and shared by every caller.
+ */
+public abstract class ComposableSingletons4 {
+    public static final c0.d_2 lambda1;
+    public static final c0.d_2 lambda2;
+
+    static {
+        DefaultComposer defaultComposer = DefaultComposer.INSTANCE;
+        lambda1 = new c0.d_2(-84268777, defaultComposer, false);
+        lambda2 = new c0.d_2(50899860, LambdaComposer.INSTANCE, false);
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+public abstract class ComposableSingletons5 {
+    public static final c0.d_2 lambda;
+
+    static {
+        StringLambdaSet instance = StringLambdaSet.INSTANCE;
+        // Built once at class initialization; every reader shares this one instance.
+        lambda = new c0.d_2(759658516, instance, false);
+    }
+}

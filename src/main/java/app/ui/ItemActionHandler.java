@@ -1,0 +1,42 @@
+package app.ui;
+
+import app.base.AnyFunction;
+import app.base.Unit;
+import app.functions.Function1;
+import app.functions.Function2;
+import app.valnevio.commands.Tag;
+
+/**
+ * Passes a tag's id to target. Mode 0 calls a one-argument function with the id only, and any
+ * other mode also passes the Boolean.
+ */
+public final class ItemActionHandler implements Function1 {
+    public final int mode;
+    public final AnyFunction target;
+    public final Tag entry;
+
+    public ItemActionHandler(AnyFunction target, Tag entry, int mode) {
+        this.mode = mode;
+        this.target = target;
+        this.entry = entry;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        switch (this.mode) {
+            case 0: {
+                ((Boolean) p1).booleanValue();
+                String id = this.entry.id;
+                ((Function1) this.target).invoke(id);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Boolean checked = (Boolean) p1;
+                checked.booleanValue();
+                String id = this.entry.id;
+                ((Function2) this.target).invoke(id, checked);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,1010 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.commands.Deadline;
+import app.valnevio.commands.InboxTodo;
+import app.valnevio.commands.ListViewEntry;
+import app.valnevio.commands.ListViewSnapshot;
+import app.valnevio.commands.Tag;
+import app.valnevio.ui3.UiComponents;
+import app.factories.DefaultStateFactory;
+import app.shared.SharedUi;
+import app.support.ComposerSteps;
+import app.support.MethodRef0;
+import app.support.MethodRef1;
+import app.valnevio.sync.InboxItem;
+import app.valnevio.sync.InboxState;
+import app.sync.ModelActions;
+import app.valnevio.sync.NavigationViewModel;
+import app.valnevio.sync.NewCardDraft;
+import app.valnevio.sync.NewCardState;
+import app.sync.SharedLambdas;
+import app.valnevio.sync.TaskViewModel;
+import app.undo.UndoBar;
+
+import builders.MapAccumulator;
+
+import app.valnevio.ui4.CollectionsUtil;
+import collections.EmptyLists;
+import collections.EmptySets;
+import collections.IterableUtil;
+import collections.SetFactory;
+
+import compose.checks.Failures;
+import compose.common.CommonComposables;
+import compose.lambdas.ComposableLambdas;
+import compose.layout.Arrangements;
+import compose.layout.BoxPolicies;
+import compose.layout.ColumnPolicies;
+import compose.layout.ColumnPolicy;
+import compose.layout.RowPolicies;
+import compose.layout.RowPolicy;
+import compose.layout.Spacers;
+import compose.lazy.ListScrollState;
+import compose.lazy.ListStates;
+import compose.material.Controls;
+import compose.material.Palette;
+import compose.material.PaletteLocals;
+import compose.material.ProgressIndicators;
+import compose.material.Scaffolds;
+import compose.material.SnackbarState;
+import compose.material.Texts;
+import compose.material.TypeStyleLocals;
+import compose.material.TypeStyles;
+import compose.measure.LayoutPolicy;
+import compose.node.NodeFactory;
+import compose.node.NodeOps;
+import compose.node.NodeSetter;
+import compose.runtime.ComposerSentinels;
+import compose.runtime.EmptySentinel;
+import compose.runtime.LocalValues;
+import compose.runtime.MutableValue;
+import compose.runtime.ObservedValue;
+import compose.runtime.RestartScope;
+import compose.runtime.RuntimeOps;
+import compose.runtime.UiComposer;
+import compose.saving.ValueSaver;
+import compose.savers.Savers;
+import compose.semantics.SemanticsModifiers;
+import compose.ui.Alignments;
+import compose.ui.BaseModifier;
+import compose.ui.ModifierMaterializer;
+import compose.ui.UiModifier;
+import compose.ui.VerticalAlignment;
+import compose.util.KeyHashes;
+
+import functions.Func0;
+import functions.Func1;
+import functions.Func2;
+
+import lang.Checks;
+import lang.FunctionRef;
+
+import sheets.SheetUtil;
+
+import tuples.KeyedPair;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Composables for the sectioned list screen and helpers for counting and collapsing its sections.
+ */
+public abstract class ListSectionsKt {
+    /**
+     * The entry kinds that start a section. They are used for counting, collapsing and finding the
+     * first section to scroll to.
+     */
+    public static final Set headerTypes = SetFactory.setOf(new String[]{"area", "project"});
+
+    /**
+     * Shows the quick-entry editor only while the model's quick entry has a draft. The callbacks
+     * passed in are remembered, and rebuilt only when the quick-entry instance or the model
+     * changes, so the editor gets stable lambdas across recompositions.
+     */
+    public static final void TaskEditor(NavigationViewModel model, UiComposer $composer, int $changed) {
+        $composer.startRestartGroup(1264328130);
+        // Skips only when the model is reported unchanged and the composer allows skipping.
+        if (((($composer.changedInstance(model) ? 4 : 2) | $changed) & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            ObservedValue editorState = RuntimeOps.collectAsState(model.quickEntry.state, $composer);
+            NewCardDraft draft = ((NewCardState) editorState.getValue()).draft;
+            // With no draft, this ends the restart group early and returns. That avoids ending it
+            // a second time at the bottom. It still registers the update block, so the editor
+            // recomposes once a draft appears.
+            if (draft == null) {
+                RestartScope scope = $composer.endRestartGroup();
+                if (scope != null) {
+                    scope.updateBlock = new TaskEditorUpdater(model, $changed, 0);
+                    return;
+                }
+                return;
+            }
+            boolean busy = ((NewCardState) editorState.getValue()).busy;
+            String error = ((NewCardState) editorState.getValue()).error;
+            $composer.startReplaceGroup(5004770);
+            TaskViewModel titleTarget = model.quickEntry;
+            boolean titleChanged = $composer.changedInstance(titleTarget);
+            Object rememberedTitle = $composer.rememberedValue();
+            EmptySentinel empty = ComposerSentinels.EMPTY;
+            if (titleChanged || rememberedTitle == empty) {
+                MethodRef1 ref = new MethodRef1(1, titleTarget, TaskViewModel.class, "title", "title(Ljava/lang/String;)V", 0, 10);
+                $composer.updateRememberedValue(ref);
+                rememberedTitle = ref;
+            }
+            FunctionRef titleFunction = (FunctionRef) rememberedTitle;
+            $composer.end(false);
+            Func1 onTitle = (Func1) titleFunction;
+            $composer.startReplaceGroup(5004770);
+            TaskViewModel notesTarget = model.quickEntry;
+            boolean notesChanged = $composer.changedInstance(notesTarget);
+            Object rememberedNotes = $composer.rememberedValue();
+            if (notesChanged || rememberedNotes == empty) {
+                MethodRef1 ref = new MethodRef1(1, notesTarget, TaskViewModel.class, "notes", "notes(Ljava/lang/String;)V", 0, 11);
+                $composer.updateRememberedValue(ref);
+                rememberedNotes = ref;
+            }
+            FunctionRef notesFunction = (FunctionRef) rememberedNotes;
+            $composer.end(false);
+            Func1 onNotes = (Func1) notesFunction;
+            $composer.startReplaceGroup(5004770);
+            boolean modelChanged = $composer.changedInstance(model);
+            Object rememberedSubmit = $composer.rememberedValue();
+            if (modelChanged || rememberedSubmit == empty) {
+                rememberedSubmit = new ModelActions(model, 7);
+                $composer.updateRememberedValue(rememberedSubmit);
+            }
+            Func0 onSubmit = (Func0) rememberedSubmit;
+            $composer.end(false);
+            $composer.startReplaceGroup(5004770);
+            TaskViewModel discardTarget = model.quickEntry;
+            boolean discardChanged = $composer.changedInstance(discardTarget);
+            Object rememberedDiscard = $composer.rememberedValue();
+            if (discardChanged || rememberedDiscard == empty) {
+                MethodRef0 ref = new MethodRef0(0, discardTarget, TaskViewModel.class, "discard", "discard()V", 0, 16);
+                $composer.updateRememberedValue(ref);
+                rememberedDiscard = ref;
+            }
+            FunctionRef discardFunction = (FunctionRef) rememberedDiscard;
+            $composer.end(false);
+            UiComponents.TaskDraftEditor(draft, busy, error, onTitle, onNotes, onSubmit, (Func0) discardFunction, model.quickEntry, $composer, 0);
+        }
+        RestartScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new TaskEditorUpdater(model, $changed, 1);
+        }
+    }
+
+    /**
+     * Draws one section header row and a divider. Project headers show a progress ring and an
+     * "open" action on the title. Area headers show an area icon. A null count hides the number
+     * and switches the collapse button's icon and description.
+     */
+    public static final void SectionHeader(ListViewEntry header, Integer count, Func0 toggle, Func0 open, UiComposer $composer, int $changed) {
+        $composer.startRestartGroup(-1462331348);
+        int dirty = ($composer.changedInstance(header) ? 4 : 2) | $changed | ($composer.changed(count) ? 32 : 16) | ($composer.changedInstance(toggle) ? 256 : 128);
+        // The change bits for open are computed only when the caller did not already supply them
+        // in bits 0xc00.
+        int dirtyWithOpen = ($changed & 0xc00) == 0 ? dirty | ($composer.changedInstance(open) ? 2048 : 1024) : dirty;
+        // The header is skipped only when all four parameters are reported unchanged and the
+        // composer allows skipping.
+        if ((dirtyWithOpen & 0x493) == 1170 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            String kind = header.kind;
+            boolean isProject = kind.equals("project");
+            BaseModifier modifier = BaseModifier.INSTANCE;
+            UiModifier fullWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
+            float spacing = 16;
+            UiModifier padded = androidx.compose.foundation.layout.a_2.m(spacing, 0.0F, 2, fullWidth);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, $composer, 0);
+            int columnHash = $composer.compoundKeyHash;
+            LocalValues columnLocals = $composer.currentLocalMap();
+            UiModifier columnModifier = ModifierMaterializer.materialize($composer, padded);
+            NodeFactory factory = NodeOps.constructor;
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+            RuntimeOps.update($composer, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocalMap = NodeOps.setLocalMap;
+            RuntimeOps.update($composer, setLocalMap, columnLocals);
+            NodeSetter setKeyHash = NodeOps.setKeyHash;
+            // The key hash is written on insert or when it differs from the stored one, so that
+            // unchanged nodes are not written again.
+            if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), columnHash)) {
+                KeyHashes.applyKeyHash(columnHash, $composer, columnHash, setKeyHash);
+            }
+            NodeSetter setModifier = NodeOps.setModifier;
+            RuntimeOps.update($composer, setModifier, columnModifier);
+            UiModifier rowBase = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.h(56, 0.0F, 2,
+                    androidx.compose.foundation.layout.d_2.d(modifier, 1.0F)), false, null, null, toggle, 7);
+            $composer.startReplaceGroup(1849434622);
+            Object rememberedRowSemantics = $composer.rememberedValue();
+            EmptySentinel empty = ComposerSentinels.EMPTY;
+            if (rememberedRowSemantics == empty) {
+                rememberedRowSemantics = new SharedLambdas(16);
+                $composer.updateRememberedValue(rememberedRowSemantics);
+            }
+            Func1 rowSemantics = (Func1) rememberedRowSemantics;
+            $composer.end(false);
+            UiModifier rowModifier = SemanticsModifiers.semantics(rowBase, false, rowSemantics);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(spacing), centerVertically, $composer, 54);
+            int rowHash = $composer.compoundKeyHash;
+            LocalValues rowLocals = $composer.currentLocalMap();
+            UiModifier materializedRow = ModifierMaterializer.materialize($composer, rowModifier);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+            RuntimeOps.update($composer, setMeasurePolicy, rowPolicy);
+            RuntimeOps.update($composer, setLocalMap, rowLocals);
+            if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), rowHash)) {
+                KeyHashes.applyKeyHash(rowHash, $composer, rowHash, setKeyHash);
+            }
+            RuntimeOps.update($composer, setModifier, materializedRow);
+            // Each branch opens its own replace group with a distinct key, so switching a header
+            // between project, area and other kinds replaces its leading content instead of
+            // reusing slots.
+            if (isProject) {
+                $composer.startReplaceGroup(-1065898892);
+                $composer.startReplaceGroup(5004770);
+                boolean headerChanged = $composer.changedInstance(header);
+                Object rememberedProgress = $composer.rememberedValue();
+                // The progress lambda is rebuilt only for a new header instance.
+                if (headerChanged || rememberedProgress == empty) {
+                    rememberedProgress = new ProjectProgress(header, 0);
+                    $composer.updateRememberedValue(rememberedProgress);
+                }
+                Func0 progress = (Func0) rememberedProgress;
+                $composer.end(false);
+                ProgressIndicators.circular(progress, androidx.compose.foundation.layout.d_2.n(modifier, 20), 0L, 2, 0L, 0, 0.0F, $composer, 3120, 116);
+                $composer.end(false);
+            } else {
+                if (kind.equals("area")) {
+                    $composer.startReplaceGroup(-1065893052);
+                    UiHelpersKt.entryIcon("area", header.accent, $composer, 6, 0);
+                } else {
+                    $composer.startReplaceGroup(1317082588);
+                }
+                $composer.end(false);
+            }
+            String headingText = UiHelpersKt.headingFor(header, $composer);
+            $composer.startReplaceGroup(-1065888444);
+            UiModifier textModifier;
+            // Only project headings are clickable, and that click calls open. A click on the row
+            // itself calls toggle.
+            if (isProject) {
+                UiModifier clickable = androidx.compose.foundation.a_2.f(modifier, false, null, null, open, 7);
+                $composer.startReplaceGroup(1849434622);
+                Object rememberedTextSemantics = $composer.rememberedValue();
+                if (rememberedTextSemantics == empty) {
+                    rememberedTextSemantics = new SharedLambdas(17);
+                    $composer.updateRememberedValue(rememberedTextSemantics);
+                }
+                Func1 textSemantics = (Func1) rememberedTextSemantics;
+                $composer.end(false);
+                textModifier = SemanticsModifiers.semantics(clickable, false, textSemantics);
+            } else {
+                textModifier = modifier;
+            }
+            $composer.end(false);
+            Texts.text(headingText, textModifier, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((TypeStyles) $composer.consume(TypeStyleLocals.local)).titleStyle, $composer, 0, 3120,
+                    55292);
+            $composer.startReplaceGroup(-1065882507);
+            if (count != null) {
+                Texts.text(String.valueOf(count.intValue()), null, ((Palette) $composer.consume(PaletteLocals.local)).secondaryText, 0L, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null, $composer, 0, 0, 131066);
+            }
+            $composer.end(false);
+            if (!(1.0F > 0.0)) {
+                Failures.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            // A weight of 1 makes the spacer take all free width, so the collapse button sits at
+            // the row's end.
+            Spacers.spacer($composer, new LayoutWeightElement(1.0F, true));
+            boolean hasCount;
+            if (count != null) {
+                hasCount = true;
+            } else {
+                hasCount = false;
+            }
+            // Keying the group by hasCount keeps separate slots for the two states, so the
+            // remembered description and icon of one state are never reused for the other.
+            $composer.startMovableGroup(-1065870070, hasCount);
+            String description = SharedUi.stringResource(hasCount ? 2131689611 : 2131689556, $composer);
+            $composer.startReplaceGroup(5004770);
+            boolean descriptionChanged = $composer.changed(description);
+            Object rememberedDescription = $composer.rememberedValue();
+            if (descriptionChanged || rememberedDescription == empty) {
+                rememberedDescription = new SemanticsSetter(description, 1);
+                $composer.updateRememberedValue(rememberedDescription);
+            }
+            Func1 descriptionSemantics = (Func1) rememberedDescription;
+            $composer.end(false);
+            Controls.iconButton(toggle, SemanticsModifiers.semantics(modifier, false, descriptionSemantics), false, null, ComposableLambdas.remember(-1728240644, new CollapseIconContent(1, hasCount), $composer), $composer,
+                    dirtyWithOpen >> 6 & 0xe | 0x30000, 28);
+            $composer.end(false);
+            $composer.end(true);
+            Controls.divider(null, 0.0F, 0L, $composer, 0, 7);
+            $composer.end(true);
+        }
+        RestartScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SectionHeaderUpdater(header, count, toggle, open, $changed, 0);
+        }
+    }
+
+    public static final void ListScreen(InboxState state, NavigationViewModel model, Func0 navigation, UiComposer $composer, int $changed) {
+        $composer.startRestartGroup(-1032424022);
+        int dirty = $changed | ($composer.changedInstance(state) ? 4 : 2) | ($composer.changedInstance(model) ? 32 : 16) | ($composer.changedInstance(navigation) ? 256 : 128);
+        if ((dirty & 0x93) != 146 || !$composer.getSkipping()) {
+            String viewKind = state.viewKind;
+            boolean isSomeday = viewKind.equals("someday");
+            ListViewSnapshot listView = state.listView;
+            List snapshotEntries;
+            if (listView != null) {
+                snapshotEntries = listView.entries;
+            } else {
+                snapshotEntries = null;
+            }
+            // A missing list snapshot is treated as an empty list, so every step below handles "no
+            // rows" the same way.
+            List rows = snapshotEntries == null ? EmptyLists.INSTANCE : snapshotEntries;
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
+            $composer.startReplaceGroup(5004770);
+            boolean contextChanged = $composer.changed(context);
+            Object rememberedPreferences = $composer.rememberedValue();
+            EmptySentinel empty = ComposerSentinels.EMPTY;
+            if (contextChanged || rememberedPreferences == empty) {
+                // Mode 0 is Context.MODE_PRIVATE. The preferences object is fetched again only
+                // when the Context instance changes.
+                rememberedPreferences = context.getSharedPreferences("list-sections", 0);
+                $composer.updateRememberedValue(rememberedPreferences);
+            }
+            SharedPreferences listPreferences = (SharedPreferences) rememberedPreferences;
+            $composer.end(false);
+            $composer.startReplaceGroup(-1633490746);
+            boolean collapsedKeysChanged = $composer.changed(listPreferences) | $composer.changed(viewKind);
+            Object rememberedCollapsed = $composer.rememberedValue();
+            EmptySets emptySet = EmptySets.INSTANCE;
+            if (collapsedKeysChanged || rememberedCollapsed == empty) {
+                // The collapsed section keys are stored per view kind, under the viewKind string
+                // as the preference key. A missing or null set means no section is collapsed. The
+                // state is reloaded only when the preferences object or the view kind changes.
+                Set<String> stringSet = listPreferences.getStringSet(viewKind, emptySet);
+                // This holds the set exactly as SharedPreferences returned it. Android does not
+                // allow changing a set returned by getStringSet, so updates should store a new set
+                // instead of editing this one.
+                rememberedCollapsed = RuntimeOps.mutableStateOf(stringSet == null ? emptySet : stringSet);
+                $composer.updateRememberedValue(rememberedCollapsed);
+            }
+            MutableValue collapsedState = (MutableValue) rememberedCollapsed;
+            $composer.end(false);
+            $composer.startReplaceGroup(5004770);
+            boolean rowsChanged = $composer.changed(rows);
+            Object rememberedCounts = $composer.rememberedValue();
+            Set headers = ListSectionsKt.headerTypes;
+            if (rowsChanged || rememberedCounts == empty) {
+                // The counts come from all rows, so collapsing a section never changes the number
+                // shown in its header.
+                rememberedCounts = countByHeader(rows, headers);
+                $composer.updateRememberedValue(rememberedCounts);
+            }
+            Map counts = (Map) rememberedCounts;
+            $composer.end(false);
+            Set collapsed = (Set) collapsedState.getValue();
+            $composer.startReplaceGroup(-1746271574);
+            boolean visibleInputsChanged = $composer.changed(rows) | $composer.changed(collapsed);
+            String taskId = state.taskId;
+            // The visible rows depend on the open task as well, because that task stays visible
+            // inside a collapsed section.
+            boolean visibleChanged = visibleInputsChanged | $composer.changed(taskId);
+            Object rememberedVisible = $composer.rememberedValue();
+            if (visibleChanged || rememberedVisible == empty) {
+                rememberedVisible = visibleEntries(rows, (Set) collapsedState.getValue(), taskId, headers);
+                $composer.updateRememberedValue(rememberedVisible);
+            }
+            List visibleRows = (List) rememberedVisible;
+            $composer.end(false);
+            $composer.startReplaceGroup(-1633490746);
+            boolean itemRowsChanged = $composer.changed(rows);
+            Iterable tags = state.tags;
+            boolean itemsChanged = itemRowsChanged | $composer.changed(tags);
+            Object rememberedItems = $composer.rememberedValue();
+            if (itemsChanged || rememberedItems == empty) {
+                ArrayList pairs = new ArrayList<>();
+                for (ListViewEntry entry : (List<ListViewEntry>) rows) {
+                    InboxTodo todo = entry.todo;
+                    KeyedPair pair;
+                    if (todo == null) {
+                        pair = null;
+                    } else {
+                        String todoTitle = todo.title;
+                        String title = todoTitle == null ? "" : todoTitle;
+                        String todoNotes = todo.notes;
+                        String notes = todoNotes == null ? "" : todoNotes;
+                        ArrayList todoTags = new ArrayList<>();
+                        for (Object tag : tags) {
+                            String tagId = ((Tag) tag).id;
+                            if (todo.tagIds.contains(tagId)) {
+                                todoTags.add(tag);
+                            }
+                        }
+                        String id = todo.id;
+                        String status = todo.status;
+                        String sourceLink = todo.sourceLink;
+                        Deadline deadline = entry.deadline;
+                        boolean hasChecklist = todo.hasChecklist;
+                        boolean repeating = todo.repeating;
+                        boolean hasReminder = todo.hasReminder;
+                        boolean isToday = entry.isToday;
+                        String subtitle = entry.subtitle;
+                        InboxItem item = new InboxItem(id, title, notes, sourceLink, deadline, todoTags, status, hasChecklist, repeating, hasReminder, isToday, null, subtitle, null, false, 26624);
+                        pair = new KeyedPair(id, item);
+                    }
+                    if (pair != null) {
+                        pairs.add(pair);
+                    }
+                }
+                rememberedItems = CollectionsUtil.toMap(pairs);
+                $composer.updateRememberedValue(rememberedItems);
+            }
+            Map rowItems = (Map) rememberedItems;
+            $composer.end(false);
+            ArrayList todoIds = new ArrayList<>();
+            Iterator visibleIterator = visibleRows.iterator();
+            while (visibleIterator.hasNext()) {
+                InboxTodo todo = ((ListViewEntry) visibleIterator.next()).todo;
+                String todoId;
+                if (todo != null) {
+                    todoId = todo.id;
+                } else {
+                    todoId = null;
+                }
+                if (todoId != null) {
+                    todoIds.add(todoId);
+                }
+            }
+            ObservedValue editorState = RuntimeOps.collectAsState(model.quickEntry.state, $composer);
+            NewCardDraft draft = ((NewCardState) editorState.getValue()).draft;
+            $composer.startReplaceGroup(1849434622);
+            Object rememberedSnackbar = $composer.rememberedValue();
+            if (rememberedSnackbar == empty) {
+                rememberedSnackbar = new SnackbarState();
+                $composer.updateRememberedValue(rememberedSnackbar);
+            }
+            SnackbarState snackbarState = (SnackbarState) rememberedSnackbar;
+            boolean undoChanged = ComposerSteps.nextGroupChangedInstance($composer, false, 5004770, model);
+            Object rememberedUndo = $composer.rememberedValue();
+            if (undoChanged || rememberedUndo == empty) {
+                MethodRef1 ref = new MethodRef1(1, model, NavigationViewModel.class, "undo", "undo(Ljava/lang/String;)V", 0, 12);
+                $composer.updateRememberedValue(ref);
+                rememberedUndo = ref;
+            }
+            FunctionRef undoFunction = (FunctionRef) rememberedUndo;
+            $composer.end(false);
+            Func1 onUndo = (Func1) undoFunction;
+            $composer.startReplaceGroup(5004770);
+            boolean dismissUndoChanged = $composer.changedInstance(model);
+            Object rememberedDismissUndo = $composer.rememberedValue();
+            if (dismissUndoChanged || rememberedDismissUndo == empty) {
+                MethodRef1 ref = new MethodRef1(1, model, NavigationViewModel.class, "dismissUndo", "dismissUndo(Ljava/lang/String;)V", 0, 16);
+                $composer.updateRememberedValue(ref);
+                rememberedDismissUndo = ref;
+            }
+            FunctionRef dismissUndoFunction = (FunctionRef) rememberedDismissUndo;
+            $composer.end(false);
+            Func1 onDismissUndo = (Func1) dismissUndoFunction;
+            // This keeps only the change bits of state, so they can be passed on as the first
+            // parameter of callees that take state first.
+            int stateBits = dirty & 0xe;
+            UndoBar.showUndoBar(state, snackbarState, onUndo, onDismissUndo, $composer, stateBits | 0x30);
+            Object[] noInputs = new Object[0];
+            $composer.startReplaceGroup(1849434622);
+            Object rememberedModeFactory = $composer.rememberedValue();
+            if (rememberedModeFactory == empty) {
+                rememberedModeFactory = new DefaultStateFactory(6);
+                $composer.updateRememberedValue(rememberedModeFactory);
+            }
+            Func0 modeFactory = (Func0) rememberedModeFactory;
+            $composer.end(false);
+            // Selection mode and the selected ids use saveable state so they survive recreation.
+            // The selected ids need the list saver pair, because a set cannot be saved directly.
+            MutableValue selectionMode = (MutableValue) CommonComposables.rememberSaveable(noInputs, null, modeFactory, $composer, 3072, 6);
+            Object[] noSelectionInputs = new Object[0];
+            $composer.startReplaceGroup(1849434622);
+            Object rememberedSave = $composer.rememberedValue();
+            if (rememberedSave == empty) {
+                rememberedSave = new SelectionSaveAction(0);
+                $composer.updateRememberedValue(rememberedSave);
+            }
+            Func2 save = (Func2) rememberedSave;
+            Object rememberedRestore = ComposerSteps.nextGroupRemembered(1849434622, $composer, false);
+            if (rememberedRestore == empty) {
+                rememberedRestore = new SharedLambdas(15);
+                $composer.updateRememberedValue(rememberedRestore);
+            }
+            Func1 restore = (Func1) rememberedRestore;
+            $composer.end(false);
+            ValueSaver selectionSaver = Savers.listSaver(save, restore);
+            $composer.startReplaceGroup(1849434622);
+            Object rememberedSelectionFactory = $composer.rememberedValue();
+            if (rememberedSelectionFactory == empty) {
+                rememberedSelectionFactory = new DefaultStateFactory(7);
+                $composer.updateRememberedValue(rememberedSelectionFactory);
+            }
+            Func0 selectionFactory = (Func0) rememberedSelectionFactory;
+            $composer.end(false);
+            MutableValue selectedIds = CommonComposables.rememberSaveableWith(noSelectionInputs, selectionSaver, selectionFactory, $composer, 3072);
+            $composer.startReplaceGroup(-1633490746);
+            boolean pruneChanged = $composer.changed(selectedIds) | $composer.changedInstance(todoIds);
+            Object rememberedPrune = $composer.rememberedValue();
+            if (pruneChanged || rememberedPrune == empty) {
+                rememberedPrune = new CollectionSyncContinuation(todoIds, selectedIds, null);
+                $composer.updateRememberedValue(rememberedPrune);
+            }
+            Func2 pruneEffect = (Func2) rememberedPrune;
+            $composer.end(false);
+            RuntimeOps.launchedEffect($composer, pruneEffect, todoIds);
+            $composer.startReplaceGroup(1849434622);
+            Object rememberedOverflow = $composer.rememberedValue();
+            if (rememberedOverflow == empty) {
+                rememberedOverflow = RuntimeOps.mutableStateOf(Boolean.FALSE);
+                $composer.updateRememberedValue(rememberedOverflow);
+            }
+            MutableValue overflowExpanded = (MutableValue) rememberedOverflow;
+            Object rememberedSingleDialog = ComposerSteps.nextGroupRemembered(1849434622, $composer, false);
+            if (rememberedSingleDialog == empty) {
+                rememberedSingleDialog = RuntimeOps.mutableStateOf(null);
+                $composer.updateRememberedValue(rememberedSingleDialog);
+            }
+            MutableValue singleItemDialog = (MutableValue) rememberedSingleDialog;
+            Object rememberedBulkDialog = ComposerSteps.nextGroupRemembered(1849434622, $composer, false);
+            if (rememberedBulkDialog == empty) {
+                rememberedBulkDialog = RuntimeOps.mutableStateOf(null);
+                $composer.updateRememberedValue(rememberedBulkDialog);
+            }
+            MutableValue bulkDialog = (MutableValue) rememberedBulkDialog;
+            Object rememberedDialogIds = ComposerSteps.nextGroupRemembered(1849434622, $composer, false);
+            if (rememberedDialogIds == empty) {
+                rememberedDialogIds = RuntimeOps.mutableStateOf(emptySet);
+                $composer.updateRememberedValue(rememberedDialogIds);
+            }
+            MutableValue dialogIds = (MutableValue) rememberedDialogIds;
+            $composer.end(false);
+            boolean blocked;
+            // Any pending save, sync, screen busy state or quick-entry submit blocks the selection
+            // bar, the floating action button and the actions that take the blocked flag.
+            if (!state.saving && !state.syncing && !state.busy && !((NewCardState) editorState.getValue()).busy) {
+                blocked = false;
+            } else {
+                blocked = true;
+            }
+            // The selection bar needs at least one selected id. It is hidden while loading or
+            // blocked, even when ids remain selected.
+            boolean showSelectionBar = !((Collection) (Set) selectedIds.getValue()).isEmpty() && !state.loading && !blocked;
+            boolean showFab;
+            // The floating action button is hidden in selection mode, while the view loads, or
+            // when local data is unavailable.
+            if (!blocked && !isExpanded(selectionMode) && (!state.viewLoading && !state.localDataUnavailable)) {
+                showFab = true;
+            } else {
+                showFab = false;
+            }
+            boolean inSelection = isExpanded(selectionMode);
+            $composer.startReplaceGroup(-1633490746);
+            boolean clearChanged = $composer.changed(selectionMode) | $composer.changed(selectedIds);
+            Object rememberedClear = $composer.rememberedValue();
+            if (clearChanged || rememberedClear == empty) {
+                rememberedClear = new ClearAction(selectionMode, selectedIds, 1);
+                $composer.updateRememberedValue(rememberedClear);
+            }
+            Func0 clearSelectionAction = (Func0) rememberedClear;
+            $composer.end(false);
+            // Each back handler is enabled only while its condition holds: selection mode, an open
+            // task, or an open draft. The selection handler leaves selection mode and clears the
+            // selected ids.
+            CollectionsUtil.backHandler(0, 0, $composer, clearSelectionAction, inSelection);
+            boolean hasTask = taskId != null;
+            $composer.startReplaceGroup(5004770);
+            boolean closeTaskChanged = $composer.changedInstance(model);
+            Object rememberedCloseTask = $composer.rememberedValue();
+            if (closeTaskChanged || rememberedCloseTask == empty) {
+                rememberedCloseTask = new ModelActions(model, 5);
+                $composer.updateRememberedValue(rememberedCloseTask);
+            }
+            Func0 closeTask = (Func0) rememberedCloseTask;
+            $composer.end(false);
+            CollectionsUtil.backHandler(0, 0, $composer, closeTask, hasTask);
+            boolean hasDraft = draft != null;
+            $composer.startReplaceGroup(5004770);
+            boolean closeDraftChanged = $composer.changedInstance(model);
+            Object rememberedCloseDraft = $composer.rememberedValue();
+            if (closeDraftChanged || rememberedCloseDraft == empty) {
+                rememberedCloseDraft = new ModelActions(model, 6);
+                $composer.updateRememberedValue(rememberedCloseDraft);
+            }
+            Func0 closeDraft = (Func0) rememberedCloseDraft;
+            $composer.end(false);
+            CollectionsUtil.backHandler(0, 0, $composer, closeDraft, hasDraft);
+            ListScrollState listState = ListStates.rememberListState(0, $composer, 3);
+            Iterator rowIterator = visibleRows.iterator();
+            int firstSection = 0;
+            while (true) {
+                if (!rowIterator.hasNext()) {
+                    firstSection = -1;
+                    break;
+                }
+                ListViewEntry entry = (ListViewEntry) rowIterator.next();
+                if (headers.contains(entry.kind) || entry.kind.equals("project_row")) {
+                    break;
+                }
+                firstSection++;
+            }
+            int scrollTarget = firstSection < 0 ? visibleRows.size() : firstSection;
+            // The draft id, not the draft object, keys the effect, so edits to the same draft do
+            // not relaunch the scroll.
+            String draftKey = draft != null ? draft.id : null;
+            $composer.startReplaceGroup(-1746271574);
+            // The effect lambda is rebuilt when the draft, list state or target changes. The
+            // launched effect is keyed only by draftKey, so a new scrollTarget alone does not
+            // restart it. Only opening, switching or closing a draft restarts it.
+            boolean scrollChanged = $composer.changedInstance(draft) | $composer.changed(listState) | $composer.changed(scrollTarget);
+            Object rememberedScroll = $composer.rememberedValue();
+            if (scrollChanged || rememberedScroll == empty) {
+                rememberedScroll = new ScrollToDraftEffect(draft, listState, scrollTarget, null);
+                $composer.updateRememberedValue(rememberedScroll);
+            }
+            Func2 scrollEffect = (Func2) rememberedScroll;
+            $composer.end(false);
+            RuntimeOps.launchedEffect($composer, scrollEffect, draftKey);
+            Scaffolds.scaffold(null,
+                    ComposableLambdas.remember(405188974,
+                    new ListTopBarContent(selectionMode, selectedIds, viewKind, isSomeday, state, model, navigation, showSelectionBar, dialogIds, bulkDialog, overflowExpanded, todoIds, rowItems, blocked), $composer),
+                    null, ComposableLambdas.remember(-139683600, new SnackbarHostContent(snackbarState, 1), $composer),
+                    ComposableLambdas.remember(-412119887, new ListFabContent(showFab, model, viewKind, isSomeday), $composer), 0, 0L, 0L, null,
+                    ComposableLambdas.remember(1468301177,
+                    new ListBodyContent(state, isSomeday, model, listState, rows, draft, visibleRows, scrollTarget, rowItems, blocked, selectionMode, selectedIds, counts, collapsedState, listPreferences,
+                    viewKind, singleItemDialog), $composer), $composer, 805334064, 485);
+            String singleItemId = (String) singleItemDialog.getValue();
+            $composer.startReplaceGroup(-21695910);
+            // The single-item dialog reuses the selection dialog with a one-element set.
+            // Dismissing it resets singleItemDialog to null.
+            if (singleItemId != null) {
+                Set singleItemIds = SheetUtil.singletonSet(singleItemId);
+                $composer.startReplaceGroup(5004770);
+                Object rememberedDismissSingle = $composer.rememberedValue();
+                if (rememberedDismissSingle == empty) {
+                    rememberedDismissSingle = new StateResetAction(singleItemDialog, 5);
+                    $composer.updateRememberedValue(rememberedDismissSingle);
+                }
+                Func0 dismissSingle = (Func0) rememberedDismissSingle;
+                boolean firstActionChanged = ComposerSteps.nextGroupChangedInstance($composer, false, -1746271574, model) | $composer.changed(singleItemId);
+                Object rememberedFirstAction = $composer.rememberedValue();
+                if (firstActionChanged || rememberedFirstAction == empty) {
+                    rememberedFirstAction = new SingleItemAction(model, singleItemId, singleItemDialog, 0);
+                    $composer.updateRememberedValue(rememberedFirstAction);
+                }
+                Func1 onSingleFirst = (Func1) rememberedFirstAction;
+                boolean secondActionChanged = ComposerSteps.nextGroupChangedInstance($composer, false, -1746271574, model) | $composer.changed(singleItemId);
+                Object rememberedSecondAction = $composer.rememberedValue();
+                if (secondActionChanged || rememberedSecondAction == empty) {
+                    rememberedSecondAction = new SingleItemAction(model, singleItemId, singleItemDialog, 1);
+                    $composer.updateRememberedValue(rememberedSecondAction);
+                }
+                Func1 onSingleSecond = (Func1) rememberedSecondAction;
+                $composer.end(false);
+                SharedUi.showSelectionDialog(singleItemIds, true, dismissSingle, onSingleFirst, onSingleSecond, $composer, 432);
+            }
+            $composer.end(false);
+            // The bulk dialog value picks the UI. "move" opens the move dialog and "tag" opens the
+            // tag sheet. Any other non-null value opens the selection dialog, in its "when"
+            // variant only for "when". Null shows nothing.
+            String bulkKind = (String) bulkDialog.getValue();
+            if (bulkKind != null) {
+                if (bulkKind.equals("move")) {
+                    $composer.startReplaceGroup(1680183574);
+                    Set moveIds = (Set) dialogIds.getValue();
+                    $composer.startReplaceGroup(5004770);
+                    Object rememberedDismissMove = $composer.rememberedValue();
+                    if (rememberedDismissMove == empty) {
+                        rememberedDismissMove = new StateResetAction(bulkDialog, 6);
+                        $composer.updateRememberedValue(rememberedDismissMove);
+                    }
+                    Func0 dismissMove = (Func0) rememberedDismissMove;
+                    boolean moveChanged = ComposerSteps.nextGroupChangedInstance($composer, false, -1224400529, model) | $composer.changed(selectionMode) | $composer.changed(selectedIds);
+                    Object rememberedMove = $composer.rememberedValue();
+                    if (moveChanged || rememberedMove == empty) {
+                        SelectionAction action = new SelectionAction(model, dialogIds, bulkDialog, selectionMode, selectedIds, 0);
+                        $composer.updateRememberedValue(action);
+                        rememberedMove = action;
+                    }
+                    Func1 onMove = (Func1) rememberedMove;
+                    $composer.end(false);
+                    // Shifting right by 3 takes the model's change bits and passes them in the
+                    // first-parameter slot of the dialog.
+                    CollectionsUtil.showMoveDialog(model, moveIds, dismissMove, onMove, $composer, dirty >> 3 & 0xe | 0x180);
+                    $composer.end(false);
+                } else if (bulkKind.equals("tag")) {
+                    $composer.startReplaceGroup(1680192363);
+                    Set tagIds = (Set) dialogIds.getValue();
+                    $composer.startReplaceGroup(5004770);
+                    Object rememberedDismissTag = $composer.rememberedValue();
+                    if (rememberedDismissTag == empty) {
+                        rememberedDismissTag = new StateResetAction(bulkDialog, 7);
+                        $composer.updateRememberedValue(rememberedDismissTag);
+                    }
+                    Func0 dismissTag = (Func0) rememberedDismissTag;
+                    boolean tagChanged = ComposerSteps.nextGroupChanged($composer, false, -1224400529, selectedIds) | $composer.changedInstance(model) | $composer.changed(selectionMode);
+                    Object rememberedTag = $composer.rememberedValue();
+                    if (tagChanged || rememberedTag == empty) {
+                        SelectionAction action = new SelectionAction(dialogIds, model, selectedIds, bulkDialog, selectionMode, 1);
+                        $composer.updateRememberedValue(action);
+                        rememberedTag = action;
+                    }
+                    Func1 onTag = (Func1) rememberedTag;
+                    $composer.end(false);
+                    SheetUtil.showTagSelectionSheet(state, tagIds, dismissTag, onTag, $composer, stateBits | 0x180);
+                    $composer.end(false);
+                } else {
+                    $composer.startReplaceGroup(1680197010);
+                    Set optionIds = (Set) dialogIds.getValue();
+                    boolean isWhen = bulkKind.equals("when");
+                    $composer.startReplaceGroup(5004770);
+                    Object rememberedDismissOption = $composer.rememberedValue();
+                    if (rememberedDismissOption == empty) {
+                        rememberedDismissOption = new StateResetAction(bulkDialog, 8);
+                        $composer.updateRememberedValue(rememberedDismissOption);
+                    }
+                    Func0 dismissOption = (Func0) rememberedDismissOption;
+                    boolean optionChanged = ComposerSteps.nextGroupChanged($composer, false, -1224400529, selectedIds) | $composer.changedInstance(model) | $composer.changed(selectionMode);
+                    Object rememberedOption = $composer.rememberedValue();
+                    if (optionChanged || rememberedOption == empty) {
+                        SelectionAction action = new SelectionAction(dialogIds, model, selectedIds, bulkDialog, selectionMode, 2);
+                        $composer.updateRememberedValue(action);
+                        rememberedOption = action;
+                    }
+                    Func1 onOption = (Func1) rememberedOption;
+                    boolean dateChanged = ComposerSteps.nextGroupChanged($composer, false, -1224400529, selectedIds) | $composer.changedInstance(model) | $composer.changed(selectionMode) | $composer.changed(bulkKind);
+                    Object rememberedDate = $composer.rememberedValue();
+                    if (dateChanged || rememberedDate == empty) {
+                        WhenAction action = new WhenAction(bulkKind, dialogIds, model, selectedIds, bulkDialog, selectionMode, 0);
+                        $composer.updateRememberedValue(action);
+                        rememberedDate = action;
+                    }
+                    Func1 onDate = (Func1) rememberedDate;
+                    $composer.end(false);
+                    SharedUi.showSelectionDialog(optionIds, isWhen, dismissOption, onOption, onDate, $composer, 384);
+                    $composer.end(false);
+                }
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RestartScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ListScreenUpdater(state, model, navigation, $changed, 0);
+        }
+    }
+
+    /**
+     * The model clears its selection with the given ids first. Only after that are the dialog, the
+     * selection mode and the dialog ids reset. Moving the dialogIds reset ahead of the model call
+     * would not change what the model gets, because ids is already bound, but callers that pass
+     * dialogIds.getValue() must read it before this runs.
+     */
+    public static final void clearSelection(NavigationViewModel model, MutableValue dialogIds, MutableValue bulkDialog, MutableValue selectionMode, String option, String detail, Set ids) {
+        NavigationViewModel.clearSelectionState$default(model, ids, option, detail, null, 8);
+        bulkDialog.setValue(null);
+        selectionMode.setValue(Boolean.FALSE);
+        dialogIds.setValue(EmptySets.INSTANCE);
+    }
+
+    /**
+     * Bit 0x20 marks detail as omitted, which passes null. The ids argument reads dialogIds before
+     * clearSelection resets it, so the model still receives the ids the dialog was opened for.
+     */
+    public static void clearSelection$default(NavigationViewModel model, MutableValue dialogIds, MutableValue bulkDialog, MutableValue selectionMode, String option, String detail, int mask) {
+        clearSelection(model, dialogIds, bulkDialog, selectionMode, option, (mask & 0x20) != 0 ? null : detail, (Set) dialogIds.getValue());
+    }
+
+    /**
+     * The state must hold a non-null Boolean, because unboxing null throws. This is used for both
+     * selection mode and the overflow menu.
+     */
+    public static final boolean isExpanded(MutableValue state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final void setExpanded(MutableValue state, boolean value) {
+        state.setValue(value);
+    }
+
+    /**
+     * Draws a 48-high clickable row with a 24-size dot, centred in a 48 square, and the entry
+     * title. A null title shows as empty text.
+     */
+    public static final void ItemRow(ListViewEntry entry, Func0 onOpen, UiComposer $composer, int $changed) {
+        $composer.startRestartGroup(-1849605637);
+        if ((($changed | ($composer.changedInstance(entry) ? 4 : 2) | ($composer.changedInstance(onOpen) ? 32 : 16)) & 0x13) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            long dotColor = ((Palette) $composer.consume(PaletteLocals.local)).secondaryText;
+            BaseModifier modifier = BaseModifier.INSTANCE;
+            UiModifier fullWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
+            float rowHeight = 48;
+            UiModifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.h(rowHeight,
+                    0.0F, 2, fullWidth), false, null, null, onOpen, 7), 8, 2);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, $composer, 48);
+            int rowHash = $composer.compoundKeyHash;
+            LocalValues rowLocals = $composer.currentLocalMap();
+            UiModifier materializedRow = ModifierMaterializer.materialize($composer, rowModifier);
+            NodeFactory factory = NodeOps.constructor;
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+            RuntimeOps.update($composer, setMeasurePolicy, rowPolicy);
+            NodeSetter setLocalMap = NodeOps.setLocalMap;
+            RuntimeOps.update($composer, setLocalMap, rowLocals);
+            NodeSetter setKeyHash = NodeOps.setKeyHash;
+            if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), rowHash)) {
+                KeyHashes.applyKeyHash(rowHash, $composer, rowHash, setKeyHash);
+            }
+            NodeSetter setModifier = NodeOps.setModifier;
+            RuntimeOps.update($composer, setModifier, materializedRow);
+            UiModifier boxModifier = androidx.compose.foundation.layout.d_2.n(modifier, rowHeight);
+            LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
+            int boxHash = $composer.compoundKeyHash;
+            LocalValues boxLocals = $composer.currentLocalMap();
+            UiModifier materializedBox = ModifierMaterializer.materialize($composer, boxModifier);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+            RuntimeOps.update($composer, setMeasurePolicy, boxPolicy);
+            RuntimeOps.update($composer, setLocalMap, boxLocals);
+            if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), boxHash)) {
+                KeyHashes.applyKeyHash(boxHash, $composer, boxHash, setKeyHash);
+            }
+            RuntimeOps.update($composer, setModifier, materializedBox);
+            UiModifier dotModifier = androidx.compose.foundation.layout.d_2.n(modifier, 24);
+            $composer.startReplaceGroup(5004770);
+            // The draw lambda is rebuilt only when the dot colour changes.
+            boolean colorChanged = $composer.changed(dotColor);
+            Object rememberedDraw = $composer.rememberedValue();
+            if (colorChanged || rememberedDraw == ComposerSentinels.EMPTY) {
+                rememberedDraw = new CircleDrawer(0, dotColor);
+                $composer.updateRememberedValue(rememberedDraw);
+            }
+            Func1 onDraw = (Func1) rememberedDraw;
+            $composer.end(false);
+            CommonComposables.canvas(dotModifier, onDraw, $composer, 6);
+            $composer.end(true);
+            String title = entry.title;
+            if (title == null) {
+                title = "";
+            }
+            if (!(1.0F > 0.0)) {
+                Failures.throwIllegalArgument("invalid weight; must be greater than zero");
+            }
+            // A weight of 1 lets the title fill the width left after the dot box.
+            Texts.text(title, new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, $composer,
+                    0, 3120, 120828);
+            $composer.end(true);
+        }
+        RestartScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ItemRowUpdater(entry, onOpen, $changed, 0);
+        }
+    }
+
+    /**
+     * Submits the quick-entry draft. The callback gets the model and onDone to run after the
+     * submit.
+     */
+    public static final void onSelect(NavigationViewModel model, Func0 onDone) {
+        model.quickEntry.submit(new SubmitCallback(model, onDone, 0));
+    }
+
+    /**
+     * Opens a bulk dialog of the given kind. The dialog acts on dialogIds, which is set from the
+     * selection at this moment, rather than on selectedIds. The overflow menu is closed in the
+     * same step.
+     */
+    public static final void commitEdit(MutableValue selectedIds, MutableValue dialogIds, MutableValue bulkDialog, MutableValue overflowExpanded, String kind) {
+        dialogIds.setValue(IterableUtil.toSet((Iterable) (Set) selectedIds.getValue()));
+        bulkDialog.setValue(kind);
+        setExpanded(overflowExpanded, false);
+    }
+
+    public static final MapAccumulator countByHeader(List entries, Set headers) {
+        MapAccumulator counts = new MapAccumulator();
+        String current = null;
+        for (ListViewEntry entry : (List<ListViewEntry>) entries) {
+            boolean isHeader = headers.contains(entry.kind);
+            int increment = 0;
+            if (isHeader) {
+                Integer zero = 0;
+                current = entry.key;
+                counts.put(current, zero);
+                continue;
+            }
+            if (current != null) {
+                String kind;
+                if (entry.todo == null && !(kind = entry.kind).equals("project_row") && !kind.equals("project")) {
+                    if (kind.equals("more")) {
+                        increment = entry.count;
+                    }
+                } else {
+                    increment = 1;
+                }
+                // Every later row in a section writes its key again, even when the increment is 0.
+                // The header put above guarantees the key exists when this reads it.
+                counts.put(current, ((Number) CollectionsUtil.getValue(current, counts)).intValue() + increment);
+            }
+        }
+        return counts.build();
+    }
+
+    /**
+     * Filters entries for display while keeping their order. Headers always stay, so a collapsed
+     * section can be expanded again. Rows before the first header always stay, because
+     * sectionCollapsed starts false. Collapse state carries forward until the next header.
+     * Example: with collapsed = {A} and taskId = "t2", the list [A, t1, t2, B, t3] becomes [A, t2,
+     * B, t3].
+     */
+    public static final ArrayList visibleEntries(List entries, Set collapsed, String taskId, Set headers) {
+        ArrayList visible = new ArrayList<>();
+        Iterator iterator = entries.iterator();
+        boolean sectionCollapsed = false;
+        while (iterator.hasNext()) {
+            Object next = iterator.next();
+            ListViewEntry entry = (ListViewEntry) next;
+            boolean isHeader = headers.contains(entry.kind);
+            boolean include = true;
+            if (isHeader) {
+                // The collapsed set is matched against header keys, not header titles. A key that
+                // is absent means the section is expanded.
+                sectionCollapsed = collapsed.contains(entry.key);
+            } else if (sectionCollapsed) {
+                // inside a collapsed section only the open task stays visible
+                if (taskId != null) {
+                    InboxTodo todo = entry.todo;
+                    if (!Checks.areEqual(todo != null ? todo.id : null, taskId)) {
+                        include = false;
+                    }
+                } else {
+                    include = false;
+                }
+            }
+            if (include) {
+                visible.add(next);
+            }
+        }
+        return visible;
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that makes one call with the captured repository and finishes with Unit. It has
+ * no suspension point.
+ */
+public final class ReleaseSuspendLambda extends b3.i_2 implements Function2 {
+    public final /* synthetic */ l0.p_2 $repository;
+
+    public ReleaseSuspendLambda(l0.p_2 repository, Continuation continuation) {
+        super(2, continuation);
+        this.$repository = repository;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object scope, Object continuation) {
+        // Each call builds a fresh instance through i and starts it with Unit as the initial
+        // result, so a started instance is never reused.
+        return ((ReleaseSuspendLambda) i((Continuation) continuation, (CoroutineScope) scope)).l(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation i(Continuation continuation, Object value) {
+        return new ReleaseSuspendLambda(this.$repository, continuation);
+    }
+
+    @Override
+    public final Object l(Object $result) {
+        m3.a_2.m0($result);
+        l0.p_2.b(this.$repository);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+/**
+ * Both values are created once, when the class loads, and then shared.
+ */
+public abstract class TextLambdas {
+   public static final c0.d_2 lambdaFirst;
+   public static final c0.d_2 lambdaSecond;
+
+   static {
+      TextLambdaSet first = TextLambdaSet.first;
+      lambdaFirst = new c0.d_2(-1726165898, first, false);
+      TextLambdaSet second = TextLambdaSet.second;
+      lambdaSecond = new c0.d_2(247726061, second, false);
+   }
+}

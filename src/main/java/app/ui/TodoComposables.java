@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Composable blocks created once at class load and shared by every caller. Each pairs a fixed
+ * integer with its block from ComposableBlocks.
+ */
+public abstract class TodoComposables {
+    public static final c0.d_2 toolbar = new c0.d_2(-660120302, ComposableBlocks.toolbarBlock, false);
+
+    public static final c0.d_2 header = new c0.d_2(-1177216971, ComposableBlocks.headerBlock, false);
+
+    public static final c0.d_2 list = new c0.d_2(1148248602, ComposableBlocks.listBlock, false);
+
+    public static final c0.d_2 divider = new c0.d_2(1242927453, ComposableBlocks.dividerBlock, false);
+
+    public static final c0.d_2 empty = new c0.d_2(810717342, ComposableBlocks.emptyBlock, false);
+
+    public static final c0.d_2 footer = new c0.d_2(605144769, ComposableBlocks.footerBlock, false);
+}

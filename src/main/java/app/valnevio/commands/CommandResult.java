@@ -1,0 +1,7 @@
+package app.valnevio.commands;
+
+/**
+ * Implemented by result types such as FailedResult.
+ */
+public interface CommandResult {
+}

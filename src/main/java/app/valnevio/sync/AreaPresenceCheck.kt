@@ -1,0 +1,10 @@
+package app.valnevio.sync
+
+import app.valnevio.core.Store
+import java.time.LocalDate
+
+private suspend fun Store.areaPresenceCheck(heading: String?): Boolean {
+    val snapshot = loadDay(LocalDate.now())
+    // Headings name an area as "area:" followed by its id.
+    return snapshot.areas.any { area -> "area:${area.id}" == heading }
+}

@@ -1,0 +1,13 @@
+package app.valnevio.sync
+
+import app.valnevio.core.Store
+import java.time.LocalDate
+
+private suspend fun Store.completeTodoCoroutine(todoId: String, next: String) {
+    query(
+        "complete",
+        todoId,
+        LocalDate.now(),
+        area = next,
+    )
+}

@@ -1,0 +1,17 @@
+package app.valnevio.sync
+
+import app.valnevio.core.Store
+
+class FetchStoreTimestamp(
+    private val viewModel: AppComponents,
+) {
+    suspend operator fun invoke(store: Store): Pair<SyncSnapshot, Long>? {
+        val info = store.loadAll()
+        if (!info.signedIn || info.status in setOf("halted", "signed_out")) return null
+        // Read before reconnect(), so changes after reconnecting count as newer than this
+        // snapshot.
+        val timestamp: Long = viewModel.app.workScheduler.changeCounts.value.sync
+        store.reconnect()
+        return Pair(info, timestamp)
+    }
+}

@@ -1,0 +1,13 @@
+package app.valnevio.sync
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.time.LocalDate
+
+internal suspend fun NavigationViewModel.launchListUpdate(entries: ArrayList<String>, archived: Boolean) {
+    // The date is read when the sync task runs, not when launched.
+    application.syncTasks { store ->
+        val date = LocalDate.now()
+        withContext(Dispatchers.IO) { exportListUpdate(archived, date, entries, store) }
+    }
+}

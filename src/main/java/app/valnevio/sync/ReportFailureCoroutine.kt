@@ -1,0 +1,21 @@
+package app.valnevio.sync
+
+import app.valnevio.tasks.R
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.update
+
+private suspend fun TasksViewModel.reportFailureCoroutine() {
+    try {
+        application.withStore { store ->
+            ensureInboxTaskCoroutine(store)
+        }
+    } catch (exception: CancellationException) {
+        throw exception
+    } catch (exception: Exception) {
+        _uiState.update {
+            it.copy(
+                errorMessage = application.getString(R.string.message_storage_failed),
+            )
+        }
+    }
+}

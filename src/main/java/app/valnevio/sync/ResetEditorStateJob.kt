@@ -1,0 +1,18 @@
+package app.valnevio.sync
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+class ResetEditorStateJob(
+    private val model: AppComponents,
+) {
+    suspend fun invoke() {
+        try {
+            // isBusy is cleared even if syncAll throws; the exception still reaches the caller.
+            withContext(Dispatchers.IO) { model.repository.syncAll() }
+        } finally {
+            model.appState.update { it.copy(isBusy = false) }
+        }
+    }
+}

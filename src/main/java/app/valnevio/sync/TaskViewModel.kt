@@ -1,0 +1,144 @@
+package app.valnevio.sync
+
+import W2.n_2
+import app.valnevio.tasks.ValnevioApplication
+import app.valnevio.ui2.StateDefaultsLambda
+import app.valnevio.util.textField
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * Holds the task draft state and runs its actions one at a time.
+ */
+class TaskViewModel(
+	private val app: ValnevioApplication, private val scope: CoroutineScope, private val onSync: HomeActions)
+{
+	private val _ui = MutableStateFlow(NewCardState())
+	/** UI-shaped state flow. */
+	val uiState = _ui.asStateFlow()
+
+	/** Sends the draft to the server, clears the draft and, if the server
+	 *  returned a non-empty result, notifies [onSync]. */
+	suspend fun pushChanges()
+	{
+		val _state = _ui.value
+		val _compose = _state.draft ?: return
+
+		var postMessage = JSONObject(_compose.content)
+
+		if(_compose.inheritedTags.isNotEmpty())
+		{
+			// Nothing entered beyond the initial values: leave tag_ids out.
+			val skipInherited = JSONObject(_compose.content).textField("title").isBlank()
+				&& JSONObject(_compose.content).textField("notes").isBlank()
+				&& _compose.parseChecklist().all { it.title.isBlank() }
+				&& _compose.getDeadline() == null
+				&& _compose.parseTagIds().isEmpty()
+				&& _compose.initialWhen == Pair(_compose.getWhenDate(), _compose.isWhenEvening())
+				&& JSONObject(_compose.content).isNull("reminder")
+
+			if(!skipInherited) postMessage.put("tag_ids", JSONArray(n_2.O0(_compose.mergedTags())))
+		}
+
+		val success = app.syncTasks(PostTargetRequest(_compose, postMessage))
+		// Reset compose UI.
+		while(true)
+		{
+			val current = _ui.value
+			val updated = current.copy(
+				draft=null)
+			// compareAndSet fails if another update changed the state in between, so the loop
+			// retries instead of overwriting that update.
+			if(_ui.compareAndSet(current, updated))
+				break
+		}
+		// The draft is cleared whatever syncTasks returns; only a non-empty result triggers
+		// onSync.
+		if(success.length>0)
+			onSync.invoke()
+	}
+
+    /** Runs the default refresh action. */
+    fun requestRefresh() = dispatch(StateDefaultsLambda(1))
+
+    fun dispatch(action: () -> Unit) = execute { action() }
+
+    /** Loads [view]; [showAll] defaults to true when neither a query group,
+     *  a label nor an owner is given. */
+    fun showView(
+    	label: String? = null,
+        owner: String? = null,
+        view: String="inbox", queryGroup: String?=null,
+        showAll: Boolean = queryGroup == null && label==null && owner==null
+    ) = execute(ShowViewTask(this, view, label, owner, showAll, queryGroup, false, emptyList(), null))
+
+    /** Discards the draft unless an action is running. */
+    fun reset()
+    {
+    	while(true)
+    	{
+    		val current=_ui.value
+    		// Ignored while busy, so a running action keeps its draft.
+    		val updated=if(current.busy) current else NewCardState()
+    		if(_ui.compareAndSet(current, updated)) break
+    	}
+    }
+
+    /** Sets [key] to [value] in the draft's JSON content. */
+    fun setField(key: String, value: String)
+    {
+    	while(true)
+    	{
+    		val current=_ui.value
+            val updated = if(current.busy) current else{
+                val _descriptor=current.draft
+                // With no draft, draft stays null and only error is cleared.
+                val _updated_c=_descriptor?. let {c->
+                    val _update=JSONObject(c.content)
+                    _update.put(key, value)
+                _descriptor.copy(content=_update.toString())}
+                current.copy(draft=_updated_c, error=null)}
+    		if(_ui.compareAndSet(current, updated)) break
+    	}
+    }
+
+	/** Marks the state busy and runs [action] on the IO dispatcher.
+	 *  Does nothing while another action is running. */
+    @Synchronized
+    private fun execute(action: suspend ()->Unit)
+    {
+    	// Busy is checked and set inside this synchronized method, so two calls cannot both start;
+    	// the later one returns without running.
+    	if(uiState.value.busy) return
+    	while(true)
+    	{
+    		val current=_ui.value
+    		if(_ui.compareAndSet(current, current.copy(busy=true, error=null))) break
+    	}
+    	scope.launch(Dispatchers.IO, block = ExecuteBlock(action, this@TaskViewModel))
+    }
+
+    /** Replaces the draft's JSON content with the result of [transform]. */
+    fun mapTask(transform: (NewCardDraft, JSONObject)->JSONObject)
+    {
+    	while(true)
+    	{
+    		val current=_ui.value
+    		val updated=current.let { c->
+    			val ref=c.draft
+    			// While busy or with no draft, the state stays unchanged. The transform gets a new
+    			// JSONObject parsed from the content, so it may modify it.
+    			if(current.busy || ref==null) return@let current
+    			val _body=transform(ref,
+    			JSONObject(ref.content)).toString()
+    			c.copy(draft=ref.copy(content=_body), error=null)
+    		}
+    		if(_ui.compareAndSet(current, updated)) break
+    	}
+    }
+}

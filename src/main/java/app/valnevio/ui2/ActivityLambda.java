@@ -1,0 +1,35 @@
+package app.valnevio.ui2;
+
+import androidx.lifecycle.Y_2;
+
+import app.valnevio.tasks.ShareActivity;
+
+import j3.Function0;
+import k3.Lambda;
+
+/**
+ * kind picks what invoke returns: 0 gives the value of u, 1 gives d(), and any other kind gives
+ * h().
+ */
+public final class ActivityLambda extends Lambda implements Function0 {
+    public final int kind;
+    public final ShareActivity activity;
+
+    public ActivityLambda(ShareActivity activity, int kind) {
+        super(0);
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return (Y_2) this.activity.u.getValue();
+            case 1:
+                return this.activity.d();
+            default:
+                return this.activity.h();
+        }
+    }
+}

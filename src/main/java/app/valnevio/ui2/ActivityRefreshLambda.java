@@ -1,0 +1,54 @@
+package app.valnevio.ui2;
+
+import app.valnevio.tasks.MainActivity;
+import b3.SuspendLambda;
+import j3.Function2;
+import u3.CoroutineScope;
+import V2.Result;
+import V2.Unit;
+import Z2.Continuation;
+
+/**
+ * Refreshes the activity's task repository once per start and returns the outcome as a Result
+ * instead of throwing.
+ */
+public final class ActivityRefreshLambda extends SuspendLambda implements Function2 {
+
+    public final MainActivity activity;
+    public Object value;
+
+    public ActivityRefreshLambda(MainActivity activity, Continuation completion) {
+        super(2, completion);
+        this.activity = activity;
+    }
+
+    @Override // j3.Function2
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((ActivityRefreshLambda) i((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // b3.SuspendLambda
+    public final Continuation i(Continuation continuation, Object value) {
+        ActivityRefreshLambda activityRefreshLambda = new ActivityRefreshLambda(this.activity, continuation);
+        activityRefreshLambda.value = value;
+        return activityRefreshLambda;
+    }
+
+    @Override // b3.SuspendLambda
+    public final Object invokeSuspend(Object result) {
+        Object createFailure;
+        m3.a_2.m0(result);
+        CoroutineScope coroutineScope = (CoroutineScope) this.value;
+        MainActivity mainActivity = this.activity;
+        // Every Throwable from refresh, Errors included, becomes a failure Result, so callers must
+        // inspect the Result to see a failure.
+        try {
+            MainActivity.getAppTaskRepository(mainActivity).refresh();
+            createFailure = Unit.INSTANCE;
+        } catch (Throwable throwable) {
+            createFailure = m3.a_2.P(throwable);
+        }
+        return new Result(createFailure);
+    }
+}

@@ -1,0 +1,15 @@
+package app.valnevio.ui2
+
+import app.valnevio.tasks.MainActivity
+import app.valnevio.sync.DraftSubmitAction
+import kotlinx.coroutines.flow.first
+
+// Runs the submit action when all features are available, otherwise deletes the task.
+private suspend fun MainActivity.applyTaskCompletion(taskId: String) {
+    // Suspends until loading finishes, so allFeatures reflects a loaded state.
+    val state = taskViewModel.stateHolder.first { !it.loading }
+    if (state.allFeatures) {
+        val viewModel = taskViewModel
+        viewModel.runAction(DraftSubmitAction(viewModel, taskId, false, 0))
+    } else taskViewModel.deleteTask(taskId)
+}

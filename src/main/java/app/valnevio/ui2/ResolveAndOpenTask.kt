@@ -1,0 +1,16 @@
+package app.valnevio.ui2
+
+import app.valnevio.tasks.MainActivity
+import app.valnevio.widget.TaskWidgetUi
+import kotlinx.coroutines.flow.first
+
+// Waits for the first loaded state, then opens the task parsed from the given id.
+private suspend fun MainActivity.resolveAndOpenTask(id: String) {
+    // Suspends until loading ends, so the id is looked up against loaded data.
+    taskViewModel.stateHolder.first { !it.loading }
+    // An id that matches nothing returns silently, leaving any existing error state in place.
+    val widget = TaskWidgetUi.findOrParseProject(id) ?: return
+    taskViewModel.clearLastError()
+    taskViewModel.clearErrorState()
+    taskViewModel.openTask(widget.kind, widget.ownerId)
+}

@@ -1,0 +1,18 @@
+package wrapper;
+
+import M1.n_2;
+
+/**
+ * Holds an action; toString always reports a ripple override of zero.
+ */
+public final class ActionModifier implements n_2 {
+  public final Action action;
+
+  public ActionModifier(Action action) {
+    this.action = action;
+  }
+
+  public final String toString() {
+    return "ActionModifier(action=" + this.action + ", rippleOverride=0)";
+  }
+}
