@@ -2,7 +2,6 @@ package app.valnevio.commands
 
 import app.valnevio.core.NativeBridge
 import app.valnevio.core.Store
-import app.valnevio.ui3.ConfirmDialogHost
 import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
 
@@ -20,7 +19,7 @@ object AccountLoadSync {
             // `json`.
             val bytes = json.toByteArray(Charsets.UTF_8) + byteArrayOf(0)
             try {
-                ConfirmDialogHost.parseAccountResult(JSONObject(String(NativeBridge.account(store.handle, bytes), Charsets.UTF_8)))
+                parseAccountResult(JSONObject(String(NativeBridge.account(store.handle, bytes), Charsets.UTF_8)))
             } finally {
                 bytes.fill(0)
             }

@@ -11,7 +11,7 @@ object CloseOp {
         if (handle != 0L) {
             NativeBridge.close(handle)
             store.handle = 0L
-            store.events.value = null
+            store.events.close()
         }
     }
 }

@@ -17,7 +17,7 @@ import java.time.LocalDate;
 import org.json.JSONObject;
 
 // Asks the native core to draft dates for the given content and returns its JSON reply.
-public final class DraftDatesCoroutine extends SuspendLambda implements Function2 {
+public final class DraftDatesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final JSONObject payload;
     public final String value;
     public final LocalDate today;
@@ -35,7 +35,6 @@ public final class DraftDatesCoroutine extends SuspendLambda implements Function
         return ((DraftDatesCoroutine) i((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override
     public final Continuation i(Continuation continuation, Object obj) {
         return new DraftDatesCoroutine(this.payload, this.value, this.today, continuation);
     }
@@ -58,7 +57,7 @@ public final class DraftDatesCoroutine extends SuspendLambda implements Function
             String json = request.toString();
             Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
             // The request is passed on as a NUL-terminated string.
-            if (s3.i_2.L(json, '\0')) {
+            if (kotlin.text.StringsKt.contains(json, '\0', false)) {
                 // A NUL inside the JSON would end the string early on the native side.
                 throw new IllegalArgumentException("Embedded NUL is not supported by the core API");
             }

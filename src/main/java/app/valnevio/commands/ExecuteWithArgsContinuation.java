@@ -1,6 +1,6 @@
 package app.valnevio.commands;
 
-import codec.NativeCodec;
+import app.valnevio.core.NativeCodec;
 import coroutines.ContinuationFrame;
 
 /**

@@ -18,7 +18,7 @@ suspend fun GenerateReport(store: Store, payload: JSONObject): JSONObject {
             // Throws if the reply is not a JSON object.
             return JSONObject(NativeBridge.report(store.handle, bytes).toString(Charsets.UTF_8))
         } finally {
-            W2.m_2.u0(bytes)
+            bytes.fill(0)
         }
     }
 }

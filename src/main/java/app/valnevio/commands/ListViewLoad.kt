@@ -7,7 +7,7 @@ import app.valnevio.ui4.parseTodoListPage
 import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
 
-internal suspend fun listViewLoad(store: Store, query: ListViewQuery): Any {
+internal suspend fun listViewLoad(store: Store, query: ListViewQuery): ListViewSnapshot {
     return store.mutex.withLock {
         store.ensureOpen()
         val json = query.toJson().toString()

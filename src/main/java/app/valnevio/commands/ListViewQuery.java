@@ -100,7 +100,7 @@ public final class ListViewQuery {
      */
     public JSONObject toJson() throws JSONException {
         LocalDate localDate = this.seenOn;
-        return new JSONObject().put("kind", this.kind).put("today", this.today.toString()).put("owner_id", this.ownerId).put("group_by_owner", this.groupByOwner).put("seen_on", localDate != null ? localDate.toString() : null).put("viewed_id", this.viewedId).put("expanded", new JSONArray(W2.n_2.O0((Iterable) this.expanded))).put("show_project_items", this.showProjectItems).put("limit", this.limit).put("show_later", this.showLater).put("show_logged", this.showLogged).put("selected_tags", new JSONArray(W2.n_2.O0((Iterable) this.selectedTags))).put("inbox_departures", this.inboxDepartures).put("inbox_departure_action", this.inboxDepartureAction).put("inbox_arrival_ids", new JSONArray(this.inboxArrivalIds)).put("query", this.query);
+        return new JSONObject().put("kind", this.kind).put("today", this.today.toString()).put("owner_id", this.ownerId).put("group_by_owner", this.groupByOwner).put("seen_on", localDate != null ? localDate.toString() : null).put("viewed_id", this.viewedId).put("expanded", new JSONArray(kotlin.collections.CollectionsKt.toList((Iterable) this.expanded))).put("show_project_items", this.showProjectItems).put("limit", this.limit).put("show_later", this.showLater).put("show_logged", this.showLogged).put("selected_tags", new JSONArray(kotlin.collections.CollectionsKt.toList((Iterable) this.selectedTags))).put("inbox_departures", this.inboxDepartures).put("inbox_departure_action", this.inboxDepartureAction).put("inbox_arrival_ids", new JSONArray(this.inboxArrivalIds)).put("query", this.query);
     }
 
     @Override

@@ -15,9 +15,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
-import text.StringChecks;
 
-public final class MarkdownToJsonJob extends SuspendBlock implements Function2 {
+public final class MarkdownToJsonJob extends SuspendBlock implements Function2<Object, Object, Object> {
 
     public final String $text;
 
@@ -49,7 +48,7 @@ public final class MarkdownToJsonJob extends SuspendBlock implements Function2 {
             NativeBridge nativeBridge = NativeBridge.INSTANCE;
             String text = this.$text;
             Intrinsics.checkNotNullParameter(text, "value");
-            if (StringChecks.containsChar(text, '\u0000')) {
+            if (kotlin.text.StringsKt.contains(text, '\u0000', false)) {
                 throw new IllegalArgumentException("Embedded NUL is not supported by the core API");
             }
             Charset charset = Charsets.UTF_8;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.io.File;
 
 // Opens an imported store file through the native bridge and keeps the returned handle.
-public final class OpenImportedCoroutine extends SuspendLambda implements Function2 {
+public final class OpenImportedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Store store;
     public final File file;
     public final String sourceId;
@@ -43,7 +43,6 @@ public final class OpenImportedCoroutine extends SuspendLambda implements Functi
         return unit;
     }
 
-    @Override
     public final Continuation i(Continuation continuation, Object obj) {
         // The copy shares the same keyBytes array and store as this instance.
         return new OpenImportedCoroutine(this.store, this.file, this.sourceId, this.sourceKey, this.sourceSalt, this.sourcePassword, this.keyBytes, continuation);
@@ -64,7 +63,7 @@ public final class OpenImportedCoroutine extends SuspendLambda implements Functi
         byte[] encode4 = NativeCodec.encode(this.sourceSalt);
         String str = this.sourcePassword;
         // The returned handle replaces whatever bridgeHandle the store held before.
-        this.store.bridgeHandle = neBridge.openImported(encode, encode2, encode3, encode4, str != null ? NativeCodec.encode(str) : null, this.keyBytes, this.store);
+        this.store.handle = neBridge.openImported(encode, encode2, encode3, encode4, str != null ? NativeCodec.encode(str) : null, this.keyBytes, this.store);
         return Unit.INSTANCE;
     }
 }

@@ -14,9 +14,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
-import text.StringChecks;
 
-public final class OpenStoreJob extends SuspendBlock implements Function2 {
+public final class OpenStoreJob extends SuspendBlock implements Function2<Object, Object, Object> {
     public final Store $store;
     public final File $file;
 
@@ -51,7 +50,7 @@ public final class OpenStoreJob extends SuspendBlock implements Function2 {
         NativeBridge nativeBridge = NativeBridge.INSTANCE;
         String absolutePath = this.$file.getAbsolutePath();
         Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
-        if (StringChecks.containsChar(absolutePath, '\u0000')) {
+        if (kotlin.text.StringsKt.contains(absolutePath, '\u0000', false)) {
             throw new IllegalArgumentException("Embedded NUL is not supported by the core API");
         }
         byte[] bytes = absolutePath.getBytes(Charsets.UTF_8);

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.io.File;
 
 // Opens a store file with an identity through the native bridge and keeps the returned handle.
-public final class OpenWithIdentityCoroutine extends SuspendLambda implements Function2 {
+public final class OpenWithIdentityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $identity;
     public final File $path;
     public final Store $store;
@@ -35,7 +35,6 @@ public final class OpenWithIdentityCoroutine extends SuspendLambda implements Fu
         return unit;
     }
 
-    @Override
     public final Continuation i(Continuation $completion, Object value) {
         // The copy captures the same store, file and identity.
         return new OpenWithIdentityCoroutine(this.$store, this.$path, this.$identity, $completion);
@@ -51,7 +50,7 @@ public final class OpenWithIdentityCoroutine extends SuspendLambda implements Fu
         byte[] encode = NativeCodec.encode(path);
         byte[] encode2 = NativeCodec.encode(this.$identity);
         // Overwrites any handle the store held.
-        this.$store.bridgeHandle = neBridge.openWithIdentity(encode, encode2, this.$store);
+        this.$store.handle = neBridge.openWithIdentity(encode, encode2, this.$store);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.valnevio.core.NativeBridge;
 
 import org.json.JSONObject;
 
-import codec.NativeCodec;
+import app.valnevio.core.NativeCodec;
 import coroutines.SuspendBlock;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs the native markdown paste over text, replacing the range start to end with replacement, and
  * returns the core's JSON reply.
  */
-public final class PasteMarkdownJob extends SuspendBlock implements Function2 {
+public final class PasteMarkdownJob extends SuspendBlock implements Function2<Object, Object, Object> {
     public final String $text;
     public final int $start;
     public final int $end;

@@ -8,7 +8,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import java.time.LocalDate
 
-suspend fun quickFindBuiltIns(store: Store, query: String, today: LocalDate, builtIns: List<QuickFindTarget>): List<QuickFindResult> {
+suspend fun quickFindBuiltIns(store: Store, query: String, today: LocalDate, builtIns: List<QuickFindTarget>): List<QuickFindRow> {
     // The request is built before the lock is taken, so building it does not hold the mutex.
     val request = JSONObject()
         .put("today", today.toString())

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import codec.NativeCodec;
+import app.valnevio.core.NativeCodec;
 import coroutines.SuspendBlock;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Asks the core to expand a repeat rule from startDate and returns the normalised rule with its
  * upcoming dates.
  */
-public final class RepeatPreviewJob extends SuspendBlock implements Function2 {
+public final class RepeatPreviewJob extends SuspendBlock implements Function2<Object, Object, Object> {
     public final String $rule;
     public final LocalDate $startDate;
 

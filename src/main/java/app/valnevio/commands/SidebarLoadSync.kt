@@ -12,7 +12,7 @@ object SidebarLoadSync {
     /**
      * The lock is held while the response is parsed, not only during the core call.
      */
-    suspend fun run(store: Store, today: LocalDate): SidebarSummary = store.mutex.withLock {
+    suspend fun run(store: Store, today: LocalDate): SidebarSnapshot = store.mutex.withLock {
         store.ensureOpen()
         val date = today.toString()
         if (date.contains('\u0000')) {

@@ -2,7 +2,6 @@ package app.valnevio.commands
 
 import app.valnevio.core.NativeBridge
 import app.valnevio.core.Store
-import app.valnevio.ui.parseSignInState
 import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
 

@@ -1,31 +1,29 @@
 package app.valnevio.core
 
-import codec.NativeCodec
-
-import app.valnevio.commands.CipherOps
-import app.valnevio.commands.DeleteItemTask
-import app.valnevio.commands.FlushFailed
-import app.valnevio.commands.FlushTask
-import app.valnevio.commands.GetItemTask
-import app.valnevio.commands.ImportEntriesTask
-import app.valnevio.commands.ItemKey
-import app.valnevio.commands.LoadAllTask
-import app.valnevio.commands.LoadDayTask
-import app.valnevio.commands.LoadPendingTask
-import app.valnevio.commands.MarkDoneTask
-import app.valnevio.commands.MoveItemsTask
-import app.valnevio.commands.PendingRequest
-import app.valnevio.commands.PlaintextReady
-import app.valnevio.commands.QueryTask
-import app.valnevio.commands.ReconnectTask
-import app.valnevio.commands.RefreshTask
-import app.valnevio.commands.SaveEntryTask
-import app.valnevio.commands.SetAutoSyncTask
-import app.valnevio.commands.SetOnlineTask
-import app.valnevio.commands.Snapshot
-import app.valnevio.commands.SyncTask
-import app.valnevio.commands.UpdateEntryTask
-import app.valnevio.commands.UpdateItemTask
+import app.valnevio.commands.KeystoreCipher as CipherOps
+import app.valnevio.commands.CardCommand
+import app.valnevio.commands.CardOp
+import app.valnevio.commands.CloseOp
+import app.valnevio.commands.CompleteTaskSync
+import app.valnevio.commands.ConfigureSyncOp
+import app.valnevio.commands.DeviceIdQuery
+import app.valnevio.commands.DuplicateQuery
+import app.valnevio.commands.HistoryGroupSync
+import app.valnevio.commands.HistoryStateQuery
+import app.valnevio.commands.ReplayHistory
+import app.valnevio.commands.RequestSync
+import app.valnevio.commands.SelectionCommand
+import app.valnevio.commands.SidebarLoadSync
+import app.valnevio.commands.SyncStateOp
+import app.valnevio.commands.WorkTimerOp
+import app.valnevio.commands.listViewLoad
+import app.valnevio.commands.ownerKeyLookup
+import app.valnevio.commands.projectMenuCommand
+import app.valnevio.commands.RetryResult as FlushFailed
+import app.valnevio.commands.ListViewQuery as ItemKey
+import app.valnevio.commands.ChecklistFocus as PendingRequest
+import app.valnevio.commands.SuccessResult as PlaintextReady
+import app.valnevio.commands.FailedResult as Snapshot
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
@@ -45,7 +43,7 @@ import org.json.JSONObject
  * A handle of 0 means the store is closed.
  */
 class Store {
-    var handle = 0L
+    @JvmField var handle = 0L
     /**
      * Serialises runCommand calls so only one command uses handle at a time.
      */
@@ -137,7 +135,7 @@ class Store {
         /**
          * A single codec is shared by every Store instance.
          */
-        val codec = NativeCodec()
+        val codec = NativeCodec
     }
 
     /**
@@ -150,48 +148,48 @@ class Store {
         email: String? = null,
         kind: List<String>? = null,
         text: String? = null
-    ) = withContext(Dispatchers.IO, QueryTask(path, deviceId, date, email, kind, text, this, null))
+    ) = withContext(Dispatchers.IO) { projectMenuCommand(this@Store, path, deviceId, date, email, kind, text) }
 
-    suspend fun getItem(id: String) = withContext(Dispatchers.IO, GetItemTask(null, this, id))
+    suspend fun getItem(id: String) = withContext(Dispatchers.IO) { CardOp(this@Store, id) }
     suspend fun updateItem(taskId: String, cipherOps: CipherOps) {
-        withContext(Dispatchers.IO, UpdateItemTask(this, cipherOps, taskId, null))
+        withContext(Dispatchers.IO) { ConfigureSyncOp(this@Store, cipherOps, taskId) }
     }
 
-    suspend fun deleteItem(q: ItemKey?) = withContext(Dispatchers.IO, DeleteItemTask(this, q, null))
+    suspend fun deleteItem(q: ItemKey?) = withContext(Dispatchers.IO) { listViewLoad(this@Store, q!!) }
 
-    suspend fun refresh() = withContext(Dispatchers.IO, RefreshTask(this, null))
+    suspend fun refresh() = withContext(Dispatchers.IO) { DeviceIdQuery(this@Store).run() }
 
-    suspend fun flush() = withContext(Dispatchers.IO, FlushTask(this, null))
+    suspend fun flush() = withContext(Dispatchers.IO) { HistoryStateQuery(this@Store).run() }
     suspend fun setOnline(online: Boolean) {
-        withContext(Dispatchers.IO, SetOnlineTask(this, online, null))
+        withContext(Dispatchers.IO) { ReplayHistory(this@Store, online) }
     }
     // Runs to completion even if the caller is cancelled.
     suspend fun sync() {
-        withContext(NonCancellable + Dispatchers.IO, SyncTask(this, null))
+        withContext(NonCancellable + Dispatchers.IO) { CloseOp(this@Store) }
     }
     suspend fun setAutoSync(enabled: Boolean) {
-        withContext(Dispatchers.IO, SetAutoSyncTask(this, enabled, null))
+        withContext(Dispatchers.IO) { HistoryGroupSync.run(this@Store, enabled) }
     }
 
     suspend fun reconnect() {
-        withContext(Dispatchers.IO, ReconnectTask(this, null))
+        withContext(Dispatchers.IO) { RequestSync(this@Store) }
     }
 
-    suspend fun saveEntry(text: String, date: LocalDate) = withContext(Dispatchers.IO, SaveEntryTask(null, this, text, date))
-    suspend fun updateEntry(text: String, date: LocalDate) = withContext(Dispatchers.IO, UpdateEntryTask(null, this, text, date))
+    suspend fun saveEntry(text: String, date: LocalDate) = withContext(Dispatchers.IO) { DuplicateQuery(this@Store, text, date).run() }
+    suspend fun updateEntry(text: String, date: LocalDate) = withContext(Dispatchers.IO) { ownerKeyLookup(this@Store, text, date) }
     suspend fun importEntries(todoId: String, date: LocalDate, entries: JSONArray) =
-        withContext(Dispatchers.IO, ImportEntriesTask(todoId, date, entries, this, null))
+        withContext(Dispatchers.IO) { CardCommand(this@Store, todoId, date, entries).run() }
 
-    suspend fun moveItems(to: ArrayList<String>, from: String, text: String, date: LocalDate) =
-        withContext(Dispatchers.IO, MoveItemsTask(to, from, text, date, this, null))
+    suspend fun moveItems(to: List<String>, from: String, text: String?, date: LocalDate) =
+        withContext(Dispatchers.IO) { SelectionCommand(ArrayList(to), from, text, date, this@Store) }
 
     suspend fun markDone(text: String, done: Boolean, date: LocalDate) {
-        withContext(Dispatchers.IO, MarkDoneTask(text, date, done, this, null))
+        withContext(Dispatchers.IO) { CompleteTaskSync.run(text, date, done, this@Store) }
     }
 
-    suspend fun loadDay(date: LocalDate) = withContext(Dispatchers.IO, LoadDayTask(this, date, null))
+    suspend fun loadDay(date: LocalDate) = withContext(Dispatchers.IO) { SidebarLoadSync.run(this@Store, date) }
 
-    suspend fun loadAll() = withContext(Dispatchers.IO, LoadAllTask(this, null))
+    suspend fun loadAll() = withContext(Dispatchers.IO) { SyncStateOp(this@Store) }
 
-    suspend fun loadPending() = withContext(Dispatchers.IO, LoadPendingTask(this, null))
+    suspend fun loadPending() = withContext(Dispatchers.IO) { WorkTimerOp(this@Store) }
 }

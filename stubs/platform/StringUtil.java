@@ -1,0 +1,22 @@
+// Stands in for the shrinker's outlined data-class hashCode/toString helpers.
+package platform;
+
+import java.util.Objects;
+
+public final class StringUtil {
+    private StringUtil() {}
+
+    public static int hashStep(Object value, int hash, int factor) {
+        return (hash + Objects.hashCode(value)) * factor;
+    }
+
+    public static String appendToString(StringBuilder sb, Object value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String appendAndBuild(StringBuilder sb, Object value, String suffix) {
+        return appendToString(sb, value, suffix);
+    }
+}
