@@ -27,7 +27,8 @@ object NativeBridge {
 
     fun openImported(path: ByteArray, sourceId: ByteArray, sourceKey: ByteArray, sourceSalt: ByteArray, password: ByteArray?, keyBytes: ByteArray, store: Store): Long {
         val core = JvmCore.open(File(text(path)), store, text(sourceId))
-        core.importSource(text(sourceKey), text(sourceSalt), password?.let(::text), keyBytes)
+        // Imported from a legacy account: server, account id, device id, owner and the sealed token.
+        core.importSource(text(sourceId), text(sourceKey), text(sourceSalt), password?.let(::text), keyBytes)
         return register(core)
     }
 
