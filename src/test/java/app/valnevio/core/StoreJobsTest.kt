@@ -1,0 +1,280 @@
+package app.valnevio.core
+
+import app.valnevio.commands.CancelTaskSync
+import app.valnevio.commands.CompleteTaskSync
+import app.valnevio.commands.CreateInboxBatchSync
+import app.valnevio.commands.EmptyTrash
+import app.valnevio.commands.ExportOp
+import app.valnevio.commands.InboxDraft
+import app.valnevio.commands.ListDrop
+import app.valnevio.commands.ListViewQuery
+import app.valnevio.commands.MarkReminderShown
+import app.valnevio.commands.MoveTarget
+import app.valnevio.commands.PasteMarkdownJob
+import app.valnevio.commands.RepeatTaskSync
+import app.valnevio.commands.TagCreate
+import app.valnevio.commands.TagsOp
+import app.valnevio.commands.TimerCommand
+import app.valnevio.commands.WorkLogsOp
+import app.valnevio.commands.ChecklistOp
+import app.valnevio.commands.dateCommand
+import app.valnevio.commands.dueReminders
+import app.valnevio.commands.journalCommand
+import app.valnevio.commands.journalWrite
+import app.valnevio.commands.moveCommand
+import app.valnevio.commands.newListAction
+import app.valnevio.commands.pasteLines
+import java.io.File
+import java.nio.file.Files
+import java.time.LocalDate
+import java.time.OffsetDateTime
+import java.time.ZoneOffset
+import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+
+class StoreJobsTest {
+    private val today = LocalDate.of(2026, 12, 16)
+    private lateinit var dir: File
+    private lateinit var store: Store
+
+    @Before
+    fun open() = runBlocking {
+        dir = Files.createTempDirectory("store").toFile()
+        store = Store.codec.open(dir)
+    }
+
+    // Every default bit set (see ListViewQuery's mask constructor).
+    private fun query(kind: String, owner: String? = null) =
+        ListViewQuery(kind, today, owner, false, null, null, emptySet<String>(), false, 0, false, false, emptySet<String>(), null, "", 0xffff and (4 or 4096).inv())
+
+    private suspend fun list(kind: String, owner: String? = null) = store.deleteItem(query(kind, owner)).entries.map { it as app.valnevio.commands.ListViewEntry }
+
+    private suspend fun titles(kind: String, owner: String? = null) = list(kind, owner).mapNotNull { it.todo?.title }
+
+    private suspend fun create(vararg titles: String): List<String> =
+        CreateInboxBatchSync.run(store, "list:inbox", today, ArrayList(titles.map { InboxDraft(it, "", null) }))
+
+    private suspend fun todo(id: String) = store.getItem(id).getJSONObject("todo")
+
+    @Test
+    fun openedStoreKeepsItsDataAfterClosing() = runBlocking {
+        assertNotEquals(0L, store.handle)
+        create("Buy milk")
+        store.sync()
+        assertEquals(0L, store.handle)
+        store = Store.codec.open(dir)
+        assertEquals(listOf("Buy milk"), titles("inbox"))
+    }
+
+    @Test
+    fun createdTodoIsReadBackInTheInbox() = runBlocking {
+        val (id) = create("Buy milk")
+        val entry = list("inbox").single()
+        assertEquals(id, entry.todo.id)
+        assertEquals("open", entry.todo.status)
+        assertEquals("list:inbox", store.updateEntry(id, today))
+    }
+
+    @Test
+    fun cardEditsChangeTitleNotesChecklistWhenAndDeadline() = runBlocking {
+        val (id) = create("Draft")
+        store.importEntries(id, today, JSONArray()
+            .put(JSONObject().put("kind", "title").put("value", "Report"))
+            .put(JSONObject().put("kind", "notes").put("value", "Quarterly"))
+            .put(JSONObject().put("kind", "when").put("value", "2026-12-20"))
+            .put(JSONObject().put("kind", "deadline").put("value", "2026-12-24"))
+            .put(JSONObject().put("kind", "checklist_add").put("item_id", "c1").put("value", "Figures"))
+            .put(JSONObject().put("kind", "checklist_check").put("item_id", "c1").put("flag", true)))
+        val card = store.getItem(id)
+        val t = card.getJSONObject("todo")
+        assertEquals("Report", t.getString("title"))
+        assertEquals("Quarterly", t.getString("notes"))
+        assertEquals("2026-12-20", t.getString("when_date"))
+        assertEquals("2026-12-24", t.getString("deadline"))
+        assertTrue(t.getBoolean("has_checklist"))
+        assertTrue(card.getJSONArray("checklist").getJSONObject(0).getBoolean("checked"))
+        assertEquals("list:upcoming", store.updateEntry(id, today))
+    }
+
+    @Test
+    fun tagsAreCreatedListedAndToggledOnTodos() = runBlocking {
+        val (id) = create("Call")
+        val tagId = TagCreate(store, "Work", "", today).run()
+        assertEquals(listOf("Work"), TagsOp(store).map { it.title })
+        store.moveItems(listOf(id), "tag", tagId, today)
+        assertEquals(tagId, store.getItem(id).getJSONArray("tags").getJSONObject(0).getString("id"))
+        assertEquals(listOf("Call"), titles("tag", tagId))
+        store.moveItems(listOf(id), "tag", tagId, today)
+        assertEquals(0, store.getItem(id).getJSONArray("tags").length())
+    }
+
+    @Test
+    fun completeReopenAndCancel() = runBlocking {
+        val (id) = create("Pay")
+        store.markDone(id, true, today)
+        assertEquals("completed", todo(id).getString("status"))
+        assertEquals(listOf("Pay"), titles("logbook"))
+        CompleteTaskSync.run(id, today, false, store)
+        assertEquals("open", todo(id).getString("status"))
+        CancelTaskSync.run(id, today, store)
+        assertEquals("canceled", todo(id).getString("status"))
+    }
+
+    @Test
+    fun completingARepeatingTodoMakesTheNextOne() = runBlocking {
+        val (id) = create("Water plants")
+        RepeatTaskSync.run(id, today, JSONObject().put("mode", "schedule").put("start", today.toString()).put("unit", "week").put("every", 1).toString(), store)
+        assertTrue(store.getItem(id).getJSONObject("series").has("template_id"))
+        store.markDone(id, true, today)
+        val next = list("upcoming").mapNotNull { it.todo }.single()
+        assertEquals("Water plants", next.title)
+        assertEquals(today.plusWeeks(1).toString(), next.whenDate)
+    }
+
+    @Test
+    fun moveToProjectHeadingAndReorder() = runBlocking {
+        val (a, b) = create("A", "B")
+        val project = newListAction("project", "House", null, store).removePrefix("project:")
+        val heading = dateCommand(store, "create_heading", project, "Kitchen", today)
+        moveCommand(listOf(a), MoveTarget("heading:$heading", "Kitchen", project, emptyList<MoveTarget>()), today, store)
+        assertEquals(heading, todo(a).getString("heading_id"))
+        assertEquals("project:$project", store.updateEntry(a, today))
+        assertEquals(listOf("heading"), list("project", project).map { it.kind }.take(1))
+        assertEquals(listOf("B"), titles("inbox"))
+        val c = create("C").single()
+        ListDrop(store, "inbox", today, null, false, listOf(c), b, null).run()
+        assertEquals(listOf("C", "B"), titles("inbox"))
+    }
+
+    @Test
+    fun trashRestoreEmptyTrashAndDuplicate() = runBlocking {
+        val (a, b) = create("Old", "Keep")
+        store.moveItems(listOf(a, b), "trash", null, today)
+        assertEquals(listOf("Old", "Keep"), titles("trash"))
+        store.moveItems(listOf(b), "put_back", null, today)
+        EmptyTrash(store, today).run()
+        assertEquals(emptyList<String>(), titles("trash"))
+        val copy = store.saveEntry(b, today)
+        assertEquals("Keep", todo(copy).getString("title"))
+        assertEquals(2, titles("inbox").size)
+    }
+
+    @Test
+    fun dueRemindersAreShownOnce() = runBlocking {
+        val (id) = create("Dentist")
+        store.importEntries(id, today, JSONArray().put(JSONObject().put("kind", "when").put("value", today.toString()))
+            .put(JSONObject().put("kind", "reminder").put("value", "09:00")))
+        val request = JSONObject().put("zone", "UTC").put("now", today.atTime(10, 0).toInstant(ZoneOffset.UTC).toString())
+        val due = dueReminders(store, request).getJSONArray("individual")
+        assertEquals(id, due.getJSONObject(0).getString("todo_id"))
+        MarkReminderShown(store, JSONObject(request.toString()).put("delivered", due))
+        assertEquals(0, dueReminders(store, request).getJSONArray("individual").length())
+    }
+
+    @Test
+    fun workTimerStartsStopsAndLogsTime() = runBlocking {
+        val (id) = create("Write")
+        val at = OffsetDateTime.of(2026, 12, 16, 9, 0, 0, 0, ZoneOffset.UTC)
+        val timer = TimerCommand(store, JSONObject().put("kind", "start").put("todo", id).put("at", at.toString())).run()
+        assertEquals(timer, store.loadPending().getJSONObject("timer").getString("timer_id"))
+        store.runCommand(JSONObject().put("kind", "stop").put("id", timer).put("at", at.plusMinutes(30).toString()))
+        assertTrue(store.loadPending().getBoolean("stopped"))
+        val log = WorkLogsOp(store, at.toString()).getJSONArray("logs").getJSONObject(0)
+        assertEquals(30, log.getInt("minutes"))
+        assertEquals(id, log.getString("todo"))
+    }
+
+    @Test
+    fun journalEntryIsWrittenAndRead() = runBlocking {
+        val id = journalCommand(store, JSONObject().put("id", "2026-12-16").put("text", "Calm day"))
+        assertEquals("Calm day", journalWrite(store, id).getJSONObject("entry").getString("text"))
+    }
+
+    @Test
+    fun pastedMarkdownContinuesTheListAndPastedLinesBecomeTodos() = runBlocking {
+        val reply = PasteMarkdownJob("- a", 3, 3, "b\nc", null).invokeSuspend(Unit) as JSONObject
+        assertEquals("- ab\n- c", reply.getString("text"))
+        assertEquals(8, reply.getInt("start"))
+        assertEquals(2, pasteLines(store, today, "list:inbox", null, "- [ ] x\n- [ ] y").size)
+        assertEquals(listOf("x", "y"), titles("inbox"))
+    }
+
+    @Test
+    fun undoAndRedo() = runBlocking {
+        val (id) = create("Plan")
+        store.markDone(id, true, today)
+        assertEquals(1, store.flush() and 1)
+        store.setOnline(false)
+        assertEquals("open", todo(id).getString("status"))
+        assertEquals(2, store.flush() and 2)
+        store.setOnline(true)
+        assertEquals("completed", todo(id).getString("status"))
+    }
+
+    @Test
+    fun editsInAGroupUndoAsOne() = runBlocking {
+        val (id) = create("Plan")
+        store.setAutoSync(true)
+        store.importEntries(id, today, JSONArray().put(JSONObject().put("kind", "title").put("value", "P1")))
+        store.importEntries(id, today, JSONArray().put(JSONObject().put("kind", "title").put("value", "P2")))
+        store.setAutoSync(false)
+        store.setOnline(false)
+        assertEquals("Plan", todo(id).getString("title"))
+    }
+
+    @Test
+    fun exportGivesMarkdownAndAPastePayload() = runBlocking {
+        val (id) = create("Ship")
+        val out = ExportOp(false, today, listOf(id), store)
+        assertEquals("- [ ] Ship", out.markdown)
+        pasteLines(store, today, "list:inbox", out.payload, out.markdown)
+        assertEquals(listOf("Ship", "Ship"), titles("inbox"))
+    }
+
+    @Test
+    fun checklistEnterSplitsTheItemAndFocusesTheNewOne() = runBlocking {
+        val (id) = create("Trip")
+        store.importEntries(id, today, JSONArray().put(JSONObject().put("kind", "checklist_add").put("item_id", "c1").put("value", "")))
+        ChecklistOp(store, JSONObject().put("request_id", "r1").put("todo_id", id).put("item_id", "c1").put("text", "Tent")
+            .put("start", 4).put("length", 0).put("key", "enter"))
+        val focus = store.pendingRequest.value!!
+        assertEquals("r1", focus.requestId)
+        assertEquals(listOf("Tent", ""), store.getItem(id).getJSONArray("checklist").let { a -> (0 until a.length()).map { a.getJSONObject(it).getString("title") } })
+        assertEquals(0, focus.caret)
+    }
+
+    @Test
+    fun aFailedCommandLeavesTheDataUnchanged() = runBlocking {
+        val (id) = create("Keep")
+        try {
+            store.importEntries(id, today, JSONArray().put(JSONObject().put("kind", "title").put("value", "Gone")).put(JSONObject().put("kind", "nope")))
+            fail()
+        } catch (e: IllegalArgumentException) {
+        }
+        assertEquals("Keep", todo(id).getString("title"))
+    }
+
+    @Test
+    fun closedStoreAndEmbeddedNulAreRejected() = runBlocking {
+        try {
+            store.getItem("a\u0000b"); fail()
+        } catch (e: IllegalArgumentException) {
+            assertEquals("Embedded NUL is not supported by the core API", e.message)
+        }
+        store.sync()
+        try {
+            store.getItem("x"); fail()
+        } catch (e: IllegalStateException) {
+            assertEquals("Store is closed", e.message)
+        }
+        assertFalse(store.events.trySend(Unit).isSuccess)
+    }
+}
