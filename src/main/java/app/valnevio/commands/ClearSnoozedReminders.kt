@@ -4,7 +4,7 @@ import app.valnevio.core.NativeBridge
 import app.valnevio.core.Store
 import kotlinx.coroutines.sync.withLock
 
-suspend fun clearSnoozedReminders(store: Store) {
+suspend fun ClearSnoozedReminders(store: Store) {
     store.mutex.withLock {
         store.ensureOpen()
         // This call takes no request, so no JSON buffer is built.

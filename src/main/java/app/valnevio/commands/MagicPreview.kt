@@ -5,7 +5,7 @@ import app.valnevio.core.Store
 import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
 
-suspend fun magicPreview(store: Store, request: JSONObject): JSONObject? =
+suspend fun MagicPreview(store: Store, request: JSONObject): JSONObject? =
     store.mutex.withLock {
         // The open check and the handle read stay inside the lock with the native call.
         store.ensureOpen()

@@ -8,7 +8,7 @@ import kotlinx.coroutines.sync.withLock
 import org.json.JSONArray
 import org.json.JSONObject
 
-internal suspend fun moveTreeCommand(text: String, inboxTitle: String, store: Store): Any {
+internal suspend fun MoveTreeCommand(text: String, inboxTitle: String, store: Store): Any {
     // org.json escapes quotes and newlines in both fields, so each one stays a single JSON string.
     val command =
         JSONObject()

@@ -5,10 +5,10 @@ import org.json.JSONArray
 import org.json.JSONObject
 import java.time.LocalDate
 
-suspend fun pasteLines(store: Store, today: LocalDate, destination: String, payload: String?, markdown: String?): List<String> {
+suspend fun PasteLines(store: Store, date: LocalDate, userId: String, todoIdsJson: String?, pasteText: String?): List<String> {
     val array = JSONArray(
         store.runCommand(
-            JSONObject().put("kind", "paste").put("today", today.toString()).put("destination", destination).put("payload", payload ?: JSONObject.NULL).put("markdown", markdown ?: JSONObject.NULL),
+            JSONObject().put("kind", "paste").put("today", date.toString()).put("destination", userId).put("payload", todoIdsJson ?: JSONObject.NULL).put("markdown", pasteText ?: JSONObject.NULL),
         ),
     )
     // Keeps the response order; an empty array gives an empty list.

@@ -7,7 +7,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import java.time.LocalDate
 
-suspend fun projectMenuCommand(
+suspend fun ProjectMenuCommand(
     store: Store,
     kind: String,
     id: String,

@@ -18,7 +18,7 @@ import app.valnevio.commands.SyncStateOp
 import app.valnevio.commands.WorkTimerOp
 import app.valnevio.commands.listViewLoad
 import app.valnevio.commands.ownerKeyLookup
-import app.valnevio.commands.projectMenuCommand
+import app.valnevio.commands.ProjectMenuCommand
 import app.valnevio.commands.RetryResult as FlushFailed
 import app.valnevio.commands.ListViewQuery as ItemKey
 import app.valnevio.commands.ChecklistFocus as PendingRequest
@@ -148,7 +148,7 @@ class Store {
         email: String? = null,
         kind: List<String>? = null,
         text: String? = null
-    ) = withContext(Dispatchers.IO) { projectMenuCommand(this@Store, path, deviceId, date, email, kind, text) }
+    ) = withContext(Dispatchers.IO) { ProjectMenuCommand(this@Store, path, deviceId, date, email, kind, text) }
 
     suspend fun getItem(id: String) = withContext(Dispatchers.IO) { CardOp(this@Store, id) }
     suspend fun updateItem(taskId: String, cipherOps: CipherOps) {

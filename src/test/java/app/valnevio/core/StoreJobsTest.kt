@@ -19,11 +19,11 @@ import app.valnevio.commands.WorkLogsOp
 import app.valnevio.commands.ChecklistOp
 import app.valnevio.commands.dateCommand
 import app.valnevio.commands.dueReminders
-import app.valnevio.commands.journalCommand
-import app.valnevio.commands.journalWrite
+import app.valnevio.commands.JournalCommand
+import app.valnevio.commands.JournalWrite
 import app.valnevio.commands.moveCommand
 import app.valnevio.commands.newListAction
-import app.valnevio.commands.pasteLines
+import app.valnevio.commands.PasteLines
 import java.io.File
 import java.nio.file.Files
 import java.time.LocalDate
@@ -194,8 +194,8 @@ class StoreJobsTest {
 
     @Test
     fun journalEntryIsWrittenAndRead() = runBlocking {
-        val id = journalCommand(store, JSONObject().put("id", "2026-12-16").put("text", "Calm day"))
-        assertEquals("Calm day", journalWrite(store, id).getJSONObject("entry").getString("text"))
+        val id = JournalCommand(store, JSONObject().put("id", "2026-12-16").put("text", "Calm day"))
+        assertEquals("Calm day", JournalWrite(store, id).getJSONObject("entry").getString("text"))
     }
 
     @Test
@@ -203,7 +203,7 @@ class StoreJobsTest {
         val reply = PasteMarkdownJob("- a", 3, 3, "b\nc", null).invokeSuspend(Unit) as JSONObject
         assertEquals("- ab\n- c", reply.getString("text"))
         assertEquals(8, reply.getInt("start"))
-        assertEquals(2, pasteLines(store, today, "list:inbox", null, "- [ ] x\n- [ ] y").size)
+        assertEquals(2, PasteLines(store, today, "list:inbox", null, "- [ ] x\n- [ ] y").size)
         assertEquals(listOf("x", "y"), titles("inbox"))
     }
 
@@ -235,7 +235,7 @@ class StoreJobsTest {
         val (id) = create("Ship")
         val out = ExportOp(false, today, listOf(id), store)
         assertEquals("- [ ] Ship", out.markdown)
-        pasteLines(store, today, "list:inbox", out.payload, out.markdown)
+        PasteLines(store, today, "list:inbox", out.payload, out.markdown)
         assertEquals(listOf("Ship", "Ship"), titles("inbox"))
     }
 
