@@ -1,0 +1,20 @@
+// Stands for androidx.compose.runtime.MutableFloatState (R8-renamed): wraps a snapshot float state.
+package U;
+
+import androidx.compose.runtime.MutableFloatState;
+
+public class d0_2 extends Z_2<Float> {
+    public d0_2(MutableFloatState real) {
+        super(real);
+    }
+
+    /** floatValue */
+    public final float e() {
+        return ((MutableFloatState) real).getFloatValue();
+    }
+
+    /** floatValue = value */
+    public final void f(float value) {
+        ((MutableFloatState) real).setFloatValue(value);
+    }
+}

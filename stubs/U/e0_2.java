@@ -1,0 +1,20 @@
+// Stands for androidx.compose.runtime.MutableIntState (R8-renamed): wraps a snapshot int state.
+package U;
+
+import androidx.compose.runtime.MutableIntState;
+
+public class e0_2 extends Z_2<Integer> {
+    public e0_2(MutableIntState real) {
+        super(real);
+    }
+
+    /** intValue */
+    public final int e() {
+        return ((MutableIntState) real).getIntValue();
+    }
+
+    /** intValue = value */
+    public final void f(int value) {
+        ((MutableIntState) real).setIntValue(value);
+    }
+}

@@ -1,0 +1,27 @@
+// Stands for R8-merged Kotlin stdlib statics: ResultKt (P createFailure, m0 throwOnFailure), SetsKt.setOf (k0), MathKt.roundToInt (i0).
+package m3;
+
+public final class a_2 {
+    private a_2() {}
+
+    public static Object P(Throwable exception) {
+        return new V2.j(exception);
+    }
+
+    public static void m0(Object result) {
+        if (result instanceof V2.j) throw sneaky(((V2.j) result).d);
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static java.util.Set k0(Object element) {
+        return java.util.Collections.singleton(element);
+    }
+
+    public static int i0(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    private static <E extends Throwable> RuntimeException sneaky(Throwable exception) throws E {
+        throw (E) exception;
+    }
+}
