@@ -6,7 +6,6 @@ public final class Args {
 
     public static Object in(Object value) {
         if (value instanceof androidx.compose.runtime.Composer) return U.p_2.wrap(value);
-        if (value instanceof kotlin.coroutines.Continuation) return Z2.c_2.Adapter.of((kotlin.coroutines.Continuation<?>) value);
-        return value;
+        return Z2.c_2.Adapter.in(value);
     }
 }

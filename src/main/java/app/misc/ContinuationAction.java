@@ -20,8 +20,8 @@ import snapshots.Snapshots;
 import java.util.Collection;
 import java.util.List;
 
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import jvminternal.Lambda;
 import jvminternal.ObjectRef;
 

@@ -77,7 +77,7 @@ import fragments.ScreenManager;
 import snapshots.Snapshot;
 import snapshots.Snapshots;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.util.Log;
@@ -125,7 +125,7 @@ import closeables.CloseableKt;
 import files.FilesKt;
 
 import coroutine.scope.BuildersKt;
-import coroutine.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * What target holds depends on kind or on the constructor used. Each method casts target to the

@@ -2,7 +2,7 @@ package app.misc;
 
 import gestures.MutatePriority;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import coroutine.impl.ContinuationImpl;
 
 public final class SuspendContinuation extends ContinuationImpl

@@ -2,10 +2,10 @@ package app.misc;
 
 import scrolling.ScrollScope;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.impl.BaseSuspendLambda;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import results.ResultKt;
 
 public final class SuspendLambda extends BaseSuspendLambda implements Function2

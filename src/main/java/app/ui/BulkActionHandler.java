@@ -3,9 +3,9 @@ package app.ui;
 import app.valnevio.commands.MoveTarget;
 import app.valnevio.sync.NavigationViewModel;
 import checks.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionLambda;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Set;
 

@@ -6,8 +6,8 @@ import app.valnevio.sync.InboxState;
 import app.valnevio.sync.NavigationViewModel;
 import compose.runtime.ComposeRuntime;
 import compose.runtime.Composer;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Composable wrapper that renders one task row (extracted lambda). */
 public final class CardItemContent implements Function2 {

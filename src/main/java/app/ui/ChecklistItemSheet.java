@@ -32,7 +32,7 @@ import compose.ui.node.CompositeKeyHashSetter;
 import compose.ui.node.NodeFactory;
 import compose.ui.node.NodeSetters;
 import compose.util.ComposeHelper;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -1,11 +1,11 @@
 package app.ui;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.impl.ContinuationImpl;
-import coroutine.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import focus.FocusHandle;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import platform.DelegatingKeyboardController;
 import platform.KeyboardController;
 import selection.SelectionState;

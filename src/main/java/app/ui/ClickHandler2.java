@@ -2,9 +2,9 @@ package app.ui;
 
 import collections.UiStateKt;
 import compose.runtime.MutableState;
-import functions.Function0;
-import functions.Function1;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Hides visibleState and then passes target to callback. Modes 0 and 1 hide through

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.valnevio.report.DraftState;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import internal.Intrinsics;
 
 public final class ConfigUpdater implements Function1 {

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.calendar.CalendarEvent;
 import app.valnevio.ui3.UiComponents;
 import functions.ActionLambda;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * caseIndex does not change behaviour: every value opens the stored calendar event with the stored

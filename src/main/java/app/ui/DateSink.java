@@ -1,10 +1,10 @@
 package app.ui;
 
 import compose.runtime.MutableState;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import flow.FlowCollector;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.time.Instant;
 import java.time.ZoneOffset;

@@ -1,15 +1,15 @@
 package app.ui;
 
 import app.calendar.CalendarReader;
-import coroutine.context.Continuation;
-import coroutine.scope.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.ContinuationImpl;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import jvm.Intrinsics;
 import results.EntityMapperImpl;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that loads calendar events for one day in the given zone. The range runs from

@@ -1,8 +1,8 @@
 package app.ui;
 
 import actions.ActionDispatcher;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorValue;
 import graphics.RectangleShape;
 import icons.IconsKt;

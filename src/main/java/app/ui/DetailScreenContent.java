@@ -8,7 +8,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.checks.Checks;
 import app.chips.TagChips;
 import app.collections.CollectionErrors;
@@ -16,8 +16,8 @@ import app.compose.ComposeHelper;
 import app.focus.FocusRequester;
 import app.foundation.BringIntoViewHandle;
 import app.functions.ActionLambda;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.internal.ValueChecks;
 import app.lambdas.ComposableFactory;
 import app.layout.Arrangements;

@@ -5,8 +5,8 @@ import app.valnevio.sync.NavigationViewModel;
 import app.valnevio.sync.ResultMapper;
 import checks.Intrinsics;
 import compose.runtime.MutableState;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Dialog result callbacks, selected by kind (extracted lambdas). */
 public final class DialogResultHandler implements Function1 {

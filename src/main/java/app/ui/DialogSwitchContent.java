@@ -1,9 +1,9 @@
 package app.ui;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.foundation.ConfirmClick;
 import app.functions.ActionLambda;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.internal.FunctionCallback;
 import app.material.MaterialButtons;
 import app.valnevio.sync.InboxState;

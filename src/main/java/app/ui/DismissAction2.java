@@ -3,7 +3,7 @@ package app.ui;
 import compose.runtime.MutableState;
 import functions.ActionLambda;
 import app.valnevio.sync.NavigationViewModel;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Closes the expanded state and hands a follow-up action to the view model.

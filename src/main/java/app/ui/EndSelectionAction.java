@@ -2,11 +2,11 @@ package app.ui;
 
 import collections.SelectionMode;
 import compose.runtime.MutableState;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import java.util.Set;
 import jvm.FunctionCallback;
 import jvm.FunctionOwner;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that ends selection. Each call sets the active flag to false and the mode

@@ -9,15 +9,15 @@ import compose.runtime.ComposableDefaults;
 import compose.runtime.ComposableResult;
 import compose.runtime.Composer;
 import compose.runtime.MutableState;
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.List;
 import jvm.Intrinsics;
 import layout.RowScope;
 import material.DividerHost;
 import material.DropdownMenus;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Actions slot of the top app bar. It shows one of two icon buttons depending on isSearching, then

@@ -1,9 +1,9 @@
 package app.ui;
 
 import app.base.AnyFunction;
-import app.base.Unit;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.valnevio.commands.Tag;
 
 /**

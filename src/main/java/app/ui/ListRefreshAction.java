@@ -7,7 +7,7 @@ import app.valnevio.ui3.ConfirmDialogHost;
 import compose.runtime.MutableFloatState;
 import compose.runtime.MutableState;
 import functions.ActionLambda;
-import lang.Unit;
+import kotlin.Unit;
 import listing.ListState;
 
 import java.util.ArrayList;

@@ -2,11 +2,11 @@ package app.ui;
 
 import app.calendar.CalendarReader;
 import app.tasks.TasksUiKt;
-import core.Unit;
-import coroutine.context.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import coroutine.impl.ContinuationImpl;
-import coroutine.scope.CoroutineScope;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Returns the calendar list as is.

@@ -16,7 +16,7 @@ import foundation.FlowRowScope;
 import functions.Callback3;
 import internal.Intrinsics;
 import lambda.ComposableFactory;
-import lang.Unit;
+import kotlin.Unit;
 import layout.MeasurePolicy;
 import material.ColorScheme;
 import material.ColorSchemeLocals;

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import app.valnevio.commands.ListViewEntry;
 import compose.runtime.MutableState;
 import functions.ActionLambda;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Both caseIndex values toggle the collapsed flag for the entry's key in the given preferences and

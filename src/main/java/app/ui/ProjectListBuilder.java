@@ -13,8 +13,8 @@ import app.valnevio.sync.NewCardDraft;
 import checks.Intrinsics;
 import compose.lambda.ComposableLambda;
 import compose.runtime.MutableState;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 import java.util.List;

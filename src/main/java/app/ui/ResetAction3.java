@@ -5,7 +5,7 @@ import functions.ActionLambda;
 import geometry.Bounds;
 import geometry.PackedOffset;
 import actions.ActionDispatcher;
-import core.Unit;
+import kotlin.Unit;
 import util.UiUtilsKt;
 
 /**

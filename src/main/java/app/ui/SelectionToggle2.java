@@ -3,11 +3,11 @@ package app.ui;
 import app.valnevio.commands.ListViewEntry;
 import app.valnevio.ui4.CollectionsUtil;
 import compose.runtime.MutableState;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Checkbox-style handler. true adds the item's key to selectedItems and false removes it. A null

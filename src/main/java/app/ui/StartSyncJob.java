@@ -3,9 +3,9 @@ package app.ui;
 import app.valnevio.tasks.ValnevioApplication;
 import compose.runtime.MutableState;
 import coroutine.scope.BuildersKt;
-import coroutine.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.ActionLambda;
-import lang.Unit;
+import kotlin.Unit;
 import props.PropertyRef;
 
 import java.time.LocalDate;

@@ -3,9 +3,9 @@ package app.ui;
 import actions.ActionDispatcher;
 import compose.runtime.ComposeRuntime;
 import compose.runtime.Composer;
-import functions.Function1;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Both caseIndex values make the same dispatch call with the captured text, flags and callbacks.

@@ -5,7 +5,7 @@ import compose.runtime.Composer;
 import functions.Callback3;
 import intrinsics.Intrinsics;
 import material.MaterialText;
-import core.Unit;
+import kotlin.Unit;
 import layout.ButtonScope;
 
 /**

@@ -3,10 +3,10 @@ package app.ui;
 import app.dispatch.ActionDispatcher;
 import compose.runtime.ComposeRuntime;
 import compose.runtime.Composer;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restartable wrapper that forwards the stored arguments to showTextOptions. The mask constructor

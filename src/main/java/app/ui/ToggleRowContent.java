@@ -1,9 +1,9 @@
 package app.ui;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.compose.ComposeHelper;
 import app.functions.ActionLambda;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.internal.ValueChecks;
 import app.layout.BoxPolicies;
 import app.measure.LayoutPolicy;

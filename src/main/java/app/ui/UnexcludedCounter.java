@@ -6,11 +6,11 @@ import app.common.CollectionChecks;
 import app.common.Sets;
 import app.tasks.TasksUiKt;
 import core.Failure;
-import core.Unit;
-import coroutine.context.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import coroutine.impl.ContinuationImpl;
-import coroutine.scope.CoroutineScope;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 import java.util.List;

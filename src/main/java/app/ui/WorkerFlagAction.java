@@ -2,8 +2,8 @@ package app.ui;
 
 import compose.runtime.ComposeRuntime;
 import compose.runtime.Composer;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import widget.WidgetContentKt;
 
 public final class WorkerFlagAction implements Function2 {

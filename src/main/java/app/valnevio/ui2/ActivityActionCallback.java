@@ -5,7 +5,7 @@ import app.valnevio.sync.NavigationViewModel;
 import app.valnevio.sync.RunningWorkTimer;
 import app.valnevio.tasks.MainActivity;
 import j3.Function0;
-import V2.Unit;
+import kotlin.Unit;
 
 public final class ActivityActionCallback implements Function0 {
 

@@ -5,7 +5,7 @@ import b3.SuspendLambda;
 import j3.Function2;
 import u3.CoroutineScope;
 import V2.Result;
-import V2.Unit;
+import kotlin.Unit;
 import Z2.Continuation;
 
 /**

@@ -3,11 +3,11 @@ package app.valnevio.ui2;
 import app.core.selection.ChangeCounts;
 import app.valnevio.tasks.ValnevioApplication;
 
-import V2.Pair;
-import V2.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import Z2.Continuation;
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import x3.FlowCollector;
 

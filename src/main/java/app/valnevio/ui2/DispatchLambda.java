@@ -23,8 +23,8 @@ import m0.Offset;
 import Q.p4;
 import u3.CoroutineScope;
 import U.Z_2;
-import V2.Function;
-import V2.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 import java.time.LocalDate;
 import java.util.LinkedHashMap;

@@ -1,11 +1,11 @@
 package app.valnevio.ui2;
 
-import V2.Unit;
+import kotlin.Unit;
 
 import D1.s_2;
 
 import Z2.Continuation;
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import x3.Flow;
 import x3.FlowCollector;

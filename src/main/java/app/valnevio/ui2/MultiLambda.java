@@ -12,7 +12,7 @@ import app.ui.RecurrenceKt;
 import U.V0_2;
 import U.e0_2;
 
-import V2.Unit;
+import kotlin.Unit;
 
 import android.content.res.AssetManager;
 import android.net.Uri;

@@ -26,7 +26,7 @@ import j3.Function1;
 import j3.Function2;
 import Q.J3_2;
 import U.Z_2;
-import V2.Unit;
+import kotlin.Unit;
 import z.b0_2;
 
 /**

@@ -6,7 +6,7 @@ import d0.g_2;
 import j3.Function2;
 import u3.CoroutineScope;
 import U.Z_2;
-import V2.Unit;
+import kotlin.Unit;
 import Z2.Continuation;
 
 /**

@@ -4,7 +4,7 @@ import app.core.selection.StoreManager;
 
 import U.e0_2;
 
-import V2.Unit;
+import kotlin.Unit;
 
 import j3.Function0;
 

@@ -4,8 +4,8 @@ import app.core.selection.ChangeCounts;
 
 import Q.y0_2;
 
-import V2.Pair;
-import V2.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import Z2.Continuation;
 import b3.SuspendLambda;

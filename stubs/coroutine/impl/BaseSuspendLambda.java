@@ -1,0 +1,8 @@
+// Stands for kotlin.coroutines.jvm.internal.SuspendLambda under an invented name (the body is coroutines.SuspendBlock).
+package coroutine.impl;
+
+public abstract class BaseSuspendLambda extends coroutines.SuspendBlock {
+    public BaseSuspendLambda(int arity, kotlin.coroutines.Continuation completion) {
+        super(arity, completion);
+    }
+}
