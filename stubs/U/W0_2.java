@@ -18,7 +18,7 @@ public class W0_2 {
         this(real, null);
     }
 
-    Object consume(androidx.compose.runtime.Composer composer) {
+    public Object consume(androidx.compose.runtime.Composer composer) {
         Object value = composer.consume(real);
         return toRenamed == null ? value : toRenamed.invoke(value);
     }

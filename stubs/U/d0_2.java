@@ -3,7 +3,7 @@ package U;
 
 import androidx.compose.runtime.MutableFloatState;
 
-public class d0_2 extends Z_2<Float> {
+public class d0_2 extends Z_2<Float> implements MutableFloatState {
     public d0_2(MutableFloatState real) {
         super(real);
     }
@@ -15,6 +15,16 @@ public class d0_2 extends Z_2<Float> {
 
     /** floatValue = value */
     public final void f(float value) {
+        ((MutableFloatState) real).setFloatValue(value);
+    }
+
+    @Override
+    public float getFloatValue() {
+        return ((MutableFloatState) real).getFloatValue();
+    }
+
+    @Override
+    public void setFloatValue(float value) {
         ((MutableFloatState) real).setFloatValue(value);
     }
 }

@@ -3,7 +3,7 @@ package U;
 
 import androidx.compose.runtime.MutableIntState;
 
-public class e0_2 extends Z_2<Integer> {
+public class e0_2 extends Z_2<Integer> implements MutableIntState {
     public e0_2(MutableIntState real) {
         super(real);
     }
@@ -15,6 +15,16 @@ public class e0_2 extends Z_2<Integer> {
 
     /** intValue = value */
     public final void f(int value) {
+        ((MutableIntState) real).setIntValue(value);
+    }
+
+    @Override
+    public int getIntValue() {
+        return ((MutableIntState) real).getIntValue();
+    }
+
+    @Override
+    public void setIntValue(int value) {
         ((MutableIntState) real).setIntValue(value);
     }
 }

@@ -88,7 +88,7 @@ public class p_2 implements Composer {
 
     public final p_2 a0(int key) { startRestartGroup(key); return this; }
 
-    public final q0_2 t() { return q0_2.of(endRestartGroup()); }
+    public final q0_2 t() { return endRestartGroup(); }
 
     public final void V(int key, Object dataKey) { startMovableGroup(key, dataKey); }
 
@@ -112,7 +112,7 @@ public class p_2 implements Composer {
     @Override public void startDefaults() { real.startDefaults(); sync(); }
     @Override public void endDefaults() { real.endDefaults(); sync(); }
     @Override public androidx.compose.runtime.Composer startRestartGroup(int a0) { real.startRestartGroup(a0); sync(); return this; }
-    @Override public androidx.compose.runtime.ScopeUpdateScope endRestartGroup() { androidx.compose.runtime.ScopeUpdateScope r = real.endRestartGroup(); sync(); return r; }
+    @Override public compose.runtime.RestartScope endRestartGroup() { compose.runtime.RestartScope r = (compose.runtime.RestartScope) q0_2.of(real.endRestartGroup()); sync(); return r; }
     @Override public void insertMovableContent(androidx.compose.runtime.MovableContent<?> a0, java.lang.Object a1) { real.insertMovableContent(a0, a1); sync(); }
     @Override public void insertMovableContentReferences(java.util.List<kotlin.Pair<androidx.compose.runtime.MovableContentStateReference, androidx.compose.runtime.MovableContentStateReference>> a0) { real.insertMovableContentReferences(a0); sync(); }
     @Override public void sourceInformation(java.lang.String a0) { real.sourceInformation(a0); sync(); }

@@ -4,20 +4,31 @@ package U;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
 
-public final class q0_2 implements Function2<Object, Object, kotlin.Unit> {
-    /** The block the composition calls to recompose this scope (updateScope). */
+public class q0_2 implements ScopeUpdateScope, Function2<Object, Object, kotlin.Unit> {
+    /** The block the composition calls to recompose this scope (what updateScope sets). */
     public Function2 d;
 
+    /** Registers a holder with the real scope; the block set on it later is the one recomposition calls. */
     static q0_2 of(ScopeUpdateScope scope) {
         if (scope == null) return null;
-        q0_2 holder = new q0_2();
+        q0_2 holder = new compose.runtime.RestartScope();
         scope.updateScope((Function2) holder);
         return holder;
     }
 
+    protected Function2 block() {
+        return d;
+    }
+
+    @Override
+    public void updateScope(Function2 block) {
+        d = block;
+    }
+
     @Override
     public kotlin.Unit invoke(Object composer, Object changed) {
-        if (d != null) d.invoke(p_2.wrap(composer), changed);
+        Function2 block = block();
+        if (block != null) block.invoke(p_2.wrap(composer), changed);
         return kotlin.Unit.INSTANCE;
     }
 }

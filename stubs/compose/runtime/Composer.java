@@ -33,5 +33,8 @@ public class Composer extends U.p_2 {
 
     public final U.k0_2 currentCompositionLocalMap() { return currentLocals(); }
 
+    /** consume of a renamed local (U.W0_2, LocalKey) */
+    public final Object consume(U.W0_2 local) { return local.consume(this); }
+
     public final boolean shouldExecute(int flags, boolean parametersChanged) { return O(flags, parametersChanged); }
 }

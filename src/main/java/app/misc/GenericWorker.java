@@ -15,7 +15,7 @@ import selection.SelectionManager;
 import format.SeparatorLayout;
 
 import compose.runtime.ComposeRuntime;
-import compose.runtime.DerivedState;
+import androidx.compose.runtime.DerivedState;
 import compose.runtime.MutableStateImpl;
 
 import animation.AnimationState;

@@ -7,7 +7,7 @@ import compose.material.DividerHost;
 import compose.runtime.ComposableDefaults;
 import compose.runtime.ComposableResult;
 import compose.runtime.Composer;
-import compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +43,7 @@ public final class ChecklistEditorAction implements Function2 {
       NavigationViewModel checklistEditor = this.checklistEditor;
       InboxState cardState = this.cardState;
       MutableState pickedState = this.pickedState;
-      ComposableResult empty = ComposableDefaults.EMPTY;
+      Object empty = ComposableDefaults.EMPTY;
       MutableState isPicking = this.isPicking;
       switch (this.variant) {
          case 0: {

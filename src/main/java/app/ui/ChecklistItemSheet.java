@@ -22,7 +22,7 @@ import compose.runtime.ComposableResult;
 import compose.runtime.ComposeRuntime;
 import compose.runtime.Composer;
 import compose.runtime.CompositionContext;
-import compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import compose.scroll.Scrolling;
 import compose.ui.Alignments;
 import compose.ui.ComposedModifiers;
@@ -152,7 +152,7 @@ public final class ChecklistItemSheet implements Function3 {
          $composer.startReplaceGroup(-1633490746);
          boolean titleChanged = $composer.changed(titleState);
          Object titleCallback = $composer.rememberedValue();
-         ComposableResult empty = ComposableDefaults.EMPTY;
+         Object empty = ComposableDefaults.EMPTY;
          MutableState expanded = this.expanded;
          if (titleChanged || titleCallback == empty) {
             // One handler class serves all three fields. Title, description and note each pass

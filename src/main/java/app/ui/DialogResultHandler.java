@@ -4,7 +4,7 @@ import app.common.ViewModelActions;
 import app.valnevio.sync.NavigationViewModel;
 import app.valnevio.sync.ResultMapper;
 import checks.Intrinsics;
-import compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

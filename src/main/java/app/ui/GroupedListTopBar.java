@@ -8,7 +8,7 @@ import compose.lambdas.ComposableFactory;
 import compose.runtime.ComposableDefaults;
 import compose.runtime.ComposableResult;
 import compose.runtime.Composer;
-import compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
@@ -63,7 +63,7 @@ public final class GroupedListTopBar implements Function3 {
         } else {
             MutableState isSearching = this.isSearching;
             boolean booleanValue = (Boolean) isSearching.getValue();
-            ComposableResult composableResult = ComposableDefaults.EMPTY;
+            Object composableResult = ComposableDefaults.EMPTY;
             MutableState mutableState = this.isSelectionMode;
             ArrayList arrayList = this.groups;
             if (booleanValue) {

@@ -136,7 +136,7 @@ public abstract class ListSectionsKt {
             TaskViewModel titleTarget = model.quickEntry;
             boolean titleChanged = $composer.changedInstance(titleTarget);
             Object rememberedTitle = $composer.rememberedValue();
-            EmptySentinel empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (titleChanged || rememberedTitle == empty) {
                 MethodRef1 ref = new MethodRef1(1, titleTarget, TaskViewModel.class, "title", "title(Ljava/lang/String;)V", 0, 10);
                 $composer.updateRememberedValue(ref);
@@ -234,7 +234,7 @@ public abstract class ListSectionsKt {
                     androidx.compose.foundation.layout.d_2.d(modifier, 1.0F)), false, null, null, toggle, 7);
             $composer.startReplaceGroup(1849434622);
             Object rememberedRowSemantics = $composer.rememberedValue();
-            EmptySentinel empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (rememberedRowSemantics == empty) {
                 rememberedRowSemantics = new SharedLambdas(16);
                 $composer.updateRememberedValue(rememberedRowSemantics);
@@ -371,7 +371,7 @@ public abstract class ListSectionsKt {
             $composer.startReplaceGroup(5004770);
             boolean contextChanged = $composer.changed(context);
             Object rememberedPreferences = $composer.rememberedValue();
-            EmptySentinel empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (contextChanged || rememberedPreferences == empty) {
                 // Mode 0 is Context.MODE_PRIVATE. The preferences object is fetched again only
                 // when the Context instance changes.

@@ -12,7 +12,7 @@ import compose.runtime.ComposableResult;
 import compose.runtime.ComposeRuntime;
 import compose.runtime.Composer;
 import compose.runtime.CompositionLocalMap;
-import compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import focus.FocusRequester;
 import foundation.Scrolling;
 import kotlin.jvm.functions.Function0;
@@ -148,7 +148,7 @@ public final class ModalBottomSheetContent implements Function3 {
             KeyboardController focusRequester = this.focusRequester;
             boolean effectChanged = changedSheet | composer.changed(focusRequester);
             Object remembered = composer.rememberedValue();
-            ComposableResult composableResult = ComposableDefaults.EMPTY;
+            Object composableResult = ComposableDefaults.EMPTY;
             FocusRequester sheetState = this.sheetState;
             FocusRequester fieldFocus;
             // fieldFocus is always sheetState. The effect lambda is rebuilt only when

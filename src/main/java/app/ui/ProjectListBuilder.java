@@ -12,7 +12,7 @@ import app.valnevio.sync.NavigationViewModel;
 import app.valnevio.sync.NewCardDraft;
 import checks.Intrinsics;
 import compose.lambda.ComposableLambda;
-import compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

@@ -2,9 +2,9 @@ package app.ui;
 
 import app.misc.LazyItemInfo;
 import app.valnevio.sync.InboxState;
-import compose.runtime.MutableFloatState;
-import compose.runtime.MutableIntState;
-import compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

@@ -93,7 +93,7 @@ public final class ScheduleListItemContent extends Lambda implements Function4 {
             // The check handler is rebuilt only when the callback or the tag instance changes.
             boolean checkChanged = composer.changed(function2) | composer.changedInstance(tag);
             Object rememberedCheck = composer.rememberedValue();
-            ComposableResult empty = ComposableDefaults.EMPTY;
+            Object empty = ComposableDefaults.EMPTY;
             if (checkChanged || rememberedCheck == empty) {
                 rememberedCheck = new ItemActionHandler(function2, tag, 1);
                 composer.updateRememberedValue(rememberedCheck);

@@ -14,7 +14,7 @@ import composables.ComposableLambda;
 import compose.runtime.ComposableDefaults;
 import compose.runtime.ComposableResult;
 import compose.runtime.Composer;
-import compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import locale.LocaleHolder;
 import modifier.ModifierCompanion;
 import functions.ActionLambda;
@@ -164,7 +164,7 @@ public final class ScreenContent6 implements Callback3 {
                     // rememberedValue returns Empty for a slot that was never written. Each
                     // remember block below therefore builds its action on first composition and
                     // again whenever one of its checked inputs changes.
-                    final ComposableResult emptyMarker = ComposableDefaults.Empty;
+                    final Object emptyMarker = ComposableDefaults.Empty;
                     final InboxState inboxState = (InboxState) this.accountList;
                     final RunningWorkTimer timer = (RunningWorkTimer) this.account;
                     final MutableState selectedState = this.selected;
@@ -279,7 +279,7 @@ public final class ScreenContent6 implements Callback3 {
                     if (active != null && active.timeEnabled) {
                         composer.startReplaceableGroup(5004770);
                         Object rememberedOpen = composer.rememberedValue();
-                        final ComposableResult emptyMarker = ComposableDefaults.Empty;
+                        final Object emptyMarker = ComposableDefaults.Empty;
                         final MutableState menuOpen = this.selected;
                         // These two actions have no keys. They are built once on first composition
                         // and keep the menuOpen state instance captured then.
@@ -328,7 +328,7 @@ public final class ScreenContent6 implements Callback3 {
                 } else {
                     final MutableState mutableState = (MutableState) this.context;
                     final boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
-                    final ComposableResult emptyMarker = ComposableDefaults.Empty;
+                    final Object emptyMarker = ComposableDefaults.Empty;
                     final MutableState selected = this.selected;
                     final MutableState accountListState = (MutableState) this.account;
                     // true shows only the dispatch icon; false shows the full action bar. Each
@@ -358,7 +358,7 @@ public final class ScreenContent6 implements Callback3 {
                         composer.startReplaceableGroup(5004770);
                         final boolean clearChanged = composer.changedInstance(accountListState);
                         final Object func = composer.rememberedValue();
-                        final ComposableResult empty = ComposableDefaults.Empty;
+                        final Object empty = ComposableDefaults.Empty;
                         Function1 clearStateHandler;
                         // When the slot is still valid, the remembered object is cast to
                         // Function1, so this slot must always hold one.

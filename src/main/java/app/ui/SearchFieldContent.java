@@ -6,7 +6,7 @@ import compose.material.DividerHost;
 import compose.runtime.ComposableDefaults;
 import compose.runtime.ComposableResult;
 import compose.runtime.Composer;
-import compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +41,7 @@ public final class SearchFieldContent implements Function2 {
    }
 
    public final void content(Composer $composer, int $changed) {
-      ComposableResult empty = ComposableDefaults.EMPTY;
+      Object empty = ComposableDefaults.EMPTY;
       Function1 onValueChange = this.onValueChange;
       MutableState textState = this.textState;
       switch (this.variant) {

@@ -90,7 +90,7 @@ public final class TaskListContent2 implements Function2 {
             composer.skipToGroupEnd();
         } else {
             RowAlignment horizontalAlignment = Alignments.centerVertically;
-            ComposableResult empty = ComposableDefaults.EMPTY;
+            Object empty = ComposableDefaults.EMPTY;
             TodayEvents group = this.group;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             boolean expanded = this.expanded;
