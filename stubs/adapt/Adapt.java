@@ -1,0 +1,96 @@
+// Stand-in glue for the renamed Compose UI layer: shows served library objects under the renamed types.
+package adapt;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A renamed interface extends the served one, so renamed values pass straight into the library.
+ * A served value that reaches the renamed code (a scope handed to a content lambda, a modifier or
+ * alignment a library function returns) is shown under every renamed interface registered for its
+ * type by a proxy that hands each call on to it.
+ */
+public final class Adapt {
+    private static final Map<Class<?>, Class<?>[]> NAMES = new LinkedHashMap<>();
+
+    private Adapt() {}
+
+    /** Registers the renamed interfaces that stand for a served type. */
+    public static synchronized void names(Class<?> served, Class<?>... renamed) {
+        NAMES.put(served, renamed);
+    }
+
+    /** The served value under the renamed type {@code type} (and the other names of its class). */
+    @SuppressWarnings("unchecked")
+    public static <T> T as(Class<T> type, Object served) {
+        if (served == null || type.isInstance(served)) return (T) served;
+        return (T) wrap(served, type);
+    }
+
+    /** A served value under all renamed names registered for its type; others pass unchanged. */
+    public static Object shown(Object served) {
+        if (served == null || Proxy.isProxyClass(served.getClass())) return served;
+        return wrap(served, null);
+    }
+
+    /** The served object behind a proxy made here; any other value unchanged. */
+    @SuppressWarnings("unchecked")
+    public static <T> T real(T value) {
+        if (value != null && Proxy.isProxyClass(value.getClass())
+                && Proxy.getInvocationHandler(value) instanceof Handler) {
+            return (T) ((Handler) Proxy.getInvocationHandler(value)).served;
+        }
+        return value;
+    }
+
+    private static synchronized Object wrap(Object served, Class<?> type) {
+        List<Class<?>> faces = new ArrayList<>();
+        if (type != null) faces.add(type);
+        for (Map.Entry<Class<?>, Class<?>[]> e : NAMES.entrySet()) {
+            if (e.getKey().isInstance(served)) {
+                for (Class<?> c : e.getValue()) if (!faces.contains(c)) faces.add(c);
+            }
+        }
+        if (faces.isEmpty()) return served;
+        return Proxy.newProxyInstance(Adapt.class.getClassLoader(), faces.toArray(new Class<?>[0]),
+                new Handler(served));
+    }
+
+    private static final class Handler implements InvocationHandler {
+        final Object served;
+
+        Handler(Object served) {
+            this.served = served;
+        }
+
+        @Override
+        public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
+            if (method.getName().equals("equals") && args != null && args.length == 1
+                    && method.getParameterTypes()[0] == Object.class) {
+                return served.equals(real(args[0]));
+            }
+            if (method.getDeclaringClass().isInstance(served)) {
+                return call(method, args);
+            }
+            if (method.isDefault()) {
+                return InvocationHandler.invokeDefault(proxy, method, args);
+            }
+            Method same = served.getClass().getMethod(method.getName(), method.getParameterTypes());
+            same.setAccessible(true);
+            return call(same, args);
+        }
+
+        private Object call(Method method, Object[] args) throws Throwable {
+            try {
+                return method.invoke(served, args);
+            } catch (java.lang.reflect.InvocationTargetException e) {
+                throw e.getCause();
+            }
+        }
+    }
+}
