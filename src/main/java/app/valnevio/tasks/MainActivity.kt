@@ -7,6 +7,7 @@ import app.valnevio.ui2.openReminder
 import app.valnevio.ui2.openTask
 
 import app.valnevio.sync.NavigationViewModel
+import app.valnevio.ui2.ServiceCallbacks
 
 import app.update.UpdateChecker
 
@@ -21,7 +22,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.lifecycle.lifecycleScope
 
-import i.j
+import androidx.activity.ComponentActivity as j
 
 import kotlinx.coroutines.launch
 
@@ -31,19 +32,25 @@ class MainActivity : j() {
     
     companion object {
         
+        // Read as a static field by the shrunk ui2 classes.
+        const val VERSION = 4006
+
+        @JvmStatic
         fun getAppTaskRepository(activity: MainActivity) = (activity.application as ValnevioApplication).crashReporter
         
     }
     
     
-    private val viewModel: NavigationViewModel get() = (application as ValnevioApplication).taskViewModel
-    private val notificationsStore: UpdateChecker get() = (application as ValnevioApplication).widgetSettings
+    val viewModel: NavigationViewModel get() = (application as ValnevioApplication).taskViewModel
+    val taskViewModel: NavigationViewModel get() = viewModel
+    val sessionViewModel get() = (application as ValnevioApplication).preferencesStore
+    val notificationsStore: UpdateChecker get() = (application as ValnevioApplication).widgetSettings
     private val connectivityManager: ConnectivityManager by lazy { getSystemService(ConnectivityManager::class.java) }
     /**
      * Registration has to happen before the activity is STARTED, so it stays a field initializer.
-     * The result is ignored.
+     * A grant starts the work-timer notification (ServiceCallbacks kind 0).
      */
-    private val permissionLauncher = registerForActivityResult(p_2(3)) { }
+    val permissionLauncher = c.j(registerForActivityResult(p_2(3)) { ServiceCallbacks(0, this).a(it) })
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
@@ -114,7 +121,7 @@ class MainActivity : j() {
     override fun onStart() {
         super.onStart()
         viewModel.setActive(this, true)
-        notificationsStore.check()
+        notificationsStore.checkIfDue()
         val app = application as ValnevioApplication
         // Launched in appScope, so the sync outlives this activity stopping.
         app.appScope.launch { app.syncTasks { } }

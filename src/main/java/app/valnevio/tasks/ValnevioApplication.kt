@@ -6,6 +6,7 @@ import android.content.res.Configuration
 import android.util.Log
 
 import androidx.glance.appwidget.updateAll
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -13,7 +14,7 @@ import app.valnevio.report.CrashReportStore
 import app.valnevio.report.TesterModeStore
 import app.valnevio.report.ProblemReportRepository
 import app.valnevio.report.CrashHandler
-import app.valnevio.report.systemInfo
+import app.valnevio.report.SystemInfoAction
 
 import app.valnevio.reminders.ReminderNotifier
 
@@ -23,8 +24,15 @@ import app.valnevio.sync.SyncLogger
 
 import app.valnevio.widget.TasksListWidget
 
+import app.core.selection.AccountStoreProvider
 import app.core.selection.CoreSelection
 import app.core.selection.StoreManager
+import app.misc.GenericWorker
+import app.valnevio.commands.KeystoreCipher
+import app.valnevio.core.Store
+import app.valnevio.ui2.ApplicationSuspendLambda
+import app.valnevio.ui2.TimerSuspendLambda
+import platform.ActionContinuation
 
 import app.ui.ThemeManager
 
@@ -36,13 +44,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 
 import java.io.File
 import java.util.concurrent.CancellationException
 
-import u2.a_2
-import u2.b_2
-import u2.l_2
+import androidx.work.Configuration.Provider as a_2
+import androidx.work.Configuration.Builder as l_2
 
 class ValnevioApplication : Application(), a_2, ViewModelStoreOwner {
 
@@ -50,30 +58,50 @@ class ValnevioApplication : Application(), a_2, ViewModelStoreOwner {
 
     //region dependencies
     override val viewModelStore: ViewModelStore = ViewModelStore()
-    val appComponent = b_2(l_2(0))
+    val appComponent = l_2().build()
+    override val workManagerConfiguration get() = appComponent
     /**
      * SupervisorJob keeps one failing child from cancelling the others, so the reminder and widget
      * refreshes run independently.
      */
     val appScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
-    val workScheduler: StoreManager by lazy { StoreManager() }
-    val settingsStore: CoreSelection by lazy { CoreSelection(this) }
+    internal val workScheduler: StoreManager by lazy { StoreManager() }
+    val settingsStore: CoreSelection by lazy { CoreSelection(File(filesDir, "shared-core"), KeystoreCipher(packageName)) }
+    internal val accountStores: AccountStoreProvider by lazy { AccountStoreProvider(this, settingsStore) }
     private val widgetUpdater by lazy { AppWidgetManager.getInstance(this) }
     val configVersion = MutableStateFlow(0L) // Incremented on every configuration change
     val crashReporter: CrashReportStore by lazy { CrashReportStore(this) }
     val taskRepository: TesterModeStore by lazy { TesterModeStore(this) }
-    val preferencesStore: ProblemReportRepository by lazy { ProblemReportRepository(this) }
+    val preferencesStore: ProblemReportRepository by lazy { ProblemReportRepository(this, GenericWorker(11, this)) }
     val reminderRefresher: ReminderNotifier by lazy { ReminderNotifier(this) }
     val widgetSettings: UpdateChecker by lazy { UpdateChecker(this) }
-    val taskViewModel: NavigationViewModel by lazy { NavigationViewModel(this) }
+    val taskViewModel: NavigationViewModel by lazy { ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(this))[NavigationViewModel::class.java] }
     //endregion
+
+    // Names the callers read for the pieces above
+    val syncService: UpdateChecker get() = widgetSettings
+    val reportRepository: ProblemReportRepository get() = preferencesStore
+    val scope: CoroutineScope get() = appScope
+    fun selectionProvider() = settingsStore
+    fun notifications() = reminderRefresher
+    fun settingsRepository() = taskRepository
+    fun feedbackRepository() = preferencesStore
+    suspend fun <T> withStore(block: suspend (Store) -> T): T = syncTasks(block)
+    suspend fun <T> refreshStoreData(block: suspend (Store) -> T): T = syncTasks(block)
+
+    companion object {
+        // The shrunk state machines (ui2/InitContinuation, ShutdownContinuation) and collectors call these statically.
+        @JvmStatic suspend fun refreshReminders(app: ValnevioApplication) = app.refreshReminders()
+        @JvmStatic suspend fun refreshWidget(app: ValnevioApplication) = app.refreshWidget()
+        @JvmStatic suspend fun <T> runLocked(app: ValnevioApplication, block: suspend (Store) -> T): T = app.syncTasks(block)
+    }
 
     private suspend fun refreshReminders() {
         // Cancellation is rethrown so the caller's coroutine still stops. Any other failure is
         // only logged, so a failed reschedule never fails startup or syncTasks.
         try {
-            reminderRefresher.rescheduleReminders()
+            reminderRefresher.reschedule()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -94,7 +122,7 @@ class ValnevioApplication : Application(), a_2, ViewModelStoreOwner {
     /**
      * The widget refreshes only after block returns. If block throws, refreshWidget is skipped.
      */
-    suspend fun syncTasks(block: suspend () -> Unit) = workScheduler.switchStore({ refreshReminders() }, { block(); refreshWidget() })
+    suspend fun <T> syncTasks(block: suspend (Store) -> T): T = workScheduler.withStore({ accountStores.loadStore(taskViewModel.state.value.server) }, block).also { refreshWidget() }
 
     /**
      * Compare-and-set retries until an increment lands, so concurrent calls never lose a bump. If
@@ -126,10 +154,10 @@ class ValnevioApplication : Application(), a_2, ViewModelStoreOwner {
             val crashDumps = File(context.filesDir, "crash-dumps")
             Thread.setDefaultUncaughtExceptionHandler(
                 CrashHandler(
-                    dumpStore = { crashDumps },
-                    systemInfoProvider = { systemInfo(context) },
-                    logsProvider = logBuffer::recentLines,
-                    defaultHandler = d,
+                    GenericWorker(18, crashDumps),
+                    SystemInfoAction(context, 0),
+                    ActionContinuation(0, logBuffer, SyncLogger::class.java, "recentLines", "recentLines()Ljava/lang/String;", 0, 10),
+                    d,
                 ),
             )
         }
@@ -140,6 +168,9 @@ class ValnevioApplication : Application(), a_2, ViewModelStoreOwner {
         // onCreate returns.
         appScope.launch(start = CoroutineStart.UNDISPATCHED) { refreshReminders() }
         appScope.launch(start = CoroutineStart.UNDISPATCHED) { refreshWidget() }
+        // Reminders follow every store change; the widget follows store changes and configuration changes.
+        appScope.launch { workScheduler.storeState.collect(ApplicationSuspendLambda(this@ValnevioApplication, 0)) }
+        appScope.launch { combine(workScheduler.storeState, configVersion, TimerSuspendLambda(3, null)).collect(ApplicationSuspendLambda(this@ValnevioApplication, 1)) }
     }
     
 }

@@ -44,7 +44,7 @@ public final class ActivityRefreshLambda extends SuspendLambda implements Functi
         // Every Throwable from refresh, Errors included, becomes a failure Result, so callers must
         // inspect the Result to see a failure.
         try {
-            MainActivity.getAppTaskRepository(mainActivity).refresh();
+            MainActivity.getAppTaskRepository(mainActivity).processPendingCrashes();
             createFailure = Unit.INSTANCE;
         } catch (Throwable throwable) {
             createFailure = m3.a_2.P(throwable);

@@ -5,7 +5,7 @@ import app.valnevio.sync.DraftSubmitAction
 import kotlinx.coroutines.flow.first
 
 // Runs the submit action when all features are available, otherwise deletes the task.
-private suspend fun MainActivity.applyTaskCompletion(taskId: String) {
+internal suspend fun MainActivity.applyTaskCompletion(taskId: String) {
     // Suspends until loading finishes, so allFeatures reflects a loaded state.
     val state = taskViewModel.stateHolder.first { !it.loading }
     if (state.allFeatures) {

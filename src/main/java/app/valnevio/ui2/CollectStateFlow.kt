@@ -4,7 +4,7 @@ import app.valnevio.tasks.MainActivity
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
-private suspend fun MainActivity.collectStateFlow() {
+internal suspend fun MainActivity.collectStateFlow() {
     // reportFullyDrawn fires on every change to not-loading, not just the first.
     taskViewModel.stateHolder.map { it.loading }.distinctUntilChanged().collect { loading ->
         if (!loading) reportFullyDrawn()

@@ -5,7 +5,7 @@ import app.valnevio.widget.TaskWidgetUi
 import kotlinx.coroutines.flow.first
 
 // Waits for the first loaded state, then opens the task parsed from the given id.
-private suspend fun MainActivity.resolveAndOpenTask(id: String) {
+internal suspend fun MainActivity.resolveAndOpenTask(id: String) {
     // Suspends until loading ends, so the id is looked up against loaded data.
     taskViewModel.stateHolder.first { !it.loading }
     // An id that matches nothing returns silently, leaving any existing error state in place.
