@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.valnevio.tasks.R;
 import app.valnevio.ui3.ConfirmDialogHost;
 import app.valnevio.ui3.UiComponents;
 import app.ui.components.UiHelpersKt;

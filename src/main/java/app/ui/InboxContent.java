@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.valnevio.tasks.R;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.text.NumberFormat;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.valnevio.tasks.R;
 import app.valnevio.ui3.UiComponents;
 import java.util.List;
 import java.util.Set;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.valnevio.tasks.R;
 import android.content.Context;
 
 import java.time.LocalDate;

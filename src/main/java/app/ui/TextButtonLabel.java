@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.valnevio.tasks.R;
 import app.valnevio.sync.InboxState;
 
 public final class TextButtonLabel implements j3.f_2 {
