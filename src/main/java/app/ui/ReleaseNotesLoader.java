@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Loads every valid release note under the release-notes assets, newest version first. Invalid
  * folders are logged and skipped.
  */
-public final class ReleaseNotesLoader extends SuspendLambda implements Function2 {
+public final class ReleaseNotesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AssetManager $assets;
     public final Locale $locale;
 
@@ -36,11 +36,11 @@ public final class ReleaseNotesLoader extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((ReleaseNotesLoader) i((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((ReleaseNotesLoader) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation i(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ReleaseNotesLoader(this.$assets, this.$locale, continuation);
     }
 
@@ -56,15 +56,15 @@ public final class ReleaseNotesLoader extends SuspendLambda implements Function2
             Regex imagePattern = ReleaseNotesParser.imagePattern;
             // A null listing counts as no folders and yields an empty list.
             String[] strArr = assets.list("release-notes");
-            Iterable versionDirs = ArraysKt.i0(strArr == null ? new String[0] : strArr);
+            Iterable versionDirs = ArraysKt.asIterable(strArr == null ? new String[0] : strArr);
             MultiLambda parseReleaseNotesLambda = new MultiLambda(5, assets);
             ArrayList releases = new ArrayList<>();
             for (String action : (Iterable<String>) versionDirs) {
                 // Folder names that do not match versionPattern are skipped without a log.
-                D2.i_2 match = ReleaseNotesParser.versionPattern.b(action);
+                kotlin.text.MatchResult match = ReleaseNotesParser.versionPattern.matchEntire(action);
                 Pair pair = null;
                 if (match != null) {
-                    s3.f_2 groups = (s3.f_2) match.i();
+                    java.util.List groups = match.getGroupValues();
                     // version code = major * 1000000 + minor * 1000 + patch
                     int major = Integer.parseInt((String) groups.get(1)) * 1000000;
                     int minor = Integer.parseInt((String) groups.get(2)) * 1000 + major;
@@ -87,7 +87,7 @@ public final class ReleaseNotesLoader extends SuspendLambda implements Function2
             }
             // sortedWith is stable, so equal codes keep their listing order.
             Iterable sorted = CollectionsKt.sortedWith(releases, new VersionComparator());
-            ArrayList notes = new ArrayList<>(W2.p_2.n0(sorted, 10));
+            ArrayList notes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
             for (Pair release : (Iterable<Pair>) sorted) {
                 notes.add((ReleaseNote) release.getSecond());
             }

@@ -19,7 +19,7 @@ import kotlin.text.StringsKt;
  * date.
  */
 public abstract class ReleaseNotesParser {
-    public static final Regex imagePattern = new Regex("[^/\\\\]+\\.(png|jpe?g)", 0);
+    public static final Regex imagePattern = new Regex("[^/\\\\]+\\.(png|jpe?g)");
 
     /**
      * Each part is 0 or one to three digits with no leading zero, which bounds the derived version
@@ -40,23 +40,23 @@ public abstract class ReleaseNotesParser {
         if (apply == null) {
             throw new ValidationException("missing en.md");
         }
-        int indexOf$default = StringsKt.Q(apply, "\n---\n", 3, false, 4);
+        int indexOf$default = StringsKt.indexOf(apply, "\n---\n", 0, false);
         // substring(4, end) below needs an end of at least 4. "---\n---\n" finds its separator at
         // 3 and is rejected as an empty header.
-        if (!s3.p_2.H(apply, "---\n", false) || indexOf$default < 4) {
+        if (!StringsKt.startsWith(apply, "---\n", false) || indexOf$default < 4) {
             throw new ValidationException("bad header");
         }
         LinkedHashMap map = new LinkedHashMap<>();
         String apply2 = apply.substring(4, indexOf$default);
         Intrinsics.checkNotNullExpressionValue(apply2, "substring(...)");
-        Iterator iterator = StringsKt.U(apply2).iterator();
+        Iterator iterator = StringsKt.lineSequence(apply2).iterator();
         while (true) {
-            s3.d_2 lines = (s3.d_2) iterator;
+            Iterator lines = iterator;
             if (!lines.hasNext()) {
                 break;
             }
             String line = (String) lines.next();
-            int position = StringsKt.P(line, ':', 0, 6);
+            int position = StringsKt.indexOf(line, ':', 0, false);
             // Each line needs a non-empty key before its colon.
             if (position < 1) {
                 throw new ValidationException("bad header");
@@ -88,7 +88,7 @@ public abstract class ReleaseNotesParser {
         }
         String dateText = (String) map.get("date");
         if (dateText != null) {
-            boolean matches = datePattern.c(dateText);
+            boolean matches = datePattern.matches(dateText);
             String body = null;
             // A date that does not match the pattern ends at the final throw.
             if (!matches) {
