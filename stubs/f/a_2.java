@@ -1,0 +1,14 @@
+// Stands for kotlin.io.CloseableKt / kotlin.ranges.RangesKt (R8-merged): h closeFinally, x until.
+package f;
+
+public final class a_2 {
+  private a_2() {}
+
+  public static void h(java.io.Closeable closeable, Throwable cause) {
+    kotlin.io.CloseableKt.closeFinally(closeable, cause);
+  }
+
+  public static p3.d_2 x(int from, int until) {
+    return until <= Integer.MIN_VALUE ? p3.d_2.EMPTY : new p3.d_2(from, until - 1);
+  }
+}

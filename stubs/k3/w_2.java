@@ -1,0 +1,6 @@
+// Stands for kotlin.jvm.internal.Ref.ObjectRef (R8-renamed).
+package k3;
+
+public final class w_2 {
+  public Object d;
+}

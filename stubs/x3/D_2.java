@@ -1,0 +1,22 @@
+// Stands for kotlinx.coroutines.flow.ReadonlyStateFlow (R8-renamed): a read-only view of d.
+package x3;
+
+public final class D_2 implements kotlinx.coroutines.flow.StateFlow {
+  public final kotlinx.coroutines.flow.StateFlow d;
+
+  public D_2(kotlinx.coroutines.flow.StateFlow flow) {
+    this.d = flow;
+  }
+
+  public Object getValue() {
+    return d.getValue();
+  }
+
+  public java.util.List getReplayCache() {
+    return d.getReplayCache();
+  }
+
+  public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+    return d.collect(collector, continuation);
+  }
+}
