@@ -19,4 +19,17 @@ public final class StringUtil {
     public static String appendAndBuild(StringBuilder sb, Object value, String suffix) {
         return appendToString(sb, value, suffix);
     }
+
+    /** Same fold as hashStep, under the names ProblemReport and WidgetSnapshot use. */
+    public static int d(String value, int hash, int factor) {
+        return hashStep(value, hash, factor);
+    }
+
+    public static int hashOf(String value, int hash, int factor) {
+        return hashStep(value, hash, factor);
+    }
+
+    public static String q(StringBuilder sb, String value, String suffix) {
+        return appendToString(sb, value, suffix);
+    }
 }

@@ -1,15 +1,16 @@
 // Stands for kotlinx.coroutines.flow.ReadonlyStateFlow (R8-renamed): a read-only view of d.
 package x3;
 
-public final class D_2 implements kotlinx.coroutines.flow.StateFlow {
+@SuppressWarnings("unchecked")
+public final class D_2<T> implements kotlinx.coroutines.flow.StateFlow<T> {
   public final kotlinx.coroutines.flow.StateFlow d;
 
   public D_2(kotlinx.coroutines.flow.StateFlow flow) {
     this.d = flow;
   }
 
-  public Object getValue() {
-    return d.getValue();
+  public T getValue() {
+    return (T) d.getValue();
   }
 
   public java.util.List getReplayCache() {

@@ -1,11 +1,12 @@
 // Stands for kotlinx.coroutines.flow.MutableStateFlow (R8-renamed StateFlowImpl): k(expect, value)
-// sets the value, i(expect, value) is compareAndSet. Hands on to a real MutableStateFlow.
+// sets the value, i(expect, value) is compareAndSet, j(value) sets it. Hands on to a real MutableStateFlow.
 package x3;
 
-public final class T_2 implements kotlinx.coroutines.flow.MutableStateFlow {
+@SuppressWarnings("unchecked")
+public final class T_2<T> implements kotlinx.coroutines.flow.MutableStateFlow<T> {
   public final kotlinx.coroutines.flow.MutableStateFlow real;
 
-  public T_2(Object initial) {
+  public T_2(T initial) {
     this.real = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initial);
   }
 
@@ -21,8 +22,12 @@ public final class T_2 implements kotlinx.coroutines.flow.MutableStateFlow {
     return real.compareAndSet(expect, value);
   }
 
-  public Object getValue() {
-    return real.getValue();
+  public T getValue() {
+    return (T) real.getValue();
+  }
+
+  public final void j(Object value) {
+    real.setValue(value);
   }
 
   public void setValue(Object value) {

@@ -3,7 +3,7 @@ package app.core.selection
 import app.valnevio.core.Store
 import kotlinx.coroutines.CoroutineScope
 
-private class ActivateSelectedStore(
+internal class ActivateSelectedStore(
     private val root: CoreSelection,
     private val store: Store,
 ) {

@@ -5,6 +5,7 @@ import app.valnevio.commands.KeystoreCipher
 import app.valnevio.commands.ResetAccountData
 import app.valnevio.commands.StopSync
 import app.valnevio.core.Store
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.sync.Mutex
@@ -16,15 +17,16 @@ import java.io.FileNotFoundException
 import java.util.UUID
 
 class CoreSelection(
-    private val directory: File,
+    internal val directory: File,
     private val cipher: KeystoreCipher) {
 
+    internal val source: KeystoreCipher get() = cipher
     private val lock = Mutex()
     private val activeFile = AtomicFile(File(directory, ACTIVE_FILE))
 
     suspend fun readDirectory(): String = lock.withLock {
         return@withLock withContext(Dispatchers.IO) {
-            SelectionValueTask(cipher)
+            (SelectionValueTask(this@CoreSelection, null) as suspend CoroutineScope.() -> String)(this)
         }
     }
 
@@ -32,9 +34,9 @@ class CoreSelection(
         // NonCancellable makes the switch finish once started, even if the caller is cancelled.
         withContext(NonCancellable + Dispatchers.IO) {
             return@withContext AccountSwitcher(
-                selection = this@CoreSelection,
-                directory = directory,
-                store = store)
+                this@CoreSelection,
+                directory,
+                store)
         }
     }
 
@@ -51,7 +53,7 @@ class CoreSelection(
         }
     }
 
-    suspend fun openStore(name: String, block: (suspend (String) -> Unit)?): Store? = lock.withLock {
+    suspend fun openStore(name: String, block: suspend (File) -> Store): Store = lock.withLock {
         var opened: Store? = null
         var created: File? = null
         // Set once the migration is committed. From then on a failure must not discard it.
@@ -82,7 +84,7 @@ class CoreSelection(
 
     suspend fun removeStore(store: Store) = lock.withLock {
         withContext(NonCancellable + Dispatchers.IO) {
-            ActivateSelectedStore(this@CoreSelection, store)
+            ActivateSelectedStore(this@CoreSelection, store)(this)
         }
     }
 
@@ -94,7 +96,7 @@ class CoreSelection(
 
     suspend fun migrate(store: Store, selection: Selection) {
         withContext(NonCancellable + Dispatchers.IO) {
-            StopSync(store)
+            StopSync.run(store)
         }
 
         withContext(NonCancellable + Dispatchers.IO) {
@@ -130,9 +132,9 @@ class CoreSelection(
                 false
             }
             return Selection(
-                directory = directory,
-                server = server,
-                resetPending = resetPending)
+                directory,
+                server,
+                resetPending)
         } catch (e: FileNotFoundException) {
             // AtomicFile reads from the backup when one exists, so a missing-file error while
             // either file is on disk is a real failure. Null means no selection only when both
@@ -145,7 +147,7 @@ class CoreSelection(
         }
     }
 
-    internal fun writeSelection(directory: String, server: String, resetPending: Boolean) {
+    fun writeSelection(directory: String, server: String, resetPending: Boolean) {
         val contents = JSONObject()
             .put(VERSION_KEY, ACTIVE_VERSION)
             .put(DIRECTORY_KEY, directory)
@@ -165,6 +167,15 @@ class CoreSelection(
     }
 
     companion object {
+        @JvmStatic
+        internal fun readSelection(root: CoreSelection): Selection? = root.readSelection()
+
+        @JvmStatic
+        fun currentSelection(root: CoreSelection): Selection? = root.readSelection()
+
+        @JvmStatic
+        suspend fun migrate(root: CoreSelection, store: Store, selection: Selection) = root.migrate(store, selection)
+
         internal const val ACTIVE_FILE = "active.json"
         internal const val BACKUP_FILE = "active.json.bak"
 

@@ -28,3 +28,13 @@ private class LoadSelectedStore(
         }
     }
 }
+
+/** Loads the selected store; onOpened gets it as soon as it is open, so a failure can release it. */
+internal suspend fun CoroutineScope.ConfigureSelectionKey(selection: CoreSelection, onOpened: (Store) -> Unit): Store? {
+    val holder = Ref.ObjectRef<Store?>()
+    try {
+        return LoadSelectedStore(selection, holder)(this)
+    } finally {
+        holder.element?.let(onOpened)
+    }
+}

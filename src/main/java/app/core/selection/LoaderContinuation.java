@@ -22,6 +22,6 @@ public final class LoaderContinuation extends b3.c_2 {
         this.result = result;
         // Bit 31 is added to label while the lower bits stay the same.
         this.label |= Integer.MIN_VALUE;
-        return this.manager.load(null, null, this);
+        return this.manager.withStore(null, null, this);
     }
 }

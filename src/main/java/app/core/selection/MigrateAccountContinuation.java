@@ -23,6 +23,6 @@ public final class MigrateAccountContinuation extends b3.c_2 {
         // The sign bit is added while the existing step bits stay intact, e.g. 1 becomes
         // 0x80000001.
         this.label |= Integer.MIN_VALUE;
-        return this.migrator.migrateAccount(null, null, null, null, this);
+        return this.migrator.migrate(null, null, null, null, this);
     }
 }

@@ -17,7 +17,7 @@ public final class MigrateLegacyAccountContinuation extends b3.c_2 {
         this.result = result;
         // Only bit 31 is added to label; its lower bits are left as they were.
         this.label |= Integer.MIN_VALUE;
-        return LegacyMigrator.migrateLegacyAccount(null, null, null, null, this);
+        return LegacyMigrator.INSTANCE.runMigration(null, null, null, null, this);
     }
 
     public MigrateLegacyAccountContinuation(Z2.c_2 continuation) {

@@ -7,14 +7,14 @@ internal class OpenNamedStore(
     private val cacheName: String?,
     private val pageName: String,
     private val config: CoreSelection,
-) {
-    suspend operator fun invoke(file: File): Store {
+) : suspend (File) -> Store {
+    override suspend operator fun invoke(file: File): Store {
         // A null cacheName opens the file unnamed; otherwise the store is opened under that name.
         val store = if (cacheName != null) Store.codec.openNamed(file, cacheName) else Store.codec.open(file)
         try {
             store.updateItem(pageName, config.source)
         } catch (t: Throwable) {
-            store.close()
+            store.sync()
             throw t
         }
         return store

@@ -22,6 +22,6 @@ public final class ProvideStoreContinuation extends b3.c_2 {
         this.result = result;
         // label 1 becomes 0x80000001: bit 31 is set and the low bits are kept.
         this.label |= Integer.MIN_VALUE;
-        return this.provider.provideStore(null, this);
+        return this.provider.loadStore(null, this);
     }
 }

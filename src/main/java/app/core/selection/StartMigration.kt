@@ -46,13 +46,34 @@ private class StartMigration(
         storeHolder.element = store
         // The import runs in the context p0_2.e; the store is returned only after it completes.
         withContext(p0_2.e) {
-            FileImportTask(
-                root = root,
-                target = directory,
-                pageSizeBytes = prefix,
-                download = callback,
-            )()
+            (FileImportTask(root, directory, prefix, callback, null) as suspend CoroutineScope.() -> Unit)(this)
         }
         return store
     }
+}
+
+/** Runs StartMigration and hands the created directory, opened store and commit on to the caller. */
+internal suspend fun CoroutineScope.StartMigration(
+    selection: CoreSelection,
+    name: String,
+    block: suspend (File) -> Store,
+    onCreated: (File?) -> Unit,
+    onOpened: (Store?) -> Unit,
+    onCommitted: () -> Unit,
+): Store {
+    val holder = Ref.ObjectRef<File?>()
+    val storeHolder = Ref.ObjectRef<Store?>()
+    val committed = s_2()
+    try {
+        return StartMigration(selection, holder, block, storeHolder, name, committed)(this)
+    } finally {
+        onCreated(holder.element)
+        onOpened(storeHolder.element)
+        if (committed.d) onCommitted()
+    }
+}
+
+/** Deletes a staging directory whose migration was not committed. */
+internal fun DiscardMigration(created: File?) {
+    created?.deleteRecursively()
 }

@@ -25,6 +25,6 @@ public final class StoreContinuation extends b3.c_2 {
         this.result = result;
         // label keeps its step bits; only bit 31 is switched on.
         this.label |= Integer.MIN_VALUE;
-        return this.manager.switchStore(null, this);
+        return this.manager.openStore(null, this);
     }
 }

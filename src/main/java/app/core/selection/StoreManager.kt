@@ -16,24 +16,24 @@ internal class StoreManager {
   /**
    * SupervisorJob keeps one failed child from cancelling the other coroutines in this scope.
    */
-  private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+  @JvmField internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
   private val mutex = Mutex()
-  private var currentStore: Store? = null
+  @JvmField internal var currentStore: Store? = null
 
   /**
    * Reads zero counts until the first Store event arrives.
    */
-  internal val stateFlow = MutableStateFlow(ChangeCounts(0, 0, 0))
+  @JvmField internal val stateFlow = x3.T_2<ChangeCounts>(ChangeCounts(0, 0, 0))
   val storeState: StateFlow<ChangeCounts> = stateFlow.asStateFlow()
 
   // Opens a Store; if that fails while no Store is current, the new one is released.
-  internal suspend fun openStore(create: suspend () -> Store): Store {
+  suspend fun openStore(create: suspend () -> Store): Store {
     var store: Store? = null
     return try {
       val created = create()
       // Assigned only after create returns, so a failure inside create leaves nothing to sync.
       store = created
-      withContext(p0_2.e) { StoreInitializer(created) }
+      withContext(p0_2.e) { (StoreInitializer(this@StoreManager, null, created) as suspend CoroutineScope.() -> Unit)(this) }
       created
     } catch (primary: Throwable) {
       if (currentStore == null) store?.sync()
