@@ -2,7 +2,7 @@
 package k3;
 
 public abstract class l_2 extends kotlin.jvm.internal.Lambda<Object> {
-  public l_2(int arity) {
-    super(arity);
-  }
+    public l_2(int arity) {
+        super(arity);
+    }
 }
