@@ -66,7 +66,7 @@ public final class ComposableContent implements Function3 {
                         p.p(false);
                         g0.r_2 modifier = androidx.compose.foundation.layout.a_2.m(16, 0.0f, 2, g0.o_2.a);
                         z.b0_2 contentPadding = Q.J_2.a;
-                        Q.I_2 colors = Q.J_2.b(0L, ThemeColors.accent(p), p, 13);
+                        Q.I_2 colors = Q.J_2.b(0L, ThemeColors.accentColor(p), p, 13);
                         // The button is enabled only while the flag is false.
                         Q.J3_2.k((Function0) onClick, modifier, !flag, null, colors, null, ButtonContents.logCompleted, p, 805306416, 488);
                     }

@@ -249,7 +249,7 @@ public final class ContentLambda implements j3.e_2 {
                         j3.a_2 onClose = (j3.a_2) closeFunction;
                         g0.r_2 fullWidth = androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0F);
                         z.b0_2 contentPadding = Q.J_2.a;
-                        Q.J3_2.k(onClose, fullWidth, false, null, Q.J_2.b(0L, TaskDefaults.contentColor(composer), composer, 13), null, NavRoutes.settingsRoute, composer, 805306416,
+                        Q.J3_2.k(onClose, fullWidth, false, null, Q.J_2.b(0L, ThemeColors.accentColor(composer), composer, 13), null, NavRoutes.settingsRoute, composer, 805306416,
                                 492);
                         composer.p(false);
                     } else {
@@ -361,7 +361,7 @@ public final class ContentLambda implements j3.e_2 {
                     if (!updateState.downloading) {
                         composer.Y(-281287363);
                         z.b0_2 contentPadding = Q.J_2.a;
-                        Q.I_2 colors = Q.J_2.b(0L, TaskDefaults.contentColor(composer), composer, 13);
+                        Q.I_2 colors = Q.J_2.b(0L, ThemeColors.accentColor(composer), composer, 13);
                         c0.d_2 composableLambda3 = UpdateBannerContent.primaryButton;
                         Q.J3_2.k((j3.a_2) state, null, false, null, colors, null, composableLambda3, composer, 805306368, 494);
                         composer.p(false);
@@ -383,7 +383,7 @@ public final class ContentLambda implements j3.e_2 {
                     composer.p(false);
                     g0.r_2 semanticsModifier = M0.m_2.b(emptyModifier, false, semanticsBlock);
                     z.b0_2 buttonPadding = Q.J_2.a;
-                    Q.I_2 buttonColors = Q.J_2.b(0L, TaskDefaults.contentColor(composer), composer, 13);
+                    Q.I_2 buttonColors = Q.J_2.b(0L, ThemeColors.accentColor(composer), composer, 13);
                     c0.d_2 composableLambda2 = UpdateBannerContent.secondaryButton;
                     // The secondary button is shown in every state.
                     Q.J3_2.k((j3.a_2) viewModel, semanticsModifier, false, null, buttonColors, null, composableLambda2, composer, 805306368, 492);

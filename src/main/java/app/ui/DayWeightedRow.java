@@ -79,7 +79,7 @@ public final class DayWeightedRow implements j3.e_2 {
             // The button's enabled argument is the inverse of locked.
             boolean enabled = !locked;
             z.b0_2 contentPadding = Q.J_2.a;
-            Q.I_2 colors = Q.J_2.b(0L, TaskDefaults.accentColor(composer), composer, 13);
+            Q.I_2 colors = Q.J_2.b(0L, ThemeColors.accentColor(composer), composer, 13);
             c0.d_2 buttonContent = DayRowSingletons.buttonContent;
             Q.J3_2.k(onClick, null, enabled, null, colors, null, buttonContent, composer, 805306368, 490);
             composer.p(true);

@@ -81,7 +81,7 @@ public final class InboxContent implements j3.e_2 {
                     }
                     j3.a_2 action = (j3.a_2) cached;
                     composer.p(false);
-                    Q.J3_2.k(action, null, !today, null, Q.J_2.b(0L, TaskDefaults.contentColor(composer), composer, 13), null, ComposableCache.ViewAllLambda, composer, 805306368, 490);
+                    Q.J3_2.k(action, null, !today, null, Q.J_2.b(0L, ThemeColors.accentColor(composer), composer, 13), null, ComposableCache.ViewAllLambda, composer, 805306368, 490);
                 }
                 break;
             }
@@ -172,7 +172,7 @@ public final class InboxContent implements j3.e_2 {
                     // keeps the outer Y(-422783575) balanced on both paths.
                     if (today) {
                         composer.Y(-250198037);
-                        tint = d1.b_2.i(composer) ? TaskDefaults.darkIconColor : TaskDefaults.lightIconColor;
+                        tint = d1.b_2.i(composer) ? ThemeColors.dimColor : ThemeColors.highlightColor;
                         composer.p(false);
                     } else {
                         tint = colorScheme.q;

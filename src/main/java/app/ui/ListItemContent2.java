@@ -174,7 +174,7 @@ public final class ListItemContent2 implements j3.f_2 {
                         j3.a_2 onClick = (j3.a_2) cached;
                         composer.p(false);
                         z.b0_2 buttonPadding = Q.J_2.a;
-                        Q.J3_2.k(onClick, null, !flag, null, Q.J_2.b(0L, TaskDefaults.contentColor(composer), composer, 13), null,
+                        Q.J3_2.k(onClick, null, !flag, null, Q.J_2.b(0L, ThemeColors.accentColor(composer), composer, 13), null,
                                 c0.e_2.e(-1221748892, new ScheduleButtons(valueState, 4), composer), composer, 805306368, 490);
                     }
                     return unit;

@@ -63,7 +63,7 @@ public final class OutlinedCardContent implements j3.f_2 {
          P0.M bodyStyle = ((Q.E5) composer.k(typographyLocal)).j;
          U.W0_2 colorsLocal = Q.B0_2.a;
          P0.M textStyle = P0.M.a(bodyStyle, ((Q.z0_2) composer.k(colorsLocal)).q, 0L, null, null, 0L, 0L, null, 16777214);
-         n0.I_2 cursorBrush = new n0.I_2(TaskDefaults.cursorColor(composer));
+         n0.I_2 cursorBrush = new n0.I_2(ThemeColors.accentColor(composer));
          composer.Y(-1633490746);
          j3.e_2 function2 = this.onClick;
          // Keyed on the callback and the index, so each card edits its own position.

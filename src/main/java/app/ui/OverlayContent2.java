@@ -339,9 +339,9 @@ public final class OverlayContent2 implements j3.f_2 {
                     String str4 = (String) queryState.getValue();
                     g0.r_2 fieldModifier = androidx.compose.foundation.layout.d_2.d(companion2, 1.0F);
                     Q.l3_2 textFieldDefaults = Q.l3_2.a;
-                    long color = TaskDefaults.accentColor(composer3);
-                    long color2 = TaskDefaults.accentColor(composer3);
-                    Q.F4 textFieldColors = Q.l3_2.d(0L, 0L, 0L, TaskDefaults.accentColor(composer3), color, 0L, color2, composer3, 2139092735);
+                    long color = ThemeColors.accentColor(composer3);
+                    long color2 = ThemeColors.accentColor(composer3);
+                    Q.F4 textFieldColors = Q.l3_2.d(0L, 0L, 0L, ThemeColors.accentColor(composer3), color, 0L, color2, composer3, 2139092735);
                     composer3.Y(5004770);
                     Object remembered = composer3.L();
                     // There is no change check here. The handler is created once per slot and
@@ -383,7 +383,7 @@ public final class OverlayContent2 implements j3.f_2 {
                     L3.l_2.j(listModifier, null, null, null, null, null, false, null, function18, composer3, 6, 510);
                     g0.r_2 buttonModifier = androidx.compose.foundation.layout.d_2.d(companion2, 1.0F);
                     z.b0_2 contentPadding = Q.J_2.a;
-                    Q.I_2 buttonColors = Q.J_2.b(0L, TaskDefaults.contentColor(composer3), composer3, 13);
+                    Q.I_2 buttonColors = Q.J_2.b(0L, ThemeColors.accentColor(composer3), composer3, 13);
                     j3.a_2 actionLambda8 = this.onAction;
                     c0.d_2 composableLambda9 = ComposableSingletons4.lambda2;
                     Q.J3_2.k(actionLambda8, buttonModifier, false, null, buttonColors, null, composableLambda9, composer3, 805306416, 492);

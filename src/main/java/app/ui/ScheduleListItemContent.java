@@ -113,7 +113,7 @@ public final class ScheduleListItemContent extends Lambda implements Function4 {
             Function0 onClick = (Function0) rememberedClick;
             composer.end(false);
             PaddingValues contentPadding = ButtonDefaults.contentPadding;
-            DividerHost.textButton(onClick, null, !this.showDivider, null, ButtonDefaults.textButtonColors(0L, TaskDefaults.itemContentColor(composer), composer, 13), null, ComposableFactory.rememberLambda(1429186567, new TagLabelContent(tag, 1), composer), composer, 805306368, 490);
+            DividerHost.textButton(onClick, null, !this.showDivider, null, ButtonDefaults.textButtonColors(0L, ThemeColors.itemContentColor(composer), composer, 13), null, ComposableFactory.rememberLambda(1429186567, new TagLabelContent(tag, 1), composer), composer, 805306368, 490);
             // end(true) closes the reusable row node, and the next end(false) closes the group
             // opened for this item. The order must match the starts.
             composer.end(true);

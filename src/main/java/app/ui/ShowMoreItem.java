@@ -45,7 +45,7 @@ public final class ShowMoreItem implements Function3 {
             composer.p(false);
             Function0 onClick = (Function0) callback;
             z.b0_2 buttonDefault = Q.J_2.a;
-            Q.J3_2.k(onClick, null, false, null, Q.J_2.b(0L, TaskDefaults.contentColor(composer), composer, 13), null, c0.e_2.e(-734268141, new TextButtonContent3(this.$showHeader, this.$expanded), composer), composer, 805306368, 494);
+            Q.J3_2.k(onClick, null, false, null, Q.J_2.b(0L, ThemeColors.accentColor(composer), composer, 13), null, c0.e_2.e(-734268141, new TextButtonContent3(this.$showHeader, this.$expanded), composer), composer, 805306368, 494);
         } else {
             composer.R();
         }

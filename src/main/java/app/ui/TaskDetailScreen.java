@@ -253,9 +253,9 @@ public final class TaskDetailScreen implements j3.Function3 {
                 Q.l3_2 defaults = Q.l3_2.a;
                 // The same surface color is used for all three color slots, so focus does not
                 // change the fill.
-                long focusedColor = TaskDefaults.surfaceColor(composer);
-                long unfocusedColor = TaskDefaults.surfaceColor(composer);
-                Q.F4 colors = Q.l3_2.d(0L, 0L, 0L, TaskDefaults.surfaceColor(composer), focusedColor, 0L, unfocusedColor, composer, 2139092735);
+                long focusedColor = ThemeColors.surfaceColor(composer);
+                long unfocusedColor = ThemeColors.surfaceColor(composer);
+                Q.F4 colors = Q.l3_2.d(0L, 0L, 0L, ThemeColors.surfaceColor(composer), focusedColor, 0L, unfocusedColor, composer, 2139092735);
                 Q.s3_2.b(title, (j3.Function1) titleReference, weightElement, titleEnabled, null, ColorTokens.titleLabel, null, null, false, null, null, null, true, 0, 0,
                         null, colors, composer, 1572864, 12582912, 4063152);
                 composer.p(false);
@@ -623,9 +623,9 @@ public final class TaskDetailScreen implements j3.Function3 {
                         androidx.compose.foundation.layout.d_2.d(companion, 1.0F));
                 boolean notesEnabled = !((TaskCardState) cardState.getValue()).readOnly;
                 Q.l3_2 defaults = Q.l3_2.a;
-                long focusedColor = TaskDefaults.surfaceColor(composer);
-                long unfocusedColor = TaskDefaults.surfaceColor(composer);
-                Q.F4 colors = Q.l3_2.d(0L, 0L, 0L, TaskDefaults.surfaceColor(composer), focusedColor, 0L, unfocusedColor, composer, 2139092735);
+                long focusedColor = ThemeColors.surfaceColor(composer);
+                long unfocusedColor = ThemeColors.surfaceColor(composer);
+                Q.F4 colors = Q.l3_2.d(0L, 0L, 0L, ThemeColors.surfaceColor(composer), focusedColor, 0L, unfocusedColor, composer, 2139092735);
                 Q.s3_2.b(notes, (j3.Function1) notesReference, notesModifier, notesEnabled, null, ColorTokens.notesLabel, null, null, false, null, null, null, false, 0, 0, null,
                         colors, composer, 1573248, 0, 4194224);
                 composer.p(false);

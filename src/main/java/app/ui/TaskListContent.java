@@ -165,7 +165,7 @@ public final class TaskListContent extends k3.l_2 implements j3.g_2 {
                     j3.a_2 onClick = (j3.a_2) rememberedClick;
                     composer.p(false);
                     z.b0_2 buttonPadding = Q.J_2.a;
-                    Q.J3_2.k(onClick, null, false, null, Q.J_2.b(0L, TaskDefaults.contentColor(composer), composer, 13), null,
+                    Q.J3_2.k(onClick, null, false, null, Q.J_2.b(0L, ThemeColors.accentColor(composer), composer, 13), null,
                             c0.e_2.e(-1868152418, new TagLabelContent(tag, 0), composer), composer, 805306368, 494);
                     // Closes the row node first, then the group opened with Y(-761110787).
                     composer.p(true);

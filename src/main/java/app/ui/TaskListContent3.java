@@ -204,7 +204,7 @@ public final class TaskListContent3 extends k3.l_2 implements j3.g_2 {
                             j3.a_2 click = (j3.a_2) rev$iv5;
                             $composer.p(false);
                             z.b0_2 contentPadding = Q.J_2.a;
-                            Q.J3_2.k(click, null, false, null, Q.J_2.b(0L, TaskDefaults.accentColor($composer), $composer, 13), null,
+                            Q.J3_2.k(click, null, false, null, Q.J_2.b(0L, ThemeColors.accentColor($composer), $composer, 13), null,
                                     c0.e_2.e(-682875713, new ActionButtonContent(entry, 1), $composer), $composer, 805306368, 494);
                             $composer.p(false);
                         } else if (entryKind.equals("later_toggle")) {
@@ -223,7 +223,7 @@ public final class TaskListContent3 extends k3.l_2 implements j3.g_2 {
                             $composer.p(false);
                             j3.a_2 laterAction = (j3.a_2) reference;
                             z.b0_2 contentPadding2 = Q.J_2.a;
-                            Q.J3_2.k(laterAction, null, false, null, Q.J_2.b(0L, TaskDefaults.accentColor($composer), $composer, 13), null,
+                            Q.J3_2.k(laterAction, null, false, null, Q.J_2.b(0L, ThemeColors.accentColor($composer), $composer, 13), null,
                                     c0.e_2.e(-1058709184, new ButtonLabelContent(inboxState, 5), $composer), $composer, 805306368, 494);
                             $composer.p(false);
                         } else {

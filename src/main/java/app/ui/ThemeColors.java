@@ -159,4 +159,20 @@ public abstract class ThemeColors {
         composer.p(false);
         return tint;
     }
+
+    public static final long accentColor(U.p_2 composer) {
+        return ((Q.z0_2) composer.k(Q.B0_2.a)).a;
+    }
+
+    public static final long iconTint(U.p_2 composer) {
+        return ((Q.z0_2) composer.k(Q.B0_2.a)).s;
+    }
+
+    public static final long itemContentColor(U.p_2 composer) {
+        return ((Q.z0_2) composer.k(Q.B0_2.a)).q;
+    }
+
+    public static final long surfaceColor(U.p_2 composer) {
+        return ((Q.z0_2) composer.k(Q.B0_2.a)).p;
+    }
 }

@@ -143,7 +143,7 @@ public abstract class ViewScreens {
             // Logged projects use a vector icon tinted with the logbook color instead of a
             // drawable resource.
             if (kind.equals("logged-projects")) {
-                Q.k2_2.b(L3.d_2.H(), null, null, TaskDefaults.colorFor("logbook", composer), composer, 48, 4);
+                Q.k2_2.b(L3.d_2.H(), null, null, ThemeColors.kindColor("logbook", composer), composer, 48, 4);
                 composer.p(false);
                 U.q0_2 scope = composer.t();
                 if (scope != null) {
@@ -211,7 +211,7 @@ public abstract class ViewScreens {
                 composer.p(false);
             } else {
                 composer.Y(1822213939);
-                tint = TaskDefaults.colorFor(kind, composer);
+                tint = ThemeColors.kindColor(kind, composer);
                 composer.p(false);
             }
             Q.k2_2.a(painter, null, sized, tint, composer, 432, 0);
