@@ -1,6 +1,6 @@
 package app.ui
 
-import app.valnevio.commands.journalCommand as JournalCommand
+import app.valnevio.commands.JournalCommand
 import app.valnevio.core.Store
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,5 +17,5 @@ class SaveJsonJob(
      * A null payload throws NullPointerException before the IO dispatch starts.
      */
     override suspend fun invoke(store: Store): Any? =
-        withContext(Dispatchers.IO) { JournalCommand(store, payload!!) }
+        withContext(Dispatchers.IO, JournalCommand(store, payload!!))
 }
