@@ -17,5 +17,5 @@ class SaveJsonJob(
      * A null payload throws NullPointerException before the IO dispatch starts.
      */
     override suspend fun invoke(store: Store): Any? =
-        withContext(Dispatchers.IO, JournalCommand(store, payload!!))
+        payload!!.let { withContext(Dispatchers.IO) { JournalCommand(store, it) } }
 }
