@@ -48,12 +48,12 @@ class SwitchedLambda(
                 val notifications = (first as ValnevioApplication).notifications()
                 // The POST_NOTIFICATIONS runtime permission is only requested on API 33 and above.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    if (notifications.c.a()) {
-                        val prefs = notifications.f
+                    if (notifications.permissions.allListsAndFeaturesEnabled()) {
+                        val prefs = notifications.preferences
                         // Asks only when notifications are enabled and the check returns nonzero.
                         // Without allowPrompt, it asks only if it has not asked before.
                         if (prefs.getBoolean("enabled", true) &&
-                            d1.b_2.c(notifications.a, "android.permission.POST_NOTIFICATIONS") != 0 &&
+                            androidx.core.content.ContextCompat.checkSelfPermission(notifications.application, "android.permission.POST_NOTIFICATIONS") != 0 &&
                             (allowPrompt || !prefs.getBoolean("permission-requested", false))
                         ) {
                             // The flag is written before the request, so the automatic prompt is
@@ -72,10 +72,10 @@ class SwitchedLambda(
                 val onboarding = (activity.application as ValnevioApplication).onboarding
                 // commit() is synchronous, so a failed write throws before completion is recorded
                 // or the state is changed.
-                if (!onboarding.a.edit().putBoolean("pending", false).commit()) {
+                if (!onboarding.prefs.edit().putBoolean("pending", false).commit()) {
                     throw IllegalStateException("Could not complete first launch")
                 }
-                J2.d_2(activity.application).d(J2.c_2.ONBOARDING_COMPLETE, path)
+                app.valnevio.sync.SyncLogger(activity.application).logSyncEvent(app.valnevio.sync.SyncEvent.ONBOARDING_COMPLETE, path)
                 (second as Z_2).value = false
                 Unit
             }
