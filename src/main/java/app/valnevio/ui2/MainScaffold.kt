@@ -35,7 +35,7 @@ internal fun MainScaffold(
     showDialog: MutableState<Boolean>,
 ) {
     ScaffoldContent(
-        Q.p4(snackbarHostState), held(state), title, U.Z_2(consumePendingAuth), held(sessionState),
+        snackbarHostState, held(state), title, U.Z_2(consumePendingAuth), held(sessionState),
         activity, activity.sessionViewModel, d0.g_2(stateHolder), held(syncState), held(repositoryStatus),
         object : u3.y_2, CoroutineScope by scope {}, U.Z_2(showMenu), U.Z_2(showDialog),
     ).g(U.p_2.wrap(currentComposer), 0)

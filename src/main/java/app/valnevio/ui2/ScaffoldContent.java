@@ -12,7 +12,7 @@ import app.valnevio.ui3.UiComponents;
  * holders.
  */
 public final class ScaffoldContent implements j3.e_2 {
-    public final Q.p4 $navigator;
+    public final androidx.compose.material3.SnackbarHostState $navigator;
     public final U.Z_2 $appState$delegate;
     public final String $token;
     public final U.Z_2 $showFallbackState;
@@ -26,7 +26,7 @@ public final class ScaffoldContent implements j3.e_2 {
     public final U.Z_2 $isLoading$delegate;
     public final U.Z_2 $isDarkMode$delegate;
 
-    public ScaffoldContent(Q.p4 navigator, U.Z_2 appState, String token,
+    public ScaffoldContent(androidx.compose.material3.SnackbarHostState navigator, U.Z_2 appState, String token,
                     U.Z_2 showFallbackState, U.Z_2 pendingAuth,
                     MainActivity activity, ProblemReportRepository navState,
                     d0.g_2 drawerState, U.Z_2 featureFlags,

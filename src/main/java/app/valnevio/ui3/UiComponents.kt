@@ -1,3 +1,5 @@
+@file:JvmName("UiComponents")
+
 package app.valnevio.ui3
 
 import android.content.ActivityNotFoundException
