@@ -43,9 +43,9 @@ class MainActivity : j() {
     
     val viewModel: NavigationViewModel get() = (application as ValnevioApplication).taskViewModel
     val taskViewModel: NavigationViewModel get() = viewModel
-    val sessionViewModel get() = (application as ValnevioApplication).preferencesStore
+    internal val sessionViewModel get() = (application as ValnevioApplication).preferencesStore
     val notificationsStore: UpdateChecker get() = (application as ValnevioApplication).widgetSettings
-    private val connectivityManager: ConnectivityManager by lazy { getSystemService(ConnectivityManager::class.java) }
+    private val connectivityManager: ConnectivityManager by lazy { getSystemService(ConnectivityManager::class.java)!! }
     /**
      * Registration has to happen before the activity is STARTED, so it stays a field initializer.
      * A grant starts the work-timer notification (ServiceCallbacks kind 0).

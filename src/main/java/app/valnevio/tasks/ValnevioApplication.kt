@@ -73,7 +73,7 @@ class ValnevioApplication : Application(), a_2, ViewModelStoreOwner {
     val configVersion = MutableStateFlow(0L) // Incremented on every configuration change
     val crashReporter: CrashReportStore by lazy { CrashReportStore(this) }
     val taskRepository: TesterModeStore by lazy { TesterModeStore(this) }
-    val preferencesStore: ProblemReportRepository by lazy { ProblemReportRepository(this, GenericWorker(11, this)) }
+    @get:JvmName("getPreferencesStore") internal val preferencesStore: ProblemReportRepository by lazy { ProblemReportRepository(this, GenericWorker(11, this)) }
     val reminderRefresher: ReminderNotifier by lazy { ReminderNotifier(this) }
     val widgetSettings: UpdateChecker by lazy { UpdateChecker(this) }
     val taskViewModel: NavigationViewModel by lazy { ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(this))[NavigationViewModel::class.java] }
@@ -81,12 +81,12 @@ class ValnevioApplication : Application(), a_2, ViewModelStoreOwner {
 
     // Names the callers read for the pieces above
     val syncService: UpdateChecker get() = widgetSettings
-    val reportRepository: ProblemReportRepository get() = preferencesStore
+    @get:JvmName("getReportRepository") internal val reportRepository: ProblemReportRepository get() = preferencesStore
     val scope: CoroutineScope get() = appScope
     fun selectionProvider() = settingsStore
     fun notifications() = reminderRefresher
     fun settingsRepository() = taskRepository
-    fun feedbackRepository() = preferencesStore
+    internal fun feedbackRepository() = preferencesStore
     suspend fun <T> withStore(block: suspend (Store) -> T): T = syncTasks(block)
     suspend fun <T> refreshStoreData(block: suspend (Store) -> T): T = syncTasks(block)
 
