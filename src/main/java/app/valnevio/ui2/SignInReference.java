@@ -16,7 +16,7 @@ public final class SignInReference extends k3.i_2 implements j3.g_2 {
 
     @Override
     public final Object e(Object server, Object email, Object password, Object register) {
-        ((NavigationViewModel) e).signIn((String) server, (String) email, (String) password, ((Boolean) register).booleanValue());
+        ((NavigationViewModel) receiver).signIn((String) server, (String) email, (String) password, ((Boolean) register).booleanValue());
         return V2.o_2.a;
     }
 }
