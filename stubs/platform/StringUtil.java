@@ -19,4 +19,8 @@ public final class StringUtil {
     public static String appendAndBuild(StringBuilder sb, Object value, String suffix) {
         return appendToString(sb, value, suffix);
     }
+
+    public static int hashWith(String value, int hash, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
 }

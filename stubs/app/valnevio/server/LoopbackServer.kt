@@ -101,8 +101,12 @@ class LoopbackServer private constructor() {
         var type = "application/json"
         val reply: ByteArray = try {
             when {
-                path == "/v1/account" -> account(JSONObject(String(body))).bytes()
-                path == "/v1/sync" -> sync(JSONObject(String(body))).bytes()
+                path == "/v1/account" || path == "/account" -> account(JSONObject(String(body))).bytes()
+                path == "/v1/sync" || path == "/sync" -> sync(JSONObject(String(body))).bytes()
+                path == "/reports" -> synchronized(this) {
+                    crashReports.add(JSONObject(String(body)))
+                    JSONObject().put("ok", true).put("issue_iid", crashReports.size).put("url", "https://localhost/issues/" + crashReports.size).bytes()
+                }
                 path == "/v1/health" -> JSONObject().put("ok", true).bytes()
                 path == "/v1/reports/anonymous" -> {
                     val iid = synchronized(this) {
@@ -145,20 +149,20 @@ class LoopbackServer private constructor() {
         return reply.put("ok", true).put("token", token).put("email", email)
     }
 
-    /** {token, device, since, changes[]} -> {ok, revision, changes[{revision, device, change}] after since from other devices}. */
+    /** {token, device_id, cursor, changes[]} -> {ok, cursor, changes[]}: the changes other devices sent after cursor. */
     @Synchronized private fun sync(req: JSONObject): JSONObject {
         failWith?.let { return JSONObject().put("ok", false).put("error_code", it) }
         val email = tokens[req.optString("token")] ?: return JSONObject().put("ok", false).put("error_code", "unauthorized")
         val log = changes.getValue(email)
-        val device = req.optString("device")
-        val since = req.optLong("since", 0)
+        val device = req.optString("device_id", req.optString("device"))
+        val since = req.optLong("cursor", req.optLong("since", 0))
         val out = JSONArray()
-        log.filter { it.getLong("revision") > since && it.optString("device") != device }.forEach { out.put(it) }
+        log.filter { it.getLong("revision") > since && it.optString("device") != device }.forEach { out.put(it.get("change")) }
         val incoming = req.optJSONArray("changes")
         for (i in 0 until (incoming?.length() ?: 0)) {
             log.add(JSONObject().put("revision", log.size + 1).put("device", device).put("change", incoming!!.get(i)))
         }
-        return JSONObject().put("ok", true).put("revision", log.size).put("changes", out)
+        return JSONObject().put("ok", true).put("cursor", log.size).put("changes", out)
     }
 
     companion object {

@@ -11,4 +11,12 @@ public final class ComposeHelper {
     public static int hashLong(long value, int hash, int factor) {
         return (hash + Long.hashCode(value)) * factor;
     }
+
+    public static int hashWith(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    public static int hashIntWith(int value, int hash, int factor) {
+        return (hash + value) * factor;
+    }
 }

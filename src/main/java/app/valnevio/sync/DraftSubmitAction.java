@@ -11,17 +11,17 @@ import kotlin.jvm.functions.Function0;
 public final class DraftSubmitAction implements Function0 {
     public final int classId;
     public final String name;
-    public final AppComponents viewModel;
+    public final NavigationViewModel viewModel;
     public final boolean flag;
 
-    public DraftSubmitAction(AppComponents appComponents, String str, boolean z, int i) {
+    public DraftSubmitAction(NavigationViewModel appComponents, String str, boolean z, int i) {
         this.classId = i;
         this.viewModel = appComponents;
         this.name = str;
         this.flag = z;
     }
 
-    public DraftSubmitAction(boolean z, AppComponents appComponents, String str) {
+    public DraftSubmitAction(boolean z, NavigationViewModel appComponents, String str) {
         this.classId = 2;
         this.flag = z;
         this.viewModel = appComponents;
@@ -32,7 +32,7 @@ public final class DraftSubmitAction implements Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                AppComponents appComponents = this.viewModel;
+                NavigationViewModel appComponents = this.viewModel;
                 // Name and flag go into ApplyItemJob unchanged. StateUpdateAction creates this
                 // case with flag false.
                 u3.A_2.u(androidx.lifecycle.P_2.g(appComponents), null, null, new ApplyItemJob(appComponents, null, this.name, this.flag), 3);

@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class HomeActions implements Function0 {
     public final int classId;
-    public final AppComponents viewModel;
+    public final NavigationViewModel viewModel;
 
-    public HomeActions(AppComponents appComponents, int i) {
+    public HomeActions(NavigationViewModel appComponents, int i) {
         this.classId = i;
         this.viewModel = appComponents;
     }
@@ -37,14 +37,14 @@ public final class HomeActions implements Function0 {
                 TasksUiKt.addTodoItem(this.viewModel, "area_icon", null, null, null, null, 126);
                 return Unit.INSTANCE;
             case 4: {
-                final AppComponents appComponents = this.viewModel;
-                // The follow-up passed here is bound to showHome on the same AppComponents, so it
+                final NavigationViewModel appComponents = this.viewModel;
+                // The follow-up passed here is bound to showHome on the same NavigationViewModel, so it
                 // runs against the instance that queued the delete.
-                TasksUiKt.addTodoItem(appComponents, "delete_area", null, null, "area_delete", new ActionContinuation(0, appComponents, AppComponents.class, "showHome", "showHome()V", 0, 11), 30);
+                TasksUiKt.addTodoItem(appComponents, "delete_area", null, null, "area_delete", new ActionContinuation(0, appComponents, NavigationViewModel.class, "showHome", "showHome()V", 0, 11), 30);
                 return Unit.INSTANCE;
             }
             case 5:
-                AppComponents.dismissDialog(this.viewModel);
+                NavigationViewModel.dismissDialog(this.viewModel);
                 return Unit.INSTANCE;
             case 6:
                 TaskViewModel.requestRefresh(this.viewModel.quickEntry);
@@ -56,7 +56,7 @@ public final class HomeActions implements Function0 {
                 TaskViewModel.requestRefresh(this.viewModel.quickEntry);
                 return Unit.INSTANCE;
             case 9:
-                AppComponents.dismissDialog(this.viewModel);
+                NavigationViewModel.dismissDialog(this.viewModel);
                 return Unit.INSTANCE;
             case 10:
                 TaskViewModel.requestRefresh(this.viewModel.quickEntry);
@@ -65,10 +65,10 @@ public final class HomeActions implements Function0 {
                 TaskViewModel.showView(this.viewModel.quickEntry, null, null, null, null, false, 255);
                 return Unit.INSTANCE;
             case 12:
-                AppComponents.dismissDialog(this.viewModel);
+                NavigationViewModel.dismissDialog(this.viewModel);
                 return Unit.INSTANCE;
             case 13: {
-                AppComponents appComponents2 = this.viewModel;
+                NavigationViewModel appComponents2 = this.viewModel;
                 MutableStateFlow state;
                 Object value;
                 // Retries until the compareAndSet succeeds, so an update made by another thread
@@ -102,10 +102,10 @@ public final class HomeActions implements Function0 {
                 TasksUiKt.addTodoItem(this.viewModel, "duplicate", null, null, null, null, 126);
                 return Unit.INSTANCE;
             case 16: {
-                final AppComponents appComponents2 = this.viewModel;
+                final NavigationViewModel appComponents2 = this.viewModel;
                 // Same shape as case 4, but with the project delete action and a TaskActionHandler
                 // bound to showHome.
-                TasksUiKt.addTodoItem(appComponents2, "delete", null, null, "project_delete", new TaskActionHandler(0, appComponents2, AppComponents.class, "showHome", "showHome()V", 0, 14), 30);
+                TasksUiKt.addTodoItem(appComponents2, "delete", null, null, "project_delete", new TaskActionHandler(0, appComponents2, NavigationViewModel.class, "showHome", "showHome()V", 0, 14), 30);
                 return Unit.INSTANCE;
             }
             case 17:
@@ -124,14 +124,14 @@ public final class HomeActions implements Function0 {
                 this.viewModel.setLoading(true);
                 return Unit.INSTANCE;
             case 22:
-                AppComponents.dismissDialog(this.viewModel);
+                NavigationViewModel.dismissDialog(this.viewModel);
                 return Unit.INSTANCE;
             case 23:
-                AppComponents.dismissDialog(this.viewModel);
+                NavigationViewModel.dismissDialog(this.viewModel);
                 return Unit.INSTANCE;
             // Any classId not listed, as well as 5, 9, 12, 22 and 23, dismisses the dialog.
             default:
-                AppComponents.dismissDialog(this.viewModel);
+                NavigationViewModel.dismissDialog(this.viewModel);
                 return Unit.INSTANCE;
         }
     }

@@ -58,7 +58,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Function1 whose action is chosen by classId. The constructors fill capture1 to capture3 in
- * different argument orders: the first puts the AppComponents in capture2, and the last puts its
+ * different argument orders: the first puts the NavigationViewModel in capture2, and the last puts its
  * first argument in capture2. Check which constructor a call site uses before reading the casts
  * below.
  */
@@ -68,14 +68,14 @@ public final class HomeEventHandler implements Function1 {
     public final Object capture2;
     public final Object capture3;
 
-    public HomeEventHandler(int i, AppComponents appComponents, Object obj, Object obj2) {
+    public HomeEventHandler(int i, NavigationViewModel appComponents, Object obj, Object obj2) {
         this.classId = i;
         this.capture1 = obj;
         this.capture3 = obj2;
         this.capture2 = appComponents;
     }
 
-    public HomeEventHandler(Function1 function1, AppComponents appComponents, Set set) {
+    public HomeEventHandler(Function1 function1, NavigationViewModel appComponents, Set set) {
         this.classId = 12;
         this.capture1 = function1;
         this.capture2 = appComponents;
@@ -100,7 +100,7 @@ public final class HomeEventHandler implements Function1 {
         switch (this.classId) {
             case 0:
                 String str2 = (String) obj;
-                AppComponents appComponents = (AppComponents) obj2;
+                NavigationViewModel appComponents = (NavigationViewModel) obj2;
                 MutableStateFlow state = appComponents.state;
                 Object current;
                 InboxState inboxState;
@@ -132,7 +132,7 @@ public final class HomeEventHandler implements Function1 {
                 // null, so any text then queues a rename.
                 if (!Intrinsics.areEqual(obj5, listViewSnapshot != null ? listViewSnapshot.title : str)) {
                     String obj6 = s3.i_2.h0(str3).toString();
-                    TasksUiKt.addTodoItem((AppComponents) obj2, "rename_area", null, obj6, null, null, 122);
+                    TasksUiKt.addTodoItem((NavigationViewModel) obj2, "rename_area", null, obj6, null, null, 122);
                 }
                 return unit;
             case 2:
@@ -168,7 +168,7 @@ public final class HomeEventHandler implements Function1 {
             case 4:
                 String str4 = (String) obj;
                 ActionLambda2 actionLambda2 = new ActionLambda2(str4, (MutableState) obj4, (MutableState) obj3, 1);
-                ViewModelActionsKt.runAction((AppComponents) obj2, actionLambda2);
+                ViewModelActionsKt.runAction((NavigationViewModel) obj2, actionLambda2);
                 return unit;
             case 5:
                 float floatValue = ((Float) obj).floatValue();
@@ -183,18 +183,18 @@ public final class HomeEventHandler implements Function1 {
                 String str5 = (String) obj;
                 ((MutableState) obj3).setValue(null);
                 String str6 = ((RenameHeading) obj4).headingId;
-                TasksUiKt.addTodoItem((AppComponents) obj2, "rename_heading", str6, str5, null, null, 120);
+                TasksUiKt.addTodoItem((NavigationViewModel) obj2, "rename_heading", str6, str5, null, null, 120);
                 return unit;
             case 7:
                 String str7 = (String) obj;
                 ((MutableState) obj3).setValue(null);
                 String str8 = ((MoveHeading) obj4).id;
-                AppComponents appComponents3 = (AppComponents) obj2;
+                NavigationViewModel appComponents3 = (NavigationViewModel) obj2;
                 // One date is captured and shared by the query and HeadingMover, so both use the
                 // same day even across midnight.
                 LocalDate now = LocalDate.now();
                 ListViewQuery listViewQuery = new ListViewQuery("project", now, str7, false, null, null, null, false, 0, false, false, null, null, null, 65528);
-                AppComponents.launchMutation(appComponents3, "project_heading_move", null, null, new HeadingMover(str8, now, str7, listViewQuery, null), 6);
+                NavigationViewModel.launchMutation(appComponents3, "project_heading_move", null, null, new HeadingMover(str8, now, str7, listViewQuery, null), 6);
                 return unit;
             case 8:
                 String str9 = (String) obj;
@@ -202,7 +202,7 @@ public final class HomeEventHandler implements Function1 {
                 // The heading's deadline flag decides whether the picked value becomes a deadline
                 // or a when date.
                 String str10 = ((DeadlineDate) obj4).deadline ? "deadline" : "when";
-                TasksUiKt.addTodoItem((AppComponents) obj2, str10, null, str9, null, null, 122);
+                TasksUiKt.addTodoItem((NavigationViewModel) obj2, str10, null, str9, null, null, 122);
                 return unit;
             case 9:
                 Uri uri = (Uri) obj;
@@ -241,7 +241,7 @@ public final class HomeEventHandler implements Function1 {
                 Function1 function12 = (Function1) obj4;
                 // A supplied handler replaces the default move of the captured set.
                 if (function12 == null) {
-                    AppComponents.moveToTarget$default((AppComponents) obj2, (Set) obj3, "move", null, moveTarget, 20);
+                    NavigationViewModel.moveToTarget$default((NavigationViewModel) obj2, (Set) obj3, "move", null, moveTarget, 20);
                 } else {
                     function12.invoke(moveTarget);
                 }

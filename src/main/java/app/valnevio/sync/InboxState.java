@@ -76,6 +76,10 @@ public final class InboxState {
     public final long lastSyncAt;
     public final SearchState search;
     public final SearchState returnToSearch;
+    // Kept outside the constructor: the view model's highlight, selection, scroll target and inbox/sync flags.
+    public String highlightId, selectionAnchor, scrollTargetId;
+    public List selection = java.util.Collections.emptyList();
+    public boolean inboxExpanded, syncHidden;
 
     public InboxState(RunningWorkTimer runningWorkTimer, LocalTime workTimerEndOfDay, String logbookMode, boolean allFeatures, boolean showHome, boolean quickEntry, String syncProblem, String viewKind, String ownerId, SidebarSnapshot sidebar, ListViewSnapshot listView, boolean groupToday, Set collapsedTodaySections, boolean viewLoading, Set expanded, Set selectedTags, List tags, boolean showProjectItems, boolean showLater, boolean showLogged, int listLimit, boolean loading, boolean localDataUnavailable, boolean signedIn, boolean showLogin, boolean loginCreating, boolean signingIn, boolean syncing, boolean refreshing, boolean catchingUp, boolean saving, boolean signingOut, boolean updateRequired, boolean signInRequired, String server, String email, List todos, Set departedIds, String status, String error, String loginErrorCode, String draft, String undoId, boolean undoCompleted, List undoSelection, String undoSelectionKind, String undoLogCutoff, String undoDestination, ClipboardNotice clipboardNotice, AccountChange accountChange, String taskId, String notesTimeTaskId, String taskSourceLink, boolean showSettings, boolean signedInNotice, String deviceId, long lastSyncAt, SearchState search, SearchState returnToSearch) {
         // Only the seven collections are checked here. Every other reference field may be null
@@ -446,7 +450,7 @@ public final class InboxState {
         if (!Intrinsics.areEqual(this.search, inboxState.search)) {
             return false;
         }
-        return Intrinsics.areEqual(this.returnToSearch, inboxState.returnToSearch);
+        return Intrinsics.areEqual(this.returnToSearch, inboxState.returnToSearch) && Intrinsics.areEqual(this.highlightId, inboxState.highlightId) && Intrinsics.areEqual(this.selectionAnchor, inboxState.selectionAnchor) && Intrinsics.areEqual(this.scrollTargetId, inboxState.scrollTargetId) && this.selection.equals(inboxState.selection) && this.inboxExpanded == inboxState.inboxExpanded && this.syncHidden == inboxState.syncHidden;
     }
 
     @Override

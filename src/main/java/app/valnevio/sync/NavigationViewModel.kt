@@ -82,12 +82,12 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
         // With features disabled, startup always opens the inbox regardless of the stored kind.
         val kind = if (features.enabled()) prefs.getString("kind", "inbox") ?: "" else "inbox"
         val owner = if (features.enabled()) prefs.getString("owner", null) else null
-        val sidebar = Sidebar(0, 0, 0, emptyList(), emptyList(), emptyList())
+        val sidebar = Sidebar(0, 0, 0, emptyList<Any>(), emptyList<Any>(), emptyList<Any>())
         MainState(
             null, null, logMode, allFeatures, showingLists, false, null, kind, owner, sidebar, null, groupToday,
-            collapsed, false, emptySet(), emptySet(), emptyList(), false, true, false, 100, true, false, false,
+            collapsed, false, emptySet<String>(), emptySet<String>(), emptyList<Any>(), false, true, false, 100, true, false, false,
             false, false, false, false, false, false, false, false, false, false, "https://tasks.example", "",
-            emptyList(), emptySet(), "", null, null, "", null, false, emptyList(), null, null, null, null, null,
+            emptyList<Any>(), emptySet<String>(), "", null, null, "", null, false, emptyList<Any>(), null, null, null, null, null,
             null, null, null, false, false, "", 0L, null, null
         )
     })
@@ -100,6 +100,7 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
     val syncWatcher: SyncWatcher = SyncWatcher().apply { telemetry = this@NavigationViewModel.telemetry }
     val editor = EditorSession(app, viewModelScope, ViewModelCallbacks(this, 0))
     val listActions = ListActions(app, viewModelScope, ViewModelCallbacks(this, 1))
+    val quickEntry = TaskViewModel(app, viewModelScope, ViewModelCallbacks(this, 1))
     val writeLock = Mutex()
     val syncLock = Mutex()
     val foregroundOwners = LinkedHashSet<ForegroundOwner>()
@@ -253,7 +254,7 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
                 ValnevioApplication.runLocked(app, GuardedWrite(this, null, block))
                 // A failed sync after a successful write is reported but still returns true.
                 runCatching { syncScheduler.syncNow() }.exceptionOrNull()?.let {
-                    telemetry.report(TelemetryEvent.SYNC_ERROR, Telemetry.describe(it))
+                    telemetry.report(TelemetryEvent.SYNC_ERROR, Telemetry.describeThrowable(it))
                 }
             } catch (e: CancellationException) {
                 // Cancellation is rethrown so it propagates instead of being shown as a write
@@ -664,7 +665,7 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
     fun pasteFromClipboard(): Boolean {
         val target = PasteTargets.forState(state.value)
         if (target != null) {
-            val clip = app.getSystemService(ClipboardManager::class.java).primaryClip
+            val clip = app.getSystemService(ClipboardManager::class.java)?.primaryClip
             var contents: Pair<String?, String?>? = null
             if (clip != null && clip.itemCount != 0) {
                 // The structured payload is read from the second clip item, only under the app's
@@ -815,8 +816,8 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
             Pair("trash", 2131690066),
         )
         val destinations = lists.map { (key, res) -> Destination("list:$key", app.getString(res)) }
-        val projectAreas = sidebar.areas.flatMap { area ->
-            area.projects.map { Pair(it.id, area.title) }
+        val projectAreas = sidebar.areaList.flatMap { area ->
+            area.projectList.map { Pair(it.id, area.title) }
         }.toMap()
         val matches: Iterable<SearchMatch> =
             withContext(Dispatchers.IO, StoreSearch(null, store, query, date, destinations))
@@ -1137,4 +1138,6 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
             viewModelScope.launch(block = CompleteManyJob(onDone, this, matched, done, null))
         }
     }
+
+    companion object
 }

@@ -8,12 +8,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class RetryContinuation extends ContinuationImpl {
     public OnboardingJob job;
-    public final AppComponents this$0;
+    public final NavigationViewModel this$0;
     public int label;
     public Object result;
     public Object state;
 
-    public RetryContinuation(AppComponents appComponents, ContinuationImpl continuationImpl) {
+    public RetryContinuation(NavigationViewModel appComponents, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = appComponents;
     }
@@ -24,6 +24,6 @@ public final class RetryContinuation extends ContinuationImpl {
         // Setting the high bit of label marks a resumed call to retryAll. The null argument is
         // then not used.
         this.label |= Integer.MIN_VALUE;
-        return AppComponents.retryAll(this.this$0, null, this);
+        return NavigationViewModel.retryAll(this.this$0, null, this);
     }
 }

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Ref;
 public final class SaveLocationAction implements Function0 {
     public final int classId;
     public final Ref.ObjectRef value;
-    public final AppComponents viewModel;
+    public final NavigationViewModel viewModel;
 
-    public SaveLocationAction(Ref.ObjectRef objectRef, AppComponents appComponents, int i) {
+    public SaveLocationAction(Ref.ObjectRef objectRef, NavigationViewModel appComponents, int i) {
         this.classId = i;
         this.value = objectRef;
         this.viewModel = appComponents;

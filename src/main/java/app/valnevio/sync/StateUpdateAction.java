@@ -19,7 +19,7 @@ public final class StateUpdateAction implements Function0 {
     public final Object target;
     public final long version;
 
-    public StateUpdateAction(AppComponents appComponents, long j, Ref.ObjectRef objectRef) {
+    public StateUpdateAction(NavigationViewModel appComponents, long j, Ref.ObjectRef objectRef) {
         this.classId = 0;
         this.target = appComponents;
         this.version = j;
@@ -41,7 +41,7 @@ public final class StateUpdateAction implements Function0 {
         long j = this.version;
         switch (this.classId) {
             case 0:
-                AppComponents appComponents = (AppComponents) obj2;
+                NavigationViewModel appComponents = (NavigationViewModel) obj2;
                 // Only submit when no newer mutation started and no composer is open
                 if (appComponents.mutationVersion.get() == j && ((InboxState) ((MutableStateFlow) appComponents.uiState.d).getValue()).composer == null) {
                     // An empty draft sends nothing. A non-empty one is posted as DraftSubmitAction

@@ -21,11 +21,11 @@ import org.json.JSONObject
 import java.time.LocalDate
 
 class TodoRepository(
-    private val app: ValnevioApplication,
+    val app: ValnevioApplication,
     private val scope: CoroutineScope,
-    private val repository: HomeActions,
+    val repository: HomeActions,
 ) {
-    private val state = MutableStateFlow(SessionSnapshot())
+    val state = MutableStateFlow(SessionSnapshot())
     val stateReader: StateFlow<SessionSnapshot> = state.asStateFlow()
 
     private val writeLock = Mutex()
@@ -35,7 +35,7 @@ class TodoRepository(
      * result or error once the value has moved on.
      */
     @Volatile
-    private var generation = 0L
+    var generation = 0L
 
     fun createTodo(id: String, title: String, notes: String) {
         val requestedGeneration = ++generation
@@ -47,7 +47,7 @@ class TodoRepository(
         )
         launchInScope {
             try {
-                saveToStore(app.store, requestedGeneration)
+                app.withStore { saveToStore(it, requestedGeneration) }
             } catch (e: Exception) {
                 showLoadError(requestedGeneration)
             }
@@ -55,7 +55,6 @@ class TodoRepository(
     }
 
     var pendingTodo: JSONObject? = null
-        private set
 
     fun applyRemoteUpdate(payload: JSONObject) {
         launchSaveTask { store, todoId ->
@@ -69,7 +68,7 @@ class TodoRepository(
         state.value = SessionSnapshot()
         launchInScope {
             // Skip the flush if another createTodo or reset ran before this task got the lock.
-            if (requestedGeneration == generation) app.store.flush()
+            if (requestedGeneration == generation) app.withStore { it.flush() }
         }
     }
 
@@ -95,7 +94,7 @@ class TodoRepository(
     suspend fun clearChecklistEntry(
         store: Store,
         todoId: String,
-        itemId: String,
+        itemId: String?,
     ) {
         // One snapshot is used for both building the entries and for deciding which dirty flags
         // and drafts to clear afterwards.
@@ -113,7 +112,7 @@ class TodoRepository(
         saved.itemDrafts
             .filterKeys { it != itemId }
             .forEach { (id, value) ->
-                val item = saved.checklist.firstOrNull { it.id == id }
+                val item = saved.checklistItems.firstOrNull { it.id == id }
                 if (item != null && item.title != value) {
                     entries.put(JSONObject().put("kind", "checklist_title").put("item_id", id).put("value", value))
                 }
@@ -164,9 +163,9 @@ class TodoRepository(
         val todoId = state.value.id ?: return
         launchInScope {
             try {
-                task(app.store, todoId)
+                app.withStore { task(it, todoId) }
                 // Reload after the change so the snapshot shows what the store now holds.
-                saveToStore(app.store, requested)
+                app.withStore { saveToStore(it, requested) }
             } catch (e: Exception) {
                 showLoadError(requested)
             }
@@ -179,7 +178,7 @@ class TodoRepository(
         scope.launch(start = CoroutineStart.UNDISPATCHED) { writeLock.withLock { task() } }
     }
 
-    private fun pickFieldValues(
+    fun pickFieldValues(
         todo: JSONObject,
     ): List<Any?> {
         return listOf("inbox", "project_id", "area_id", "when_date", "when_evening").map { todo.opt(it) }
@@ -200,9 +199,9 @@ class TodoRepository(
             .filterNot { it.optBoolean("deleted") }
             .map {
                 ChecklistItem(
-                    id = it.getString("id"),
-                    title = it.jsonString("title"),
-                    checked = it.optBoolean("checked"),
+                    it.getString("id"),
+                    it.jsonString("title"),
+                    it.optBoolean("checked"),
                 )
             }
         val availableTags = withContext(Dispatchers.IO) { TagsOp(store) }
@@ -245,5 +244,10 @@ class TodoRepository(
 
     fun setTitle(value: String) {
         state.update { it.copy(title = value, titleDirty = true) }
+    }
+
+    companion object {
+        /** Runs [task] after the editor's earlier writes. */
+        fun submit(editor: TodoRepository, task: suspend () -> Unit) = editor.launchInScope(task)
     }
 }

@@ -11,11 +11,11 @@ public final class ViewModelContinuation extends ContinuationImpl {
     public String cursor;
     public JSONObject requestJson;
     public JSONObject responseJson;
-    public final AppComponents this$0;
+    public final NavigationViewModel this$0;
     public int label;
     public Object result;
 
-    public ViewModelContinuation(AppComponents appComponents, ContinuationImpl continuationImpl) {
+    public ViewModelContinuation(NavigationViewModel appComponents, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = appComponents;
     }

@@ -1,0 +1,20 @@
+package app.valnevio.sync
+
+import app.valnevio.core.Store
+
+// The card editor under the names the view model calls it by.
+fun TodoRepository.open(id: String, title: String, notes: String) = createTodo(id, title, notes)
+
+fun TodoRepository.close() = reset()
+
+/** Writes the open card's unsaved edits, unless another card was opened since [requested]. */
+suspend fun TodoRepository.flush(store: Store, requested: Long) {
+    val id = state.value.id ?: return
+    if (requested == generation) clearChecklistEntry(store, id, null)
+}
+
+val TodoRepository.requestVersion: Long get() = generation
+val TodoRepository.loadGeneration: Long get() = generation
+val TodoRepository.refreshGeneration: Long get() = generation
+val TodoRepository._state get() = state
+val TodoRepository.uiState get() = state

@@ -1,0 +1,266 @@
+package app.valnevio.sync
+
+import androidx.lifecycle.viewModelScope
+import app.valnevio.commands.CompleteTaskSync
+import app.valnevio.commands.DuplicateQuery
+import app.valnevio.commands.EmptyTrash
+import app.valnevio.commands.ListDrop
+import app.valnevio.commands.PutBackTaskSync
+import app.valnevio.commands.SelectionCommand
+import app.valnevio.commands.StopSync
+import app.valnevio.commands.dateCommand
+import app.valnevio.commands.moveCommand
+import app.valnevio.commands.pasteLines
+import app.valnevio.core.Store
+import app.valnevio.tasks.ValnevioApplication
+import clipboard.ClipTodo
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import model.Placement
+import org.json.JSONArray
+import org.json.JSONObject
+import java.time.LocalDate
+import java.time.OffsetDateTime
+import java.util.UUID
+
+// The view model's coroutine blocks, each built with the arguments its call site passes (the
+// trailing one stands for the continuation and is unused).
+
+/** Start-up: open the store, load the view, then keep the account's sync loop running. */
+fun InitialLoad(vm: NavigationViewModel, continuation: Any?): suspend CoroutineScope.() -> Unit = {
+    loadView(vm) { store -> store.storeStartup() }
+    vm.mutableState.update { it.copy(busy = false) }
+    vm.viewModelScope.launch(Dispatchers.IO) { AccountSyncLoop(vm).resumeSync(this) }
+}
+
+fun Refresh(vm: NavigationViewModel, continuation: Any?): suspend CoroutineScope.() -> Unit = { loadView(vm) { } }
+
+/** Runs [before] and a reload on the store; a failure marks the local data unavailable. */
+private suspend fun loadView(vm: NavigationViewModel, before: suspend (Store) -> Unit) {
+    try {
+        vm.app.syncTasks { store ->
+            before(store)
+            vm.loadFrom(store)
+        }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        vm.telemetry.log(SyncEvent.OPEN_ERROR, null)
+        vm.mutableState.update { it.copy(stale = true, errorMessage = vm.app.getString(2131689607)) }
+    }
+}
+
+/** While a screen is shown: ask the core to sync and reload, every 30 s. */
+fun ForegroundPoll(vm: NavigationViewModel, continuation: Any?): suspend CoroutineScope.() -> Unit = {
+    while (isActive) {
+        loadView(vm) { store -> store.reconnect() }
+        delay(30_000L)
+    }
+}
+
+fun SyncJob(force: Boolean, vm: NavigationViewModel, continuation: Any?): suspend CoroutineScope.() -> Unit = {
+    launchSyncTask(vm, force)
+    loadView(vm) { }
+}
+
+/** Points the store's account at [server]. */
+internal suspend fun Store.useServer(server: String) = updateItem(server, checkNotNull(cipher))
+
+fun SignInJob(vm: NavigationViewModel, credentials: Credentials, continuation: Any?): suspend CoroutineScope.() -> Unit = {
+    try {
+        vm.app.syncTasks { store ->
+            store.useServer(credentials.server)
+            vm.authenticate(store, if (credentials.register) "register" else "authenticate", credentials)
+        }
+        vm.completeSignIn(credentials)
+        loadView(vm) { }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        vm.showAuthFailure(e)
+    }
+}
+
+/** The prompt over local data was confirmed: sign in, replacing the local data. */
+fun ConfirmSignIn(vm: NavigationViewModel, credentials: Credentials, continuation: Any?): suspend CoroutineScope.() -> Unit = {
+    try {
+        vm.completeSignIn(credentials)
+        loadView(vm) { }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        vm.showAuthFailure(e)
+    }
+}
+
+/** Clears the local data before another account's session opens. */
+fun ClearLocalData(vm: NavigationViewModel, continuation: Any?): suspend (Store) -> Unit = { store ->
+    StopSync.run(store)
+    app.valnevio.commands.ResetAccountData(store)
+    vm.cancelPending()
+}
+
+/** The session's sign-in on the store: the account's own request, then "complete". */
+fun SignInRequest(vm: NavigationViewModel, credentials: Credentials, continuation: Any?): suspend (Store) -> Unit = { store ->
+    store.useServer(credentials.server)
+    store.signIn(vm, credentials)
+}
+
+fun SignOutJob(vm: NavigationViewModel, continuation: Any?): suspend CoroutineScope.() -> Unit = {
+    SignOutTask2(vm)()
+    vm.mutableState.update { it.copy(signingOut = false) }
+    loadView(vm) { }
+}
+
+fun MutationRunner(after: () -> Unit, vm: NavigationViewModel, block: suspend (Store) -> Unit, continuation: Any?): suspend CoroutineScope.() -> Unit = {
+    val ok = withContext(Dispatchers.IO) { vm.guardedWrite(block) }
+    if (ok) withContext(Dispatchers.IO) { loadView(vm) { } }
+    after()
+}
+
+/** The write inside guardedWrite, with the view reloaded from the same store. */
+fun GuardedWrite(vm: NavigationViewModel, continuation: Any?, block: suspend (Store) -> Unit): suspend (Store) -> Unit = { store ->
+    block(store)
+}
+
+fun SessionGuard(vm: NavigationViewModel, generation: Long, block: suspend () -> Unit, continuation: Any?): suspend CoroutineScope.() -> Unit = {
+    // A session replaced meanwhile makes the block's results belong to another account.
+    check(vm.app.sessions().state.value.generation == generation) { "Session changed" }
+    block()
+}
+
+/** Reads back each pasted to-do, so a paste the store did not keep fails the write. */
+fun SelectPasted(created: List<Any?>, store: Store, continuation: Any?): suspend () -> Unit = {
+    created.filterIsInstance<String>().forEach { store.todo(it) }
+}
+
+fun MutationJob(vm: NavigationViewModel, action: suspend (Store) -> Unit, onResult: (suspend (Store) -> Unit)?, id: String?, continuation: Any?): suspend (Store) -> Unit = { store ->
+    action(store)
+    onResult?.invoke(store)
+    if (id != null) vm.mutableState.update { it.copy(highlightId = id) }
+}
+
+fun MoveJob(
+    ids: List<String>, placement: Placement?, kind: String, target: String?, select: Boolean, vm: NavigationViewModel,
+    state: MainState, continuation: Any?,
+): suspend (Store) -> Unit = { store ->
+    val today = LocalDate.now()
+    val before = ids.associateWith { store.todo(it) }
+    if (placement != null) {
+        moveCommand(ids, placement, today, store)
+    } else {
+        SelectionCommand(ArrayList(ids), kind, target, today, store)
+    }
+    val destination = ids.firstNotNullOfOrNull { vm.destinationLabel(store, state, it, before.getValue(it), store.todo(it)) }
+    vm.mutableState.update {
+        it.copy(
+            undoId = UUID.randomUUID().toString(), undoCompleted = false, undoSelection = ids, undoSelectionKind = "move",
+            undoDestination = destination, highlightId = if (select) ids.first() else it.highlightId,
+        )
+    }
+}
+
+fun CompleteJob(vm: NavigationViewModel, continuation: Any?, id: String, done: Boolean): suspend (Store) -> Unit = { store ->
+    CompleteTaskSync.run(id, LocalDate.now(), done, store)
+    if (done) showUndo(vm, listOf(id), "complete")
+}
+
+private fun showUndo(vm: NavigationViewModel, ids: List<String>, kind: String, destination: String? = null) {
+    vm.mutableState.update {
+        it.copy(
+            undoId = UUID.randomUUID().toString(), undoCompleted = kind == "complete", undoSelection = ids,
+            undoSelectionKind = kind, undoDestination = destination,
+        )
+    }
+}
+
+fun CompleteManyJob(onDone: (List<String>) -> Unit, vm: NavigationViewModel, ids: List<String>, done: Boolean, continuation: Any?): suspend CoroutineScope.() -> Unit = {
+    vm.runMutation({ onDone(ids) }) { store ->
+        SelectionCommand(ArrayList(ids), "complete", if (done) "completed" else "open", LocalDate.now(), store)
+        if (done) showUndo(vm, ids, "complete")
+    }
+}
+
+fun RestoreJob(vm: NavigationViewModel, continuation: Any?, id: String): suspend (Store) -> Unit = { store ->
+    dateCommand(store, "put_back", id, "", LocalDate.now())
+}
+
+fun RemoveJob(vm: NavigationViewModel, continuation: Any?, id: String): suspend (Store) -> Unit = { store ->
+    PutBackTaskSync.run(store, id, LocalDate.now())
+    showUndo(vm, listOf(id), "trash")
+}
+
+fun DuplicateJob(vm: NavigationViewModel, continuation: Any?, id: String): suspend (Store) -> Unit = { store ->
+    val created = DuplicateQuery(store, id, LocalDate.now()).run()
+    vm.mutableState.update { it.copy(highlightId = created) }
+}
+
+fun PurgeJob(vm: NavigationViewModel, continuation: Any?): suspend (Store) -> Unit = { store -> EmptyTrash(store, LocalDate.now()).run() }
+
+fun OpenHighlightedJob(vm: NavigationViewModel, id: String, state: MainState, continuation: Any?): suspend (Store) -> Unit = { store ->
+    val todo = store.todo(id).getJSONObject("todo")
+    withContext(Dispatchers.Main) { vm.editor.open(id, todo.optString("title"), todo.optString("notes")) }
+    vm.mutableState.update { it.copy(openId = id, highlightId = null) }
+}
+
+/** Pastes the clipboard: the app's own payload, or one to-do per line of text. */
+fun PasteJob(target: String, payload: String?, text: String?, vm: NavigationViewModel, continuation: Any?): suspend (Store) -> Unit = { store ->
+    if (payload != null) {
+        val ids = pasteLines(store, LocalDate.now(), target, payload, text)
+        showUndo(vm, ids, "paste")
+    } else {
+        val lines = (text ?: "").lines().map { it.trim() }.filter { it.isNotEmpty() }
+        vm.pasteTodos(store, lines.map { ClipTodo(it, "") }, target, vm.state.value.kind)
+    }
+}
+
+fun StopTimerJob(timer: RunningTimer, now: OffsetDateTime, vm: NavigationViewModel, continuation: Any?): suspend (Store) -> Unit = { store ->
+    store.workTimerCommand(JSONObject().put("kind", "stop").put("id", timer.id).put("at", now.toString()))
+}
+
+internal suspend fun Store.workTimerCommand(request: JSONObject): String =
+    app.valnevio.commands.TimerCommand(this, request).run()
+
+fun TodayMoveJob(
+    ids: Set<String>, state: MainState, id: String?, beforeId: String?, afterId: String?, vm: NavigationViewModel,
+    continuation: Any?,
+): suspend (Store) -> Unit = { store ->
+    ListDrop(store, "today", LocalDate.now(), id, state.groupToday, ids.toList(), beforeId, afterId).run()
+}
+
+fun TodayReorder(
+    actions: ListActions, view: String, id: String?, beforeId: String?, evening: Boolean, afterId: String?,
+    groupToday: Boolean, tags: Set<String>, seen: LocalDate?, continuation: Any?,
+): suspend (Store) -> Unit = { store ->
+    ListDrop(store, view, LocalDate.now(), if (evening) "evening" else id, groupToday, listOfNotNull(id), beforeId, afterId).run()
+}
+
+// The editor's save: flush the open card, then run the caller's follow-up.
+fun EditorSave(state: MainState, vm: NavigationViewModel, continuation: Any?): suspend (Store) -> Unit = { store ->
+    vm.editor.flush(store, vm.editor.generation)
+}
+
+fun AfterSave(vm: NavigationViewModel, after: () -> Unit, openId: String, flags: Int): () -> Unit = {
+    vm.reload()
+    after()
+}
+
+fun EditorFlush(editor: TodoRepository, save: suspend (Store) -> Unit, generation: Long, then: () -> Unit, continuation: Any?): suspend () -> Unit = {
+    if (generation == editor.generation) editor.app.syncTasks(save)
+    withContext(Dispatchers.Main) { then() }
+}
+
+/** Runs list writes one at a time on the store, then tells the view model. */
+class ListActions(val app: ValnevioApplication, val scope: CoroutineScope, val callback: HomeActions) {
+    fun launch(job: suspend (Store) -> Unit): Job = scope.launch(Dispatchers.IO) {
+        app.syncTasks(job)
+        callback.invoke()
+    }
+}
