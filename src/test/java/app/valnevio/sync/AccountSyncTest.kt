@@ -1,0 +1,69 @@
+package app.valnevio.sync
+
+import app.valnevio.commands.AccountLoadSync
+import app.valnevio.commands.CreateInboxBatchSync
+import app.valnevio.commands.InboxDraft
+import app.valnevio.commands.RequestSync
+import app.valnevio.commands.SyncStateOp
+import app.valnevio.commands.inboxFetch
+import app.valnevio.core.NativeBridge
+import app.valnevio.core.Store
+import app.valnevio.server.LoopbackServer
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import java.nio.file.Files
+import java.time.LocalDate
+
+/** Accounts and sync through Store and the commands, against the server replacement. */
+class AccountSyncTest {
+    private val server = LoopbackServer.shared().url()
+    private val today = LocalDate.of(2026, 12, 16)
+
+    private suspend fun openStore(): Store {
+        val store = Store.codec.open(Files.createTempDirectory("sync").toFile())
+        NativeBridge.configureSync(store.handle, (server + "\u0000").toByteArray())
+        return store
+    }
+
+    private suspend fun account(store: Store, kind: String, email: String, password: String = "secret") =
+        AccountLoadSync.run(store, JSONObject().put("kind", kind).put("email", email).put("password", password))
+
+    private suspend fun titles(store: Store) = inboxFetch(store).map { (it as app.valnevio.commands.InboxTodo).title }
+
+    @Test
+    fun secondStoreOfTheAccountReceivesTheFirstOnesTodos() = runBlocking {
+        val first = openStore()
+        assertTrue(account(first, "register", "ada@example.org").ok)
+        CreateInboxBatchSync.run(first, "list:inbox", today, arrayListOf(InboxDraft("Buy milk", "", null)))
+        RequestSync(first)
+        assertTrue(SyncStateOp(first).lastSuccess != null)
+
+        val second = openStore()
+        assertTrue(account(second, "authenticate", "ada@example.org").ok)
+        RequestSync(second)
+        assertEquals(listOf("Buy milk"), titles(second))
+    }
+
+    @Test
+    fun registeringATakenAddressFailsWithItsCode() = runBlocking {
+        assertTrue(account(openStore(), "register", "bob@example.org").ok)
+        val again = account(openStore(), "register", "bob@example.org")
+        assertFalse(again.ok)
+        assertEquals("email_taken", again.errorCode)
+    }
+
+    @Test
+    fun signOutLeavesTheStoreSignedOut() = runBlocking {
+        val store = openStore()
+        account(store, "register", "cy@example.org")
+        assertTrue(SyncStateOp(store).signedIn)
+        account(store, "sign_out", "cy@example.org")
+        val state = SyncStateOp(store)
+        assertFalse(state.signedIn)
+        assertEquals("signed_out", state.status)
+    }
+}
