@@ -4,10 +4,10 @@ import app.valnevio.sync.ChecklistItem;
 import app.valnevio.sync.TaskCardState;
 import app.valnevio.sync.TodoEditorViewModel;
 import app.valnevio.ui3.ConfirmDialogHost;
-import compose.runtime.MutableFloatState;
-import compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import functions.ActionLambda;
-import lang.Unit;
+import kotlin.Unit;
 import listing.ListState;
 
 import java.util.ArrayList;

@@ -54,9 +54,9 @@ internal object LegacyMigrator {
         keystore,
       )
       try {
-        withContext(Dispatchers.IO) { app.valnevio.commands.ImportLegacyPending(legacyJournal) }
+        withContext(Dispatchers.IO) { app.valnevio.commands.ImportLegacyPending(store, legacyJournal) }
         store.updateItem(target.server, keystore)
-        withTimeout(60_000) { app.core.selection.SyncImportCoroutine() }
+        withTimeout(60_000) { store.syncImport() }
       } catch (t: Throwable) {
         store.sync()
         throw t
