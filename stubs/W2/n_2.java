@@ -1,4 +1,4 @@
-// Stands for kotlin.collections.CollectionsKt (R8-merged): C0 joinToString, K0 sortedWith, v0 drop.
+// Stands for kotlin.collections.CollectionsKt (R8-merged): C0 joinToString, K0 sortedWith, v0 drop, O0 toList.
 package W2;
 
 public final class n_2 {
@@ -14,5 +14,9 @@ public final class n_2 {
 
   public static java.util.List v0(int count, Iterable items) {
     return kotlin.collections.CollectionsKt.drop(items, count);
+  }
+
+  public static java.util.List O0(Iterable items) {
+    return kotlin.collections.CollectionsKt.toList(items);
   }
 }

@@ -2,10 +2,16 @@ package account
 
 import app.valnevio.sync.SyncLogger
 import app.valnevio.tasks.ValnevioApplication
+import kotlinx.coroutines.launch
 
 object AccountHooks {
     /** After a sign-in the reminders and the widget follow the new account's data. */
     suspend fun onSignedIn(app: ValnevioApplication, telemetry: SyncLogger) {
         app.syncTasks { }
+    }
+
+    /** A signed-in account's background work: its reminders follow the synced data. */
+    fun start(app: ValnevioApplication, logger: SyncLogger) {
+        app.scope.launch { ValnevioApplication.refreshReminders(app) }
     }
 }

@@ -1,7 +1,7 @@
 package app.valnevio.sync
 
 import app.valnevio.tasks.ValnevioApplication
-import app.valnevio.ui3.ConfirmDialogHost
+import account.AccountHooks as ConfirmDialogHost
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -43,13 +43,13 @@ class AccountSyncLoop(private val valnevio: AppComponents) {
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                val message = ErrorHandler.describe(e)
+                val message = ErrorHandler.describeThrowable(e)
                 // A failure with the same message as the last one is not recorded again until an
                 // emission clears it.
                 if (message != lastError.element) {
                     valnevio.errorHandler.recordError(
                         ErrorKind.OPEN_ERROR,
-                        ErrorHandler.describe(e),
+                        ErrorHandler.describeThrowable(e),
                     )
                 }
                 lastError.element = message

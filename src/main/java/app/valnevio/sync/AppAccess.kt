@@ -45,3 +45,9 @@ fun ValnevioApplication.resetWorkers() {
     works.cancelUniqueWork("account-sync-periodic")
     works.cancelUniqueWork("account-sync-urgent")
 }
+
+/** The app's store lock, as the shrunk callers call it statically. */
+suspend fun <T> ValnevioApplication.Companion.syncTasks(app: ValnevioApplication, block: suspend (app.valnevio.core.Store) -> T): T =
+    app.syncTasks(block)
+
+internal val app.core.selection.StoreManager.changeCounts get() = storeState

@@ -5,9 +5,9 @@ import java.time.LocalDate
 
 private suspend fun Store.areaAbsenceCheck(projectId: String?): Boolean {
     val snapshot = loadDay(LocalDate.now())
-    val areaProjects = snapshot.areas
-        .flatMap { area -> area.projects }
+    val areaProjects = snapshot.areaList
+        .flatMap { area -> area.projectList }
     // True when neither top-level nor area-nested projects in today's snapshot use this id.
-    val allProjects = snapshot.projects + areaProjects
+    val allProjects = snapshot.projectList + areaProjects
     return allProjects.none { project -> project.id == projectId }
 }

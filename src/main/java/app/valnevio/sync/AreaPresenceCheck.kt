@@ -6,5 +6,5 @@ import java.time.LocalDate
 private suspend fun Store.areaPresenceCheck(heading: String?): Boolean {
     val snapshot = loadDay(LocalDate.now())
     // Headings name an area as "area:" followed by its id.
-    return snapshot.areas.any { area -> "area:${area.id}" == heading }
+    return snapshot.areaList.any { area -> "area:${area.id}" == heading }
 }

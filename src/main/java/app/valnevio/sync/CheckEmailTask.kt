@@ -2,8 +2,10 @@ package app.valnevio.sync
 
 import app.valnevio.core.Store
 
-internal class CheckEmailTask(private val viewModel: AppComponents) {
-    suspend operator fun invoke(store: Store) {
+internal class CheckEmailTask(private val viewModel: AppComponents) : suspend (Store) -> Unit {
+    constructor(viewModel: AppComponents, continuation: Any?) : this(viewModel)
+
+    override suspend operator fun invoke(store: Store) {
         // Reload first so the email is read from refreshed state.
         AppComponents.reloadStore(viewModel, store)
         val flow = viewModel.stateHolder

@@ -11,7 +11,7 @@ class HeadingPresenceCheck(private val query: ListViewQuery, private val heading
 {
 	suspend fun invoke(store: Store): Boolean
     {
-        val groups = store.deleteItem(query).entries
+        val groups = store.deleteItem(query).rows
         return if(groups.isEmpty()) false
         else groups.any { it.key == "heading:" + heading }
     }

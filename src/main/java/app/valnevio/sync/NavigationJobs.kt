@@ -10,7 +10,7 @@ import app.valnevio.commands.SelectionCommand
 import app.valnevio.commands.StopSync
 import app.valnevio.commands.dateCommand
 import app.valnevio.commands.moveCommand
-import app.valnevio.commands.pasteLines
+import app.valnevio.commands.PasteLines
 import app.valnevio.core.Store
 import app.valnevio.tasks.ValnevioApplication
 import clipboard.ClipTodo
@@ -213,7 +213,7 @@ fun OpenHighlightedJob(vm: NavigationViewModel, id: String, state: MainState, co
 /** Pastes the clipboard: the app's own payload, or one to-do per line of text. */
 fun PasteJob(target: String, payload: String?, text: String?, vm: NavigationViewModel, continuation: Any?): suspend (Store) -> Unit = { store ->
     if (payload != null) {
-        val ids = pasteLines(store, LocalDate.now(), target, payload, text)
+        val ids = PasteLines(store, LocalDate.now(), target, payload, text)
         showUndo(vm, ids, "paste")
     } else {
         val lines = (text ?: "").lines().map { it.trim() }.filter { it.isNotEmpty() }
@@ -222,11 +222,19 @@ fun PasteJob(target: String, payload: String?, text: String?, vm: NavigationView
 }
 
 fun StopTimerJob(timer: RunningTimer, now: OffsetDateTime, vm: NavigationViewModel, continuation: Any?): suspend (Store) -> Unit = { store ->
-    store.workTimerCommand(JSONObject().put("kind", "stop").put("id", timer.id).put("at", now.toString()))
+    store.stopRequest(timer, now, vm)
 }
 
-internal suspend fun Store.workTimerCommand(request: JSONObject): String =
-    app.valnevio.commands.TimerCommand(this, request).run()
+/** The timer the core reports stopped. */
+suspend fun Store.markStopped(timer: RunningWorkTimer) {
+    while (app.valnevio.commands.WorkTimerOp(this).optJSONObject("timer")?.optString("timer_id") == timer.id) delay(50L)
+}
+
+/** Runs [block] once the stop was sent, then shows the view without the timer. */
+suspend fun NavigationViewModel.sendStopEvent(block: suspend () -> Unit) {
+    block()
+    app.syncTasks { loadFrom(it) }
+}
 
 fun TodayMoveJob(
     ids: Set<String>, state: MainState, id: String?, beforeId: String?, afterId: String?, vm: NavigationViewModel,
@@ -263,4 +271,25 @@ class ListActions(val app: ValnevioApplication, val scope: CoroutineScope, val c
         app.syncTasks(job)
         callback.invoke()
     }
+}
+
+/** A pass of the sync loop: reload the view from the store. */
+fun AccountRefreshTask(vm: NavigationViewModel, continuation: Any?): suspend (Store) -> Unit = { store -> vm.loadFrom(store) }
+
+/** The worker's sync: ask the core to sync, then read its status. */
+fun SyncRetryBlock(): suspend (Store) -> app.valnevio.commands.SyncSnapshot = { store ->
+    store.reconnect()
+    store.status()
+}
+
+/** Whether the sync that [sync] started has ended: a newer success, or a failure. */
+fun NavigationViewModel.staleRefreshBlock(sync: Pair<app.valnevio.commands.SyncSnapshot, Long>): suspend (Store) -> Boolean = { store ->
+    val now = store.status()
+    loadFrom(store)
+    now.lastSuccess != sync.first.lastSuccess || now.status in setOf("error", "halted", "signed_out")
+}
+
+/** Signs the account out on the store, as SignOutTask2 runs it under the app's lock. */
+class SignOutTask(private val vm: NavigationViewModel) {
+    suspend operator fun invoke(store: Store) = store.signOut(vm)
 }

@@ -13,11 +13,11 @@ internal class NotifyInboxTask(private val viewModel: AppComponents, private val
             // A preview is kept only in the inbox view with immediate logbook mode, and only for
             // ids not already departed.
             if (stateFlow.value.logbookMode == "Immediately" && !stateFlow.value.departedIds.contains(id)) {
-                val list = stateFlow.value.todos
+                val list = stateFlow.value.items
                 val todo = list.firstOrNull { it.id == id }
                 if (todo != null) {
                     viewModel.pendingTodos.put(id,
-                        CompletionPreview(todo.copy(selected = false),
+                        CompletionPreview(todo.copy(),
                             list.indexOf(todo)))
                 }
             }

@@ -1,6 +1,6 @@
 package app.valnevio.sync
 
-import app.valnevio.commands.magicCommitOp
+import app.valnevio.commands.MagicCommitOp as magicCommitOp
 import app.valnevio.core.Store
 import org.json.JSONObject
 import kotlinx.coroutines.Dispatchers

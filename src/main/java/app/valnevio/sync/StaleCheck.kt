@@ -1,6 +1,7 @@
 package app.valnevio.sync
 
 import app.core.selection.ChangeCounts
+import app.valnevio.commands.SyncSnapshot
 
 /**
  * Starts a refresh once the change counter has moved past the snapshot's timestamp.

@@ -34,6 +34,6 @@ class TaskCompletionAction(private val repo: NavigationViewModel, private val id
 		}}
 
 		// 3. Publish the affected ids and the follow-up action.
-		repo._ui.getAndUpdate { it.copy(error = UUID.randomUUID().toString(), selectAll = false, selectItems = ids, selectAction = if(putBack) "put_back" else "reopen") }
+		repo._ui.getAndUpdate { it.copy(undoId = UUID.randomUUID().toString(), selectAll = false, selectItems = ids, selectAction = if(putBack) "put_back" else "reopen") }
 	}
 }

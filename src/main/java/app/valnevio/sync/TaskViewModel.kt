@@ -16,9 +16,9 @@ import org.json.JSONObject
  * Holds the task draft state and runs its actions one at a time.
  */
 class TaskViewModel(
-	private val app: ValnevioApplication, private val scope: CoroutineScope, private val onSync: HomeActions)
+	val app: ValnevioApplication, private val scope: CoroutineScope, private val onSync: HomeActions)
 {
-	private val _ui = MutableStateFlow(NewCardState())
+	val _ui = MutableStateFlow(NewCardState())
 	/** UI-shaped state flow. */
 	val uiState = _ui.asStateFlow()
 
@@ -36,7 +36,7 @@ class TaskViewModel(
 			// Nothing entered beyond the initial values: leave tag_ids out.
 			val skipInherited = JSONObject(_compose.content).textField("title").isBlank()
 				&& JSONObject(_compose.content).textField("notes").isBlank()
-				&& _compose.parseChecklist().all { it.title.isBlank() }
+				&& _compose.parseChecklist().all { (it as DraftChecklistItem).title.isBlank() }
 				&& _compose.getDeadline() == null
 				&& _compose.parseTagIds().isEmpty()
 				&& _compose.initialWhen == Pair(_compose.getWhenDate(), _compose.isWhenEvening())

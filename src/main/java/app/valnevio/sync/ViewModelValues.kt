@@ -28,6 +28,7 @@ typealias Credentials = SignInInput
 typealias AccountPrompt = AccountChange
 typealias TodoItem = InboxItem
 typealias RunningTimer = RunningWorkTimer
+typealias Account = RunningWorkTimer
 typealias SearchSuggestion = SearchTarget
 typealias ClipNotice = ClipboardNotice
 typealias PendingRow = CompletionPreview
@@ -78,6 +79,8 @@ val InboxTodo.recurring: Boolean get() = repeating
 val InboxTodo.tagIdSet: Set<String> get() = tagIds as Set<String>
 @Suppress("UNCHECKED_CAST")
 val SidebarSnapshot.areaList: List<SidebarArea> get() = areas as List<SidebarArea>
+@Suppress("UNCHECKED_CAST")
+val SidebarSnapshot.projectList: List<SidebarProject> get() = projects as List<SidebarProject>
 @Suppress("UNCHECKED_CAST")
 val SidebarArea.projectList: List<SidebarProject> get() = projects as List<SidebarProject>
 
