@@ -7,6 +7,13 @@ import app.valnevio.ui2.openReminder
 import app.valnevio.ui2.openTask
 
 import app.valnevio.sync.NavigationViewModel
+import app.valnevio.sync.canEdit
+import app.valnevio.sync.copyRequests
+import app.valnevio.sync.setActive
+import app.valnevio.sync.stateHolder
+import app.valnevio.sync.syncQueue
+import app.valnevio.sync.state
+import app.valnevio.commands.ReplayHistory
 import app.valnevio.ui2.ServiceCallbacks
 
 import app.update.UpdateChecker
@@ -74,13 +81,13 @@ class MainActivity : j() {
         
         // While these screens or states are shown, returning false leaves the key to the system.
         if (state.showLogin || state.showSettings || state.showHome || state.accountChange != null) return false
-        if (appContext.onboarding.prefs.getBoolean("pending", false) || appContext.preferencesStore.stateReadOnly.state.value != null || viewModel.quickEntry.stateHolder.state.value.draft != null) return false
+        if (appContext.onboarding.prefs.getBoolean("pending", false) || appContext.preferencesStore.state.value != null || viewModel.quickEntry.stateHolder.state.value.draft != null) return false
         
         val taskId = state.taskId
         if (keyCode != KeyEvent.KEYCODE_C) {
             // With no task open, Ctrl+V calls selectAll, and its result decides whether the key is
             // consumed.
-            if (keyCode == KeyEvent.KEYCODE_V) return taskId == null && viewModel.selectAll()
+            if (keyCode == KeyEvent.KEYCODE_V) return taskId == null && viewModel.pasteFromClipboard()
             if (keyCode != KeyEvent.KEYCODE_X) {
                 // Ctrl+Z undoes, Ctrl+Y redoes
                 val redo = keyCode == KeyEvent.KEYCODE_Y
@@ -95,7 +102,7 @@ class MainActivity : j() {
                     q.setCompleted(redo)
                     return true
                 }
-                viewModel.runAction({ it }) { it.undoOrRedo(redo) }
+                viewModel.runMutation({ }) { ReplayHistory(it, redo) }
                 return true
             }
         }

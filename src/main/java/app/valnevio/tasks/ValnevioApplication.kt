@@ -31,7 +31,6 @@ import app.misc.GenericWorker
 import app.valnevio.commands.KeystoreCipher
 import app.valnevio.core.Store
 import app.valnevio.ui2.ApplicationSuspendLambda
-import app.valnevio.ui2.TimerSuspendLambda
 import platform.ActionContinuation
 
 import app.ui.ThemeManager
@@ -170,7 +169,7 @@ class ValnevioApplication : Application(), a_2, ViewModelStoreOwner {
         appScope.launch(start = CoroutineStart.UNDISPATCHED) { refreshWidget() }
         // Reminders follow every store change; the widget follows store changes and configuration changes.
         appScope.launch { workScheduler.storeState.collect(ApplicationSuspendLambda(this@ValnevioApplication, 0)) }
-        appScope.launch { combine(workScheduler.storeState, configVersion, TimerSuspendLambda(3, null)).collect(ApplicationSuspendLambda(this@ValnevioApplication, 1)) }
+        appScope.launch { combine(workScheduler.storeState, configVersion) { counts, version -> counts to version }.collect(ApplicationSuspendLambda(this@ValnevioApplication, 1)) }
     }
     
 }

@@ -1,6 +1,7 @@
 package app.valnevio.ui2
 
 import app.valnevio.onboarding.SwitchedLambda
+import app.valnevio.sync.stateHolder
 import app.valnevio.tasks.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

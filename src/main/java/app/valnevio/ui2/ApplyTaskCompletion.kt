@@ -2,6 +2,7 @@ package app.valnevio.ui2
 
 import app.valnevio.tasks.MainActivity
 import app.valnevio.sync.DraftSubmitAction
+import app.valnevio.sync.stateHolder
 import kotlinx.coroutines.flow.first
 
 // Runs the submit action when all features are available, otherwise deletes the task.
@@ -10,6 +11,6 @@ internal suspend fun MainActivity.applyTaskCompletion(taskId: String) {
     val state = taskViewModel.stateHolder.first { !it.loading }
     if (state.allFeatures) {
         val viewModel = taskViewModel
-        viewModel.runAction(DraftSubmitAction(viewModel, taskId, false, 0))
-    } else taskViewModel.deleteTask(taskId)
+        DraftSubmitAction(viewModel, taskId, false, 0).invoke()
+    } else taskViewModel.openTodo(taskId)
 }

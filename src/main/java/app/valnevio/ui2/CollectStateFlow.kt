@@ -1,6 +1,7 @@
 package app.valnevio.ui2
 
 import app.valnevio.tasks.MainActivity
+import app.valnevio.sync.stateHolder
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 

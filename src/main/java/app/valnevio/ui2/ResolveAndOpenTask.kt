@@ -2,6 +2,7 @@ package app.valnevio.ui2
 
 import app.valnevio.tasks.MainActivity
 import app.valnevio.widget.TaskWidgetUi
+import app.valnevio.sync.stateHolder
 import kotlinx.coroutines.flow.first
 
 // Waits for the first loaded state, then opens the task parsed from the given id.
@@ -12,5 +13,5 @@ internal suspend fun MainActivity.resolveAndOpenTask(id: String) {
     val widget = TaskWidgetUi.findOrParseProject(id) ?: return
     taskViewModel.clearLastError()
     taskViewModel.clearErrorState()
-    taskViewModel.openTask(widget.kind, widget.ownerId)
+    taskViewModel.navigate(widget.kind, widget.ownerId)
 }
