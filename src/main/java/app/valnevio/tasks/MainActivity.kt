@@ -14,7 +14,6 @@ import app.valnevio.sync.stateHolder
 import app.valnevio.sync.syncQueue
 import app.valnevio.sync.state
 import app.valnevio.commands.ReplayHistory
-import app.valnevio.ui2.ServiceCallbacks
 
 import app.update.UpdateChecker
 
@@ -55,9 +54,9 @@ class MainActivity : j() {
     private val connectivityManager: ConnectivityManager by lazy { getSystemService(ConnectivityManager::class.java)!! }
     /**
      * Registration has to happen before the activity is STARTED, so it stays a field initializer.
-     * A grant starts the work-timer notification (ServiceCallbacks kind 0).
+     * The result is ignored.
      */
-    val permissionLauncher = c.j(registerForActivityResult(p_2(3)) { ServiceCallbacks(0, this).a(it) })
+    val permissionLauncher = c.j(registerForActivityResult(p_2(3)) { })
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()

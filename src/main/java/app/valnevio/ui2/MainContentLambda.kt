@@ -36,7 +36,7 @@ internal fun MainContentLambda(
             mutableStateOf(onboarding.prefs.getBoolean("pending", false))
         }
 
-        val repositoryStatus = MainActivity.getAppTaskRepository(activity).status.collectAsState()
+        val repositoryStatus = MainActivity.getAppTaskRepository(activity).promptState.collectAsState()
         val syncService = (activity.application as ValnevioApplication).syncService
         val syncState = syncService.state.collectAsState()
         val scope = rememberCoroutineScope()
