@@ -21,6 +21,7 @@ import app.valnevio.reminders.ReminderNotifier
 import app.valnevio.sync.NavigationViewModel
 import app.valnevio.sync.OnboardingState
 import app.valnevio.sync.SyncLogger
+import app.valnevio.sync.settings
 
 import app.valnevio.widget.TasksListWidget
 
@@ -121,7 +122,7 @@ class ValnevioApplication : Application(), a_2, ViewModelStoreOwner {
     /**
      * The widget refreshes only after block returns. If block throws, refreshWidget is skipped.
      */
-    suspend fun <T> syncTasks(block: suspend (Store) -> T): T = workScheduler.withStore({ accountStores.loadStore(taskViewModel.state.value.server) }, block).also { refreshWidget() }
+    suspend fun <T> syncTasks(block: suspend (Store) -> T): T = workScheduler.withStore({ accountStores.loadStore(settings().serverUrl()) }, block).also { refreshWidget() }
 
     /**
      * Compare-and-set retries until an increment lands, so concurrent calls never lose a bump. If
