@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("TasksUiKt")
+
 package app.tasks
 
 import androidx.compose.foundation.layout.Arrangement
@@ -67,12 +70,5 @@ fun SignInContent(
         TextButton(onClick = { onDone("without_account") }, modifier = Modifier.fillMaxWidth()) {
             Text(stringResource(R.string.start_onboarding_without_account))
         }
-    }
-}
-
-// Rethrows the failure that a coroutine result carries (kotlin.Result.Failure), as throwOnFailure does.
-fun throwIfFailure(result: Any?) {
-    if (result != null && result.javaClass.name == "kotlin.Result\$Failure") {
-        throw result.javaClass.getField("exception").get(result) as Throwable
     }
 }
