@@ -46,7 +46,13 @@ public class Start {
         String data = System.getProperty("start.data", "");
         if (!action.isEmpty()) intent.setAction(action);
         if (!data.isEmpty()) intent.setData(Uri.parse(data));
-        Class<? extends Activity> type = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        Class<? extends Activity> type;
+        try {
+            type = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            fail(launch.getComponent().getClassName() + " is declared but does not compile yet (see left-out.txt)");
+            return;
+        }
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         for (int i = 0; i < 40; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
