@@ -1,23 +1,21 @@
 package app.valnevio.ui2;
 
 import app.valnevio.tasks.MainActivity;
-import b3.SuspendLambda;
 import j3.Function2;
-import u3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import V2.Result;
 import kotlin.Unit;
-import Z2.Continuation;
 
 /**
  * Refreshes the activity's task repository once per start and returns the outcome as a Result
  * instead of throwing.
  */
-public final class ActivityRefreshLambda extends SuspendLambda implements Function2 {
+public final class ActivityRefreshLambda extends b3.i_2 implements Function2 {
 
     public final MainActivity activity;
     public Object value;
 
-    public ActivityRefreshLambda(MainActivity activity, Continuation completion) {
+    public ActivityRefreshLambda(MainActivity activity, Z2.c_2 completion) {
         super(2, completion);
         this.activity = activity;
     }
@@ -25,18 +23,18 @@ public final class ActivityRefreshLambda extends SuspendLambda implements Functi
     @Override // j3.Function2
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((ActivityRefreshLambda) i((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((ActivityRefreshLambda) i(Z2.c_2.Adapter.of((kotlin.coroutines.Continuation) completion), coroutineScope)).l(Unit.INSTANCE);
     }
 
     @Override // b3.SuspendLambda
-    public final Continuation i(Continuation continuation, Object value) {
+    public final Z2.c_2 i(Z2.c_2 continuation, Object value) {
         ActivityRefreshLambda activityRefreshLambda = new ActivityRefreshLambda(this.activity, continuation);
         activityRefreshLambda.value = value;
         return activityRefreshLambda;
     }
 
     @Override // b3.SuspendLambda
-    public final Object invokeSuspend(Object result) {
+    public final Object l(Object result) {
         Object createFailure;
         m3.a_2.m0(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.value;
