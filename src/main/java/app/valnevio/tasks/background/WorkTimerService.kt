@@ -27,6 +27,7 @@ class WorkTimerService : LifecycleService() {
 
     override fun onCreate() {
         super.onCreate()
+        state = 1
         getSystemService(NotificationManager::class.java)!!.createNotificationChannel(
             NotificationChannel(CHANNEL_ID, getString(R.string.start_work_timer_channel), NotificationManager.IMPORTANCE_LOW),
         )
@@ -36,7 +37,7 @@ class WorkTimerService : LifecycleService() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         super.onStartCommand(intent, flags, startId)
-        val timer = appStore.stateHolder.value.runningWorkTimer
+        val timer = appStore.state.value.runningWorkTimer
         if (timer == null) stopSelf() else startForeground(NOTIFICATION_ID, buildNotification(timer))
         return START_NOT_STICKY
     }
@@ -63,8 +64,17 @@ class WorkTimerService : LifecycleService() {
             .build()
     }
 
+    override fun onDestroy() {
+        state = 0
+        super.onDestroy()
+    }
+
     companion object {
         const val CHANNEL_ID = "work-timer"
         const val NOTIFICATION_ID = 9001
+
+        /** 1 while the service runs (read by the focus-done notification). */
+        @JvmField
+        var state = 0
     }
 }
