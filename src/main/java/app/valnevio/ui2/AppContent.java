@@ -2,7 +2,6 @@ package app.valnevio.ui2;
 
 import app.valnevio.actions.ActionDispatcher;
 import app.valnevio.onboarding.SwitchedLambda;
-import app.valnevio.commands.ListTodo;
 import app.valnevio.commands.ListViewEntry;
 import app.valnevio.commands.ListViewSnapshot;
 import platform.ActionContinuation;
@@ -16,7 +15,7 @@ import app.valnevio.sync.AccountChange;
 import app.valnevio.sync.InboxState;
 import app.valnevio.commands.InboxTodo;
 import app.valnevio.sync.NavigationViewModel;
-import app.valnevio.sync.SessionSnapshot;
+import app.valnevio.sync.TaskCardState;
 import app.valnevio.tasks.MainActivity;
 import app.valnevio.ui3.ConfirmDialogHost;
 import app.update.UpdateState;
@@ -296,8 +295,8 @@ public final class AppContent implements j3.e_2 {
                                         // remembered session state.
                                         U.V0_2 state3 = TasksUiKt.rememberFlowState(viewModel6.sessionSource.session, composer);
 
-                                        String label = ((SessionSnapshot) state3.getValue()).title;
-                                        boolean notesEnabled = ((SessionSnapshot) state3.getValue()).canStartWorkTimer;
+                                        String label = ((TaskCardState) state3.getValue()).title;
+                                        boolean notesEnabled = ((TaskCardState) state3.getValue()).canStartWorkTimer;
                                         InboxState state5 = (InboxState) this.$appState$delegate.getValue();
                                         NavigationViewModel viewModel7 = activity5.getTaskViewModel();
 
@@ -364,7 +363,7 @@ public final class AppContent implements j3.e_2 {
                                                         }
                                                         if (!entries.isEmpty()) {
                                                             Iterator it2 = entries.iterator();
-                                                            ListTodo listTodo;
+                                                            InboxTodo listTodo;
                                                             do {
                                                                 if (!it2.hasNext()) {
                                                                     break taskView;

@@ -3,7 +3,7 @@ package app.valnevio.ui2;
 import app.valnevio.report.DraftState;
 import app.valnevio.report.ProblemReportRepository;
 import app.valnevio.sync.InboxState;
-import app.valnevio.sync.TopBarConfig;
+import app.valnevio.sync.RunningWorkTimer;
 import app.valnevio.tasks.MainActivity;
 import app.valnevio.ui3.UiComponents;
 
@@ -55,11 +55,11 @@ public final class ScaffoldContent implements j3.e_2 {
             composer2.R();
         } else {
             U.Z_2 stateRef = this.$appState$delegate;
-            TopBarConfig topBar = ((InboxState) stateRef.getValue()).topBar;
+            RunningWorkTimer topBar = ((InboxState) stateRef.getValue()).runningWorkTimer;
             InboxState inboxStateValue = (InboxState) stateRef.getValue();
             // The top bar needs topBarEnabled, a false $showFallbackState and loading finished;
             // otherwise it is null.
-            if (inboxStateValue.topBarEnabled && !((Boolean) this.$showFallbackState.getValue()).booleanValue() && !((InboxState) stateRef.getValue()).loading) {
+            if (inboxStateValue.runningWorkTimer != null && !((Boolean) this.$showFallbackState.getValue()).booleanValue() && !((InboxState) stateRef.getValue()).loading) {
                 String token = this.$token;
                 // The bar is also dropped when AppContent would show the notes-time import dialog,
                 // meaning no settings, showLogin or pending DraftState comes before it. Keep this
