@@ -80,7 +80,7 @@ class MainActivity : j() {
         
         // While these screens or states are shown, returning false leaves the key to the system.
         if (state.showLogin || state.showSettings || state.showHome || state.accountChange != null) return false
-        if (appContext.onboarding.prefs.getBoolean("pending", false) || appContext.preferencesStore.state.value != null || viewModel.quickEntry.stateHolder.state.value.draft != null) return false
+        if (appContext.onboarding.prefs.getBoolean("pending", false) || appContext.preferencesStore.state.value != null || viewModel.quickEntry.uiState.value.draft != null) return false
         
         val taskId = state.taskId
         if (keyCode != KeyEvent.KEYCODE_C) {
