@@ -12,7 +12,6 @@ import app.valnevio.reminders.WorkTimerObserver
 import app.valnevio.reminders.WorkTimerStart
 import app.valnevio.sync.NavigationViewModel
 import app.valnevio.sync.RunningWorkTimer
-import app.valnevio.tasks.MainActivity
 import app.valnevio.tasks.R
 import app.valnevio.tasks.ValnevioApplication
 import kotlinx.coroutines.launch
@@ -48,8 +47,9 @@ class WorkTimerService : LifecycleService() {
     }
 
     fun buildNotification(timer: RunningWorkTimer): Notification {
+        // The notification opens the main activity (named, so that this service does not need it to compile).
         val open = PendingIntent.getActivity(
-            this, 0, Intent(this, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP),
+            this, 0, Intent().setClassName(this, "app.valnevio.tasks.MainActivity").addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP),
             PendingIntent.FLAG_IMMUTABLE,
         )
         return NotificationCompat.Builder(this, CHANNEL_ID)
