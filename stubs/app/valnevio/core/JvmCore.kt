@@ -119,11 +119,15 @@ class JvmCore private constructor(val folder: File, val store: Store) {
             "projectMenu" -> projectMenu(json())
             "trash" -> { todo(input!!).put("trashed", true); "" }
             "tags" -> tagTree().toString()
-            "journal" -> JSONObject().put("entry", data.getJSONObject("journal").optJSONObject(input!!) ?: JSONObject.NULL).toString()
+            "journal" -> JSONObject().put("entries", data.getJSONObject("journal").optJSONArray(input!!) ?: JSONArray()).toString()
             "journalCommand" -> journalCommand(json())
             "workTimer" -> workTimer().toString()
             "workTimerCommand" -> startTimer(json())
-            "workLogs" -> JSONObject().put("logs", data.getJSONArray("work_logs")).put("now", input).toString()
+            "workLogs" -> data.getJSONArray("work_logs").let { logs ->
+                val rows = (0 until logs.length()).map { logs.getJSONObject(it) }
+                // A to-do's id lists that to-do's time; anything else lists all.
+                JSONObject().put("entries", JSONArray(if (todos().has(input)) rows.filter { it.optString("todo") == input } else rows)).toString()
+            }
             "workLogCommand" -> workLogCommand(json())
             "reminderDue" -> reminderDue(json()).toString()
             "reminderMarkShown" -> markShown(json())
@@ -606,10 +610,15 @@ class JvmCore private constructor(val folder: File, val store: Store) {
     }
 
     // ---- journal, work timer and logs ----
+    /** Adds, edits or (kind delete) removes an entry of a journal (journal_id, else todo_id, else the day); returns the entry id. */
     private fun journalCommand(j: JSONObject): String {
-        val id = str(j, "id") ?: str(j, "date") ?: today().toString()
-        if (j.optString("kind") == "delete") data.getJSONObject("journal").remove(id)
-        else data.getJSONObject("journal").put(id, JSONObject().put("id", id).put("text", j.optString("text")))
+        val journal = str(j, "journal_id") ?: str(j, "todo_id") ?: str(j, "date") ?: today().toString()
+        val rows = data.getJSONObject("journal").optJSONArray(journal) ?: JSONArray().also { data.getJSONObject("journal").put(journal, it) }
+        val id = str(j, "entry_id") ?: str(j, "id") ?: newId()
+        val at = (0 until rows.length()).firstOrNull { rows.getJSONObject(it).getJSONObject("entry").getString("id") == id }
+        if (j.optString("kind") == "delete") { at?.let { rows.remove(it) }; return id }
+        val entry = JSONObject().put("id", id).put("text", j.optString("text")).put("created", str(j, "at") ?: OffsetDateTime.now().toString())
+        if (at == null) rows.put(JSONObject().put("entry", entry)) else rows.getJSONObject(at).put("entry", entry)
         return id
     }
 

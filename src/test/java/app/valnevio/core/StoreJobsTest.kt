@@ -187,15 +187,19 @@ class StoreJobsTest {
         assertEquals(timer, store.loadPending().getJSONObject("timer").getString("timer_id"))
         store.runCommand(JSONObject().put("kind", "stop").put("id", timer).put("at", at.plusMinutes(30).toString()))
         assertTrue(store.loadPending().getBoolean("stopped"))
-        val log = WorkLogsOp(store, at.toString()).getJSONArray("logs").getJSONObject(0)
+        val log = WorkLogsOp(store, id).getJSONArray("entries").getJSONObject(0)
         assertEquals(30, log.getInt("minutes"))
         assertEquals(id, log.getString("todo"))
     }
 
     @Test
     fun journalEntryIsWrittenAndRead() = runBlocking {
-        val id = JournalCommand(store, JSONObject().put("id", "2026-12-16").put("text", "Calm day"))
-        assertEquals("Calm day", JournalWrite(store, id).getJSONObject("entry").getString("text"))
+        val id = JournalCommand(store, JSONObject().put("journal_id", "j1").put("text", "Calm day"))
+        JournalCommand(store, JSONObject().put("journal_id", "j1").put("entry_id", id).put("text", "Calm evening"))
+        val rows = JournalWrite(store, "j1").getJSONArray("entries")
+        assertEquals(1, rows.length())
+        assertEquals(id, rows.getJSONObject(0).getJSONObject("entry").getString("id"))
+        assertEquals("Calm evening", rows.getJSONObject(0).getJSONObject("entry").getString("text"))
     }
 
     @Test
