@@ -51,9 +51,8 @@ class StoreJobsTest {
         store = Store.codec.open(dir)
     }
 
-    // Every default bit set (see ListViewQuery's mask constructor).
     private fun query(kind: String, owner: String? = null) =
-        ListViewQuery(kind, today, owner, false, null, null, emptySet<String>(), false, 0, false, false, emptySet<String>(), null, "", 0xffff and (4 or 4096).inv())
+        ListViewQuery(kind, today, ownerId = owner)
 
     private suspend fun list(kind: String, owner: String? = null) = store.deleteItem(query(kind, owner)).entries.map { it as app.valnevio.commands.ListViewEntry }
 
