@@ -1,10 +1,10 @@
-// Stands in for kotlin.coroutines.jvm.internal.ContinuationImpl under its shrunk name.
+// Stands for kotlin.coroutines.jvm.internal.ContinuationImpl under an invented name.
 package coroutines;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public abstract class ContinuationFrame extends ContinuationImpl {
-    public ContinuationFrame(ContinuationFrame completion) {
+public abstract class ContinuationFrame extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public ContinuationFrame(Continuation completion) {
         super(completion);
     }
 }

@@ -1,11 +1,11 @@
 package app.ui;
 
-import compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import functions.ActionLambda;
 import geometry.Bounds;
 import geometry.PackedOffset;
 import actions.ActionDispatcher;
-import core.Unit;
+import kotlin.Unit;
 import util.UiUtilsKt;
 
 /**
