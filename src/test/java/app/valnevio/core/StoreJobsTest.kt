@@ -39,7 +39,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+// Under Robolectric like the app, so that coroutines see the same Android classes as the other tests.
+@RunWith(RobolectricTestRunner::class)
 class StoreJobsTest {
     private val today = LocalDate.of(2026, 12, 16)
     private lateinit var dir: File
