@@ -1,4 +1,4 @@
-// Stands in for the native core's engine: keeps a store's data as JSON in its folder (core.json) and answers its commands.
+// Stands in for the native core's engine: keeps a store's data as JSON in the store's file (e.g. store.db) and answers its commands.
 package app.valnevio.core
 
 import java.io.File
@@ -13,8 +13,7 @@ import java.util.UUID
 import org.json.JSONArray
 import org.json.JSONObject
 
-class JvmCore private constructor(val folder: File, val store: Store) {
-    private val file = File(folder, "core.json")
+class JvmCore private constructor(val file: File, val store: Store) {
     var data: JSONObject = if (file.exists()) JSONObject(file.readText()) else JSONObject()
     private val undo = ArrayList<String>()
     private val redo = ArrayList<String>()
@@ -30,8 +29,8 @@ class JvmCore private constructor(val folder: File, val store: Store) {
     }
 
     private fun save() {
-        folder.mkdirs()
-        val tmp = File(folder, "core.json.tmp")
+        file.absoluteFile.parentFile.mkdirs()
+        val tmp = File(file.path + ".tmp")
         tmp.writeText(data.toString())
         tmp.renameTo(file)
     }

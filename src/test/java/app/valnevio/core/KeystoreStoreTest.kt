@@ -18,10 +18,10 @@ class KeystoreStoreTest {
     fun createdStoreUnsealsItsMasterThroughTheKeystoreCipher() = runBlocking {
         val keystore = KeystoreCipher("app.valnevio.tasks")
         val master = keystore.encrypt("token-1".toByteArray())
-        val dir = Files.createTempDirectory("store").toFile()
+        val dir = Files.createTempDirectory("store").toFile().resolve("store.db")
         val store = Store.codec.create(dir, "http://127.0.0.1:1", "acct", "device-9", null, master, keystore)
         assertEquals("device-9", store.refresh())
-        val saved = JSONObject(dir.resolve("core.json").readText()).getJSONObject("account")
+        val saved = JSONObject(dir.readText()).getJSONObject("account")
         assertTrue(saved.getBoolean("signed_in"))
         // The token is kept sealed by the cipher, never in plain text.
         assertTrue(saved.getString("token").startsWith("sealed:"))

@@ -51,7 +51,7 @@ class StoreJobsTest {
 
     @Before
     fun open() = runBlocking {
-        dir = Files.createTempDirectory("store").toFile()
+        dir = File(Files.createTempDirectory("store").toFile(), "store.db")
         store = Store.codec.open(dir)
     }
 
