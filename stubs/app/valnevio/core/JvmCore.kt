@@ -138,7 +138,7 @@ class JvmCore private constructor(val file: File, val store: Store) {
             "identity" -> JSONObject().put("device_id", data.getString("device_id")).toString()
             "importLegacyPending" -> { JSONArray(input).let { a -> for (i in 0 until a.length()) data.getJSONArray("legacy_pending").put(a.get(i)) }; "" }
             "report" -> CoreServer.report(data.optString("server", ""), json()).toString()
-            "configureSync" -> { data.put("server", input); "" }
+            "configureSync" -> { data.put("server", input).remove("sync_stopped"); "" }
             "account" -> account(json()).toString()
             "syncState" -> syncState().toString()
             "requestSync" -> { sync(); "" }
@@ -757,7 +757,7 @@ class JvmCore private constructor(val file: File, val store: Store) {
         val status = when { !signedIn() -> "signed_out"; error != JSONObject.NULL -> "error"; else -> "idle" }
         val email = data.optJSONObject("account")?.opt("email") ?: JSONObject.NULL
         val sent = JSONObject(data.optString("synced_state", "{}"))
-        val pending = todos().keySet().count { sent.optString(it) != todo(it).toString() }.toLong()
+        val pending = if (!signedIn()) 0L else todos().keySet().count { sent.optString(it) != todo(it).toString() }.toLong()
         return JSONObject().put("status", status).put("signed_in", signedIn()).put("email", email)
             .put("last_success", data.opt("last_success") ?: JSONObject.NULL).put("pending_count", pending).put("error_code", error)
             .put("next_attempt", JSONObject.NULL)
