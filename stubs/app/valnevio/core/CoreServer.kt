@@ -1,6 +1,7 @@
 // Stands in for the native core's network client: plain JSON over HTTP to the server the app has set.
 package app.valnevio.core
 
+import app.valnevio.server.LoopbackServer
 import java.net.HttpURLConnection
 import java.net.URL
 import org.json.JSONObject
@@ -8,8 +9,10 @@ import org.json.JSONObject
 object CoreServer {
     /** POSTs JSON to server + path and reads a JSON reply; an HTTP error reply comes back with ok=false and its error_code. */
     fun post(server: String, path: String, body: JSONObject): JSONObject {
-        require(server.startsWith("http")) { "invalid_server" }
-        val c = URL(server.trimEnd('/') + path).openConnection() as HttpURLConnection
+        // The default server is answered by the loopback replacement.
+        val base = LoopbackServer.resolve(server)
+        require(base.startsWith("http")) { "invalid_server" }
+        val c = URL(base.trimEnd('/') + path).openConnection() as HttpURLConnection
         c.requestMethod = "POST"
         c.doOutput = true
         c.connectTimeout = 10_000

@@ -742,7 +742,7 @@ class JvmCore private constructor(val file: File, val store: Store) {
             data.remove("account")
             return JSONObject().put("ok", true).put("error_code", JSONObject.NULL).put("requires_merge", false).put("devices", JSONArray())
         }
-        val reply = CoreServer.post(server, "/account", JSONObject(j.toString()).put("device_id", data.getString("device_id")))
+        val reply = CoreServer.post(server, "/v1/account", JSONObject(j.toString()).put("device_id", data.getString("device_id")))
         if (reply.optBoolean("ok")) {
             data.put("account", JSONObject().put("email", j.opt("email")).put("signed_in", true).put("token", seal(reply.optString("token"))))
             data.put("sync_cursor", 0)
@@ -770,15 +770,18 @@ class JvmCore private constructor(val file: File, val store: Store) {
         val sent = data.optString("synced_state", "{}").let(::JSONObject)
         val changes = JSONArray(todos().keySet().filter { sent.optString(it) != todo(it).toString() }.map(::todo))
         try {
-            val reply = CoreServer.post(data.getString("server"), "/sync", JSONObject().put("token", unseal(data.getJSONObject("account").getString("token")))
-                .put("device_id", data.getString("device_id")).put("cursor", data.optLong("sync_cursor")).put("changes", changes))
+            val cursor = data.optLong("sync_cursor")
+            val reply = CoreServer.post(data.getString("server"), "/v1/sync", JSONObject().put("token", unseal(data.getJSONObject("account").getString("token")))
+                .put("device_id", data.getString("device_id")).put("device", data.getString("device_id")).put("cursor", cursor).put("since", cursor).put("changes", changes))
+            check(reply.optBoolean("ok", true)) { reply.optString("error_code", "network") }
             val incoming = reply.optJSONArray("changes") ?: JSONArray()
-            for (i in 0 until incoming.length()) incoming.getJSONObject(i).let { todos().put(it.getString("id"), it) }
-            data.put("sync_cursor", reply.optLong("cursor")).put("last_success", OffsetDateTime.now().toString()).remove("sync_error")
+            // A change comes as the to-do itself or wrapped as {revision, device, change}.
+            for (i in 0 until incoming.length()) incoming.getJSONObject(i).let { it.optJSONObject("change") ?: it }.let { todos().put(it.getString("id"), it) }
+            data.put("sync_cursor", reply.optLong("cursor", reply.optLong("revision"))).put("last_success", OffsetDateTime.now().toString()).remove("sync_error")
             data.put("synced_state", JSONObject().also { s -> todos().keySet().forEach { s.put(it, todo(it).toString()) } }.toString())
             data.put("pending", JSONArray())
         } catch (e: Exception) {
-            data.put("sync_error", "network")
+            data.put("sync_error", if (e is IllegalStateException) e.message else "network")
             event(5, e.message ?: "network")
         }
     }
