@@ -186,7 +186,8 @@ class JvmCore private constructor(val file: File, val store: Store) {
         val areaId = str(t, "area_id") ?: project?.let { str(it, "area_id") }
         val series = str(t, "series_id")?.let { sid ->
             val s = data.getJSONObject("series").getJSONObject(sid)
-            JSONObject().put("rule", s.opt("rule")).put("role", if (s.optString("template_id") == id) "template" else "instance")
+            // Every copy is shown as an instance: this core keeps no hidden template.
+            JSONObject().put("rule", s.opt("rule")).put("role", "instance")
                 .put("template_id", s.opt("template_id")).put("paused", s.optBoolean("paused")).put("deadline_waiting", false)
                 .put("previous_copy_id", t.opt("previous_copy_id")).put("can_create_next", t.optString("status") == "open")
         }
