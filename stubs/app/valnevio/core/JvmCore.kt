@@ -435,6 +435,7 @@ class JvmCore private constructor(val file: File, val store: Store) {
                 "area" -> live && (str(t, "area_id") == owner || str(t, "project_id")?.let { projects.optJSONObject(it)?.let { p -> str(p, "area_id") } } == owner)
                 "tag" -> live && tagIds(t).contains(owner)
                 "person" -> live && str(t, "contact_id") == owner
+                "deadlines" -> live && !t.isNull("deadline")
                 else -> live
             } && (query.isBlank() || (t.optString("title") + " " + t.optString("notes")).contains(query, ignoreCase = true))
         }
@@ -447,16 +448,17 @@ class JvmCore private constructor(val file: File, val store: Store) {
     private fun listView(q: JSONObject): JSONObject {
         val today = LocalDate.parse(q.getString("today"))
         val kind = q.getString("kind")
-        val owner = str(q, "owner_id")
-        val query = q.optString("query")
-        val list = rows(if (query.isNotBlank() && kind == "search") "search" else kind, owner, today, query)
+        // Tag views send the tag as the query text.
+        val owner = str(q, "owner_id") ?: q.optString("query").takeIf { kind == "tag" }
+        val query = if (kind == "tag") "" else q.optString("query")
+        val list = rows(kind, owner, today, query).let { if (kind == "deadlines") it.sortedBy { t -> t.getString("deadline") } else it }
         val entries = JSONArray()
         val limit = q.optInt("limit", 100)
         var title: Any = JSONObject.NULL
         var notes: Any = JSONObject.NULL
         when (kind) {
-            "project" -> {
-                val p = data.getJSONObject("projects").getJSONObject(owner!!)
+            "project" -> data.getJSONObject("projects").optJSONObject(owner ?: "")?.let { p ->
+                // A project that is gone has no title and no rows.
                 title = p.optString("title"); notes = p.optString("notes")
                 list.filter { it.isNull("heading_id") }.forEach { entries.put(entry(it, today)) }
                 data.getJSONObject("headings").let { h -> h.keySet().map { h.getJSONObject(it) } }.filter { it.getString("project_id") == owner }
@@ -470,8 +472,8 @@ class JvmCore private constructor(val file: File, val store: Store) {
                 items.forEach { entries.put(entry(it, today)) }
             }
             else -> {
-                if (kind == "area") title = data.getJSONObject("areas").getJSONObject(owner!!).optString("title")
-                if (kind == "tag") title = data.getJSONObject("tags").getJSONObject(owner!!).optString("title")
+                val table = mapOf("area" to "areas", "tag" to "tags", "person" to "persons")[kind]
+                if (table != null) title = data.getJSONObject(table).optJSONObject(owner ?: "")?.optString("title") ?: JSONObject.NULL
                 list.forEach { entries.put(entry(it, today)) }
             }
         }
