@@ -19,6 +19,7 @@ class JvmCore private constructor(val file: File, val store: Store) {
     private val redo = ArrayList<String>()
     private var grouped = false
     private var groupSaved = false
+    private val writes = setOf("cardCommand", "checklist", "clipboard", "listDrop", "selection", "move")
 
     init {
         for (key in listOf("todos", "projects", "areas", "headings", "tags", "persons", "journal", "reminders_shown", "snoozed", "series"))
@@ -46,7 +47,10 @@ class JvmCore private constructor(val file: File, val store: Store) {
             dispatch(fn, input)
         } catch (t: Throwable) {
             data = JSONObject(before)
-            throw t
+            // A rejected write is reported as event 2 with its message, and the call returns as usual.
+            if (fn !in writes) throw t
+            event(2, t.message ?: t.toString())
+            return if (fn == "clipboard") "[]" else ""
         }
         if (data.toString() != before) {
             if (!grouped || !groupSaved) { undo.add(before); groupSaved = true }
@@ -89,6 +93,15 @@ class JvmCore private constructor(val file: File, val store: Store) {
     }
 
     fun close() = save()
+
+    /** Drops the account and asks the store to forget its sealed token, as the native code does. */
+    private fun forget() {
+        data.remove("account")
+        if (store.cipher == null) return
+        val m = Store::class.java.getDeclaredMethod("nativeRemove", ByteArray::class.java)
+        m.isAccessible = true
+        m.invoke(store, "token".toByteArray(Charsets.UTF_8))
+    }
 
     private fun seal(token: String): String =
         if (store.cipher == null) token else "sealed:" + Base64.getEncoder().encodeToString(transform(true, token.toByteArray(Charsets.UTF_8)))
@@ -143,7 +156,7 @@ class JvmCore private constructor(val file: File, val store: Store) {
             "syncState" -> syncState().toString()
             "requestSync" -> { sync(); "" }
             "stopSync" -> { data.put("sync_stopped", true); "" }
-            "resetAccountData" -> { data.remove("account"); data.put("pending", JSONArray()); data.remove("last_success"); "" }
+            "resetAccountData" -> { forget(); data.put("pending", JSONArray()); data.remove("last_success"); "" }
             else -> throw UnsupportedOperationException(fn)
         }
     }
@@ -742,7 +755,7 @@ class JvmCore private constructor(val file: File, val store: Store) {
     private fun account(j: JSONObject): JSONObject {
         val server = data.optString("server", "")
         if (j.getString("kind") in listOf("sign_out", "decline")) {
-            data.remove("account")
+            forget()
             return JSONObject().put("ok", true).put("error_code", JSONObject.NULL).put("requires_merge", false).put("devices", JSONArray())
         }
         val reply = CoreServer.post(server, "/v1/account", JSONObject(j.toString()).put("device_id", data.getString("device_id")))

@@ -259,14 +259,17 @@ class StoreJobsTest {
     }
 
     @Test
-    fun aFailedCommandLeavesTheDataUnchanged() = runBlocking {
+    fun aRejectedCardWriteMovesTheRequestCounterAndChangesNothing() = runBlocking {
         val (id) = create("Keep")
-        try {
-            store.importEntries(id, today, JSONArray().put(JSONObject().put("kind", "title").put("value", "Gone")).put(JSONObject().put("kind", "nope")))
-            fail()
-        } catch (e: IllegalArgumentException) {
-        }
+        val before = store.requestCounter.value
+        store.importEntries(id, today, JSONArray().put(JSONObject().put("kind", "title").put("value", "Gone")).put(JSONObject().put("kind", "nope")))
+        assertEquals(before + 1, store.requestCounter.value)
         assertEquals("Keep", todo(id).getString("title"))
+        while (true) {
+            val event = store.events.tryReceive().getOrNull() ?: break
+            if (event is app.valnevio.commands.FailedResult) return@runBlocking
+        }
+        fail("no FailedResult event")
     }
 
     @Test
