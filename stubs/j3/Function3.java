@@ -1,5 +1,5 @@
 // Stands for kotlin.jvm.functions.Function3 (R8 package, real name).
 package j3;
 
-public interface Function3 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public interface Function3 extends kotlin.jvm.functions.Function3 {
 }

@@ -1,5 +1,5 @@
 // Stands for ComposeUiNode.Companion.Constructor under an invented name.
 package node;
 
-public interface ComposeApplier extends kotlin.jvm.functions.Function0<Object> {
+public interface ComposeApplier extends kotlin.jvm.functions.Function0 {
 }

@@ -1,0 +1,10 @@
+// Stands for androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda under an invented name (the body is compose.internal.ComposableFactory).
+package compose.lambdas;
+
+public final class ComposableLambdas {
+    private ComposableLambdas() {}
+
+    public static compose.lambdas.ComposableLambda remember(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return compose.internal.ComposableFactory.remember(composer, block, () -> new compose.lambdas.ComposableLambda(key, block, true));
+    }
+}
