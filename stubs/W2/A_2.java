@@ -1,0 +1,28 @@
+// Stands for kotlin.collections.MapsKt and kotlin.comparisons (R8-merged): compareValues, mapCapacity, mapOf, toMap.
+package W2;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class A_2 {
+    private A_2() {}
+
+    /** compareValues */
+    public static int J(Comparable a, Comparable b) { return kotlin.comparisons.ComparisonsKt.compareValues(a, b); }
+
+    /** mapCapacity */
+    public static int f0(int expectedSize) { return kotlin.collections.MapsKt.mapCapacity(expectedSize); }
+
+    /** mapOf(vararg pairs) */
+    public static Map h0(Object[] pairs) { return x0(java.util.Arrays.asList(pairs)); }
+
+    /** toMap (of pairs) */
+    public static Map x0(Iterable pairs) {
+        Map out = new LinkedHashMap();
+        for (Object pair : pairs) {
+            if (pair instanceof V2.h_2) out.put(((V2.h_2) pair).d, ((V2.h_2) pair).e);
+            else out.put(((kotlin.Pair) pair).getFirst(), ((kotlin.Pair) pair).getSecond());
+        }
+        return out;
+    }
+}

@@ -1,0 +1,21 @@
+// Stands for kotlin.collections.SetsKt (R8-renamed): setOf, plus, minus.
+package W2;
+
+import java.util.Set;
+import kotlin.collections.SetsKt;
+
+public final class D_2 {
+    private D_2() {}
+
+    /** setOf(vararg elements) */
+    public static Set w0(Object[] elements) { return SetsKt.setOf(elements); }
+
+    /** plus(element) */
+    public static Set v0(Set set, Object element) { return SetsKt.plus(set, element); }
+
+    /** minus(element) */
+    public static Set t0(Set set, Object element) { return SetsKt.minus(set, element); }
+
+    /** minus(elements) */
+    public static Set u0(Set set, Iterable elements) { return SetsKt.minus(set, elements); }
+}
