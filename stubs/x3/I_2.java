@@ -1,0 +1,10 @@
+// Stands for kotlinx.coroutines.flow.StateFlowKt (R8-renamed): b is MutableStateFlow(value).
+package x3;
+
+public final class I_2 {
+    private I_2() {}
+
+    public static T_2 b(Object value) {
+        return new T_2(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value));
+    }
+}
