@@ -1,14 +1,19 @@
-// Stands for R8-merged Kotlin stdlib statics: CloseableKt.closeFinally (h), RangesKt.until (x) and coerceIn (k).
+// Stands for kotlin.io.CloseableKt / kotlin.ranges.RangesKt (R8-merged): h closeFinally, x until.
 package f;
 
-import java.io.Closeable;
-
 public final class a_2 {
-    private a_2() {}
+  private a_2() {}
 
-    public static void h(Closeable closeable, Throwable cause) { kotlin.io.CloseableKt.closeFinally(closeable, cause); }
+  public static void h(java.io.Closeable closeable, Throwable cause) {
+    kotlin.io.CloseableKt.closeFinally(closeable, cause);
+  }
 
-    public static kotlin.ranges.IntRange x(int from, int until) { return kotlin.ranges.RangesKt.until(from, until); }
+  public static p3.d_2 x(int from, int until) {
+    return until <= Integer.MIN_VALUE ? p3.d_2.EMPTY : new p3.d_2(from, until - 1);
+  }
 
-    public static int k(int value, int min, int max) { return kotlin.ranges.RangesKt.coerceIn(value, min, max); }
+  /** coerceIn(min, max) */
+  public static int k(int value, int min, int max) {
+    return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+  }
 }
