@@ -1,0 +1,63 @@
+package app.valnevio.stubs
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import android.view.View
+import android.view.ViewGroup
+import app.ui.SimpleComposable
+import compose.internal.ComposableFactory
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** A decompiled Java composable run through the renamed runtime layer inside a real composition. */
+@RunWith(RobolectricTestRunner::class)
+class RenamedComposerTest {
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+
+    @Test
+    fun decompiledComposableShowsItsLabel() {
+        activity.setContent { SimpleComposable("2024-03-05", false, false, 0).invoke(currentComposer, 0) }
+        assertEquals(listOf("Tue 5 Mar"), shownTexts())
+    }
+
+    @Test
+    fun rememberedComposableLambdaRedrawsWithTheNewBlock() {
+        var date by mutableStateOf("2024-03-05")
+        activity.setContent {
+            ComposableFactory.rememberLambda(7, SimpleComposable(date, false, false, 0), currentComposer).invoke(currentComposer, 0)
+        }
+        assertEquals(listOf("Tue 5 Mar"), shownTexts())
+        date = "2024-03-06"
+        assertEquals(listOf("Wed 6 Mar"), shownTexts())
+    }
+
+    private fun shownTexts(): List<String> {
+        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        val texts = mutableListOf<String>()
+        collect(activity.window.decorView, texts)
+        return texts
+    }
+
+    private fun collect(view: View, texts: MutableList<String>) {
+        if (view is ViewRootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode, texts)
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), texts)
+    }
+
+    private fun collect(node: SemanticsNode, texts: MutableList<String>) {
+        node.config.getOrElseNullable(SemanticsProperties.Text) { null }?.forEach { texts += it.text }
+        node.children.forEach { collect(it, texts) }
+    }
+}
