@@ -1,14 +1,18 @@
-// Stands in for the shrinker's outlined data-class hashCode helpers.
+// Not a library piece: shrinker outlines under an invented name (bodies in hashing.HashCodes and app.compose.ComposeHelper).
 package hashing;
 
 public final class ComposeHelper {
     private ComposeHelper() {}
 
-    public static int intHashStep(int value, int hash, int factor) {
-        return (hash + Integer.hashCode(value)) * factor;
-    }
+    public static int intHashStep(int value, int acc, int multiplier) { return hashing.HashCodes.mixInt(value, acc, multiplier); }
+    public static int intHashStep(long value, int acc, int multiplier) { return hashing.HashCodes.mixLong(value, acc, multiplier); }
+    public static int intHashStep(Object value, int acc, int multiplier) { return hashing.HashCodes.mixObject(value, acc, multiplier); }
 
-    public static int booleanHashStep(int hash, int factor, boolean value) {
-        return (hash + Boolean.hashCode(value)) * factor;
-    }
+    public static int mixInt(int value, int acc, int multiplier) { return hashing.HashCodes.mixInt(value, acc, multiplier); }
+    public static int mixInt(long value, int acc, int multiplier) { return hashing.HashCodes.mixLong(value, acc, multiplier); }
+    public static int mixInt(Object value, int acc, int multiplier) { return hashing.HashCodes.mixObject(value, acc, multiplier); }
+
+    public static int mixBoolean(int acc, int multiplier, boolean value) { return hashing.HashCodes.mixBoolean(acc, multiplier, value); }
+
+    public static int booleanHashStep(int acc, int multiplier, boolean value) { return hashing.HashCodes.mixBoolean(acc, multiplier, value); }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.valnevio.commands.MoveTarget;
 import app.valnevio.sync.NavigationViewModel;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import functions.ActionLambda;
 import kotlin.jvm.functions.Function1;

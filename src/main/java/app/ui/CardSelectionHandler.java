@@ -9,7 +9,7 @@ import app.valnevio.sync.InboxSyncTask;
 import app.valnevio.sync.NavigationViewModel;
 import app.valnevio.sync.TaskCardState;
 import app.tasks.TasksUiKt;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import compose.runtime.ComposeRuntime;
 import compose.runtime.Composer;
 import kotlin.Unit;

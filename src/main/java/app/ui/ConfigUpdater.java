@@ -2,7 +2,7 @@ package app.ui;
 
 import app.valnevio.report.DraftState;
 import kotlin.jvm.functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigUpdater implements Function1 {
     public final int caseIndex;

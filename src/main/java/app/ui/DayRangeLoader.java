@@ -7,7 +7,7 @@ import coroutines.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import java.time.LocalDate;
 import java.time.ZoneId;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import results.EntityMapperImpl;
 import kotlin.Unit;
 

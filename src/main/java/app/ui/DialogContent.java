@@ -15,7 +15,7 @@ import foundation.LinearMeasurePolicy;
 import foundation.SpacedArrangement;
 import functions.ActionLambda;
 import kotlin.jvm.functions.Function2;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambda.ComposableFactory;
 import kotlin.Unit;
 import material.DividerHost;

@@ -3,7 +3,7 @@ package app.ui;
 import app.common.ViewModelActions;
 import app.valnevio.sync.NavigationViewModel;
 import app.valnevio.sync.ResultMapper;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

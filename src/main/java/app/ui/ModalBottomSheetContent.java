@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function3;
 import helpers.ComposeHelper;
 import java.util.Iterator;
 import java.util.List;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.ArrangementSpacing;
 import layout.ColumnLayout;

@@ -14,7 +14,7 @@ import foundation.ButtonScope;
 import foundation.DatePickerDialogScope;
 import foundation.FlowRowScope;
 import functions.Callback3;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambda.ComposableFactory;
 import kotlin.Unit;
 import layout.MeasurePolicy;

@@ -10,7 +10,7 @@ import app.valnevio.sync.InboxItem;
 import app.valnevio.sync.InboxState;
 import app.valnevio.sync.NavigationViewModel;
 import app.valnevio.sync.NewCardDraft;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import compose.lambda.ComposableLambda;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;

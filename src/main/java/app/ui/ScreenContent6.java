@@ -20,7 +20,7 @@ import modifier.ModifierCompanion;
 import functions.ActionLambda;
 import functions.Callback3;
 import kotlin.jvm.functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import material.AppBarComponents;
 import material.DividerHost;
 import material.LocalTextStyles;

@@ -3,7 +3,7 @@ package app.ui;
 import app.ui.components.UiHelpersKt;
 import compose.runtime.Composer;
 import functions.Callback3;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import material.MaterialText;
 import kotlin.Unit;
 import layout.ButtonScope;

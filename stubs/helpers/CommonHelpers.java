@@ -1,0 +1,12 @@
+// Not a library piece: shrinker outlines under an invented name (bodies in hashing.HashCodes and app.compose.ComposeHelper).
+package helpers;
+
+public final class CommonHelpers {
+    private CommonHelpers() {}
+
+    public static void updateCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int key, kotlin.jvm.functions.Function2 setter) { app.compose.ComposeHelper.setCompositeKey(hash, composer, key, setter); }
+
+    public static int hashStep(int value, int acc, int multiplier) { return hashing.HashCodes.mixInt(value, acc, multiplier); }
+    public static int hashStep(long value, int acc, int multiplier) { return hashing.HashCodes.mixLong(value, acc, multiplier); }
+    public static int hashStep(Object value, int acc, int multiplier) { return hashing.HashCodes.mixObject(value, acc, multiplier); }
+}
