@@ -22,8 +22,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import jvminternal.Lambda;
-import jvminternal.ObjectRef;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Kind 0 or 1 adds prefetch requests, 2 places the Placeable shifted up by offset, and 3 inserts

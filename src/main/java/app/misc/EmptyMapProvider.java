@@ -2,7 +2,7 @@ package app.misc;
 
 import java.util.Map;
 
-import collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 
 import layout.LayoutResult;
 

@@ -56,8 +56,8 @@ import collection.MutableLongList;
 import collectionchecks.CollectionChecks;
 
 import app.valnevio.ui4.ByteArraysKt;
-import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import support.SelectionAdjustment;
 import support.WorkerThreadFactory;
@@ -115,12 +115,12 @@ import org.json.JSONObject;
 
 import app.valnevio.report.ReportComparator;
 
-import jvminternal.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import text.Charsets;
 import text.StringsKt;
 
-import closeables.CloseableKt;
+import kotlin.io.CloseableKt;
 
 import files.FilesKt;
 

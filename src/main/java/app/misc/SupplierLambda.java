@@ -1,7 +1,7 @@
 package app.misc;
 
 import functions.ActionLambda;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import lazygrid.GridState;
 
 public final class SupplierLambda extends Lambda implements ActionLambda

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import coroutine.impl.BaseSuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import results.ResultKt;
+import kotlin.ResultKt;
 
 public final class SuspendLambda extends BaseSuspendLambda implements Function2
 {

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.fields.FieldEntry;
 import app.sheet.SheetData;
 import checks.Preconditions;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import compose.lambdas.ComposableFactory;
 import compose.lambdas.ComposableLambda;
 import compose.runtime.ComposableDefaults;

@@ -1,0 +1,12 @@
+// Stands for kotlin.jvm.internal.FunctionReferenceImpl under an invented name (the body is lang.FunctionRef).
+package app.refs;
+
+public class BinaryReference extends lang.FunctionRef {
+    public BinaryReference(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    public BinaryReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
+        super(arity, receiver, owner, name, signature, flags, id);
+    }
+}
