@@ -1,6 +1,6 @@
 package coroutine.intrinsics
 
-import coroutine.context.Continuation
+import kotlin.coroutines.Continuation
 import coroutine.internal.RestrictedContinuationImpl
 
 /** Invokes [block] with [receiver] on the first resume and returns the result on the second. */
