@@ -1,4 +1,5 @@
-// Stands for kotlin.collections.CollectionsKt (R8-merged): v is createListBuilder, s is build.
+// Stands for kotlin.collections.CollectionsKt (R8-merged): v is createListBuilder, s is build, G is listOf(element);
+// merged with androidx.compose.ui.res (a0 stringResource, b0 stringResource with arguments, K pluralStringResource).
 package a;
 
 public final class a_2 {
@@ -10,5 +11,21 @@ public final class a_2 {
 
   public static java.util.List s(X2.b_2 builder) {
     return java.util.Collections.unmodifiableList(builder);
+  }
+
+  public static java.util.List G(Object element) {
+    return java.util.Collections.singletonList(element);
+  }
+
+  public static String a0(int id, androidx.compose.runtime.Composer composer) {
+    return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+  }
+
+  public static String b0(int id, Object[] formatArgs, androidx.compose.runtime.Composer composer) {
+    return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+  }
+
+  public static String K(int id, int count, Object[] formatArgs, androidx.compose.runtime.Composer composer) {
+    return androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(id, count, formatArgs, composer, 0);
   }
 }
