@@ -129,5 +129,6 @@ class z0_2(
 
     private var served: ColorScheme? = null
 
-    internal fun served(): ColorScheme = served ?: real
+    /** The served scheme this one came from, or one built from the colours. */
+    fun served(): ColorScheme = served ?: real
 }
