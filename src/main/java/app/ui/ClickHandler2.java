@@ -1,10 +1,10 @@
 package app.ui;
 
 import collections.UiStateKt;
-import compose.runtime.MutableState;
-import functions.Function0;
-import functions.Function1;
-import stdlib.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Hides visibleState and then passes target to callback. Modes 0 and 1 hide through

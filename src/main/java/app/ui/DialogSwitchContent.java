@@ -1,16 +1,16 @@
 package app.ui;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.foundation.ConfirmClick;
 import app.functions.ActionLambda;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.internal.FunctionCallback;
 import app.material.MaterialButtons;
 import app.valnevio.sync.InboxState;
 import app.model.TaskStore;
 import compose.runtime.ComposableDefaults;
 import compose.runtime.Composer;
-import compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Shows one of two icon buttons depending on showDialog. The first closes the second view through

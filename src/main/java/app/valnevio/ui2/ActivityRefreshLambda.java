@@ -5,7 +5,7 @@ import b3.SuspendLambda;
 import j3.Function2;
 import u3.CoroutineScope;
 import V2.Result;
-import V2.Unit;
+import kotlin.Unit;
 import Z2.Continuation;
 
 /**
@@ -44,7 +44,7 @@ public final class ActivityRefreshLambda extends SuspendLambda implements Functi
         // Every Throwable from refresh, Errors included, becomes a failure Result, so callers must
         // inspect the Result to see a failure.
         try {
-            MainActivity.getAppTaskRepository(mainActivity).refresh();
+            MainActivity.getAppTaskRepository(mainActivity).processPendingCrashes();
             createFailure = Unit.INSTANCE;
         } catch (Throwable throwable) {
             createFailure = m3.a_2.P(throwable);
