@@ -18,6 +18,16 @@ import java.util.Map;
 public final class Adapt {
     private static final Map<Class<?>, Class<?>[]> NAMES = new LinkedHashMap<>();
 
+    static {
+        names(androidx.compose.foundation.layout.RowScope.class, z.h0_2.class);
+        names(androidx.compose.foundation.layout.FlowRowScope.class, z.L_2.class);
+        names(androidx.compose.foundation.layout.ColumnScope.class, z.u_2.class);
+        names(androidx.compose.foundation.layout.BoxScope.class, z.r_2.class);
+        names(androidx.compose.foundation.layout.PaddingValues.class, z.a0_2.class);
+        names(androidx.compose.foundation.lazy.LazyItemScope.class, androidx.compose.foundation.lazy.a_2.class);
+        names(androidx.compose.ui.semantics.SemanticsPropertyReceiver.class, M0.k_2.class);
+    }
+
     private Adapt() {}
 
     /** Registers the renamed interfaces that stand for a served type. */
@@ -36,6 +46,12 @@ public final class Adapt {
     public static Object shown(Object served) {
         if (served == null || Proxy.isProxyClass(served.getClass())) return served;
         return wrap(served, null);
+    }
+
+    /** A one-argument block that receives its served argument under the renamed names. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlin.jvm.functions.Function1 shownArg(kotlin.jvm.functions.Function1 block) {
+        return block == null ? null : (kotlin.jvm.functions.Function1) value -> block.invoke(shown(value));
     }
 
     /** The served object behind a proxy made here; any other value unchanged. */

@@ -1,0 +1,40 @@
+// Stands for androidx.compose.ui.semantics.SemanticsPropertiesKt (R8 name): d heading, e onClick, f contentDescription,
+// g customActions, h disabled, j role, k selected.
+package M0;
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+public final class t_2 {
+    private t_2() {}
+
+    public static void d(SemanticsPropertyReceiver receiver) {
+        SemanticsPropertiesKt.heading(receiver);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void e(SemanticsPropertyReceiver receiver, kotlin.jvm.functions.Function0 action) {
+        SemanticsPropertiesKt.onClick(receiver, null, action);
+    }
+
+    public static void f(SemanticsPropertyReceiver receiver, String description) {
+        SemanticsPropertiesKt.setContentDescription(receiver, description);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void g(SemanticsPropertyReceiver receiver, java.util.List actions) {
+        SemanticsPropertiesKt.setCustomActions(receiver, actions);
+    }
+
+    public static void h(SemanticsPropertyReceiver receiver) {
+        SemanticsPropertiesKt.disabled(receiver);
+    }
+
+    public static void j(SemanticsPropertyReceiver receiver, int role) {
+        adapt.Served.call(SemanticsPropertiesKt.class, "setRole-kuIjeqM", receiver, role);
+    }
+
+    public static void k(SemanticsPropertyReceiver receiver, boolean selected) {
+        SemanticsPropertiesKt.setSelected(receiver, selected);
+    }
+}
