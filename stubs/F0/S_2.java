@@ -1,10 +1,46 @@
-// Stands for an R8 outline helper (hash combining): d(s, h, m) is (h + s.hashCode()) * m.
+// Stands for an R8 outline host (no served counterpart; written from its callers): j/v/w/m are runs of
+// composer calls the Compose compiler wrote inline, d is a data-class hashCode step.
 package F0;
 
-public final class S_2 {
-  private S_2() {}
+import androidx.compose.runtime.Composer;
 
-  public static int d(String value, int hash, int multiplier) {
-    return (hash + value.hashCode()) * multiplier;
-  }
+public final class S_2 {
+    private S_2() {}
+
+    /** startReplaceGroup(key), then rememberedValue() (the renamed empty marker when empty). */
+    public static Object j(int key, Composer composer, boolean unused) {
+        U.p_2 c = (U.p_2) U.p_2.wrap(composer);
+        c.Y(key);
+        return c.L();
+    }
+
+    /** end of a group, startReplaceGroup(key), then changed(value). */
+    public static boolean w(Composer composer, boolean isNode, int key, Object value) {
+        U.p_2 c = (U.p_2) U.p_2.wrap(composer);
+        c.p(isNode);
+        c.Y(key);
+        return c.g(value);
+    }
+
+    /** end of a group, startReplaceGroup(key), then changedInstance(value). */
+    public static boolean v(Composer composer, boolean isNode, int key, Object value) {
+        U.p_2 c = (U.p_2) U.p_2.wrap(composer);
+        c.p(isNode);
+        c.Y(key);
+        return c.i(value);
+    }
+
+    /** startReplaceGroup(key), stringResource(id), end of the group. */
+    public static String m(Composer composer, int key, int id, Composer same, boolean isNode) {
+        U.p_2 c = (U.p_2) U.p_2.wrap(composer);
+        c.Y(key);
+        String text = a.a_2.a0(id, c);
+        c.p(isNode);
+        return text;
+    }
+
+    /** (hash + value.hashCode()) * factor. */
+    public static int d(Object value, int hash, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
 }

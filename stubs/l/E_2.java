@@ -25,4 +25,10 @@ public final class E_2 {
     public static int e(int hash, long value, int multiplier) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
+
+    /** (hash + Integer.hashCode(value)) * factor. */
+    public static int c(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
+    }
+
 }
