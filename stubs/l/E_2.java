@@ -1,19 +1,30 @@
-// Stands for an R8 outline helper (hash combining): e(v, h, m) is (h + Long.hashCode(v)) * m,
-// d(h, m, b) is (h + Boolean.hashCode(b)) * m.
+// Stands for an R8 outline of the Compose compiler's node code: k writes the composite key hash;
+// c/d/e are outlined checks of androidx.compose.ui.unit packing.
 package l;
 
+import androidx.compose.runtime.Composer;
+
 public final class E_2 {
-  private E_2() {}
+    private E_2() {}
 
-  public static int d(int hash, int multiplier, boolean value) {
-    return (hash + Boolean.hashCode(value)) * multiplier;
-  }
+    /** updateRememberedValue(hash) then apply(hash, SetCompositeKeyHash). */
+    @SuppressWarnings("unchecked")
+    public static void k(int hash, Composer composer, int key, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(key), setter);
+    }
 
-  public static int e(long value, int hash, int multiplier) {
-    return (hash + Long.hashCode(value)) * multiplier;
-  }
+    /** Hash folding outline: (hash + Boolean.hashCode(value)) * multiplier. */
+    public static int d(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 
-  public static int e(int hash, long value, int multiplier) {
-    return (hash + Long.hashCode(value)) * multiplier;
-  }
+    /** Hash folding outline: (hash + Long.hashCode(value)) * multiplier. */
+    public static int e(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int e(int hash, long value, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
 }
