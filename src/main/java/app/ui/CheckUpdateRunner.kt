@@ -1,5 +1,6 @@
 package app.ui
 
+import app.core.selection.ChangeCounts as SyncState
 import app.valnevio.core.Store
 import app.valnevio.tasks.ValnevioApplication
 import kotlinx.coroutines.flow.first
@@ -15,7 +16,7 @@ suspend fun runUpdateCheck(
 ): SyncState {
     // Each event is compared against the starting status, not the previous event. first stops
     // collecting at the first match.
-    return app.workScheduler.events.first { nextStatus ->
+    return app.workScheduler.storeState.first { nextStatus ->
         isUpdateNeeded(nextStatus, status, app, checkStore, accountKey)
     }
 }

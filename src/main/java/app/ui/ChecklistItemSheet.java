@@ -46,7 +46,7 @@ import java.time.LocalDate;
  * button read the shared `valid` state, so setting it to true locks the whole sheet at once.
  */
 public final class ChecklistItemSheet implements Function3 {
-   public final EntryDraft item;
+   public final NotesTimeEntry item;
    public final boolean checked;
    public final MutableState titleState;
    public final boolean locked;
@@ -67,7 +67,7 @@ public final class ChecklistItemSheet implements Function3 {
    public final LocalDate endDate;
    public final MutableState endState;
 
-   public ChecklistItemSheet(EntryDraft item, boolean checked, MutableState titleState, boolean locked, MutableState descriptionState, MutableState noteState, boolean disabled, Integer limit, CoroutineScope store, ValnevioApplication app, String taskId, LocalDate dueDate, String tag, Function0 editor, MutableState valid, MutableState expanded, LocalDate startDate, MutableState startState, LocalDate endDate, MutableState endState) {
+   public ChecklistItemSheet(NotesTimeEntry item, boolean checked, MutableState titleState, boolean locked, MutableState descriptionState, MutableState noteState, boolean disabled, Integer limit, CoroutineScope store, ValnevioApplication app, String taskId, LocalDate dueDate, String tag, Function0 editor, MutableState valid, MutableState expanded, LocalDate startDate, MutableState startState, LocalDate endDate, MutableState endState) {
       this.item = item;
       this.checked = checked;
       this.titleState = titleState;
@@ -131,7 +131,7 @@ public final class ChecklistItemSheet implements Function3 {
          }
 
          ComposeRuntime.set($composer, NodeSetters.SetModifier, materializedModifier);
-         EntryDraft item = this.item;
+         NotesTimeEntry item = this.item;
          // A missing item means a new entry is being created
          MaterialText.text(UiHelpersKt.getStringResource(item == null ? 2131689773 : 2131689762, $composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles)$composer.consume(LocalTextStyles.LOCAL)).title, $composer, 0, 0, 65534);
          MutableState titleState = this.titleState;

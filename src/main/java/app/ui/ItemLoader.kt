@@ -1,5 +1,6 @@
 package app.ui
 
+import app.core.selection.ChangeCounts as SyncState
 import androidx.compose.runtime.ProduceStateScope
 import app.valnevio.tasks.ValnevioApplication
 import kotlinx.coroutines.flow.FlowCollector
@@ -17,7 +18,7 @@ class ItemLoader(
             // The cast throws if the result is not a NotesTimeSnapshot. That lands in the catch
             // below as a failed load.
             val fetched = app.syncTasks { it.fetchSettingsJson(emitOnNetwork, journalFile, respondLocal) } as NotesTimeSnapshot
-            state.value = NotesTimeLoad(fetched)
+            state.value = NotesTimeLoad(fetched, false)
             return
         } catch (error: CancellationException) {
             throw error
@@ -26,7 +27,7 @@ class ItemLoader(
             val currentSnapshot = state.value.snapshot
             // The previous snapshot stays visible, now flagged with isError.
             val errorSnapshot = currentSnapshot
-            state.value = NotesTimeLoad(errorSnapshot, isError = true)
+            state.value = NotesTimeLoad(errorSnapshot, true)
         }
     }
 }

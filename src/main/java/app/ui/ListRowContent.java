@@ -56,7 +56,7 @@ public final class ListRowContent implements Function2 {
      * Here selection, listState, payload, onClick, callbacks and context carry their own types, as
      * cast in branch 0.
      */
-    public ListRowContent(String title, NavigationViewModel viewModel, FetchResult selection, U.Z_2 offset, NewCardDraft listState, InboxState inboxState, boolean enabled, String payload, Function0 onClick, e0.v_2 callbacks, Context context) {
+    public ListRowContent(String title, NavigationViewModel viewModel, NotesTimeSnapshot selection, U.Z_2 offset, NewCardDraft listState, InboxState inboxState, boolean enabled, String payload, Function0 onClick, e0.v_2 callbacks, Context context) {
         this.classId = 0;
         this.$title = title;
         this.$viewModel = viewModel;
@@ -90,7 +90,7 @@ public final class ListRowContent implements Function2 {
                     String title = this.$title;
                     c0.d_2 titleContent = c0.e_2.e(50059034, new LabelText(title, 3), composer);
                     c0.d_2 dialogContent = c0.e_2.e(-1298074536, new NotesDialogContent(viewModel, 0), composer);
-                    c0.d_2 screenContent = c0.e_2.e(2069872719, new ScreenContent6((FetchResult) selection, this.$offset, (NewCardDraft) listState, this.$inboxState, this.$viewModel, this.$enabled, (String) payload, (Function0) onClick, (e0.v_2) callbacks, (Context) context), composer);
+                    c0.d_2 screenContent = c0.e_2.e(2069872719, new ScreenContent6((NotesTimeSnapshot) selection, this.$offset, (NewCardDraft) listState, this.$inboxState, this.$viewModel, this.$enabled, (String) payload, (Function0) onClick, (e0.v_2) callbacks, (Context) context), composer);
                     Q.C_2.d(titleContent, null, dialogContent, screenContent, 0.0f, null, null, composer, 3462, 242);
                 }
                 return unit;

@@ -1,5 +1,6 @@
 package app.ui
 
+import app.ui.Marker as ReleaseNoteMarker
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row

@@ -4,14 +4,14 @@ package app.ui;
  * Holds a fetch snapshot and a failure flag. Equality and the hash use both fields.
  */
 public final class NotesTimeLoad {
-    public final FetchResult snapshot;
+    public final NotesTimeSnapshot snapshot;
     public final boolean failed;
 
     /**
      * Bit 1 of mask drops the snapshot, so mask 1 gives snapshot null. failed is always false
      * here.
      */
-    public NotesTimeLoad(FetchResult fetchResult, int mask) {
+    public NotesTimeLoad(NotesTimeSnapshot fetchResult, int mask) {
         this((mask & 1) != 0 ? null : fetchResult, false);
     }
 
@@ -24,7 +24,7 @@ public final class NotesTimeLoad {
             return false;
         }
         NotesTimeLoad notesTimeLoad = (NotesTimeLoad) obj;
-        FetchResult fetchResult = this.snapshot;
+        NotesTimeSnapshot fetchResult = this.snapshot;
         if (!k3.k_2.a(fetchResult, notesTimeLoad.snapshot) || this.failed != notesTimeLoad.failed) {
             return false;
         }
@@ -34,7 +34,7 @@ public final class NotesTimeLoad {
     @Override
     public final int hashCode() {
         int hash;
-        FetchResult fetchResult = this.snapshot;
+        NotesTimeSnapshot fetchResult = this.snapshot;
         if (fetchResult == null) {
             hash = 0;
         } else {
@@ -49,7 +49,7 @@ public final class NotesTimeLoad {
         return "NotesTimeLoad(snapshot=" + this.snapshot + ", failed=" + this.failed + ")";
     }
 
-    public NotesTimeLoad(FetchResult fetchResult, boolean failed) {
+    public NotesTimeLoad(NotesTimeSnapshot fetchResult, boolean failed) {
         this.snapshot = fetchResult;
         this.failed = failed;
     }

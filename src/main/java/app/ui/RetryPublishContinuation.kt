@@ -1,5 +1,6 @@
 package app.ui
 
+import app.ui.NotesTimeEntry as EntryDraft
 import androidx.compose.material3.SnackbarHostState
 import app.valnevio.tasks.ValnevioApplication
 import app.ui.components.submitTodoAction

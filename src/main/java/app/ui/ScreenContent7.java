@@ -507,7 +507,7 @@ public final class ScreenContent7 implements j3.f_2 {
                 }
                 menuComposer.p(false);
                 menuComposer.Y(457194365);
-                FetchResult fetchResult = ((LoadState) pageState).result;
+                NotesTimeSnapshot fetchResult = ((LoadState) pageState).result;
                 NavigationViewModel navigationViewModel = (NavigationViewModel) title;
                 // Shown when a fetch result exists and is either available or pending.
                 if (fetchResult != null && (fetchResult.available || fetchResult.pending)) {

@@ -59,7 +59,7 @@ public final class StateUpdateHandler implements Function1 {
                 mutableState2.setValue(((Set) mutableState2.getValue()).contains(id) ? (Set) mutableState2.getValue() : TasksUiKt.singletonSet(id));
                 return unit;
             case 4:
-                EntryDraft entry = (EntryDraft) obj;
+                NotesTimeEntry entry = (NotesTimeEntry) obj;
                 Intrinsics.checkNotNullParameter(entry, "entry");
                 // The entry's id goes to f$0 before f$1 is set true.
                 mutableState.setValue(entry.id);

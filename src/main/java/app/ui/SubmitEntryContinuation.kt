@@ -1,5 +1,6 @@
 package app.ui
 
+import app.ui.NotesTimeEntry as EntryDraft
 import androidx.compose.runtime.MutableState
 import app.valnevio.tasks.ValnevioApplication
 import app.ui.components.submitWorklog

@@ -21,7 +21,7 @@ import java.util.Iterator;
  */
 public final class TaskRowContent implements j3.f_2 {
     public final LoadState $viewState;
-    public final FetchResult $entry;
+    public final NotesTimeSnapshot $entry;
     public final RunningWorkTimer $onEdit;
     public final InboxState $sheetState;
     public final NavigationViewModel $callbacks;
@@ -42,7 +42,7 @@ public final class TaskRowContent implements j3.f_2 {
     public final boolean $showHint;
     public final j3.a_2 $onDismiss;
 
-    public TaskRowContent(LoadState loadState, FetchResult fetchResult, RunningWorkTimer runningWorkTimer,
+    public TaskRowContent(LoadState loadState, NotesTimeSnapshot fetchResult, RunningWorkTimer runningWorkTimer,
             InboxState inboxState, NavigationViewModel navigationViewModel, String str, U.Z_2 mutableState,
             Q.p4 snackbarHostState, e0.v_2 textStyleHolder, U.Z_2 mutableState2, U.Z_2 mutableState3,
             U.Z_2 mutableState4, U.Z_2 mutableState5, U.Z_2 mutableState6, U.Z_2 mutableState7, j3.c_2 function1,
@@ -132,7 +132,7 @@ public final class TaskRowContent implements j3.f_2 {
                         0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
                 composer.p(false);
             } else {
-                FetchResult fetchResult = this.$entry;
+                NotesTimeSnapshot fetchResult = this.$entry;
                 if (fetchResult == null) {
                     // Still loading: centered progress indicator
                     composer.Y(603687674);
@@ -461,7 +461,7 @@ public final class TaskRowContent implements j3.f_2 {
                         Iterator iterator = fetchResult.entries.iterator();
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
-                            EntryDraft entryDraft = (EntryDraft) next;
+                            NotesTimeEntry entryDraft = (NotesTimeEntry) next;
                             // The first match wins. Only entries of kind Time count, and equals
                             // against a null selectedId never matches, so in that case foundEntry
                             // stays null.
@@ -471,7 +471,7 @@ public final class TaskRowContent implements j3.f_2 {
                                 break;
                             }
                         }
-                        EntryDraft selectedEntry = (EntryDraft) foundEntry;
+                        NotesTimeEntry selectedEntry = (NotesTimeEntry) foundEntry;
                         // renderTimeImport is called when an entry matched or when no id is
                         // selected. Example: id "a" with only a non-Time entry "a" renders
                         // nothing, while a null id calls renderTimeImport with a null entry.

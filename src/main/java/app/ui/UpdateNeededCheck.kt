@@ -1,5 +1,6 @@
 package app.ui
 
+import app.core.selection.ChangeCounts as SyncState
 import app.valnevio.core.Store
 import app.valnevio.tasks.ValnevioApplication
 
