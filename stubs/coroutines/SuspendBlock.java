@@ -1,10 +1,9 @@
-// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda under its shrunk name, with create(completion, value) in the renamed order.
+// Stands for kotlin.coroutines.jvm.internal.SuspendLambda under an invented name (create takes the completion first).
 package coroutines;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public abstract class SuspendBlock extends SuspendLambda {
+public abstract class SuspendBlock extends kotlin.coroutines.jvm.internal.SuspendLambda {
     public SuspendBlock(int arity, Continuation completion) {
         super(arity, completion);
     }
@@ -12,7 +11,12 @@ public abstract class SuspendBlock extends SuspendLambda {
     public abstract Continuation create(Continuation completion, Object value);
 
     @Override
-    public Continuation create(Object value, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return create(completion, value);
+    }
+
+    @Override
+    public final Continuation create(Continuation completion) {
+        return create(completion, (Object) null);
     }
 }

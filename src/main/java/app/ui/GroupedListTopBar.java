@@ -8,16 +8,16 @@ import compose.lambdas.ComposableFactory;
 import compose.runtime.ComposableDefaults;
 import compose.runtime.ComposableResult;
 import compose.runtime.Composer;
-import compose.runtime.MutableState;
-import functions.Function0;
-import functions.Function3;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.List;
 import jvm.Intrinsics;
 import layout.RowScope;
 import material.DividerHost;
 import material.DropdownMenus;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Actions slot of the top app bar. It shows one of two icon buttons depending on isSearching, then
@@ -63,7 +63,7 @@ public final class GroupedListTopBar implements Function3 {
         } else {
             MutableState isSearching = this.isSearching;
             boolean booleanValue = (Boolean) isSearching.getValue();
-            ComposableResult composableResult = ComposableDefaults.EMPTY;
+            Object composableResult = ComposableDefaults.EMPTY;
             MutableState mutableState = this.isSelectionMode;
             ArrayList arrayList = this.groups;
             if (booleanValue) {
