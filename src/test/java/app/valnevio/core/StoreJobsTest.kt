@@ -51,9 +51,8 @@ class StoreJobsTest {
         store = Store.codec.open(dir)
     }
 
-    // Every default bit set (see ListViewQuery's mask constructor).
     private fun query(kind: String, owner: String? = null) =
-        ListViewQuery(kind, today, owner, false, null, null, emptySet<String>(), false, 0, false, false, emptySet<String>(), null, "", 0xffff and (4 or 4096).inv())
+        ListViewQuery(kind, today, ownerId = owner)
 
     private suspend fun list(kind: String, owner: String? = null) = store.deleteItem(query(kind, owner)).entries.map { it as app.valnevio.commands.ListViewEntry }
 
@@ -187,15 +186,19 @@ class StoreJobsTest {
         assertEquals(timer, store.loadPending().getJSONObject("timer").getString("timer_id"))
         store.runCommand(JSONObject().put("kind", "stop").put("id", timer).put("at", at.plusMinutes(30).toString()))
         assertTrue(store.loadPending().getBoolean("stopped"))
-        val log = WorkLogsOp(store, at.toString()).getJSONArray("logs").getJSONObject(0)
+        val log = WorkLogsOp(store, id).getJSONArray("entries").getJSONObject(0)
         assertEquals(30, log.getInt("minutes"))
         assertEquals(id, log.getString("todo"))
     }
 
     @Test
     fun journalEntryIsWrittenAndRead() = runBlocking {
-        val id = JournalCommand(store, JSONObject().put("id", "2026-12-16").put("text", "Calm day"))
-        assertEquals("Calm day", JournalWrite(store, id).getJSONObject("entry").getString("text"))
+        val id = JournalCommand(store, JSONObject().put("journal_id", "j1").put("text", "Calm day"))
+        JournalCommand(store, JSONObject().put("journal_id", "j1").put("entry_id", id).put("text", "Calm evening"))
+        val rows = JournalWrite(store, "j1").getJSONArray("entries")
+        assertEquals(1, rows.length())
+        assertEquals(id, rows.getJSONObject(0).getJSONObject("entry").getString("id"))
+        assertEquals("Calm evening", rows.getJSONObject(0).getJSONObject("entry").getString("text"))
     }
 
     @Test
