@@ -3,9 +3,25 @@ package b3;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Z2.c_2 {
+// Built on ContinuationImpl with a raw FunctionBase (as SuspendLambda is, but without its
+// Function<Object>), so subclasses can implement the raw renamed FunctionN interfaces.
+public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl
+        implements Z2.c_2, kotlin.jvm.internal.FunctionBase, kotlin.coroutines.jvm.internal.SuspendFunction {
+    private final int arity;
+
     public i_2(int arity, Z2.c_2 completion) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
+    }
+
+    @Override
+    public String toString() {
+        return getCompletion() == null ? kotlin.jvm.internal.Reflection.renderLambdaToString(this) : super.toString();
     }
 
     public abstract Z2.c_2 i(Z2.c_2 completion, Object value);

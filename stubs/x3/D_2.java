@@ -1,23 +1,19 @@
-// Stands for kotlinx.coroutines.flow.ReadonlyStateFlow (R8-renamed): a read-only view of d.
+// Stands for kotlinx.coroutines.flow.ReadonlyStateFlow (R8-renamed: the flow it shows is d).
 package x3;
 
-@SuppressWarnings("unchecked")
-public final class D_2<T> implements kotlinx.coroutines.flow.StateFlow<T> {
-  public final kotlinx.coroutines.flow.StateFlow d;
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
 
-  public D_2(kotlinx.coroutines.flow.StateFlow flow) {
-    this.d = flow;
-  }
+public class D_2 implements StateFlow<Object> {
+    public final StateFlow<Object> d;
 
-  public T getValue() {
-    return (T) d.getValue();
-  }
+    public D_2(StateFlow<?> flow) {
+        this.d = (StateFlow<Object>) flow;
+    }
 
-  public java.util.List getReplayCache() {
-    return d.getReplayCache();
-  }
-
-  public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-    return d.collect(collector, continuation);
-  }
+    @Override public Object getValue() { return d.getValue(); }
+    @Override public List<Object> getReplayCache() { return d.getReplayCache(); }
+    @Override public Object collect(FlowCollector collector, Continuation continuation) { return d.collect(collector, continuation); }
 }
