@@ -15,7 +15,7 @@ import selection.SelectionManager;
 import format.SeparatorLayout;
 
 import compose.runtime.ComposeRuntime;
-import androidx.compose.runtime.DerivedState;
+import compose.runtime.DerivedState;
 import compose.runtime.MutableStateImpl;
 
 import animation.AnimationState;
@@ -57,7 +57,7 @@ import collectionchecks.CollectionChecks;
 
 import app.valnevio.ui4.ByteArraysKt;
 import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import support.SelectionAdjustment;
 import support.WorkerThreadFactory;
@@ -115,12 +115,12 @@ import org.json.JSONObject;
 
 import app.valnevio.report.ReportComparator;
 
-import jvminternal.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 import text.StringsKt;
 
-import closeables.CloseableKt;
+import kotlin.io.CloseableKt;
 
 import files.FilesKt;
 

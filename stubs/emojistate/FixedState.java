@@ -1,0 +1,15 @@
+// Stands for foundation's ImmutableBool state (library-internal): a state that never changes.
+package emojistate;
+
+public final class FixedState implements compose.runtime.DerivedState<Boolean> {
+  private final boolean value;
+
+  public FixedState(boolean value) {
+    this.value = value;
+  }
+
+  @Override
+  public Boolean getValue() {
+    return value;
+  }
+}

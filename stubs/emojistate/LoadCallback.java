@@ -1,0 +1,19 @@
+// Stands for foundation's EmojiCompatStatus init callback (library-internal): sets the state to true when emoji load.
+package emojistate;
+
+public final class LoadCallback extends androidx.emoji2.text.EmojiCompat.InitCallback {
+  private final compose.runtime.MutableStateImpl<Boolean> state;
+
+  public LoadCallback(compose.runtime.MutableStateImpl state, Object owner) {
+    this.state = state;
+  }
+
+  @Override
+  public void onInitialized() {
+    state.setValue(Boolean.TRUE);
+  }
+
+  @Override
+  public void onFailed(Throwable throwable) {
+  }
+}

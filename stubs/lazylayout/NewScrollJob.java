@@ -1,0 +1,16 @@
+// Stands for a foundation scroll job (library-internal suspend lambda with no served counterpart):
+// it finishes at once.
+package lazylayout;
+
+public final class NewScrollJob implements kotlin.jvm.functions.Function2 {
+  public final Object owner;
+
+  public NewScrollJob(Object owner, kotlin.coroutines.Continuation completion) {
+    this.owner = owner;
+  }
+
+  @Override
+  public Object invoke(Object scope, Object completion) {
+    return kotlin.Unit.INSTANCE;
+  }
+}

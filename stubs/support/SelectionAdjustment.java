@@ -1,0 +1,5 @@
+// Stands for foundation's SelectionAdjustment (library-internal).
+package support;
+
+public interface SelectionAdjustment {
+}
