@@ -18,9 +18,9 @@ suspend fun ReminderActionReceiverTask(
         val todoId = intent.data?.schemeSpecificPart
         // Notification actions carry the todo id; any other broadcast refreshes all reminders
         if (todoId != null && (action == "app.valnevio.tasks.reminders.COMPLETE" || action == "app.valnevio.tasks.reminders.SNOOZE")) {
-            application.reminderRefresher.cancelNotification(action, todoId)
+            application.reminderRefresher.onAction(action, todoId)
         } else {
-            application.reminderRefresher.rescheduleReminders()
+            application.reminderRefresher.reschedule()
         }
     } catch (error: CancellationException) {
         throw error

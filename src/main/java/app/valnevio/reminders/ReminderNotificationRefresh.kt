@@ -21,16 +21,16 @@ suspend fun ReminderNotificationRefresh(
 ) {
     val data = appStore.getItem(reminderId)
     val todo = data.getJSONObject("todo")
-    if (!repository.isActive(todo)) return
+    if (!ReminderNotifier.isActive(todo)) return
     val zone = ZoneId.systemDefault()
     // Ignore actions from a notification whose reminder has changed since it was posted
-    if (repository.reminderSignature(todo, zone) != notification.notification.extras.getString("reminderSignature")) return
+    if (ReminderNotifier.reminderSignature(todo, zone) != notification.notification.extras.getString("reminderSignature")) return
 
     when (action) {
         "app.valnevio.tasks.reminders.COMPLETE" -> {
             // Failure count is captured before markDone so later events can be compared against
             // it.
-            val enqueued = repository.application.workScheduler.events.state.value.failed
+            val enqueued = repository.application.workScheduler.storeState.value.failed
             appStore.markDone(reminderId, true, LocalDate.now())
             // Waits at most 5 seconds; on timeout withTimeout throws a CancellationException and
             // reconnect is skipped.

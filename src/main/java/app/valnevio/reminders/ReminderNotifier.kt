@@ -14,6 +14,8 @@ import android.os.Bundle
 import android.text.format.DateFormat
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
+import app.valnevio.commands.MarkReminderShown
+import app.valnevio.commands.dueReminders
 import app.valnevio.core.Store
 import app.valnevio.sync.OnboardingState
 import app.valnevio.tasks.ValnevioApplication
@@ -33,12 +35,12 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
-class ReminderNotifier(private val application: ValnevioApplication) {
+class ReminderNotifier(internal val application: ValnevioApplication) {
 
     private val notificationManager = application.getSystemService(NotificationManager::class.java)
     private val permissions = OnboardingState(application)
-    private val preferences = application.getSharedPreferences("reminders", Context.MODE_PRIVATE)
-    private val alarms = AlarmHelper(application)
+    val preferences = application.getSharedPreferences("reminders", Context.MODE_PRIVATE)
+    internal val alarms = AlarmHelper(application)
     private val mutex = Mutex()
 
     suspend fun reschedule() {
@@ -49,8 +51,7 @@ class ReminderNotifier(private val application: ValnevioApplication) {
                 // Stale notifications are cancelled before new ones are posted, so the fresh ones
                 // are not checked again in the same pass.
                 application.syncTasks { store ->
-                    cancelStale(store, now, zone)
-                    deliverDueReminders(store, now, zone)
+                    RescheduleReminders(store, this, now, zone)
                 }
             } else {
                 // When disabled, the alarm is cancelled and every notification on this channel is
@@ -62,7 +63,7 @@ class ReminderNotifier(private val application: ValnevioApplication) {
         }
     }
 
-    private suspend fun deliverDueReminders(store: Store, now: Instant, zone: ZoneId) {
+    internal suspend fun deliverDueReminders(store: Store, now: Instant, zone: ZoneId) {
         // Without the permission nothing is posted and nothing is marked shown, so these reminders
         // stay due.
         if (
@@ -83,7 +84,7 @@ class ReminderNotifier(private val application: ValnevioApplication) {
             notificationManager.getNotificationChannel(CHANNEL_ID).importance == NotificationManager.IMPORTANCE_NONE
         ) return
         val request = JSONObject().put("zone", zone.id).put("now", now.toString())
-        val due = store.dueReminders(request)
+        val due = dueReminders(store, request)
         val individual = due.getJSONArray("individual")
         val summary = due.getJSONArray("summary")
         val delivered = JSONArray()
@@ -131,12 +132,12 @@ class ReminderNotifier(private val application: ValnevioApplication) {
         } finally {
             // Record what was already shown, also when delivery stops part-way.
             if (delivered.length() > 0 || request.has("checked_through")) {
-                store.markRemindersShown(request.put("delivered", delivered))
+                MarkReminderShown(store, request.put("delivered", delivered))
             }
         }
     }
 
-    private suspend fun cancelStale(store: Store, now: Instant, zone: ZoneId) {
+    internal suspend fun cancelStale(store: Store, now: Instant, zone: ZoneId) {
         notificationManager.activeNotifications
             .filter { it.notification.channelId == CHANNEL_ID }
             .forEach { status ->
@@ -175,10 +176,12 @@ class ReminderNotifier(private val application: ValnevioApplication) {
                 .firstOrNull { it.tag == taskId && it.id == NOTIFICATION_ID }
                 ?: return
             application.syncTasks { store ->
-                store.applyReminderAction(
-                    action,
+                ReminderNotificationRefresh(
+                    store,
                     taskId,
-                    status.notification.extras.getString(EXTRA_SIGNATURE),
+                    this,
+                    status,
+                    action,
                 )
             }
             notificationManager.cancel(taskId, NOTIFICATION_ID)
@@ -226,7 +229,7 @@ class ReminderNotifier(private val application: ValnevioApplication) {
         mutex.withLock {
             // Reminder state is cleared in the store before the disabled flag is saved.
             if (!enabled) {
-                application.syncTasks { store -> store.clearReminders() }
+                application.syncTasks { store -> StoreSyncTask(store) }
             }
             preferences.edit().putBoolean(KEY_ENABLED, enabled).apply()
         }
@@ -288,7 +291,7 @@ class ReminderNotifier(private val application: ValnevioApplication) {
         return builder.build()
     }
 
-    private companion object {
+    internal companion object {
         const val CHANNEL_ID = "reminders"
         const val KEY_ENABLED = "enabled"
         const val EXTRA_SIGNATURE = "reminderSignature"

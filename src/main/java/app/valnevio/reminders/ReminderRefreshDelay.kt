@@ -5,5 +5,5 @@ import app.valnevio.core.Store
 import kotlinx.coroutines.flow.first
 
 suspend fun ReminderRefreshDelay(reminderId: ReminderNotifier, reminderId1: Long, appStore: Store, reminderId2: String): ChangeCounts {
-    return reminderId.application.workScheduler.events.first { ReminderCompletionCheck(reminderId1, appStore, reminderId2, it) }
+    return reminderId.application.workScheduler.storeState.first { ReminderCompletionCheck(reminderId1, appStore, reminderId2, it) }
 }

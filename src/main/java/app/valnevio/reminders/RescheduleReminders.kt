@@ -12,6 +12,6 @@ suspend fun RescheduleReminders(
 ) {
     // All three steps share one now and zone, so they agree on which reminders are due.
     repository.alarms.scheduleAlarms(appStore, now, zone)
-    repository.cancelStaleNotifications(appStore, now, zone)
-    repository.deliverReminders(appStore, now, zone)
+    repository.cancelStale(appStore, now, zone)
+    repository.deliverDueReminders(appStore, now, zone)
 }

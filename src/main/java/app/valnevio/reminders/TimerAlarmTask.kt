@@ -17,11 +17,11 @@ suspend fun TimerAlarmTask(workTimerService: WorkTimerService, timer: RunningWor
     // A focus end already in the past clamps to zero, so the check runs at once.
     delay(if (delayMs < 0) 0 else delayMs)
     // Suspends until the state holds another timer or none, or this timer's focus end is cleared.
-    val current = workTimerService.appStore.stateHolder.first {
-        it.runningWorkTimer?.timerId != timer.timerId || it.runningWorkTimer?.focusEndsAt == null
+    val current = workTimerService.appStore.state.first {
+        it.runningWorkTimer?.id != timer.id || it.runningWorkTimer?.focusEndsAt == null
     }.runningWorkTimer
     // Only act if the same timer is still running once its focus period is over
-    if (current?.timerId == timer.timerId) {
+    if (current?.id == timer.id) {
         val appStore = workTimerService.appStore
         val onDone = DispatchAction(1, workTimerService, timer)
         val endsAt = timer.focusEndsAt

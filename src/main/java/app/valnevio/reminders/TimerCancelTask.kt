@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.first
 suspend fun TimerCancelTask(workTimerService: WorkTimerService, timer: RunningWorkTimer) {
     // Suspends until the running timer in state is no longer this one, either another timer or
     // none.
-    val matching = workTimerService.appStore.stateHolder.first {
-        it.runningWorkTimer?.timerId != timer.timerId
+    val matching = workTimerService.appStore.state.first {
+        it.runningWorkTimer?.id != timer.id
     }
-    if (matching.runningWorkTimer?.timerId == timer.timerId) {
+    if (matching.runningWorkTimer?.id == timer.id) {
         workTimerService.appStore.cancelTimer(timer)
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.map
 suspend fun WorkTimerObserver(workTimerService: WorkTimerService) {
     // collectLatest cancels the previous TimerAlarmTask whenever the running timer changes, so
     // only the latest timer's wait stays alive.
-    workTimerService.appStore.stateHolder.map { it.runningWorkTimer }.distinctUntilChanged().collectLatest { timer ->
+    workTimerService.appStore.state.map { it.runningWorkTimer }.distinctUntilChanged().collectLatest { timer ->
         TimerAlarmTask(workTimerService, timer)
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.map
 
 suspend fun WorkTimerStart(workTimerService: WorkTimerService) {
     // syncTimer is called only when the running timer value changes, not on every state emission.
-    workTimerService.appStore.stateHolder.map { it.runningWorkTimer }.distinctUntilChanged().collect { timer ->
+    workTimerService.appStore.state.map { it.runningWorkTimer }.distinctUntilChanged().collect { timer ->
         workTimerService.syncTimer(timer)
     }
 }
