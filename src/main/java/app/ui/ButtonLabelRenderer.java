@@ -21,36 +21,44 @@ public final class ButtonLabelRenderer implements f_2 {
      * Ids 0 to 29 line up with the cases of f. Call sites should reuse these constants and not
      * build new instances.
      */
-    public static final ButtonLabelRenderer _LABEL_0 = new ButtonLabelRenderer(0);
-    public static final ButtonLabelRenderer _LABEL_1 = new ButtonLabelRenderer(1);
-    public static final ButtonLabelRenderer _LABEL_2 = new ButtonLabelRenderer(2);
-    public static final ButtonLabelRenderer _LABEL_3 = new ButtonLabelRenderer(3);
-    public static final ButtonLabelRenderer _LABEL_4 = new ButtonLabelRenderer(4);
-    public static final ButtonLabelRenderer _LABEL_5 = new ButtonLabelRenderer(5);
-    public static final ButtonLabelRenderer _LABEL_6 = new ButtonLabelRenderer(6);
-    public static final ButtonLabelRenderer _LABEL_7 = new ButtonLabelRenderer(7);
-    public static final ButtonLabelRenderer _LABEL_8 = new ButtonLabelRenderer(8);
-    public static final ButtonLabelRenderer _LABEL_9 = new ButtonLabelRenderer(9);
-    public static final ButtonLabelRenderer _LABEL_10 = new ButtonLabelRenderer(10);
-    public static final ButtonLabelRenderer _LABEL_11 = new ButtonLabelRenderer(11);
-    public static final ButtonLabelRenderer _LABEL_12 = new ButtonLabelRenderer(12);
-    public static final ButtonLabelRenderer _LABEL_13 = new ButtonLabelRenderer(13);
-    public static final ButtonLabelRenderer _LABEL_14 = new ButtonLabelRenderer(14);
-    public static final ButtonLabelRenderer _LABEL_15 = new ButtonLabelRenderer(15);
-    public static final ButtonLabelRenderer _LABEL_16 = new ButtonLabelRenderer(16);
-    public static final ButtonLabelRenderer _LABEL_17 = new ButtonLabelRenderer(17);
-    public static final ButtonLabelRenderer _LABEL_18 = new ButtonLabelRenderer(18);
-    public static final ButtonLabelRenderer _LABEL_19 = new ButtonLabelRenderer(19);
-    public static final ButtonLabelRenderer _LABEL_20 = new ButtonLabelRenderer(20);
-    public static final ButtonLabelRenderer _LABEL_21 = new ButtonLabelRenderer(21);
-    public static final ButtonLabelRenderer _LABEL_22 = new ButtonLabelRenderer(22);
-    public static final ButtonLabelRenderer _LABEL_23 = new ButtonLabelRenderer(23);
-    public static final ButtonLabelRenderer _LABEL_24 = new ButtonLabelRenderer(24);
-    public static final ButtonLabelRenderer _LABEL_25 = new ButtonLabelRenderer(25);
-    public static final ButtonLabelRenderer _LABEL_26 = new ButtonLabelRenderer(26);
-    public static final ButtonLabelRenderer _LABEL_27 = new ButtonLabelRenderer(27);
-    public static final ButtonLabelRenderer _LABEL_28 = new ButtonLabelRenderer(28);
-    public static final ButtonLabelRenderer _LABEL_29 = new ButtonLabelRenderer(29);
+    public static final ButtonLabelRenderer LABEL_0 = new ButtonLabelRenderer(0);
+    public static final ButtonLabelRenderer LABEL_1 = new ButtonLabelRenderer(1);
+    public static final ButtonLabelRenderer LABEL_2 = new ButtonLabelRenderer(2);
+    public static final ButtonLabelRenderer LABEL_3 = new ButtonLabelRenderer(3);
+    public static final ButtonLabelRenderer LABEL_4 = new ButtonLabelRenderer(4);
+    public static final ButtonLabelRenderer LABEL_5 = new ButtonLabelRenderer(5);
+    public static final ButtonLabelRenderer LABEL_6 = new ButtonLabelRenderer(6);
+    public static final ButtonLabelRenderer LABEL_7 = new ButtonLabelRenderer(7);
+    public static final ButtonLabelRenderer LABEL_8 = new ButtonLabelRenderer(8);
+    public static final ButtonLabelRenderer LABEL_9 = new ButtonLabelRenderer(9);
+    public static final ButtonLabelRenderer LABEL_10 = new ButtonLabelRenderer(10);
+    public static final ButtonLabelRenderer LABEL_11 = new ButtonLabelRenderer(11);
+    public static final ButtonLabelRenderer LABEL_12 = new ButtonLabelRenderer(12);
+    public static final ButtonLabelRenderer LABEL_13 = new ButtonLabelRenderer(13);
+    public static final ButtonLabelRenderer LABEL_14 = new ButtonLabelRenderer(14);
+    public static final ButtonLabelRenderer LABEL_15 = new ButtonLabelRenderer(15);
+    public static final ButtonLabelRenderer LABEL_16 = new ButtonLabelRenderer(16);
+    public static final ButtonLabelRenderer LABEL_17 = new ButtonLabelRenderer(17);
+    public static final ButtonLabelRenderer LABEL_18 = new ButtonLabelRenderer(18);
+    public static final ButtonLabelRenderer LABEL_19 = new ButtonLabelRenderer(19);
+    public static final ButtonLabelRenderer LABEL_20 = new ButtonLabelRenderer(20);
+    public static final ButtonLabelRenderer LABEL_21 = new ButtonLabelRenderer(21);
+    public static final ButtonLabelRenderer LABEL_22 = new ButtonLabelRenderer(22);
+    public static final ButtonLabelRenderer LABEL_23 = new ButtonLabelRenderer(23);
+    public static final ButtonLabelRenderer LABEL_24 = new ButtonLabelRenderer(24);
+    public static final ButtonLabelRenderer LABEL_25 = new ButtonLabelRenderer(25);
+    public static final ButtonLabelRenderer LABEL_26 = new ButtonLabelRenderer(26);
+    public static final ButtonLabelRenderer LABEL_27 = new ButtonLabelRenderer(27);
+    public static final ButtonLabelRenderer LABEL_28 = new ButtonLabelRenderer(28);
+    public static final ButtonLabelRenderer LABEL_29 = new ButtonLabelRenderer(29);
+    // Names the shared holders use for some of the labels above.
+    public static final ButtonLabelRenderer FIRST = LABEL_15;
+    public static final ButtonLabelRenderer SECOND = LABEL_14;
+    public static final ButtonLabelRenderer HOME_ICON = LABEL_20;
+    public static final ButtonLabelRenderer SETTINGS_ICON = LABEL_26;
+    public static final ButtonLabelRenderer LABEL_STYLE = LABEL_21;
+    public static final ButtonLabelRenderer CAPTION_STYLE = LABEL_22;
+    public static final ButtonLabelRenderer HINT_STYLE = LABEL_23;
 
     /**
      * Fixed at construction and read only by the switch in f.

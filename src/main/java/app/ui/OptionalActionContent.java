@@ -37,7 +37,7 @@ public final class OptionalActionContent implements Function2 {
                 return Unit.INSTANCE;
             default:
                 int changed2 = ComposeRuntime.updateChangedFlags(385);
-                RecurrenceKt.CheckboxRow(label, enabled, content, composer, changed2);
+                RecurrenceKt.CheckboxRow(label, enabled, (j3.c_2) content, composer, changed2);
                 return Unit.INSTANCE;
         }
     }

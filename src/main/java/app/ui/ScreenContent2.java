@@ -39,6 +39,11 @@ public final class ScreenContent2 implements j3.e_2 {
     public static final ScreenContent2 SCREEN_27 = new ScreenContent2(27);
     public static final ScreenContent2 SCREEN_28 = new ScreenContent2(28);
     public static final ScreenContent2 SCREEN_29 = new ScreenContent2(29);
+    // Names the shared holders use for some of the elements above.
+    public static final ScreenContent2 ARCHIVE_ICON = SCREEN_20;
+    public static final ScreenContent2 INSTANCE = SCREEN_29;
+    public static final ScreenContent2 TITLE_STYLE = SCREEN_15;
+    public static final ScreenContent2 BODY_STYLE = SCREEN_18;
     /**
      * Selects the switch branch in g. It is fixed for the instance's lifetime, so one instance
      * always renders the same branch.

@@ -1919,7 +1919,7 @@ public abstract class ViewScreens {
      * is updated first so that the written set is the new one. apply() writes asynchronously, so
      * the caller does not wait for storage. prefs must be the same file the set was read from.
      */
-    public static final void toggleCollapsed(SharedPreferences prefs, U.Z_2 collapsed, String key) {
+    public static final void toggleCollapsed(SharedPreferences prefs, androidx.compose.runtime.MutableState collapsed, String key) {
         collapsed.setValue(((Set) collapsed.getValue()).contains(key) ? W2.D_2.t0((Set) collapsed.getValue(), key)
                 : W2.D_2.v0((Set) collapsed.getValue(), key));
         prefs.edit().putStringSet("collapsed", (Set) collapsed.getValue()).apply();
