@@ -12,15 +12,15 @@ import java.time.LocalDate
 
 // Journal notes and work-log entries of a task, written through the store's core commands.
 
-/** Saves a journal note under [key]. */
+/** Adds a note to the journal of task [key]. */
 suspend fun submitTodo(application: ValnevioApplication, key: String, subject: String?, body: String?) {
-    val command = JSONObject().put("id", key).put("title", subject ?: JSONObject.NULL).put("text", body ?: "")
+    val command = JSONObject().put("todo_id", key).put("title", subject ?: JSONObject.NULL).put("text", body ?: "")
     application.syncTasks { store -> withContext(Dispatchers.IO) { JournalCommand(store, command) } }
 }
 
 /** Sends a pending entry again ([isPublish]) or deletes it. */
 suspend fun submitTodoAction(application: ValnevioApplication, entryId: String, draft: NotesTimeEntry, isPublish: Boolean) {
-    val command = JSONObject(draft.body.toString()).put("id", draft.id)
+    val command = JSONObject(draft.body.toString()).put("id", draft.id).put("todo_id", entryId)
     if (!isPublish) command.put("kind", "delete")
     application.syncTasks { store ->
         withContext(Dispatchers.IO) {
