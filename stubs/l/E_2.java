@@ -1,5 +1,5 @@
-// Stands for an R8 outline of the Compose compiler's node code: k writes the composite key hash;
-// c/d/e are outlined checks of androidx.compose.ui.unit packing.
+// Stands for R8 outline helpers: k writes the composite key hash of a node (Compose compiler output);
+// e(v, h, m) is (h + Long.hashCode(v)) * m and d(h, m, b) is (h + Boolean.hashCode(b)) * m (hash combining).
 package l;
 
 import androidx.compose.runtime.Composer;
@@ -12,5 +12,17 @@ public final class E_2 {
     public static void k(int hash, Composer composer, int key, kotlin.jvm.functions.Function2 setter) {
         composer.updateRememberedValue(Integer.valueOf(hash));
         composer.apply(Integer.valueOf(key), setter);
+    }
+
+    public static int d(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int e(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int e(int hash, long value, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
     }
 }
