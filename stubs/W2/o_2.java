@@ -1,10 +1,17 @@
-// Stands for kotlin.collections.CollectionsKt (R8-merged): i0 is listOf(vararg).
+// Stands for kotlin.collections.CollectionsKt (R8-renamed part): listOf(array), and the overflow errors.
 package W2;
 
-public final class o_2 {
-  private o_2() {}
+import java.util.List;
 
-  public static java.util.List i0(Object[] items) {
-    return kotlin.collections.ArraysKt.asList(items);
-  }
+public final class o_2 {
+    private o_2() {}
+
+    /** listOf(vararg elements) */
+    public static List i0(Object[] elements) { return kotlin.collections.ArraysKt.asList(elements); }
+
+    /** throwIndexOverflow */
+    public static void l0() { throw new ArithmeticException("Index overflow has happened."); }
+
+    /** throwCountOverflow */
+    public static void m0() { throw new ArithmeticException("Count overflow has happened."); }
 }

@@ -11,4 +11,9 @@ public final class a_2 {
   public static p3.d_2 x(int from, int until) {
     return until <= Integer.MIN_VALUE ? p3.d_2.EMPTY : new p3.d_2(from, until - 1);
   }
+
+  /** coerceIn(min, max) */
+  public static int k(int value, int min, int max) {
+    return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+  }
 }
