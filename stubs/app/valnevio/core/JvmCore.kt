@@ -1,4 +1,4 @@
-// Stands in for the native core's engine: keeps a store's data as JSON in its folder (core.json) and answers its commands.
+// Stands in for the native core's engine: keeps a store's data as JSON in the store's file (e.g. store.db) and answers its commands.
 package app.valnevio.core
 
 import java.io.File
@@ -13,8 +13,7 @@ import java.util.UUID
 import org.json.JSONArray
 import org.json.JSONObject
 
-class JvmCore private constructor(val folder: File, val store: Store) {
-    private val file = File(folder, "core.json")
+class JvmCore private constructor(val file: File, val store: Store) {
     var data: JSONObject = if (file.exists()) JSONObject(file.readText()) else JSONObject()
     private val undo = ArrayList<String>()
     private val redo = ArrayList<String>()
@@ -30,8 +29,8 @@ class JvmCore private constructor(val folder: File, val store: Store) {
     }
 
     private fun save() {
-        folder.mkdirs()
-        val tmp = File(folder, "core.json.tmp")
+        file.absoluteFile.parentFile.mkdirs()
+        val tmp = File(file.path + ".tmp")
         tmp.writeText(data.toString())
         tmp.renameTo(file)
     }
@@ -139,7 +138,7 @@ class JvmCore private constructor(val folder: File, val store: Store) {
             "identity" -> JSONObject().put("device_id", data.getString("device_id")).toString()
             "importLegacyPending" -> { JSONArray(input).let { a -> for (i in 0 until a.length()) data.getJSONArray("legacy_pending").put(a.get(i)) }; "" }
             "report" -> CoreServer.report(data.optString("server", ""), json()).toString()
-            "configureSync" -> { data.put("server", input); "" }
+            "configureSync" -> { data.put("server", input).remove("sync_stopped"); "" }
             "account" -> account(json()).toString()
             "syncState" -> syncState().toString()
             "requestSync" -> { sync(); "" }
@@ -743,7 +742,7 @@ class JvmCore private constructor(val folder: File, val store: Store) {
             data.remove("account")
             return JSONObject().put("ok", true).put("error_code", JSONObject.NULL).put("requires_merge", false).put("devices", JSONArray())
         }
-        val reply = CoreServer.post(server, "/account", JSONObject(j.toString()).put("device_id", data.getString("device_id")))
+        val reply = CoreServer.post(server, "/v1/account", JSONObject(j.toString()).put("device_id", data.getString("device_id")))
         if (reply.optBoolean("ok")) {
             data.put("account", JSONObject().put("email", j.opt("email")).put("signed_in", true).put("token", seal(reply.optString("token"))))
             data.put("sync_cursor", 0)
@@ -758,7 +757,7 @@ class JvmCore private constructor(val folder: File, val store: Store) {
         val status = when { !signedIn() -> "signed_out"; error != JSONObject.NULL -> "error"; else -> "idle" }
         val email = data.optJSONObject("account")?.opt("email") ?: JSONObject.NULL
         val sent = JSONObject(data.optString("synced_state", "{}"))
-        val pending = todos().keySet().count { sent.optString(it) != todo(it).toString() }.toLong()
+        val pending = if (!signedIn()) 0L else todos().keySet().count { sent.optString(it) != todo(it).toString() }.toLong()
         return JSONObject().put("status", status).put("signed_in", signedIn()).put("email", email)
             .put("last_success", data.opt("last_success") ?: JSONObject.NULL).put("pending_count", pending).put("error_code", error)
             .put("next_attempt", JSONObject.NULL)
@@ -771,15 +770,18 @@ class JvmCore private constructor(val folder: File, val store: Store) {
         val sent = data.optString("synced_state", "{}").let(::JSONObject)
         val changes = JSONArray(todos().keySet().filter { sent.optString(it) != todo(it).toString() }.map(::todo))
         try {
-            val reply = CoreServer.post(data.getString("server"), "/sync", JSONObject().put("token", unseal(data.getJSONObject("account").getString("token")))
-                .put("device_id", data.getString("device_id")).put("cursor", data.optLong("sync_cursor")).put("changes", changes))
+            val cursor = data.optLong("sync_cursor")
+            val reply = CoreServer.post(data.getString("server"), "/v1/sync", JSONObject().put("token", unseal(data.getJSONObject("account").getString("token")))
+                .put("device_id", data.getString("device_id")).put("device", data.getString("device_id")).put("cursor", cursor).put("since", cursor).put("changes", changes))
+            check(reply.optBoolean("ok", true)) { reply.optString("error_code", "network") }
             val incoming = reply.optJSONArray("changes") ?: JSONArray()
-            for (i in 0 until incoming.length()) incoming.getJSONObject(i).let { todos().put(it.getString("id"), it) }
-            data.put("sync_cursor", reply.optLong("cursor")).put("last_success", OffsetDateTime.now().toString()).remove("sync_error")
+            // A change comes as the to-do itself or wrapped as {revision, device, change}.
+            for (i in 0 until incoming.length()) incoming.getJSONObject(i).let { it.optJSONObject("change") ?: it }.let { todos().put(it.getString("id"), it) }
+            data.put("sync_cursor", reply.optLong("cursor", reply.optLong("revision"))).put("last_success", OffsetDateTime.now().toString()).remove("sync_error")
             data.put("synced_state", JSONObject().also { s -> todos().keySet().forEach { s.put(it, todo(it).toString()) } }.toString())
             data.put("pending", JSONArray())
         } catch (e: Exception) {
-            data.put("sync_error", "network")
+            data.put("sync_error", if (e is IllegalStateException) e.message else "network")
             event(5, e.message ?: "network")
         }
     }
