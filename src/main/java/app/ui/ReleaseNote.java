@@ -23,7 +23,7 @@ public final class ReleaseNote {
 
     // Asset path of an image named in the notes; names with folders or other endings give null.
     public final String assetPath(String name) {
-        if (!ReleaseNotesParser.imagePattern.matches(name)) {
+        if (!name.matches("[^/\\\\]+\\.(png|jpe?g)")) {
             return null;
         }
         return "release-notes/" + this.version + "/" + name;
