@@ -7,7 +7,7 @@ import app.valnevio.ui4.wipe
 import kotlinx.coroutines.sync.withLock
 import org.json.JSONArray
 
-internal suspend fun importLegacyPending(store: Store, inputArray: JSONArray) {
+internal suspend fun ImportLegacyPending(store: Store, inputArray: JSONArray) {
     store.mutex.withLock {
         store.ensureOpen()
         val json = inputArray.toString()

@@ -6,7 +6,7 @@ import app.valnevio.ui4.concatBytes
 import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
 
-internal suspend fun journalCommand(store: Store, command: JSONObject): String {
+internal suspend fun JournalCommand(store: Store, command: JSONObject): String {
     return store.mutex.withLock {
         store.ensureOpen()
         val json = command.toString()

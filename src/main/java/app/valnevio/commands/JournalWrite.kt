@@ -6,7 +6,7 @@ import app.valnevio.ui4.concatBytes
 import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
 
-internal suspend fun journalWrite(store: Store, value: String): JSONObject {
+internal suspend fun JournalWrite(store: Store, value: String): JSONObject {
     return store.mutex.withLock {
         store.ensureOpen()
         // The native core takes NUL-terminated UTF-8 input.

@@ -19,8 +19,8 @@ import app.valnevio.commands.WorkLogsOp
 import app.valnevio.commands.ChecklistOp
 import app.valnevio.commands.dateCommand
 import app.valnevio.commands.dueReminders
-import app.valnevio.commands.journalCommand
-import app.valnevio.commands.journalWrite
+import app.valnevio.commands.JournalCommand
+import app.valnevio.commands.JournalWrite
 import app.valnevio.commands.moveCommand
 import app.valnevio.commands.newListAction
 import app.valnevio.commands.PasteLines
@@ -197,9 +197,9 @@ class StoreJobsTest {
 
     @Test
     fun journalEntryIsWrittenAndRead() = runBlocking {
-        val id = journalCommand(store, JSONObject().put("journal_id", "j1").put("text", "Calm day"))
-        journalCommand(store, JSONObject().put("journal_id", "j1").put("entry_id", id).put("text", "Calm evening"))
-        val rows = journalWrite(store, "j1").getJSONArray("entries")
+        val id = JournalCommand(store, JSONObject().put("journal_id", "j1").put("text", "Calm day"))
+        JournalCommand(store, JSONObject().put("journal_id", "j1").put("entry_id", id).put("text", "Calm evening"))
+        val rows = JournalWrite(store, "j1").getJSONArray("entries")
         assertEquals(1, rows.length())
         assertEquals(id, rows.getJSONObject(0).getJSONObject("entry").getString("id"))
         assertEquals("Calm evening", rows.getJSONObject(0).getJSONObject("entry").getString("text"))
