@@ -752,18 +752,24 @@ class JvmCore private constructor(val file: File, val store: Store) {
     }
 
     // ---- account and sync, through the server ----
+    /** authenticate/register check the credentials with the server and hold the session; complete signs in with it, decline drops it. */
     private fun account(j: JSONObject): JSONObject {
         val server = data.optString("server", "")
-        if (j.getString("kind") in listOf("sign_out", "decline")) {
-            forget()
-            return JSONObject().put("ok", true).put("error_code", JSONObject.NULL).put("requires_merge", false).put("devices", JSONArray())
+        val done = JSONObject().put("ok", true).put("error_code", JSONObject.NULL).put("requires_merge", false).put("devices", JSONArray())
+        when (j.getString("kind")) {
+            "sign_out" -> { forget(); return done }
+            "decline" -> { data.remove("pending_account"); return done }
+            "complete" -> {
+                val pending = data.optJSONObject("pending_account") ?: return done.put("ok", false).put("error_code", "invalid_request")
+                data.remove("pending_account")
+                data.put("account", pending.put("signed_in", true)).put("sync_cursor", 0).remove("synced_state")
+                return done
+            }
         }
         val reply = CoreServer.post(server, "/v1/account", JSONObject(j.toString()).put("device_id", data.getString("device_id")))
-        if (reply.optBoolean("ok")) {
-            data.put("account", JSONObject().put("email", j.opt("email")).put("signed_in", true).put("token", seal(reply.optString("token"))))
-            data.put("sync_cursor", 0)
-        }
-        return reply.put("requires_merge", reply.optBoolean("requires_merge", todos().length() > 0 && reply.optBoolean("ok")))
+        if (reply.optBoolean("ok")) data.put("pending_account", JSONObject().put("email", j.opt("email")).put("token", seal(reply.optString("token"))))
+        // Local to-dos would go into the account: the app asks first.
+        return reply.put("requires_merge", reply.optBoolean("ok") && todos().length() > 0)
     }
 
     private fun signedIn() = data.optJSONObject("account")?.optBoolean("signed_in") == true
@@ -773,7 +779,7 @@ class JvmCore private constructor(val file: File, val store: Store) {
         val status = when { !signedIn() -> "signed_out"; error != JSONObject.NULL -> "error"; else -> "idle" }
         val email = data.optJSONObject("account")?.opt("email") ?: JSONObject.NULL
         val sent = JSONObject(data.optString("synced_state", "{}"))
-        val pending = if (!signedIn()) 0L else todos().keySet().count { sent.optString(it) != todo(it).toString() }.toLong()
+        val pending = todos().keySet().count { sent.optString(it) != todo(it).toString() }.toLong()
         return JSONObject().put("status", status).put("signed_in", signedIn()).put("email", email)
             .put("last_success", data.opt("last_success") ?: JSONObject.NULL).put("pending_count", pending).put("error_code", error)
             .put("next_attempt", JSONObject.NULL)

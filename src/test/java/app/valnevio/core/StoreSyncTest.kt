@@ -6,6 +6,7 @@ import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -32,6 +33,9 @@ class StoreSyncTest {
         val taken = app.valnevio.commands.AccountLoadSync.run(tablet, JSONObject(account.toString()).put("kind", "register"))
         assertEquals("email_taken", taken.errorCode)
         assertTrue(app.valnevio.commands.AccountLoadSync.run(tablet, JSONObject(account.toString()).put("kind", "authenticate")).ok)
+        assertFalse(tablet.loadAll().signedIn)
+        for (store in listOf(phone, tablet)) app.valnevio.commands.AccountLoadSync.run(store, JSONObject().put("kind", "complete"))
+        assertTrue(tablet.loadAll().signedIn)
         val today = java.time.LocalDate.now()
         val (id) = app.valnevio.commands.CreateInboxBatchSync.run(phone, "list:inbox", today, arrayListOf(app.valnevio.commands.InboxDraft("Shared", "", null)))
         assertEquals(1L, phone.loadAll().pendingCount)
@@ -40,5 +44,7 @@ class StoreSyncTest {
         tablet.reconnect()
         assertEquals("Shared", tablet.getItem(id).getJSONObject("todo").getString("title"))
         assertTrue(tablet.loadAll().lastSuccess != null)
+        // Signing in over local to-dos asks first.
+        assertTrue(app.valnevio.commands.AccountLoadSync.run(tablet, JSONObject(account.toString()).put("kind", "authenticate")).requiresMerge)
     }
 }
