@@ -151,7 +151,8 @@ class JvmCore private constructor(val file: File, val store: Store) {
             "identity" -> JSONObject().put("device_id", data.getString("device_id")).toString()
             "importLegacyPending" -> { JSONArray(input).let { a -> for (i in 0 until a.length()) data.getJSONArray("legacy_pending").put(a.get(i)) }; "" }
             "report" -> CoreServer.report(data.optString("server", ""), json()).toString()
-            "configureSync" -> { data.put("server", input).remove("sync_stopped"); "" }
+            // A configured, signed-in store syncs at once, as the native core's sync thread does.
+            "configureSync" -> { data.put("server", input).remove("sync_stopped"); sync(); "" }
             "account" -> account(json()).toString()
             "syncState" -> syncState().toString()
             "requestSync" -> { sync(); "" }
@@ -763,6 +764,7 @@ class JvmCore private constructor(val file: File, val store: Store) {
                 val pending = data.optJSONObject("pending_account") ?: return done.put("ok", false).put("error_code", "invalid_request")
                 data.remove("pending_account")
                 data.put("account", pending.put("signed_in", true)).put("sync_cursor", 0).remove("synced_state")
+                sync()
                 return done
             }
         }

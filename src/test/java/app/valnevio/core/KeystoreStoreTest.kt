@@ -19,7 +19,7 @@ class KeystoreStoreTest {
         val keystore = KeystoreCipher("app.valnevio.tasks")
         val master = keystore.encrypt("token-1".toByteArray())
         val dir = Files.createTempDirectory("store").toFile().resolve("store.db")
-        val store = Store.codec.create(dir, "http://127.0.0.1:1", "acct", "device-9", null, master, keystore)
+        val store = Store.codec.create(dir, app.valnevio.server.LoopbackServer.DEFAULT_SERVER, "acct", "device-9", null, master, keystore)
         assertEquals("device-9", store.refresh())
         val saved = JSONObject(dir.readText()).getJSONObject("account")
         assertTrue(saved.getBoolean("signed_in"))
