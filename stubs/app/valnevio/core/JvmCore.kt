@@ -586,28 +586,52 @@ class JvmCore private constructor(val file: File, val store: Store) {
         return "$kind:$id"
     }
 
-    /** Project menu: rename, notes, complete/cancel (with its to-dos), reopen, delete, move to an area. */
+    /** Menu of a project, area or heading (by id): rename*, notes, area_icon, when, deadline, tags, move, duplicate, complete, cancel, reopen, delete*. */
     private fun projectMenu(j: JSONObject): String {
         val id = j.getString("id")
-        val p = data.getJSONObject("projects").getJSONObject(id)
         val value = str(j, "value")
         val today = LocalDate.parse(j.getString("today"))
-        val items = todos().keySet().map(::todo).filter { str(it, "project_id") == id }
-        when (j.getString("kind")) {
-            "rename" -> p.put("title", value ?: "")
-            "notes" -> p.put("notes", value ?: "")
+        val (table, row) = listOf("projects", "areas", "headings").firstNotNullOfOrNull { t -> data.getJSONObject(t).optJSONObject(id)?.let { t to it } }
+            ?: throw IllegalArgumentException("No list $id")
+        val field = mapOf("projects" to "project_id", "areas" to "area_id", "headings" to "heading_id").getValue(table)
+        val items = todos().keySet().map(::todo).filter { str(it, field) == id }
+        when (val kind = j.getString("kind")) {
+            "rename", "rename_project", "rename_area", "rename_heading" -> row.put("title", value ?: "")
+            "notes" -> row.put("notes", value ?: "")
+            "area_icon", "icon" -> row.put("icon", value ?: JSONObject.NULL)
+            "when" -> row.put("when_date", value ?: JSONObject.NULL)
+            "deadline" -> row.put("deadline", value ?: JSONObject.NULL)
+            "tags" -> row.put("tags", j.optJSONArray("tags") ?: JSONArray())
+            "move" -> row.put("area_id", value?.takeIf { it.startsWith("area:") }?.removePrefix("area:") ?: JSONObject.NULL)
             "complete", "cancel" -> {
-                val status = if (j.getString("kind") == "complete") "completed" else "canceled"
-                p.put("status", status)
-                items.filter { it.getString("status") == "open" }.forEach { complete(it, if (j.optString("mode") == "cancel_open") "canceled" else status, today) }
+                val status = if (kind == "complete") "completed" else "canceled"
+                row.put("status", status)
+                items.filter { it.getString("status") == "open" }.forEach { complete(it, status, today) }
             }
-            "reopen" -> p.put("status", "open")
-            "delete" -> { p.put("status", "deleted"); items.forEach { it.put("trashed", true) } }
-            "area" -> p.put("area_id", value ?: JSONObject.NULL)
-            "when" -> p.put("when_date", value ?: JSONObject.NULL)
-            "deadline" -> p.put("deadline", value ?: JSONObject.NULL)
-            "tags" -> p.put("tags", j.optJSONArray("tags") ?: JSONArray())
-            else -> throw IllegalArgumentException("Unknown project command ${j.getString("kind")}")
+            "reopen" -> row.put("status", "open")
+            "duplicate" -> {
+                val copy = newId()
+                data.getJSONObject(table).put(copy, JSONObject(row.toString()).put("id", copy))
+                val headings = HashMap<String, String>()
+                if (table == "projects") data.getJSONObject("headings").let { h -> h.keySet().toList().map { h.getJSONObject(it) } }
+                    .filter { it.getString("project_id") == id }.forEach { h ->
+                        headings[h.getString("id")] = newId()
+                        data.getJSONObject("headings").put(headings.getValue(h.getString("id")), JSONObject(h.toString()).put("id", headings[h.getString("id")]).put("project_id", copy))
+                    }
+                items.forEach { t ->
+                    val c = JSONObject(t.toString()).put("id", newId()).put(field, copy).put("index", nextIndex()).put("series_id", JSONObject.NULL)
+                    str(t, "heading_id")?.let { c.put("heading_id", headings[it] ?: JSONObject.NULL) }
+                    todos().put(c.getString("id"), c)
+                }
+                return copy
+            }
+            "delete", "delete_project", "delete_area", "delete_heading" -> {
+                data.getJSONObject(table).remove(id)
+                // A project's to-dos go to the trash; an area's or a heading's stay, without it.
+                if (table == "projects") items.forEach { it.put("trashed", true) } else items.forEach { it.put(field, JSONObject.NULL) }
+                if (table == "areas") data.getJSONObject("projects").let { p -> p.keySet().map { p.getJSONObject(it) } }.filter { str(it, "area_id") == id }.forEach { it.put("area_id", JSONObject.NULL) }
+            }
+            else -> throw IllegalArgumentException("Unknown menu command $kind")
         }
         return id
     }

@@ -158,6 +158,20 @@ class StoreJobsTest {
     }
 
     @Test
+    fun projectMenuRenamesDuplicatesAndDeletes() = runBlocking {
+        val (id) = create("Paint")
+        val project = newListAction("project", "House", null, store).removePrefix("project:")
+        store.moveItems(listOf(id), "move", "project:$project", today)
+        store.query("rename_project", project, today, "Flat")
+        assertEquals("Flat", store.getItem(id).getString("project_title"))
+        val copy = store.query("duplicate", project, today)
+        assertEquals(listOf("Paint"), titles("project", copy))
+        store.query("delete", project, today)
+        assertEquals(listOf("Paint"), titles("trash"))
+        assertEquals(null, store.deleteItem(ListViewQuery("project", today, ownerId = project)).title)
+    }
+
+    @Test
     fun trashRestoreEmptyTrashAndDuplicate() = runBlocking {
         val (a, b) = create("Old", "Keep")
         store.moveItems(listOf(a, b), "trash", null, today)
