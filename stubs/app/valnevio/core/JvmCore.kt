@@ -20,6 +20,15 @@ class JvmCore private constructor(val file: File, val store: Store) {
     private var grouped = false
     private var groupSaved = false
     private val writes = setOf("cardCommand", "checklist", "clipboard", "listDrop", "selection", "move")
+    // What undo and redo cover: the user's data, not the account or sync state.
+    private val userKeys = listOf("todos", "projects", "areas", "headings", "tags", "persons", "journal", "series", "work_logs", "timer", "logged_through", "log_mode")
+
+    private fun userData() = JSONObject().also { u -> userKeys.forEach { k -> data.opt(k)?.let { u.put(k, it) } } }.toString()
+
+    private fun restore(user: String) {
+        val u = JSONObject(user)
+        userKeys.forEach { k -> if (u.has(k)) data.put(k, u.get(k)) else data.remove(k) }
+    }
 
     init {
         for (key in listOf("todos", "projects", "areas", "headings", "tags", "persons", "journal", "reminders_shown", "snoozed", "series"))
@@ -43,6 +52,7 @@ class JvmCore private constructor(val file: File, val store: Store) {
         if (fn == "historyReplay") return replay(input == "true")
         if (fn == "historyState") return ((if (undo.isEmpty()) 0 else 1) or (if (redo.isEmpty()) 0 else 2)).toString()
         val before = data.toString()
+        val userBefore = userData()
         val reply = try {
             dispatch(fn, input)
         } catch (t: Throwable) {
@@ -53,8 +63,10 @@ class JvmCore private constructor(val file: File, val store: Store) {
             return if (fn == "clipboard") "[]" else ""
         }
         if (data.toString() != before) {
-            if (!grouped || !groupSaved) { undo.add(before); groupSaved = true }
-            redo.clear()
+            if (userData() != userBefore) {
+                if (!grouped || !groupSaved) { undo.add(userBefore); groupSaved = true }
+                redo.clear()
+            }
             save()
             event(3, null)
         }
@@ -65,8 +77,8 @@ class JvmCore private constructor(val file: File, val store: Store) {
         val from = if (redoing) redo else undo
         val to = if (redoing) undo else redo
         if (from.isEmpty()) return ""
-        to.add(data.toString())
-        data = JSONObject(from.removeAt(from.size - 1))
+        to.add(userData())
+        restore(from.removeAt(from.size - 1))
         save()
         event(3, null)
         return ""
