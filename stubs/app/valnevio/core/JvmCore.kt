@@ -246,7 +246,7 @@ class JvmCore private constructor(val file: File, val store: Store) {
                 "person" -> t.put("contact_id", value ?: JSONObject.NULL)
                 "tags" -> t.put("tags", c.optJSONArray("value") ?: JSONArray())
                 "checklist_add" -> {
-                    val entry = JSONObject().put("id", c.optString("item_id", newId())).put("title", value ?: "").put("checked", false).put("deleted", false)
+                    val entry = JSONObject().put("id", str(c, "item_id") ?: newId()).put("title", value ?: "").put("checked", false).put("deleted", false)
                     val after = str(c, "after_id")
                     val at = if (after == null) items.length() else (0 until items.length()).first { items.getJSONObject(it).getString("id") == after } + 1
                     t.put("checklist", insert(items, at, entry))
@@ -303,11 +303,14 @@ class JvmCore private constructor(val file: File, val store: Store) {
         val was = t.getString("status")
         t.put("status", status).put("completed_at", if (status == "open") JSONObject.NULL else today.toString())
         val sid = str(t, "series_id")
-        if (was == "open" && status != "open" && sid != null && !t.optBoolean("next_made")) {
-            val rule = JSONObject(data.getJSONObject("series").getJSONObject(sid).getString("rule"))
+        val series = sid?.let { data.getJSONObject("series").optJSONObject(it) }
+        if (was == "open" && status != "open" && series != null && !series.optBoolean("paused") && !t.optBoolean("next_made")) {
+            val rule = JSONObject(series.getString("rule"))
             val from = if (rule.optString("mode") == "after_completion") today else str(t, "when_date")?.let(LocalDate::parse) ?: today
+            // A rule that has ended makes no next copy.
+            val day = CoreText.nextDates(rule, from, 1, false).firstOrNull() ?: return
             val next = JSONObject(t.toString()).put("id", newId()).put("status", "open").put("completed_at", JSONObject.NULL)
-                .put("when_date", CoreText.nextDates(rule, from, 1, false).first().toString()).put("previous_copy_id", t.getString("id"))
+                .put("when_date", day.toString()).put("previous_copy_id", t.getString("id"))
                 .put("index", nextIndex()).put("inbox", false)
             val items = next.getJSONArray("checklist")
             for (i in 0 until items.length()) items.getJSONObject(i).put("checked", false)
@@ -443,11 +446,12 @@ class JvmCore private constructor(val file: File, val store: Store) {
 
     private fun whenDate(t: JSONObject) = str(t, "when_date")?.let(LocalDate::parse)
 
-    private fun rows(kind: String, owner: String?, today: LocalDate, query: String = ""): List<JSONObject> {
+    private fun rows(kind: String, owner: String?, today: LocalDate, query: String = "", showLogged: Boolean = false): List<JSONObject> {
         val all = todos().keySet().map(::todo).sortedBy { it.optDouble("index") }
         val projects = data.getJSONObject("projects")
         return all.filter { t ->
-            val live = isOpen(t)
+            // Lists of an owner show its done to-dos too when asked.
+            val live = isOpen(t) || (showLogged && owner != null && !t.optBoolean("trashed") && !t.optBoolean("deleted"))
             val w = whenDate(t)
             when (kind) {
                 "inbox" -> live && t.optBoolean("inbox")
@@ -477,7 +481,9 @@ class JvmCore private constructor(val file: File, val store: Store) {
         // Tag views send the tag as the query text.
         val owner = str(q, "owner_id") ?: q.optString("query").takeIf { kind == "tag" }
         val query = if (kind == "tag") "" else q.optString("query")
-        val list = rows(kind, owner, today, query).let { if (kind == "deadlines") it.sortedBy { t -> t.getString("deadline") } else it }
+        val selected = q.optJSONArray("selected_tags")?.let { a -> (0 until a.length()).map { a.getString(it) } }.orEmpty()
+        val list = rows(kind, owner, today, query, q.optBoolean("show_logged")).filter { tagIds(it).containsAll(selected) }
+            .let { if (kind == "deadlines") it.sortedBy { t -> t.getString("deadline") } else it }
         val entries = JSONArray()
         val limit = q.optInt("limit", 100)
         var title: Any = JSONObject.NULL
