@@ -20,6 +20,10 @@ public final class StringUtil {
         return appendToString(sb, value, suffix);
     }
 
+    public static int hashWith(String value, int hash, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
+
     /** Same fold as hashStep, under the names ProblemReport and WidgetSnapshot use. */
     public static int d(String value, int hash, int factor) {
         return hashStep(value, hash, factor);
