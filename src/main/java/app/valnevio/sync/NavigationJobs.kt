@@ -266,7 +266,7 @@ fun EditorFlush(editor: TodoRepository, save: suspend (Store) -> Unit, generatio
 }
 
 /** Runs list writes one at a time on the store, then tells the view model. */
-class ListActions(val app: ValnevioApplication, val scope: CoroutineScope, val callback: HomeActions) {
+class ListActions(val app: ValnevioApplication, val scope: CoroutineScope, val callback: ViewModelCallbacks) {
     fun launch(job: suspend (Store) -> Unit): Job = scope.launch(Dispatchers.IO) {
         app.syncTasks(job)
         callback.invoke()

@@ -8,8 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import java.util.Collections;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -52,7 +51,7 @@ public final class TaskCardState {
      * leaves loading true.
      */
     public TaskCardState(String id, String title, String notes, int mask) {
-        this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? "" : title, (mask & 4) != 0 ? "" : notes, false, false, EmptyMap.INSTANCE, EmptyList.INSTANCE, (mask & 128) == 0, false, 0, null, null, null, null, null, null, false, false, null, false, EmptyList.INSTANCE, EmptyList.INSTANCE, null, null, false, null, false);
+        this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? "" : title, (mask & 4) != 0 ? "" : notes, false, false, Collections.emptyMap(), Collections.emptyList(), (mask & 128) == 0, false, 0, null, null, null, null, null, null, false, false, null, false, Collections.emptyList(), Collections.emptyList(), null, null, false, null, false);
     }
 
     /**

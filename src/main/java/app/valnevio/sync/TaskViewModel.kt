@@ -16,7 +16,7 @@ import org.json.JSONObject
  * Holds the task draft state and runs its actions one at a time.
  */
 class TaskViewModel(
-	val app: ValnevioApplication, private val scope: CoroutineScope, private val onSync: HomeActions)
+	val app: ValnevioApplication, private val scope: CoroutineScope, private val onSync: ViewModelCallbacks)
 {
 	val _ui = MutableStateFlow(NewCardState())
 	/** UI-shaped state flow. */
@@ -66,7 +66,7 @@ class TaskViewModel(
     /** Runs the default refresh action. */
     fun requestRefresh() = dispatch(StateDefaultsLambda(1))
 
-    fun dispatch(action: () -> Unit) = execute { action() }
+    fun dispatch(action: () -> Any?) = execute { action() }
 
     /** Loads [view]; [showAll] defaults to true when neither a query group,
      *  a label nor an owner is given. */

@@ -23,7 +23,7 @@ import java.time.LocalDate
 class TodoRepository(
     val app: ValnevioApplication,
     private val scope: CoroutineScope,
-    val repository: HomeActions,
+    val repository: ViewModelCallbacks,
 ) {
     val state = MutableStateFlow(SessionSnapshot())
     val stateReader: StateFlow<SessionSnapshot> = state.asStateFlow()

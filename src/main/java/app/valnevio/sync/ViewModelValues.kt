@@ -33,7 +33,6 @@ typealias SearchSuggestion = SearchTarget
 typealias ClipNotice = ClipboardNotice
 typealias PendingRow = CompletionPreview
 typealias PendingOrder = SortComparator
-typealias ViewModelCallbacks = HomeActions
 typealias TelemetryEvent = SyncEvent
 typealias Telemetry = SyncLogger
 
@@ -208,3 +207,14 @@ fun app.valnevio.commands.ListViewQuery.copy(
     kind, today, ownerId, groupByOwner, seenOn, if (includeOpen) viewedId else null, expanded, showProjectItems, limit,
     showLater, showLogged, selectedTags, stopAtDepartures, inboxDepartureAction, inboxArrivalIds, query,
 )
+
+/**
+ * The view model's callbacks by number, as HomeActions numbers them: 0 and 1 reload the view
+ * after the editor's or a list's write, 2 gives the work-timer preferences.
+ */
+class ViewModelCallbacks(private val vm: NavigationViewModel, private val id: Int) : () -> Any {
+    override fun invoke(): Any = when (id) {
+        2 -> vm.app.getSharedPreferences("work-timer-focus", 0)
+        else -> vm.setLoading(true)
+    }
+}
