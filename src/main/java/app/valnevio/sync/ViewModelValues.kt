@@ -28,11 +28,11 @@ typealias Credentials = SignInInput
 typealias AccountPrompt = AccountChange
 typealias TodoItem = InboxItem
 typealias RunningTimer = RunningWorkTimer
+typealias Account = RunningWorkTimer
 typealias SearchSuggestion = SearchTarget
 typealias ClipNotice = ClipboardNotice
 typealias PendingRow = CompletionPreview
 typealias PendingOrder = SortComparator
-typealias ViewModelCallbacks = HomeActions
 typealias TelemetryEvent = SyncEvent
 typealias Telemetry = SyncLogger
 
@@ -78,6 +78,8 @@ val InboxTodo.recurring: Boolean get() = repeating
 val InboxTodo.tagIdSet: Set<String> get() = tagIds as Set<String>
 @Suppress("UNCHECKED_CAST")
 val SidebarSnapshot.areaList: List<SidebarArea> get() = areas as List<SidebarArea>
+@Suppress("UNCHECKED_CAST")
+val SidebarSnapshot.projectList: List<SidebarProject> get() = projects as List<SidebarProject>
 @Suppress("UNCHECKED_CAST")
 val SidebarArea.projectList: List<SidebarProject> get() = projects as List<SidebarProject>
 
@@ -205,3 +207,14 @@ fun app.valnevio.commands.ListViewQuery.copy(
     kind, today, ownerId, groupByOwner, seenOn, if (includeOpen) viewedId else null, expanded, showProjectItems, limit,
     showLater, showLogged, selectedTags, stopAtDepartures, inboxDepartureAction, inboxArrivalIds, query,
 )
+
+/**
+ * The view model's callbacks by number, as HomeActions numbers them: 0 and 1 reload the view
+ * after the editor's or a list's write, 2 gives the work-timer preferences.
+ */
+class ViewModelCallbacks(private val vm: NavigationViewModel, private val id: Int) : () -> Any {
+    override fun invoke(): Any = when (id) {
+        2 -> vm.app.getSharedPreferences("work-timer-focus", 0)
+        else -> vm.setLoading(true)
+    }
+}
