@@ -1,7 +1,6 @@
 // Stands for kotlin.collections.EmptySet (R8-renamed: INSTANCE is d).
 package W2;
 
-@SuppressWarnings("rawtypes")
 public final class y_2 extends java.util.AbstractSet implements java.io.Serializable {
     public static final y_2 d = new y_2();
 

@@ -1,12 +1,11 @@
 // Stands for kotlin.coroutines.jvm.internal.SuspendLambda (R8-renamed: create is i(completion, value), invokeSuspend is l(result)).
+// Built on ContinuationImpl (no Function type of its own), so that subclasses can take the function interface in either form.
 package b3;
 
 import kotlin.coroutines.Continuation;
 
-// Built on ContinuationImpl with a raw FunctionBase (as SuspendLambda is, but without its
-// Function<Object>), so subclasses can implement the raw renamed FunctionN interfaces.
 public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl
-        implements Z2.c_2, kotlin.jvm.internal.FunctionBase, kotlin.coroutines.jvm.internal.SuspendFunction {
+        implements Z2.c_2, kotlin.coroutines.jvm.internal.SuspendFunction {
     private final int arity;
 
     public i_2(int arity, Z2.c_2 completion) {
@@ -14,19 +13,14 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
         this.arity = arity;
     }
 
-    @Override
-    public int getArity() {
-        return arity;
-    }
-
-    @Override
-    public String toString() {
-        return getCompletion() == null ? kotlin.jvm.internal.Reflection.renderLambdaToString(this) : super.toString();
-    }
-
     public abstract Z2.c_2 i(Z2.c_2 completion, Object value);
 
     public abstract Object l(Object result);
+
+    /** The arity of the lambda (FunctionBase.getArity). */
+    public int getArity() {
+        return arity;
+    }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {

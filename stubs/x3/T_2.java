@@ -1,34 +1,64 @@
-// Stands for kotlinx.coroutines.flow.MutableStateFlow (R8-renamed: i is compareAndSet, k(continuation, value) is emit); wraps the real one.
+// Stands for kotlinx.coroutines.flow.MutableStateFlow (R8-renamed StateFlowImpl): k(expect, value)
+// sets the value, i(expect, value) is compareAndSet, j(value) sets it. Hands on to a real MutableStateFlow.
 package x3;
 
-import java.util.List;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlow;
+@SuppressWarnings("unchecked")
+public final class T_2<T> implements kotlinx.coroutines.flow.MutableStateFlow<T> {
+  public final kotlinx.coroutines.flow.MutableStateFlow real;
 
-public class T_2 implements MutableStateFlow<Object> {
-    public final MutableStateFlow<Object> real;
+  public T_2(T initial) {
+    this.real = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initial);
+  }
 
-    public T_2(MutableStateFlow<?> real) {
-        this.real = (MutableStateFlow<Object>) real;
+  public final void k(Object expect, Object value) {
+    if (expect == null) {
+      real.setValue(value);
+    } else {
+      real.compareAndSet(expect, value);
     }
+  }
 
-    public final boolean i(Object expect, Object update) { return real.compareAndSet(expect, update); }
+  public final boolean i(Object expect, Object value) {
+    return real.compareAndSet(expect, value);
+  }
 
-    /** emit(value): a state flow takes it at once */
-    public final Object k(Object continuation, Object value) {
-        real.setValue(value);
-        return kotlin.Unit.INSTANCE;
-    }
+  public T getValue() {
+    return (T) real.getValue();
+  }
 
-    @Override public Object getValue() { return real.getValue(); }
-    @Override public void setValue(Object value) { real.setValue(value); }
-    @Override public boolean compareAndSet(Object expect, Object update) { return real.compareAndSet(expect, update); }
-    @Override public Object emit(Object value, Continuation continuation) { return real.emit(value, continuation); }
-    @Override public boolean tryEmit(Object value) { return real.tryEmit(value); }
-    @Override public StateFlow<Integer> getSubscriptionCount() { return real.getSubscriptionCount(); }
-    @Override public void resetReplayCache() { real.resetReplayCache(); }
-    @Override public List<Object> getReplayCache() { return real.getReplayCache(); }
-    @Override public Object collect(FlowCollector collector, Continuation continuation) { return real.collect(collector, continuation); }
+  public final void j(Object value) {
+    real.setValue(value);
+  }
+
+  public void setValue(Object value) {
+    real.setValue(value);
+  }
+
+  public boolean compareAndSet(Object expect, Object value) {
+    return real.compareAndSet(expect, value);
+  }
+
+  public Object emit(Object value, kotlin.coroutines.Continuation continuation) {
+    return real.emit(value, continuation);
+  }
+
+  public boolean tryEmit(Object value) {
+    return real.tryEmit(value);
+  }
+
+  public kotlinx.coroutines.flow.StateFlow getSubscriptionCount() {
+    return real.getSubscriptionCount();
+  }
+
+  public void resetReplayCache() {
+    real.resetReplayCache();
+  }
+
+  public java.util.List getReplayCache() {
+    return real.getReplayCache();
+  }
+
+  public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+    return real.collect(collector, continuation);
+  }
 }

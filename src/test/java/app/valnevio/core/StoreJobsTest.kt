@@ -39,7 +39,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+// Under Robolectric like the app, so that coroutines see the same Android classes as the other tests.
+@RunWith(RobolectricTestRunner::class)
 class StoreJobsTest {
     private val today = LocalDate.of(2026, 12, 16)
     private lateinit var dir: File
@@ -47,7 +51,7 @@ class StoreJobsTest {
 
     @Before
     fun open() = runBlocking {
-        dir = Files.createTempDirectory("store").toFile()
+        dir = File(Files.createTempDirectory("store").toFile(), "store.db")
         store = Store.codec.open(dir)
     }
 
@@ -255,14 +259,17 @@ class StoreJobsTest {
     }
 
     @Test
-    fun aFailedCommandLeavesTheDataUnchanged() = runBlocking {
+    fun aRejectedCardWriteMovesTheRequestCounterAndChangesNothing() = runBlocking {
         val (id) = create("Keep")
-        try {
-            store.importEntries(id, today, JSONArray().put(JSONObject().put("kind", "title").put("value", "Gone")).put(JSONObject().put("kind", "nope")))
-            fail()
-        } catch (e: IllegalArgumentException) {
-        }
+        val before = store.requestCounter.value
+        store.importEntries(id, today, JSONArray().put(JSONObject().put("kind", "title").put("value", "Gone")).put(JSONObject().put("kind", "nope")))
+        assertEquals(before + 1, store.requestCounter.value)
         assertEquals("Keep", todo(id).getString("title"))
+        while (true) {
+            val event = store.events.tryReceive().getOrNull() ?: break
+            if (event is app.valnevio.commands.FailedResult) return@runBlocking
+        }
+        fail("no FailedResult event")
     }
 
     @Test
