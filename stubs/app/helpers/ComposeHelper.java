@@ -1,8 +1,10 @@
-// Not a library piece: shrinker outlines under an invented name (bodies in hashing.HashCodes and app.compose.ComposeHelper).
+// Stands in for the shrinker's outlined data-class hashCode helper used by NewCardState.
 package app.helpers;
 
 public final class ComposeHelper {
     private ComposeHelper() {}
 
-    public static int hashWithBoolean(int acc, int multiplier, boolean value) { return hashing.HashCodes.mixBoolean(acc, multiplier, value); }
+    public static int hashWithBoolean(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
 }

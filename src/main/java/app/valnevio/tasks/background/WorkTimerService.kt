@@ -4,73 +4,76 @@ import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
-import android.app.Service
 import android.content.Intent
-import android.os.IBinder
+import androidx.core.app.NotificationCompat
+import androidx.lifecycle.LifecycleService
+import androidx.lifecycle.lifecycleScope
 import app.valnevio.reminders.WorkTimerObserver
 import app.valnevio.reminders.WorkTimerStart
 import app.valnevio.sync.NavigationViewModel
 import app.valnevio.sync.RunningWorkTimer
+import app.valnevio.tasks.MainActivity
+import app.valnevio.tasks.R
 import app.valnevio.tasks.ValnevioApplication
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import platform.ForwardingCallback
 
-/** Shows the running work timer as notification 9001 and posts "focus done" when its focus period ends. */
-class WorkTimerService : Service() {
-    lateinit var appStore: NavigationViewModel
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+/**
+ * The ongoing notification of the running work timer (id 9001). It follows the view model's
+ * running timer and stops itself once no timer runs; the focus-end alarm runs beside it.
+ */
+class WorkTimerService : LifecycleService() {
+    val appStore: NavigationViewModel get() = (application as ValnevioApplication).taskViewModel
 
     override fun onCreate() {
         super.onCreate()
         state = 1
-        appStore = (application as ValnevioApplication).taskViewModel
-        scope.launch { WorkTimerStart(this@WorkTimerService) }
-        scope.launch { WorkTimerObserver(this@WorkTimerService) }
+        getSystemService(NotificationManager::class.java)!!.createNotificationChannel(
+            NotificationChannel(CHANNEL_ID, getString(R.string.start_work_timer_channel), NotificationManager.IMPORTANCE_LOW),
+        )
+        lifecycleScope.launch { WorkTimerStart(this@WorkTimerService) }
+        lifecycleScope.launch { WorkTimerObserver(this@WorkTimerService) }
     }
 
-    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int) = START_NOT_STICKY
-
-    override fun onBind(intent: Intent?): IBinder? = null
-
-    override fun onDestroy() {
-        state = 0
-        scope.cancel()
-        super.onDestroy()
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        super.onStartCommand(intent, flags, startId)
+        val timer = appStore.state.value.runningWorkTimer
+        if (timer == null) stopSelf() else startForeground(NOTIFICATION_ID, buildNotification(timer))
+        return START_NOT_STICKY
     }
 
-    /** No timer stops the service; a timer (re)posts notification 9001. */
-    fun syncTimer(timer: RunningWorkTimer?) {
-        if (timer == null) {
-            stopForeground(STOP_FOREGROUND_REMOVE)
-            stopSelf()
-        } else {
-            getSystemService(NotificationManager::class.java).notify(NOTIFICATION_ID, buildNotification(timer))
-        }
+    // A changed running timer updates the notification; none stops the service (ForwardingCallback kind 3).
+    suspend fun syncTimer(timer: RunningWorkTimer?) {
+        ForwardingCallback(3, this).emit(timer)
     }
 
     fun buildNotification(timer: RunningWorkTimer): Notification {
-        val manager = getSystemService(NotificationManager::class.java)
-        manager.createNotificationChannel(NotificationChannel(CHANNEL_ID, getString(2131690091), NotificationManager.IMPORTANCE_LOW))
-        val open = packageManager.getLaunchIntentForPackage(packageName)
-        return Notification.Builder(this, CHANNEL_ID)
-            .setSmallIcon(2131165325)
+        val open = PendingIntent.getActivity(
+            this, 0, Intent(this, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP),
+            PendingIntent.FLAG_IMMUTABLE,
+        )
+        return NotificationCompat.Builder(this, CHANNEL_ID)
+            .setSmallIcon(R.drawable.start_ic_timer)
             .setContentTitle(timer.title)
+            .setContentText(timer.deviceName)
             .setWhen(timer.startedAt.toEpochMilli())
             .setUsesChronometer(true)
             .setOngoing(true)
             .setOnlyAlertOnce(true)
-            .apply { if (open != null) setContentIntent(PendingIntent.getActivity(this@WorkTimerService, 0, open, PendingIntent.FLAG_IMMUTABLE)) }
+            .setContentIntent(open)
             .build()
     }
 
-    companion object {
-        const val NOTIFICATION_ID = 9001
-        const val CHANNEL_ID = "work-timer"
+    override fun onDestroy() {
+        state = 0
+        super.onDestroy()
+    }
 
-        /** 1 while the service runs. */
+    companion object {
+        const val CHANNEL_ID = "work-timer"
+        const val NOTIFICATION_ID = 9001
+
+        /** 1 while the service runs (read by the focus-done notification). */
         @JvmField
         var state = 0
     }
