@@ -1,5 +1,6 @@
 package app.valnevio.report
 
+import app.valnevio.commands.GenerateReport
 import app.valnevio.core.Store
 import app.valnevio.tasks.ValnevioApplication
 import java.io.ByteArrayOutputStream
@@ -24,11 +25,11 @@ internal class CrashReportUploader(
         val session = store.loadAll()
         // Signed-in sessions go through the store; everything below is the anonymous upload.
         if (session.signedIn) {
-            return withContext(Dispatchers.IO) { store.submitCrashReport(report) }
+            return withContext(Dispatchers.IO) { GenerateReport(store, report) }
         }
 
         val apiClient = api.apiClient
-        val server = bridge.settingsStore.flush()
+        val server = bridge.settingsStore.readDirectory()
 
         val base = server.toHttpUrl()
         // The server must use HTTPS with no embedded user info; require throws

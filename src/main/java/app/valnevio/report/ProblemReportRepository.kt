@@ -11,6 +11,8 @@ import app.valnevio.ui.ReportStore
 import app.valnevio.ui2.SaveJsonToStore
 import app.misc.GenericWorker
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -25,11 +27,11 @@ internal class ProblemReportRepository(
   val apiClient: GenericWorker,
 ) {
   val clock: () -> Long = { System.currentTimeMillis() }
-  private val eventLogger = SyncLogger(context)
+  @JvmField val eventLogger = SyncLogger(context)
   val prefs: SharedPreferences = context.getSharedPreferences("problem-reports", Context.MODE_PRIVATE)
-  private val reportCacheDir = File(context.cacheDir, "problem-report")
+  @JvmField val reportCacheDir = File(context.cacheDir, "problem-report")
   val drafts = ReportStore(File(context.filesDir, "report-drafts"), clock)
-  private val stateFlow = MutableStateFlow<DraftState?>(null)
+  @JvmField val stateFlow = MutableStateFlow<DraftState?>(null)
   val state = stateFlow.asStateFlow()
   private val pendingCountFlow = MutableStateFlow(0)
   val pendingCount = pendingCountFlow.asStateFlow()
@@ -69,7 +71,7 @@ internal class ProblemReportRepository(
     }
     eventLogger.logSyncEvent(
       SyncEvent.REPORT_SEND, when (result) {
-        is ReportSent -> "issue_${result.url}"
+        is ReportSent -> "issue_${result.issue_iid}"
         is ReportError -> result.code
         is InvalidRequestError -> result.code
         UnauthorizedResult -> "unauthorized"
@@ -160,6 +162,22 @@ internal class ProblemReportRepository(
         sending = false,
       )
     }
+  }
+
+  /** The report of the open draft (ProblemReportBuilder), or null without one. */
+  @Suppress("UNCHECKED_CAST")
+  suspend fun buildReport(): ProblemReport? =
+    coroutineScope(ProblemReportBuilder(this, null) as suspend CoroutineScope.() -> ProblemReport?)
+
+  /** Keeps a report whose send failed as a draft for a later retry (ReportDraftSaver). */
+  @Suppress("UNCHECKED_CAST")
+  suspend fun storePendingReport(report: ProblemReport, result: ReportError): Boolean =
+    coroutineScope(ReportDraftSaver(this, report, DraftSource.of(result), null) as suspend CoroutineScope.() -> Boolean)
+
+  /** Closes the draft and drops its screenshot. */
+  fun close() {
+    stateFlow.value = null
+    reportCacheDir.deleteRecursively()
   }
 
   fun updateState(change: (DraftState) -> DraftState) {

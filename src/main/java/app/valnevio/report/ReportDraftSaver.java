@@ -35,14 +35,14 @@ public final class ReportDraftSaver extends b3.i_2 implements j3.e_2 {
     u3.y_2 scope = (u3.y_2) this.L$0;
     ProblemReport problemReport = this.report;
     try {
-      obj = problemReportRepository.drafts.save(problemReport);
+      obj = problemReportRepository.drafts.writeReport(problemReport);
     } catch (Throwable th) {
       obj = m3.a_2.P(th);
     }
     Boolean valueOf = Boolean.valueOf(true ^ (obj instanceof V2.j));
     // The draft event is logged whether or not the save succeeded, and is tagged with the source
     // name.
-    problemReportRepository.eventLogger.logSyncEvent(SyncEvent.REPORT_DRAFT, this.$source.name);
+    problemReportRepository.eventLogger.logSyncEvent(SyncEvent.REPORT_DRAFT, this.$source.name());
     return valueOf;
   }
 }
