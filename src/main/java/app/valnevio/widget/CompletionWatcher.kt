@@ -11,7 +11,7 @@ class CompletionWatcher(
 	private val todoId: String,
 ) {
 	suspend fun watch(): Boolean {
-		val actionResult = application.workScheduler.changeCounts.first(
+		val actionResult = application.workScheduler.storeState.first(
 			TaskCompletionCheck(taskId, store, todoId)
 		)
 

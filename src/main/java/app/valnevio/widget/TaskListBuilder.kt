@@ -1,5 +1,6 @@
 package app.valnevio.widget
 
+import app.valnevio.commands.ListViewEntry
 import app.valnevio.commands.ListViewQuery
 import app.valnevio.core.Store
 import app.valnevio.tasks.ValnevioApplication
@@ -34,7 +35,7 @@ class TaskListBuilder(private val widgetList: WidgetList, private val date: Loca
 		}
 
 		// Only open entries are shown and counted.
-		val todos = result.entries.filter { it.todo?.status == "open" }
+		val todos = result.entries.filterIsInstance<ListViewEntry>().filter { it.todo?.status == "open" }
 		// Owner lists use the stored title, or empty text when it is null; built-in lists use
 		// their string resource.
 		val title = if (l.ownerId != null) {
@@ -55,6 +56,6 @@ class TaskListBuilder(private val widgetList: WidgetList, private val date: Loca
 			}
 		}
 
-		return WidgetSnapshot(l, title, todos, overdueCount)
+		return WidgetSnapshot(l, title, ArrayList(todos), overdueCount)
 	}
 }

@@ -22,7 +22,7 @@ class TaskStatusUpdater(
 		}
 
 		// Remember the current value to compare against later.
-		val lastId = application.workScheduler.changeCounts.value.failed
+		val lastId = application.workScheduler.storeState.value.failed
 
 		// Taken once, so the done date is the date when this call started.
 		val date = LocalDate.now()

@@ -14,7 +14,7 @@ class TasksListRefresher(
 		// Emits once both flows have a value, then on every change of either; collect runs until
 		// cancelled.
 		combine(
-			application.workScheduler.changeCounts,
+			application.workScheduler.storeState,
 			application.configVersion,
 		) { counts, version -> counts to version }.collect(loader)
 	}
