@@ -25,4 +25,9 @@ public final class E_2 {
     public static int e(int hash, long value, int multiplier) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
+
+    // c(v, h, m) is (h + Integer.hashCode(v)) * m.
+    public static int c(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
 }

@@ -20,13 +20,13 @@ public final class NotesTimeSnapshot {
     }
 
     /**
-     * Keeps NoteSource entries in their declared order. Time is kept only when timeEnabled is set;
+     * Keeps EntryKind entries in their declared order. Time is kept only when timeEnabled is set;
      * every other source only when journalEnabled is set. With both flags off, the list is empty.
      */
     public final ArrayList enabledSources() {
         ArrayList arrayList = new ArrayList();
-        for (Object obj : NoteSource.getEntries()) {
-            if (((NoteSource) obj) == NoteSource.Time) {
+        for (Object obj : EntryKind.getEntries()) {
+            if (((EntryKind) obj) == EntryKind.Time) {
                 if (this.timeEnabled) {
                     arrayList.add(obj);
                 }

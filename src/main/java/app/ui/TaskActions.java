@@ -122,12 +122,12 @@ public final class TaskActions implements Function0 {
                 return Unit.INSTANCE;
             case 4: {
                 W2.A_2.C((U.Z_2) this.fourth, false);
-                Iterator<NoteSource> it = ((NoteSources) this.first).enabledSources().iterator();
+                Iterator<EntryKind> it = ((NotesTimeSnapshot) this.first).enabledSources().iterator();
                 while (it.hasNext()) {
-                    NoteSource next = it.next();
+                    EntryKind next = it.next();
                     // Of all enabled sources, only Time ends up true, both in the map and in the
                     // preferences.
-                    boolean isTime = next == NoteSource.Time;
+                    boolean isTime = next == EntryKind.Time;
                     ((e0.v_2) this.second).put(next, Boolean.valueOf(isTime));
                     ArrayList<String> arrayList = NotesTimePrefs.noteTimeKeys;
                     NotesTimePrefs.setEnabled((Context) this.third, next.prefKey, isTime);

@@ -1,7 +1,7 @@
-package app.ui;
+package app.ui
 
 /** Kind of a notes-and-time entry: a journal note or a work-log time entry. */
-public enum EntryKind {
+enum class EntryKind {
     Journal,
-    Time
+    Time,
 }
