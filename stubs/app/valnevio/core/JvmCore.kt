@@ -19,6 +19,7 @@ class JvmCore private constructor(val file: File, val store: Store) {
     private val redo = ArrayList<String>()
     private var grouped = false
     private var groupSaved = false
+    private val writes = setOf("cardCommand", "checklist", "clipboard", "listDrop", "selection", "move")
 
     init {
         for (key in listOf("todos", "projects", "areas", "headings", "tags", "persons", "journal", "reminders_shown", "snoozed", "series"))
@@ -46,7 +47,10 @@ class JvmCore private constructor(val file: File, val store: Store) {
             dispatch(fn, input)
         } catch (t: Throwable) {
             data = JSONObject(before)
-            throw t
+            // A rejected write is reported as event 2 with its message, and the call returns as usual.
+            if (fn !in writes) throw t
+            event(2, t.message ?: t.toString())
+            return if (fn == "clipboard") "[]" else ""
         }
         if (data.toString() != before) {
             if (!grouped || !groupSaved) { undo.add(before); groupSaved = true }
@@ -89,6 +93,15 @@ class JvmCore private constructor(val file: File, val store: Store) {
     }
 
     fun close() = save()
+
+    /** Drops the account and asks the store to forget its sealed token, as the native code does. */
+    private fun forget() {
+        data.remove("account")
+        if (store.cipher == null) return
+        val m = Store::class.java.getDeclaredMethod("nativeRemove", ByteArray::class.java)
+        m.isAccessible = true
+        m.invoke(store, "token".toByteArray(Charsets.UTF_8))
+    }
 
     private fun seal(token: String): String =
         if (store.cipher == null) token else "sealed:" + Base64.getEncoder().encodeToString(transform(true, token.toByteArray(Charsets.UTF_8)))
@@ -138,12 +151,13 @@ class JvmCore private constructor(val file: File, val store: Store) {
             "identity" -> JSONObject().put("device_id", data.getString("device_id")).toString()
             "importLegacyPending" -> { JSONArray(input).let { a -> for (i in 0 until a.length()) data.getJSONArray("legacy_pending").put(a.get(i)) }; "" }
             "report" -> CoreServer.report(data.optString("server", ""), json()).toString()
-            "configureSync" -> { data.put("server", input).remove("sync_stopped"); "" }
+            // A configured, signed-in store syncs at once, as the native core's sync thread does.
+            "configureSync" -> { data.put("server", input).remove("sync_stopped"); sync(); "" }
             "account" -> account(json()).toString()
             "syncState" -> syncState().toString()
             "requestSync" -> { sync(); "" }
             "stopSync" -> { data.put("sync_stopped", true); "" }
-            "resetAccountData" -> { data.remove("account"); data.put("pending", JSONArray()); data.remove("last_success"); "" }
+            "resetAccountData" -> { forget(); data.put("pending", JSONArray()); data.remove("last_success"); "" }
             else -> throw UnsupportedOperationException(fn)
         }
     }
@@ -186,7 +200,8 @@ class JvmCore private constructor(val file: File, val store: Store) {
         val areaId = str(t, "area_id") ?: project?.let { str(it, "area_id") }
         val series = str(t, "series_id")?.let { sid ->
             val s = data.getJSONObject("series").getJSONObject(sid)
-            JSONObject().put("rule", s.opt("rule")).put("role", if (s.optString("template_id") == id) "template" else "instance")
+            // Every copy is shown as an instance: this core keeps no hidden template.
+            JSONObject().put("rule", s.opt("rule")).put("role", "instance")
                 .put("template_id", s.opt("template_id")).put("paused", s.optBoolean("paused")).put("deadline_waiting", false)
                 .put("previous_copy_id", t.opt("previous_copy_id")).put("can_create_next", t.optString("status") == "open")
         }
@@ -434,6 +449,7 @@ class JvmCore private constructor(val file: File, val store: Store) {
                 "area" -> live && (str(t, "area_id") == owner || str(t, "project_id")?.let { projects.optJSONObject(it)?.let { p -> str(p, "area_id") } } == owner)
                 "tag" -> live && tagIds(t).contains(owner)
                 "person" -> live && str(t, "contact_id") == owner
+                "deadlines" -> live && !t.isNull("deadline")
                 else -> live
             } && (query.isBlank() || (t.optString("title") + " " + t.optString("notes")).contains(query, ignoreCase = true))
         }
@@ -446,16 +462,17 @@ class JvmCore private constructor(val file: File, val store: Store) {
     private fun listView(q: JSONObject): JSONObject {
         val today = LocalDate.parse(q.getString("today"))
         val kind = q.getString("kind")
-        val owner = str(q, "owner_id")
-        val query = q.optString("query")
-        val list = rows(if (query.isNotBlank() && kind == "search") "search" else kind, owner, today, query)
+        // Tag views send the tag as the query text.
+        val owner = str(q, "owner_id") ?: q.optString("query").takeIf { kind == "tag" }
+        val query = if (kind == "tag") "" else q.optString("query")
+        val list = rows(kind, owner, today, query).let { if (kind == "deadlines") it.sortedBy { t -> t.getString("deadline") } else it }
         val entries = JSONArray()
         val limit = q.optInt("limit", 100)
         var title: Any = JSONObject.NULL
         var notes: Any = JSONObject.NULL
         when (kind) {
-            "project" -> {
-                val p = data.getJSONObject("projects").getJSONObject(owner!!)
+            "project" -> data.getJSONObject("projects").optJSONObject(owner ?: "")?.let { p ->
+                // A project that is gone has no title and no rows.
                 title = p.optString("title"); notes = p.optString("notes")
                 list.filter { it.isNull("heading_id") }.forEach { entries.put(entry(it, today)) }
                 data.getJSONObject("headings").let { h -> h.keySet().map { h.getJSONObject(it) } }.filter { it.getString("project_id") == owner }
@@ -469,8 +486,8 @@ class JvmCore private constructor(val file: File, val store: Store) {
                 items.forEach { entries.put(entry(it, today)) }
             }
             else -> {
-                if (kind == "area") title = data.getJSONObject("areas").getJSONObject(owner!!).optString("title")
-                if (kind == "tag") title = data.getJSONObject("tags").getJSONObject(owner!!).optString("title")
+                val table = mapOf("area" to "areas", "tag" to "tags", "person" to "persons")[kind]
+                if (table != null) title = data.getJSONObject(table).optJSONObject(owner ?: "")?.optString("title") ?: JSONObject.NULL
                 list.forEach { entries.put(entry(it, today)) }
             }
         }
@@ -736,18 +753,25 @@ class JvmCore private constructor(val file: File, val store: Store) {
     }
 
     // ---- account and sync, through the server ----
+    /** authenticate/register check the credentials with the server and hold the session; complete signs in with it, decline drops it. */
     private fun account(j: JSONObject): JSONObject {
         val server = data.optString("server", "")
-        if (j.getString("kind") in listOf("sign_out", "decline")) {
-            data.remove("account")
-            return JSONObject().put("ok", true).put("error_code", JSONObject.NULL).put("requires_merge", false).put("devices", JSONArray())
+        val done = JSONObject().put("ok", true).put("error_code", JSONObject.NULL).put("requires_merge", false).put("devices", JSONArray())
+        when (j.getString("kind")) {
+            "sign_out" -> { forget(); return done }
+            "decline" -> { data.remove("pending_account"); return done }
+            "complete" -> {
+                val pending = data.optJSONObject("pending_account") ?: return done.put("ok", false).put("error_code", "invalid_request")
+                data.remove("pending_account")
+                data.put("account", pending.put("signed_in", true)).put("sync_cursor", 0).remove("synced_state")
+                sync()
+                return done
+            }
         }
         val reply = CoreServer.post(server, "/v1/account", JSONObject(j.toString()).put("device_id", data.getString("device_id")))
-        if (reply.optBoolean("ok")) {
-            data.put("account", JSONObject().put("email", j.opt("email")).put("signed_in", true).put("token", seal(reply.optString("token"))))
-            data.put("sync_cursor", 0)
-        }
-        return reply.put("requires_merge", reply.optBoolean("requires_merge", todos().length() > 0 && reply.optBoolean("ok")))
+        if (reply.optBoolean("ok")) data.put("pending_account", JSONObject().put("email", j.opt("email")).put("token", seal(reply.optString("token"))))
+        // Local to-dos would go into the account: the app asks first.
+        return reply.put("requires_merge", reply.optBoolean("ok") && todos().length() > 0)
     }
 
     private fun signedIn() = data.optJSONObject("account")?.optBoolean("signed_in") == true
@@ -757,7 +781,7 @@ class JvmCore private constructor(val file: File, val store: Store) {
         val status = when { !signedIn() -> "signed_out"; error != JSONObject.NULL -> "error"; else -> "idle" }
         val email = data.optJSONObject("account")?.opt("email") ?: JSONObject.NULL
         val sent = JSONObject(data.optString("synced_state", "{}"))
-        val pending = if (!signedIn()) 0L else todos().keySet().count { sent.optString(it) != todo(it).toString() }.toLong()
+        val pending = todos().keySet().count { sent.optString(it) != todo(it).toString() }.toLong()
         return JSONObject().put("status", status).put("signed_in", signedIn()).put("email", email)
             .put("last_success", data.opt("last_success") ?: JSONObject.NULL).put("pending_count", pending).put("error_code", error)
             .put("next_attempt", JSONObject.NULL)
@@ -780,6 +804,8 @@ class JvmCore private constructor(val file: File, val store: Store) {
             data.put("sync_cursor", reply.optLong("cursor", reply.optLong("revision"))).put("last_success", OffsetDateTime.now().toString()).remove("sync_error")
             data.put("synced_state", JSONObject().also { s -> todos().keySet().forEach { s.put(it, todo(it).toString()) } }.toString())
             data.put("pending", JSONArray())
+            // Changes from other devices: the views are stale.
+            if (incoming.length() > 0) event(1, null)
         } catch (e: Exception) {
             data.put("sync_error", if (e is IllegalStateException) e.message else "network")
             event(5, e.message ?: "network")
