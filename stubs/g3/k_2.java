@@ -19,4 +19,13 @@ public final class k_2 {
   public static void w(java.io.File file, String text) {
     kotlin.io.FilesKt.writeText(file, text, kotlin.text.Charsets.UTF_8);
   }
+
+  /** writeText / writeBytes */
+  public static void v(java.io.File file, String text) {
+    kotlin.io.FilesKt.writeText(file, text, kotlin.text.Charsets.UTF_8);
+  }
+
+  public static void v(java.io.File file, byte[] bytes) {
+    kotlin.io.FilesKt.writeBytes(file, bytes);
+  }
 }
