@@ -1,4 +1,5 @@
-// Stands for kotlin.io.CloseableKt / kotlin.ranges.RangesKt (R8-merged): h closeFinally, x until.
+// Stands for kotlin.io.CloseableKt / kotlin.ranges.RangesKt (R8-merged): h closeFinally, x until;
+// merged with androidx.compose.ui.draw.ClipKt: f clip.
 package f;
 
 public final class a_2 {
@@ -15,5 +16,10 @@ public final class a_2 {
   /** coerceIn(min, max) */
   public static int k(int value, int min, int max) {
     return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+  }
+
+  /** Modifier.clip(shape) */
+  public static g0.r_2 f(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+    return g0.r_2.of(androidx.compose.ui.draw.ClipKt.clip(adapt.Adapt.real(modifier), adapt.Adapt.real(shape)));
   }
 }
