@@ -13,7 +13,9 @@ public final class Served {
 
     /** The static (or, with a receiver first in args, instance) method name of owner taking args.length values. */
     public static Object call(Class<?> owner, String name, Object... args) {
-        Method m = METHODS.computeIfAbsent(owner.getName() + '#' + name + '#' + args.length, k -> find(owner, name, args.length));
+        StringBuilder key = new StringBuilder(owner.getName()).append('#').append(name);
+        for (Object a : args) key.append('#').append(a == null ? "null" : a.getClass().getName());
+        Method m = METHODS.computeIfAbsent(key.toString(), k -> find(owner, name, args));
         try {
             if (java.lang.reflect.Modifier.isStatic(m.getModifiers())) return m.invoke(null, args);
             Object[] rest = new Object[args.length - 1];
@@ -31,15 +33,29 @@ public final class Served {
         return call(inlineClass, "box-impl", value);
     }
 
-    private static Method find(Class<?> owner, String name, int count) {
+    private static Method find(Class<?> owner, String name, Object[] args) {
         for (Method m : owner.getDeclaredMethods()) {
-            int n = m.getParameterCount() + (java.lang.reflect.Modifier.isStatic(m.getModifiers()) ? 0 : 1);
-            if (m.getName().equals(name) && n == count) {
+            boolean isStatic = java.lang.reflect.Modifier.isStatic(m.getModifiers());
+            if (!m.getName().equals(name) || m.getParameterCount() + (isStatic ? 0 : 1) != args.length) continue;
+            Class<?>[] types = m.getParameterTypes();
+            boolean fits = true;
+            for (int i = 0; i < types.length && fits; i++) fits = fits(types[i], args[i + (isStatic ? 0 : 1)]);
+            if (fits) {
                 m.setAccessible(true);
                 return m;
             }
         }
-        throw new IllegalStateException("no " + owner.getName() + "." + name + " with " + count + " values");
+        throw new IllegalStateException("no " + owner.getName() + "." + name + " for " + args.length + " values");
+    }
+
+    private static boolean fits(Class<?> type, Object value) {
+        if (value == null) return !type.isPrimitive();
+        if (!type.isPrimitive()) return type.isInstance(value);
+        Class<?> c = value.getClass();
+        return (type == long.class && c == Long.class) || (type == int.class && c == Integer.class)
+                || (type == float.class && c == Float.class) || (type == boolean.class && c == Boolean.class)
+                || (type == double.class && c == Double.class) || (type == char.class && c == Character.class)
+                || (type == short.class && c == Short.class) || (type == byte.class && c == Byte.class);
     }
 
     @SuppressWarnings("unchecked")

@@ -1,0 +1,16 @@
+// Stands for R8-merged statics: N = androidx.compose.ui.res painterResource, J = TextUnit sp(value).
+package L3;
+
+import androidx.compose.runtime.Composer;
+
+public final class d_2 {
+    private d_2() {}
+
+    public static r0.b_2 N(int id, Composer composer, int changed) {
+        return r0.b_2.of(androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, changed));
+    }
+
+    public static long J(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+}

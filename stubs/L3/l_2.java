@@ -1,0 +1,27 @@
+// Stands for R8-merged statics: j = androidx.compose.foundation.lazy LazyColumn as the newer foundation compiled
+// it (with overscrollEffect; R8 dropped the never-given reverseLayout); the mask moves onto the served positions.
+package L3;
+
+import adapt.Adapt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+public final class l_2 {
+    private l_2() {}
+
+    @SuppressWarnings("unchecked")
+    public static void j(Modifier modifier, B.G_2 state, androidx.compose.foundation.layout.PaddingValues contentPadding,
+            Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, Object flingBehavior,
+            boolean userScrollEnabled, Object overscrollEffect, kotlin.jvm.functions.Function1 content, Composer composer,
+            int changed, int defaults) {
+        // newer positions: modifier 0, state 1, padding 2, reverse 3, arrangement 4, alignment 5, fling 6, userScroll 7
+        int served = (defaults & 0xFF) | ((defaults >> 9 & 1) << 8);
+        LazyDslKt.LazyColumn(Adapt.real(modifier), state == null ? null : state.real, Adapt.real(contentPadding), false,
+                Adapt.real(verticalArrangement), Adapt.real(horizontalAlignment),
+                (androidx.compose.foundation.gestures.FlingBehavior) flingBehavior, userScrollEnabled,
+                Adapt.shownArg(content), composer, 0, served);
+    }
+}
