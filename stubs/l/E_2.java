@@ -26,8 +26,9 @@ public final class E_2 {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 
-    // c(v, h, m) is (h + Integer.hashCode(v)) * m.
-    public static int c(int value, int hash, int multiplier) {
-        return (hash + Integer.hashCode(value)) * multiplier;
+    /** (hash + Integer.hashCode(value)) * factor. */
+    public static int c(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
     }
+
 }
