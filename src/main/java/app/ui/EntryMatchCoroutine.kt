@@ -1,6 +1,6 @@
 package app.ui
 
-import app.valnevio.commands.journalWrite as JournalWrite
+import app.valnevio.commands.JournalWrite
 import app.valnevio.commands.WorkLogsOp
 import app.valnevio.core.Store
 import app.ui.components.getJsonObjectList

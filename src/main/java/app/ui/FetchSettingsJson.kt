@@ -1,6 +1,6 @@
 package app.ui
 
-import app.valnevio.commands.journalWrite as JournalWrite
+import app.valnevio.commands.JournalWrite
 import app.valnevio.commands.WorkLogsOp
 import app.valnevio.core.Store
 import kotlinx.coroutines.Dispatchers
@@ -14,12 +14,12 @@ suspend fun Store.fetchSettingsJson(
 ): Any? {
     var firestoreOp: JSONObject? = null
     if (useNetwork) {
-        firestoreOp = withContext(Dispatchers.IO) { JournalWrite(this@fetchSettingsJson, journalFile).run() }
+        firestoreOp = withContext(Dispatchers.IO) { JournalWrite(this@fetchSettingsJson, journalFile) }
     }
 
     var localFileOp: JSONObject? = null
     if (useLocalFile) {
-        localFileOp = withContext(Dispatchers.IO) { WorkLogsOp(this@fetchSettingsJson, journalFile).run() }
+        localFileOp = withContext(Dispatchers.IO) { WorkLogsOp(this@fetchSettingsJson, journalFile) }
     }
 
     // Either op stays null when its flag is off. refresh() runs only after both finish.

@@ -1,6 +1,6 @@
 package app.ui
 
-import app.valnevio.commands.journalCommand as JournalCommand
+import app.valnevio.commands.JournalCommand
 import app.valnevio.core.Store
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -1,6 +1,6 @@
 package app.core.selection
 
-import app.valnevio.commands.importLegacyPending
+import app.valnevio.commands.ImportLegacyPending
 import app.valnevio.commands.KeystoreCipher
 import app.valnevio.core.Store
 import kotlinx.coroutines.Dispatchers
@@ -54,7 +54,7 @@ internal object LegacyMigrator {
         keystore,
       )
       try {
-        withContext(Dispatchers.IO) { importLegacyPending(store, legacyJournal) }
+        withContext(Dispatchers.IO) { app.valnevio.commands.ImportLegacyPending(store, legacyJournal) }
         store.updateItem(target.server, keystore)
         withTimeout(60_000) { store.syncImport() }
       } catch (t: Throwable) {
