@@ -546,10 +546,10 @@ public final class SettingsScreenContent implements j3.f_2 {
                     if (($changed & 0x13) != 18 || !composer.B()) {
                         SearchState searchState = (SearchState) tertiary;
                         String query = s3.i_2.h0(searchState.query).toString();
-                        ListViewSnapshot aftermath = searchState.snapshot;
+                        ListViewSnapshot aftermath = searchState.results;
                         // With no snapshot yet, results become W2.w_2.d and hasSearched stays
                         // false.
-                        List results = aftermath != null ? aftermath.items : null;
+                        List results = aftermath != null ? aftermath.entries : null;
                         if (results == null) {
                             results = W2.w_2.d;
                         }
@@ -557,16 +557,16 @@ public final class SettingsScreenContent implements j3.f_2 {
                         // searchedQuery equal to it, and a snapshot. For example, if the query is
                         // "tea" while searchedQuery is still "te", the list branch runs instead of
                         // NoResults.
-                        boolean hasSearched = query.length() > 0 && searchState.searchedQuery.equals(query) && aftermath != null;
+                        boolean hasSearched = query.length() > 0 && searchState.resultsQuery.equals(query) && aftermath != null;
                         NavigationViewModel vm = (NavigationViewModel) primary;
                         // An empty query shows recent searches instead of results, whatever the
                         // snapshot holds.
                         if (query.length() == 0) {
                             composer.Y(719321687);
                             g0.r_2 suggestionsModifier = androidx.compose.foundation.layout.a_2.j(baseModifier, padding);
-                            UiComponents.SearchSuggestions(searchState.recentQueries, suggestionsModifier, vm, composer, 0);
+                            UiComponents.SearchSuggestions(searchState.recent, suggestionsModifier, vm, composer, 0);
                             composer.p(false);
-                        } else if (!hasSearched || !results.isEmpty() || !searchState.extraResults.isEmpty()) {
+                        } else if (!hasSearched || !results.isEmpty() || !searchState.targets.isEmpty()) {
                             composer.Y(719329015);
                             g0.r_2 contentModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.c, padding);
                             composer.Y(-1224400529);

@@ -1,3 +1,4 @@
+@file:JvmMultifileClass
 @file:JvmName("UiComponents")
 
 package app.valnevio.ui3
