@@ -1,0 +1,141 @@
+package app.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import app.ui.components.formatDateLabel
+import app.valnevio.sync.InboxItem
+import app.valnevio.tasks.R
+
+// The task row of the lists and the search field row.
+
+/** Calls a callback the decompiled code built as a one- or no-argument function. */
+@Suppress("UNCHECKED_CAST")
+private fun Any?.fire(argument: Any?) {
+    when (this) {
+        is Function1<*, *> -> (this as Function1<Any?, Any?>).invoke(argument)
+        is Function0<*> -> this.invoke()
+    }
+}
+
+fun setBooleanState(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+/**
+ * One task: its checkbox (or the selection box in multi-select), title, notes line and dates.
+ * A click opens it.
+ */
+@Composable
+fun TodoItemContent(
+    item: InboxItem,
+    showNotes: Boolean,
+    onTrash: Any?,
+    onEdit: Any?,
+    onMenu: Any?,
+    selected: Boolean? = null,
+    onOpen: Any? = null,
+    allFeatures: Boolean = false,
+    onToggle: Any? = null,
+    onDelete: Any? = null,
+    onCancel: Any? = null,
+    onDrag: Any? = null,
+    onSelect: Any? = null,
+    onLongPress: Any? = null,
+    children: Any? = null,
+    pendingAction: Any? = null,
+    dimmed: Boolean = false,
+    label: String? = null,
+    highlighted: Boolean = false,
+    compact: Boolean = false,
+) {
+    Row(
+        Modifier.fillMaxWidth().clickable { if (selected != null) onSelect.fire(item.id) else onOpen.fire(item.id) }
+            .padding(horizontal = 8.dp, vertical = if (compact) 2.dp else 6.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        if (selected != null) {
+            Checkbox(selected, { onSelect.fire(item.id) })
+        } else {
+            Checkbox(item.status == "completed", { onToggle.fire(item.id) }, enabled = pendingAction == null)
+        }
+        Column(Modifier.weight(1f)) {
+            Text(
+                item.title ?: "",
+                maxLines = 2,
+                overflow = TextOverflow.Ellipsis,
+                color = if (dimmed) MaterialTheme.colorScheme.onSurfaceVariant else MaterialTheme.colorScheme.onSurface,
+                style = if (highlighted) MaterialTheme.typography.titleSmall else MaterialTheme.typography.bodyLarge,
+            )
+            val notes = item.notes
+            if (showNotes && !notes.isNullOrBlank()) {
+                Text(notes, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodySmall)
+            }
+            val subtitle = label ?: item.subtitle
+            if (!subtitle.isNullOrBlank()) {
+                Text(subtitle, style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+        }
+        val date = item.capsuleDate
+        if (date != null) {
+            Text(formatDateLabel(date, false), style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.primary)
+        }
+    }
+}
+
+/** The search field: [onQueryChange] gets each edit, [onSubmit] the query on the keyboard action. */
+@Composable
+fun TodoRow(
+    state: Any?,
+    query: String,
+    enabled: Boolean,
+    focused: Boolean,
+    onQueryChange: Any?,
+    onSubmit: Any?,
+    onClear: Any?,
+    showClear: Boolean,
+    onLeadingClick: Any?,
+    onTrailingClick: Any?,
+    active: Boolean,
+    placeholder: String?,
+    readOnly: Boolean,
+) {
+    OutlinedTextField(
+        value = query,
+        onValueChange = { onQueryChange.fire(it) },
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp),
+        enabled = enabled,
+        readOnly = readOnly,
+        singleLine = true,
+        placeholder = { if (placeholder != null) Text(placeholder) },
+        leadingIcon = {
+            IconButton(onClick = { onLeadingClick.fire(null) }) { Icon(Icons.Filled.Search, stringResource(R.string.search_hint)) }
+        },
+        trailingIcon = {
+            if (showClear) IconButton(onClick = { onClear.fire(null) }) { Icon(Icons.Filled.Close, stringResource(R.string.close)) }
+        },
+        keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
+        keyboardActions = KeyboardActions(onSearch = { onSubmit.fire(query) }),
+    )
+}
