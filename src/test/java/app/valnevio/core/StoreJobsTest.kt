@@ -19,8 +19,8 @@ import app.valnevio.commands.WorkLogsOp
 import app.valnevio.commands.ChecklistOp
 import app.valnevio.commands.dateCommand
 import app.valnevio.commands.dueReminders
-import app.valnevio.commands.JournalCommand
-import app.valnevio.commands.JournalWrite
+import app.valnevio.commands.journalCommand
+import app.valnevio.commands.journalWrite
 import app.valnevio.commands.moveCommand
 import app.valnevio.commands.newListAction
 import app.valnevio.commands.PasteLines
@@ -39,7 +39,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+// Under Robolectric like the app, so that coroutines see the same Android classes as the other tests.
+@RunWith(RobolectricTestRunner::class)
 class StoreJobsTest {
     private val today = LocalDate.of(2026, 12, 16)
     private lateinit var dir: File
@@ -47,13 +51,12 @@ class StoreJobsTest {
 
     @Before
     fun open() = runBlocking {
-        dir = Files.createTempDirectory("store").toFile()
+        dir = File(Files.createTempDirectory("store").toFile(), "store.db")
         store = Store.codec.open(dir)
     }
 
-    // Every default bit set (see ListViewQuery's mask constructor).
     private fun query(kind: String, owner: String? = null) =
-        ListViewQuery(kind, today, owner, false, null, null, emptySet<String>(), false, 0, false, false, emptySet<String>(), null, "", 0xffff and (4 or 4096).inv())
+        ListViewQuery(kind, today, ownerId = owner)
 
     private suspend fun list(kind: String, owner: String? = null) = store.deleteItem(query(kind, owner)).entries.map { it as app.valnevio.commands.ListViewEntry }
 
@@ -187,15 +190,19 @@ class StoreJobsTest {
         assertEquals(timer, store.loadPending().getJSONObject("timer").getString("timer_id"))
         store.runCommand(JSONObject().put("kind", "stop").put("id", timer).put("at", at.plusMinutes(30).toString()))
         assertTrue(store.loadPending().getBoolean("stopped"))
-        val log = WorkLogsOp(store, at.toString()).getJSONArray("logs").getJSONObject(0)
+        val log = WorkLogsOp(store, id).getJSONArray("entries").getJSONObject(0)
         assertEquals(30, log.getInt("minutes"))
         assertEquals(id, log.getString("todo"))
     }
 
     @Test
     fun journalEntryIsWrittenAndRead() = runBlocking {
-        val id = JournalCommand(store, JSONObject().put("id", "2026-12-16").put("text", "Calm day"))
-        assertEquals("Calm day", JournalWrite(store, id).getJSONObject("entry").getString("text"))
+        val id = journalCommand(store, JSONObject().put("journal_id", "j1").put("text", "Calm day"))
+        journalCommand(store, JSONObject().put("journal_id", "j1").put("entry_id", id).put("text", "Calm evening"))
+        val rows = journalWrite(store, "j1").getJSONArray("entries")
+        assertEquals(1, rows.length())
+        assertEquals(id, rows.getJSONObject(0).getJSONObject("entry").getString("id"))
+        assertEquals("Calm evening", rows.getJSONObject(0).getJSONObject("entry").getString("text"))
     }
 
     @Test
@@ -252,14 +259,17 @@ class StoreJobsTest {
     }
 
     @Test
-    fun aFailedCommandLeavesTheDataUnchanged() = runBlocking {
+    fun aRejectedCardWriteMovesTheRequestCounterAndChangesNothing() = runBlocking {
         val (id) = create("Keep")
-        try {
-            store.importEntries(id, today, JSONArray().put(JSONObject().put("kind", "title").put("value", "Gone")).put(JSONObject().put("kind", "nope")))
-            fail()
-        } catch (e: IllegalArgumentException) {
-        }
+        val before = store.requestCounter.value
+        store.importEntries(id, today, JSONArray().put(JSONObject().put("kind", "title").put("value", "Gone")).put(JSONObject().put("kind", "nope")))
+        assertEquals(before + 1, store.requestCounter.value)
         assertEquals("Keep", todo(id).getString("title"))
+        while (true) {
+            val event = store.events.tryReceive().getOrNull() ?: break
+            if (event is app.valnevio.commands.FailedResult) return@runBlocking
+        }
+        fail("no FailedResult event")
     }
 
     @Test
