@@ -6,7 +6,7 @@ import compose.runtime.ComposableDefaults;
 import compose.runtime.Composer;
 import compose.runtime.ComposeRuntime;
 import compose.runtime.CompositionContext;
-import androidx.compose.runtime.DerivedState;
+import compose.runtime.DerivedState;
 import androidx.compose.runtime.MutableState;
 import composition.ComposeHelper;
 import foundation.Arrangement;
