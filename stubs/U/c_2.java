@@ -26,8 +26,8 @@ public final class c_2 {
     }
 
     /** mutableStateOf(value) with the structural equality policy */
-    public static <T> Z_2<T> w(T value) {
-        return new Z_2<>(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+    public static <T> compose.runtime.MutableState<T> w(T value) {
+        return new compose.runtime.MutableState<>(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
     }
 
     /** LaunchedEffect(key1, block) */

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public interface c_2 extends Continuation<Object> {
+public interface c_2 extends Z2.Continuation {
 
     /** A continuation or scope from the real coroutine machinery, seen under the renamed types. */
     final class Adapter implements c_2, u3.y_2, continuations.Resumable {

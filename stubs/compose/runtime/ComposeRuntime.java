@@ -18,7 +18,7 @@ public final class ComposeRuntime {
 
     public static int updateChangedFlags(int flags) { return U.c_2.G(flags); }
 
-    public static <T> U.Z_2<T> mutableStateOf(T value) { return U.c_2.w(value); }
+    public static <T> MutableState<T> mutableStateOf(T value) { return U.c_2.w(value); }
 
     /** LaunchedEffect(key1, key2, block) */
     public static void launchedEffect(Object key1, Object key2, Function2 block, Composer composer) {

@@ -11,7 +11,7 @@ public final class RuntimeOps {
 
     public static void update(Composer composer, Function2 setter, Object value) { U.c_2.D(composer, setter, value); }
 
-    public static <T> U.Z_2<T> mutableStateOf(T value) { return U.c_2.w(value); }
+    public static <T> MutableState<T> mutableStateOf(T value) { return U.c_2.w(value); }
 
     /** StateFlow.collectAsState() */
     public static <T> U.V0_2<T> collectAsState(StateFlow<? extends T> flow, Composer composer) {

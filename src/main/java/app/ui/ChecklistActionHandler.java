@@ -5,7 +5,7 @@ import android.content.Context;
 import actions.ActionDispatcher;
 import app.valnevio.sync.InboxState;
 import app.valnevio.sync.NavigationViewModel;
-import androidx.compose.runtime.MutableState;
+import compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;

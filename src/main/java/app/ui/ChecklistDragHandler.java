@@ -4,7 +4,7 @@ import app.valnevio.sync.ChecklistItem;
 import app.valnevio.ui3.ConfirmDialogHost;
 import compose.haptics.HapticFeedback;
 import androidx.compose.runtime.MutableFloatState;
-import androidx.compose.runtime.MutableState;
+import compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;

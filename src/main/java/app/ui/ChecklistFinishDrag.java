@@ -5,7 +5,7 @@ import app.valnevio.tasks.account.TaskCardEditor;
 import app.valnevio.sync.TaskCardState;
 import app.valnevio.ui3.ConfirmDialogHost;
 import androidx.compose.runtime.MutableFloatState;
-import androidx.compose.runtime.MutableState;
+import compose.runtime.MutableState;
 import compose.snapshots.SnapshotStateMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;

@@ -22,7 +22,7 @@ import compose.runtime.ComposableResult;
 import compose.runtime.ComposeRuntime;
 import compose.runtime.Composer;
 import compose.runtime.CompositionContext;
-import androidx.compose.runtime.MutableState;
+import compose.runtime.MutableState;
 import compose.scroll.Scrolling;
 import compose.ui.Alignments;
 import compose.ui.ComposedModifiers;

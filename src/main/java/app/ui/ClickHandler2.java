@@ -1,7 +1,7 @@
 package app.ui;
 
 import collections.UiStateKt;
-import androidx.compose.runtime.MutableState;
+import compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;

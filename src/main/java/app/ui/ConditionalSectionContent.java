@@ -4,7 +4,7 @@ import app.valnevio.sync.NavigationViewModel;
 import compose.runtime.ComposableDefaults;
 import compose.runtime.Composer;
 import compose.runtime.LocalKey;
-import androidx.compose.runtime.MutableState;
+import compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

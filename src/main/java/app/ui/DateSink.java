@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.runtime.MutableState;
+import compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import flow.FlowCollector;
 import kotlin.jvm.functions.Function1;

@@ -56,7 +56,7 @@ import compose.runtime.ComposableDefaults;
 import compose.runtime.ComposeRuntime;
 import compose.runtime.Composer;
 import compose.runtime.LocalValues;
-import androidx.compose.runtime.MutableState;
+import compose.runtime.MutableState;
 
 /**
  * Body of the card detail form. The captured state and callbacks are fixed per instance, and the

@@ -7,7 +7,7 @@ import compose.runtime.Composer;
 import compose.runtime.ComposeRuntime;
 import compose.runtime.CompositionContext;
 import compose.runtime.DerivedState;
-import androidx.compose.runtime.MutableState;
+import compose.runtime.MutableState;
 import composition.ComposeHelper;
 import foundation.Arrangement;
 import foundation.LinearLayoutKt;

@@ -4,7 +4,7 @@ import app.common.ViewModelActions;
 import app.valnevio.sync.NavigationViewModel;
 import app.valnevio.sync.ResultMapper;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.MutableState;
+import compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

@@ -10,7 +10,7 @@ import app.valnevio.sync.InboxState;
 import app.model.TaskStore;
 import compose.runtime.ComposableDefaults;
 import compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import compose.runtime.MutableState;
 
 /**
  * Shows one of two icon buttons depending on showDialog. The first closes the second view through

@@ -1,7 +1,7 @@
 package app.ui;
 
 import collections.SelectionMode;
-import androidx.compose.runtime.MutableState;
+import compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import java.util.Set;
 import jvm.FunctionCallback;

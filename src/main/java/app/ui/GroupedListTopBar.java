@@ -8,7 +8,7 @@ import compose.lambdas.ComposableFactory;
 import compose.runtime.ComposableDefaults;
 import compose.runtime.ComposableResult;
 import compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;

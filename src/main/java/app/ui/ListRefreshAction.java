@@ -5,7 +5,7 @@ import app.valnevio.sync.TaskCardState;
 import app.valnevio.sync.TodoEditorViewModel;
 import app.valnevio.ui3.ConfirmDialogHost;
 import androidx.compose.runtime.MutableFloatState;
-import androidx.compose.runtime.MutableState;
+import compose.runtime.MutableState;
 import functions.ActionLambda;
 import kotlin.Unit;
 import listing.ListState;

@@ -12,7 +12,7 @@ import compose.runtime.ComposableResult;
 import compose.runtime.ComposeRuntime;
 import compose.runtime.Composer;
 import compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
+import compose.runtime.MutableState;
 import focus.FocusRequester;
 import foundation.Scrolling;
 import kotlin.jvm.functions.Function0;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.calendar.CalendarReader;
-import androidx.compose.runtime.MutableState;
+import compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

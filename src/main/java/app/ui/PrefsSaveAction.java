@@ -3,7 +3,7 @@ package app.ui;
 import android.content.SharedPreferences;
 
 import app.valnevio.commands.ListViewEntry;
-import androidx.compose.runtime.MutableState;
+import compose.runtime.MutableState;
 import functions.ActionLambda;
 import kotlin.Unit;
 

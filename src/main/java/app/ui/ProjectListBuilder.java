@@ -12,7 +12,7 @@ import app.valnevio.sync.NavigationViewModel;
 import app.valnevio.sync.NewCardDraft;
 import kotlin.jvm.internal.Intrinsics;
 import compose.lambda.ComposableLambda;
-import androidx.compose.runtime.MutableState;
+import compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.runtime.MutableState;
+import compose.runtime.MutableState;
 import functions.ActionLambda;
 import geometry.Bounds;
 import geometry.PackedOffset;

@@ -14,7 +14,7 @@ import composables.ComposableLambda;
 import compose.runtime.ComposableDefaults;
 import compose.runtime.ComposableResult;
 import compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import compose.runtime.MutableState;
 import locale.LocaleHolder;
 import modifier.ModifierCompanion;
 import functions.ActionLambda;

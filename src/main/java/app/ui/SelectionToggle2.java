@@ -2,7 +2,7 @@ package app.ui;
 
 import app.valnevio.commands.ListViewEntry;
 import app.valnevio.ui4.CollectionsUtil;
-import androidx.compose.runtime.MutableState;
+import compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import java.util.LinkedHashSet;
 import java.util.List;

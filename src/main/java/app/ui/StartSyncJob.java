@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.valnevio.tasks.ValnevioApplication;
-import androidx.compose.runtime.MutableState;
+import compose.runtime.MutableState;
 import coroutine.scope.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import functions.ActionLambda;

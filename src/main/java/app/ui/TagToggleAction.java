@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.valnevio.commands.InboxTodo;
-import androidx.compose.runtime.MutableState;
+import compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;

@@ -20,7 +20,7 @@ import compose.runtime.ComposableDefaults;
 import compose.runtime.ComposeRuntime;
 import compose.runtime.Composer;
 import runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
+import compose.runtime.MutableState;
 import uicore.Alignment;
 import uicore.HorizontalAlignment;
 import uicore.Modifier;

@@ -7,7 +7,7 @@ import app.valnevio.sync.StartTimerTask;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.MutableState;
+import compose.runtime.MutableState;
 
 public final class TodoToggleAction implements Function0 {
     public final int mode;

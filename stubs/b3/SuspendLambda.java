@@ -1,0 +1,32 @@
+// Stands for kotlin.coroutines.jvm.internal.SuspendLambda (R8 package, real name; create is i(completion, value)).
+// Built like b3.i_2: on ContinuationImpl with a raw FunctionBase.
+package b3;
+
+import kotlin.coroutines.Continuation;
+
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.ContinuationImpl
+        implements Z2.c_2, kotlin.jvm.internal.FunctionBase, kotlin.coroutines.jvm.internal.SuspendFunction {
+    private final int arity;
+
+    public SuspendLambda(int arity, Z2.Continuation completion) {
+        super(completion);
+        this.arity = arity;
+    }
+
+    public abstract Z2.Continuation i(Z2.Continuation completion, Object value);
+
+    @Override
+    public int getArity() {
+        return arity;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return i(Z2.c_2.Adapter.of(completion), value);
+    }
+
+    @Override
+    public final Continuation create(Continuation completion) {
+        return i(Z2.c_2.Adapter.of(completion), null);
+    }
+}
