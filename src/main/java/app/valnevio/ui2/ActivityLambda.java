@@ -5,7 +5,7 @@ import androidx.lifecycle.Y_2;
 import app.valnevio.tasks.ShareActivity;
 
 import j3.Function0;
-import k3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind picks what invoke returns: 0 gives the value of u, 1 gives d(), and any other kind gives

@@ -3,7 +3,7 @@ package app.valnevio.ui2;
 import app.valnevio.tasks.MainActivity;
 import b3.SuspendLambda;
 import j3.Function2;
-import u3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import V2.Result;
 import kotlin.Unit;
 import Z2.Continuation;

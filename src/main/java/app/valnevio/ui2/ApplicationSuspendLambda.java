@@ -9,7 +9,7 @@ import kotlin.Unit;
 import Z2.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import x3.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collects flow emissions and ignores the payload, which only triggers a refresh. Kind 0 refreshes

@@ -21,7 +21,7 @@ import j3.Function1;
 import k3.Intrinsics;
 import m0.Offset;
 import Q.p4;
-import u3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import U.Z_2;
 import kotlin.Function;
 import kotlin.Unit;

@@ -7,8 +7,8 @@ import D1.s_2;
 import Z2.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import x3.Flow;
-import x3.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import x3.Q_2;
 
 /**

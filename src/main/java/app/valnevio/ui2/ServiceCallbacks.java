@@ -17,7 +17,7 @@ import j3.Function1;
 import j3.Function2;
 
 import k3.Intrinsics;
-import k3.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import D.q0_2;
 

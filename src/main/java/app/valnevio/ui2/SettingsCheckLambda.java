@@ -4,7 +4,7 @@ import app.valnevio.sync.InboxState;
 import b3.SuspendLambda;
 import d0.g_2;
 import j3.Function2;
-import u3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import U.Z_2;
 import kotlin.Unit;
 import Z2.Continuation;
