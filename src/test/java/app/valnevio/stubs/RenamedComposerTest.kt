@@ -12,7 +12,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import android.view.View
 import android.view.ViewGroup
-import app.ui.SimpleComposable
+import app.ui.TextContentLambda
+import app.valnevio.tasks.R
 import compose.internal.ComposableFactory
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -28,20 +29,21 @@ class RenamedComposerTest {
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
 
     @Test
-    fun decompiledComposableShowsItsLabel() {
-        activity.setContent { SimpleComposable("2024-03-05", false, false, 0).invoke(currentComposer, 0) }
-        assertEquals(listOf("Tue 5 Mar"), shownTexts())
+    fun decompiledComposableShowsItsText() {
+        // renamed skip check (B/R), renamed stringResource (a.a_2.a0) and renamed Text (Q.T4.b)
+        activity.setContent { TextContentLambda(R.string.app_name, 0).invoke(currentComposer, 0) }
+        assertEquals(listOf("Valnevio Tasks"), shownTexts())
     }
 
     @Test
     fun rememberedComposableLambdaRedrawsWithTheNewBlock() {
-        var date by mutableStateOf("2024-03-05")
+        var text by mutableStateOf(R.string.ok)
         activity.setContent {
-            ComposableFactory.rememberLambda(7, SimpleComposable(date, false, false, 0), currentComposer).invoke(currentComposer, 0)
+            ComposableFactory.rememberLambda(7, TextContentLambda(text, 0), currentComposer).invoke(currentComposer, 0)
         }
-        assertEquals(listOf("Tue 5 Mar"), shownTexts())
-        date = "2024-03-06"
-        assertEquals(listOf("Wed 6 Mar"), shownTexts())
+        assertEquals(listOf("OK"), shownTexts())
+        text = R.string.cancel
+        assertEquals(listOf("Cancel"), shownTexts())
     }
 
     private fun shownTexts(): List<String> {
