@@ -11,4 +11,8 @@ public final class CollectionsKt {
   public static java.util.List sortedWith(Iterable items, java.util.Comparator comparator) {
     return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
   }
+
+  public static void throwIndexOverflow() {
+    throw new ArithmeticException("Index overflow has happened.");
+  }
 }
