@@ -6,35 +6,41 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-public class FunctionRef extends k3.i_2 implements kotlin.jvm.functions.Function0<Object>, kotlin.jvm.functions.Function1<Object, Object>,
-        kotlin.jvm.functions.Function2<Object, Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public class FunctionRef extends k3.i_2 implements kotlin.jvm.functions.Function0, kotlin.jvm.functions.Function1,
+        kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
+    private final Class ownerClass;
+    private final Object boundReceiver;
     private Method method;
 
     public FunctionRef(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
+        this.ownerClass = owner;
+        this.boundReceiver = null;
     }
 
     public FunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
         super(arity, flags, owner, receiver, name, signature);
+        this.ownerClass = owner;
+        this.boundReceiver = receiver;
     }
 
-    @Override public Object invoke() { return call(); }
-    @Override public Object invoke(Object p1) { return call(p1); }
-    @Override public Object invoke(Object p1, Object p2) { return call(p1, p2); }
-    @Override public Object invoke(Object p1, Object p2, Object p3) { return call(p1, p2, p3); }
+    @Override public Object invoke() { return callNamed(); }
+    @Override public Object invoke(Object p1) { return callNamed(p1); }
+    @Override public Object invoke(Object p1, Object p2) { return callNamed(p1, p2); }
+    @Override public Object invoke(Object p1, Object p2, Object p3) { return callNamed(p1, p2, p3); }
 
-    private Object call(Object... args) {
+    private Object callNamed(Object... args) {
         try {
             if (method == null) {
-                method = owner.getDeclaredMethod(name, parameterTypes(signature, owner.getClassLoader()));
+                method = ownerClass.getDeclaredMethod(getName(), parameterTypes(getSignature(), ownerClass.getClassLoader()));
                 method.setAccessible(true);
             }
-            Object result = method.invoke(receiver, args);
+            Object result = method.invoke(boundReceiver, args);
             return method.getReturnType() == void.class ? kotlin.Unit.INSTANCE : result;
         } catch (java.lang.reflect.InvocationTargetException e) {
             throw sneaky(e.getCause());
         } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("cannot call " + owner.getName() + "." + signature, e);
+            throw new IllegalStateException("cannot call " + ownerClass.getName() + "." + getSignature(), e);
         }
     }
 
