@@ -40,7 +40,15 @@ def copy_sources():
 def unpack_aars():
     marker = os.path.join(classes, ".aar-classes")
     if os.path.exists(marker):
+        # the app's own classes of an earlier build go, so that nothing compiles against a stale class
+        keep = set(open(marker).read().splitlines())
+        for folder, _, files in os.walk(classes):
+            for name in files:
+                path = os.path.relpath(os.path.join(folder, name), classes)
+                if path not in keep and path != ".aar-classes":
+                    os.remove(os.path.join(classes, path))
         return
+    extracted = []
     for name in sorted(os.listdir(aars)):
         if not name.endswith(".aar"):
             continue
@@ -69,8 +77,10 @@ def unpack_aars():
                     for entry in jar.namelist():
                         if not entry.startswith("META-INF/") or entry.endswith(".kotlin_module") or "services/" in entry:
                             jar.extract(entry, classes)
+                            extracted.append(os.path.normpath(entry))
     os.makedirs(classes, exist_ok=True)
-    open(marker, "w").close()
+    with open(marker, "w") as f:
+        f.write("\n".join(extracted))
 
 
 def run_aapt():

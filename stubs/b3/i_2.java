@@ -3,10 +3,10 @@ package b3;
 
 import kotlin.coroutines.Continuation;
 
-// Built on ContinuationImpl with FunctionBase<Object> (as SuspendLambda is), with the arity kept
-// here, so the renamed FunctionN interfaces and the lambda share one Function type.
+// Built on ContinuationImpl with a raw FunctionBase (as SuspendLambda is, but without its
+// Function<Object>), so subclasses can implement the raw renamed FunctionN interfaces.
 public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl
-        implements Z2.c_2, kotlin.jvm.internal.FunctionBase<Object>, kotlin.coroutines.jvm.internal.SuspendFunction {
+        implements Z2.c_2, kotlin.jvm.internal.FunctionBase, kotlin.coroutines.jvm.internal.SuspendFunction {
     private final int arity;
 
     public i_2(int arity, Z2.c_2 completion) {

@@ -9,8 +9,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 /** The notes-and-time jobs: work-log and journal entries saved, found and deleted through the store. */
+@RunWith(RobolectricTestRunner::class)
 class NotesTimeStoreTest {
     private lateinit var store: Store
     private val day = LocalDate.of(2026, 12, 16)

@@ -8,8 +8,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 /** The crash dump store (GenericWorker kind 18) as CrashHandler and CrashReportStore use it. */
+@RunWith(RobolectricTestRunner::class)
 class CrashDumpStoreTest {
     private val dir = File(Files.createTempDirectory("crash").toFile(), "crash-dumps")
     private val store = GenericWorker(18, dir)

@@ -15,10 +15,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import java.nio.file.Files
 import java.time.LocalDate
 
 /** Accounts and sync through Store and the commands, against the server replacement. */
+@RunWith(RobolectricTestRunner::class)
 class AccountSyncTest {
     private val server = LoopbackServer.shared().url()
     private val today = LocalDate.of(2026, 12, 16)
