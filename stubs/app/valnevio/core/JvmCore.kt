@@ -1,4 +1,4 @@
-// Stands in for the native core's engine: keeps a store's data as JSON in its folder (core.json) and answers its commands.
+// Stands in for the native core's engine: keeps a store's data as JSON in the store's file (e.g. store.db) and answers its commands.
 package app.valnevio.core
 
 import java.io.File
@@ -13,13 +13,22 @@ import java.util.UUID
 import org.json.JSONArray
 import org.json.JSONObject
 
-class JvmCore private constructor(val folder: File, val store: Store) {
-    private val file = File(folder, "core.json")
+class JvmCore private constructor(val file: File, val store: Store) {
     var data: JSONObject = if (file.exists()) JSONObject(file.readText()) else JSONObject()
     private val undo = ArrayList<String>()
     private val redo = ArrayList<String>()
     private var grouped = false
     private var groupSaved = false
+    private val writes = setOf("cardCommand", "checklist", "clipboard", "listDrop", "selection", "move")
+    // What undo and redo cover: the user's data, not the account or sync state.
+    private val userKeys = listOf("todos", "projects", "areas", "headings", "tags", "persons", "journal", "series", "work_logs", "timer", "logged_through", "log_mode")
+
+    private fun userData() = JSONObject().also { u -> userKeys.forEach { k -> data.opt(k)?.let { u.put(k, it) } } }.toString()
+
+    private fun restore(user: String) {
+        val u = JSONObject(user)
+        userKeys.forEach { k -> if (u.has(k)) data.put(k, u.get(k)) else data.remove(k) }
+    }
 
     init {
         for (key in listOf("todos", "projects", "areas", "headings", "tags", "persons", "journal", "reminders_shown", "snoozed", "series"))
@@ -30,8 +39,8 @@ class JvmCore private constructor(val folder: File, val store: Store) {
     }
 
     private fun save() {
-        folder.mkdirs()
-        val tmp = File(folder, "core.json.tmp")
+        file.absoluteFile.parentFile.mkdirs()
+        val tmp = File(file.path + ".tmp")
         tmp.writeText(data.toString())
         tmp.renameTo(file)
     }
@@ -43,15 +52,21 @@ class JvmCore private constructor(val folder: File, val store: Store) {
         if (fn == "historyReplay") return replay(input == "true")
         if (fn == "historyState") return ((if (undo.isEmpty()) 0 else 1) or (if (redo.isEmpty()) 0 else 2)).toString()
         val before = data.toString()
+        val userBefore = userData()
         val reply = try {
             dispatch(fn, input)
         } catch (t: Throwable) {
             data = JSONObject(before)
-            throw t
+            // A rejected write is reported as event 2 with its message, and the call returns as usual.
+            if (fn !in writes) throw t
+            event(2, t.message ?: t.toString())
+            return if (fn == "clipboard") "[]" else ""
         }
         if (data.toString() != before) {
-            if (!grouped || !groupSaved) { undo.add(before); groupSaved = true }
-            redo.clear()
+            if (userData() != userBefore) {
+                if (!grouped || !groupSaved) { undo.add(userBefore); groupSaved = true }
+                redo.clear()
+            }
             save()
             event(3, null)
         }
@@ -62,8 +77,8 @@ class JvmCore private constructor(val folder: File, val store: Store) {
         val from = if (redoing) redo else undo
         val to = if (redoing) undo else redo
         if (from.isEmpty()) return ""
-        to.add(data.toString())
-        data = JSONObject(from.removeAt(from.size - 1))
+        to.add(userData())
+        restore(from.removeAt(from.size - 1))
         save()
         event(3, null)
         return ""
@@ -90,6 +105,15 @@ class JvmCore private constructor(val folder: File, val store: Store) {
     }
 
     fun close() = save()
+
+    /** Drops the account and asks the store to forget its sealed token, as the native code does. */
+    private fun forget() {
+        data.remove("account")
+        if (store.cipher == null) return
+        val m = Store::class.java.getDeclaredMethod("nativeRemove", ByteArray::class.java)
+        m.isAccessible = true
+        m.invoke(store, "token".toByteArray(Charsets.UTF_8))
+    }
 
     private fun seal(token: String): String =
         if (store.cipher == null) token else "sealed:" + Base64.getEncoder().encodeToString(transform(true, token.toByteArray(Charsets.UTF_8)))
@@ -119,11 +143,15 @@ class JvmCore private constructor(val folder: File, val store: Store) {
             "projectMenu" -> projectMenu(json())
             "trash" -> { todo(input!!).put("trashed", true); "" }
             "tags" -> tagTree().toString()
-            "journal" -> JSONObject().put("entry", data.getJSONObject("journal").optJSONObject(input!!) ?: JSONObject.NULL).toString()
+            "journal" -> JSONObject().put("entries", data.getJSONObject("journal").optJSONArray(input!!) ?: JSONArray()).toString()
             "journalCommand" -> journalCommand(json())
             "workTimer" -> workTimer().toString()
             "workTimerCommand" -> startTimer(json())
-            "workLogs" -> JSONObject().put("logs", data.getJSONArray("work_logs")).put("now", input).toString()
+            "workLogs" -> data.getJSONArray("work_logs").let { logs ->
+                val rows = (0 until logs.length()).map { logs.getJSONObject(it) }
+                // A to-do's id lists that to-do's time; anything else lists all.
+                JSONObject().put("entries", JSONArray(if (todos().has(input)) rows.filter { it.optString("todo") == input } else rows)).toString()
+            }
             "workLogCommand" -> workLogCommand(json())
             "reminderDue" -> reminderDue(json()).toString()
             "reminderMarkShown" -> markShown(json())
@@ -135,12 +163,13 @@ class JvmCore private constructor(val folder: File, val store: Store) {
             "identity" -> JSONObject().put("device_id", data.getString("device_id")).toString()
             "importLegacyPending" -> { JSONArray(input).let { a -> for (i in 0 until a.length()) data.getJSONArray("legacy_pending").put(a.get(i)) }; "" }
             "report" -> CoreServer.report(data.optString("server", ""), json()).toString()
-            "configureSync" -> { data.put("server", input); "" }
+            // A configured, signed-in store syncs at once, as the native core's sync thread does.
+            "configureSync" -> { data.put("server", input).remove("sync_stopped"); sync(); "" }
             "account" -> account(json()).toString()
             "syncState" -> syncState().toString()
             "requestSync" -> { sync(); "" }
             "stopSync" -> { data.put("sync_stopped", true); "" }
-            "resetAccountData" -> { data.remove("account"); data.put("pending", JSONArray()); data.remove("last_success"); "" }
+            "resetAccountData" -> { forget(); data.put("pending", JSONArray()); data.remove("last_success"); "" }
             else -> throw UnsupportedOperationException(fn)
         }
     }
@@ -183,7 +212,8 @@ class JvmCore private constructor(val folder: File, val store: Store) {
         val areaId = str(t, "area_id") ?: project?.let { str(it, "area_id") }
         val series = str(t, "series_id")?.let { sid ->
             val s = data.getJSONObject("series").getJSONObject(sid)
-            JSONObject().put("rule", s.opt("rule")).put("role", if (s.optString("template_id") == id) "template" else "instance")
+            // Every copy is shown as an instance: this core keeps no hidden template.
+            JSONObject().put("rule", s.opt("rule")).put("role", "instance")
                 .put("template_id", s.opt("template_id")).put("paused", s.optBoolean("paused")).put("deadline_waiting", false)
                 .put("previous_copy_id", t.opt("previous_copy_id")).put("can_create_next", t.optString("status") == "open")
         }
@@ -216,7 +246,7 @@ class JvmCore private constructor(val folder: File, val store: Store) {
                 "person" -> t.put("contact_id", value ?: JSONObject.NULL)
                 "tags" -> t.put("tags", c.optJSONArray("value") ?: JSONArray())
                 "checklist_add" -> {
-                    val entry = JSONObject().put("id", c.optString("item_id", newId())).put("title", value ?: "").put("checked", false).put("deleted", false)
+                    val entry = JSONObject().put("id", str(c, "item_id") ?: newId()).put("title", value ?: "").put("checked", false).put("deleted", false)
                     val after = str(c, "after_id")
                     val at = if (after == null) items.length() else (0 until items.length()).first { items.getJSONObject(it).getString("id") == after } + 1
                     t.put("checklist", insert(items, at, entry))
@@ -273,11 +303,14 @@ class JvmCore private constructor(val folder: File, val store: Store) {
         val was = t.getString("status")
         t.put("status", status).put("completed_at", if (status == "open") JSONObject.NULL else today.toString())
         val sid = str(t, "series_id")
-        if (was == "open" && status != "open" && sid != null && !t.optBoolean("next_made")) {
-            val rule = JSONObject(data.getJSONObject("series").getJSONObject(sid).getString("rule"))
+        val series = sid?.let { data.getJSONObject("series").optJSONObject(it) }
+        if (was == "open" && status != "open" && series != null && !series.optBoolean("paused") && !t.optBoolean("next_made")) {
+            val rule = JSONObject(series.getString("rule"))
             val from = if (rule.optString("mode") == "after_completion") today else str(t, "when_date")?.let(LocalDate::parse) ?: today
+            // A rule that has ended makes no next copy.
+            val day = CoreText.nextDates(rule, from, 1, false).firstOrNull() ?: return
             val next = JSONObject(t.toString()).put("id", newId()).put("status", "open").put("completed_at", JSONObject.NULL)
-                .put("when_date", CoreText.nextDates(rule, from, 1, false).first().toString()).put("previous_copy_id", t.getString("id"))
+                .put("when_date", day.toString()).put("previous_copy_id", t.getString("id"))
                 .put("index", nextIndex()).put("inbox", false)
             val items = next.getJSONArray("checklist")
             for (i in 0 until items.length()) items.getJSONObject(i).put("checked", false)
@@ -413,11 +446,12 @@ class JvmCore private constructor(val folder: File, val store: Store) {
 
     private fun whenDate(t: JSONObject) = str(t, "when_date")?.let(LocalDate::parse)
 
-    private fun rows(kind: String, owner: String?, today: LocalDate, query: String = ""): List<JSONObject> {
+    private fun rows(kind: String, owner: String?, today: LocalDate, query: String = "", showLogged: Boolean = false): List<JSONObject> {
         val all = todos().keySet().map(::todo).sortedBy { it.optDouble("index") }
         val projects = data.getJSONObject("projects")
         return all.filter { t ->
-            val live = isOpen(t)
+            // Lists of an owner show its done to-dos too when asked.
+            val live = isOpen(t) || (showLogged && owner != null && !t.optBoolean("trashed") && !t.optBoolean("deleted"))
             val w = whenDate(t)
             when (kind) {
                 "inbox" -> live && t.optBoolean("inbox")
@@ -431,6 +465,7 @@ class JvmCore private constructor(val folder: File, val store: Store) {
                 "area" -> live && (str(t, "area_id") == owner || str(t, "project_id")?.let { projects.optJSONObject(it)?.let { p -> str(p, "area_id") } } == owner)
                 "tag" -> live && tagIds(t).contains(owner)
                 "person" -> live && str(t, "contact_id") == owner
+                "deadlines" -> live && !t.isNull("deadline")
                 else -> live
             } && (query.isBlank() || (t.optString("title") + " " + t.optString("notes")).contains(query, ignoreCase = true))
         }
@@ -443,16 +478,19 @@ class JvmCore private constructor(val folder: File, val store: Store) {
     private fun listView(q: JSONObject): JSONObject {
         val today = LocalDate.parse(q.getString("today"))
         val kind = q.getString("kind")
-        val owner = str(q, "owner_id")
-        val query = q.optString("query")
-        val list = rows(if (query.isNotBlank() && kind == "search") "search" else kind, owner, today, query)
+        // Tag views send the tag as the query text.
+        val owner = str(q, "owner_id") ?: q.optString("query").takeIf { kind == "tag" }
+        val query = if (kind == "tag") "" else q.optString("query")
+        val selected = q.optJSONArray("selected_tags")?.let { a -> (0 until a.length()).map { a.getString(it) } }.orEmpty()
+        val list = rows(kind, owner, today, query, q.optBoolean("show_logged")).filter { tagIds(it).containsAll(selected) }
+            .let { if (kind == "deadlines") it.sortedBy { t -> t.getString("deadline") } else it }
         val entries = JSONArray()
         val limit = q.optInt("limit", 100)
         var title: Any = JSONObject.NULL
         var notes: Any = JSONObject.NULL
         when (kind) {
-            "project" -> {
-                val p = data.getJSONObject("projects").getJSONObject(owner!!)
+            "project" -> data.getJSONObject("projects").optJSONObject(owner ?: "")?.let { p ->
+                // A project that is gone has no title and no rows.
                 title = p.optString("title"); notes = p.optString("notes")
                 list.filter { it.isNull("heading_id") }.forEach { entries.put(entry(it, today)) }
                 data.getJSONObject("headings").let { h -> h.keySet().map { h.getJSONObject(it) } }.filter { it.getString("project_id") == owner }
@@ -466,8 +504,8 @@ class JvmCore private constructor(val folder: File, val store: Store) {
                 items.forEach { entries.put(entry(it, today)) }
             }
             else -> {
-                if (kind == "area") title = data.getJSONObject("areas").getJSONObject(owner!!).optString("title")
-                if (kind == "tag") title = data.getJSONObject("tags").getJSONObject(owner!!).optString("title")
+                val table = mapOf("area" to "areas", "tag" to "tags", "person" to "persons")[kind]
+                if (table != null) title = data.getJSONObject(table).optJSONObject(owner ?: "")?.optString("title") ?: JSONObject.NULL
                 list.forEach { entries.put(entry(it, today)) }
             }
         }
@@ -566,28 +604,52 @@ class JvmCore private constructor(val folder: File, val store: Store) {
         return "$kind:$id"
     }
 
-    /** Project menu: rename, notes, complete/cancel (with its to-dos), reopen, delete, move to an area. */
+    /** Menu of a project, area or heading (by id): rename*, notes, area_icon, when, deadline, tags, move, duplicate, complete, cancel, reopen, delete*. */
     private fun projectMenu(j: JSONObject): String {
         val id = j.getString("id")
-        val p = data.getJSONObject("projects").getJSONObject(id)
         val value = str(j, "value")
         val today = LocalDate.parse(j.getString("today"))
-        val items = todos().keySet().map(::todo).filter { str(it, "project_id") == id }
-        when (j.getString("kind")) {
-            "rename" -> p.put("title", value ?: "")
-            "notes" -> p.put("notes", value ?: "")
+        val (table, row) = listOf("projects", "areas", "headings").firstNotNullOfOrNull { t -> data.getJSONObject(t).optJSONObject(id)?.let { t to it } }
+            ?: throw IllegalArgumentException("No list $id")
+        val field = mapOf("projects" to "project_id", "areas" to "area_id", "headings" to "heading_id").getValue(table)
+        val items = todos().keySet().map(::todo).filter { str(it, field) == id }
+        when (val kind = j.getString("kind")) {
+            "rename", "rename_project", "rename_area", "rename_heading" -> row.put("title", value ?: "")
+            "notes" -> row.put("notes", value ?: "")
+            "area_icon", "icon" -> row.put("icon", value ?: JSONObject.NULL)
+            "when" -> row.put("when_date", value ?: JSONObject.NULL)
+            "deadline" -> row.put("deadline", value ?: JSONObject.NULL)
+            "tags" -> row.put("tags", j.optJSONArray("tags") ?: JSONArray())
+            "move" -> row.put("area_id", value?.takeIf { it.startsWith("area:") }?.removePrefix("area:") ?: JSONObject.NULL)
             "complete", "cancel" -> {
-                val status = if (j.getString("kind") == "complete") "completed" else "canceled"
-                p.put("status", status)
-                items.filter { it.getString("status") == "open" }.forEach { complete(it, if (j.optString("mode") == "cancel_open") "canceled" else status, today) }
+                val status = if (kind == "complete") "completed" else "canceled"
+                row.put("status", status)
+                items.filter { it.getString("status") == "open" }.forEach { complete(it, status, today) }
             }
-            "reopen" -> p.put("status", "open")
-            "delete" -> { p.put("status", "deleted"); items.forEach { it.put("trashed", true) } }
-            "area" -> p.put("area_id", value ?: JSONObject.NULL)
-            "when" -> p.put("when_date", value ?: JSONObject.NULL)
-            "deadline" -> p.put("deadline", value ?: JSONObject.NULL)
-            "tags" -> p.put("tags", j.optJSONArray("tags") ?: JSONArray())
-            else -> throw IllegalArgumentException("Unknown project command ${j.getString("kind")}")
+            "reopen" -> row.put("status", "open")
+            "duplicate" -> {
+                val copy = newId()
+                data.getJSONObject(table).put(copy, JSONObject(row.toString()).put("id", copy))
+                val headings = HashMap<String, String>()
+                if (table == "projects") data.getJSONObject("headings").let { h -> h.keySet().toList().map { h.getJSONObject(it) } }
+                    .filter { it.getString("project_id") == id }.forEach { h ->
+                        headings[h.getString("id")] = newId()
+                        data.getJSONObject("headings").put(headings.getValue(h.getString("id")), JSONObject(h.toString()).put("id", headings[h.getString("id")]).put("project_id", copy))
+                    }
+                items.forEach { t ->
+                    val c = JSONObject(t.toString()).put("id", newId()).put(field, copy).put("index", nextIndex()).put("series_id", JSONObject.NULL)
+                    str(t, "heading_id")?.let { c.put("heading_id", headings[it] ?: JSONObject.NULL) }
+                    todos().put(c.getString("id"), c)
+                }
+                return copy
+            }
+            "delete", "delete_project", "delete_area", "delete_heading" -> {
+                data.getJSONObject(table).remove(id)
+                // A project's to-dos go to the trash; an area's or a heading's stay, without it.
+                if (table == "projects") items.forEach { it.put("trashed", true) } else items.forEach { it.put(field, JSONObject.NULL) }
+                if (table == "areas") data.getJSONObject("projects").let { p -> p.keySet().map { p.getJSONObject(it) } }.filter { str(it, "area_id") == id }.forEach { it.put("area_id", JSONObject.NULL) }
+            }
+            else -> throw IllegalArgumentException("Unknown menu command $kind")
         }
         return id
     }
@@ -606,10 +668,15 @@ class JvmCore private constructor(val folder: File, val store: Store) {
     }
 
     // ---- journal, work timer and logs ----
+    /** Adds, edits or (kind delete) removes an entry of a journal (journal_id, else todo_id, else the day); returns the entry id. */
     private fun journalCommand(j: JSONObject): String {
-        val id = str(j, "id") ?: str(j, "date") ?: today().toString()
-        if (j.optString("kind") == "delete") data.getJSONObject("journal").remove(id)
-        else data.getJSONObject("journal").put(id, JSONObject().put("id", id).put("text", j.optString("text")))
+        val journal = str(j, "journal_id") ?: str(j, "todo_id") ?: str(j, "date") ?: today().toString()
+        val rows = data.getJSONObject("journal").optJSONArray(journal) ?: JSONArray().also { data.getJSONObject("journal").put(journal, it) }
+        val id = str(j, "entry_id") ?: str(j, "id") ?: newId()
+        val at = (0 until rows.length()).firstOrNull { rows.getJSONObject(it).getJSONObject("entry").getString("id") == id }
+        if (j.optString("kind") == "delete") { at?.let { rows.remove(it) }; return id }
+        val entry = JSONObject().put("id", id).put("text", j.optString("text")).put("created", str(j, "at") ?: OffsetDateTime.now().toString())
+        if (at == null) rows.put(JSONObject().put("entry", entry)) else rows.getJSONObject(at).put("entry", entry)
         return id
     }
 
@@ -728,18 +795,25 @@ class JvmCore private constructor(val folder: File, val store: Store) {
     }
 
     // ---- account and sync, through the server ----
+    /** authenticate/register check the credentials with the server and hold the session; complete signs in with it, decline drops it. */
     private fun account(j: JSONObject): JSONObject {
         val server = data.optString("server", "")
-        if (j.getString("kind") in listOf("sign_out", "decline")) {
-            data.remove("account")
-            return JSONObject().put("ok", true).put("error_code", JSONObject.NULL).put("requires_merge", false).put("devices", JSONArray())
+        val done = JSONObject().put("ok", true).put("error_code", JSONObject.NULL).put("requires_merge", false).put("devices", JSONArray())
+        when (j.getString("kind")) {
+            "sign_out" -> { forget(); return done }
+            "decline" -> { data.remove("pending_account"); return done }
+            "complete" -> {
+                val pending = data.optJSONObject("pending_account") ?: return done.put("ok", false).put("error_code", "invalid_request")
+                data.remove("pending_account")
+                data.put("account", pending.put("signed_in", true)).put("sync_cursor", 0).remove("synced_state")
+                sync()
+                return done
+            }
         }
-        val reply = CoreServer.post(server, "/account", JSONObject(j.toString()).put("device_id", data.getString("device_id")))
-        if (reply.optBoolean("ok")) {
-            data.put("account", JSONObject().put("email", j.opt("email")).put("signed_in", true).put("token", seal(reply.optString("token"))))
-            data.put("sync_cursor", 0)
-        }
-        return reply.put("requires_merge", reply.optBoolean("requires_merge", todos().length() > 0 && reply.optBoolean("ok")))
+        val reply = CoreServer.post(server, "/v1/account", JSONObject(j.toString()).put("device_id", data.getString("device_id")))
+        if (reply.optBoolean("ok")) data.put("pending_account", JSONObject().put("email", j.opt("email")).put("token", seal(reply.optString("token"))))
+        // Local to-dos would go into the account: the app asks first.
+        return reply.put("requires_merge", reply.optBoolean("ok") && todos().length() > 0)
     }
 
     private fun signedIn() = data.optJSONObject("account")?.optBoolean("signed_in") == true
@@ -762,15 +836,20 @@ class JvmCore private constructor(val folder: File, val store: Store) {
         val sent = data.optString("synced_state", "{}").let(::JSONObject)
         val changes = JSONArray(todos().keySet().filter { sent.optString(it) != todo(it).toString() }.map(::todo))
         try {
-            val reply = CoreServer.post(data.getString("server"), "/sync", JSONObject().put("token", unseal(data.getJSONObject("account").getString("token")))
-                .put("device_id", data.getString("device_id")).put("cursor", data.optLong("sync_cursor")).put("changes", changes))
+            val cursor = data.optLong("sync_cursor")
+            val reply = CoreServer.post(data.getString("server"), "/v1/sync", JSONObject().put("token", unseal(data.getJSONObject("account").getString("token")))
+                .put("device_id", data.getString("device_id")).put("device", data.getString("device_id")).put("cursor", cursor).put("since", cursor).put("changes", changes))
+            check(reply.optBoolean("ok", true)) { reply.optString("error_code", "network") }
             val incoming = reply.optJSONArray("changes") ?: JSONArray()
-            for (i in 0 until incoming.length()) incoming.getJSONObject(i).let { todos().put(it.getString("id"), it) }
-            data.put("sync_cursor", reply.optLong("cursor")).put("last_success", OffsetDateTime.now().toString()).remove("sync_error")
+            // A change comes as the to-do itself or wrapped as {revision, device, change}.
+            for (i in 0 until incoming.length()) incoming.getJSONObject(i).let { it.optJSONObject("change") ?: it }.let { todos().put(it.getString("id"), it) }
+            data.put("sync_cursor", reply.optLong("cursor", reply.optLong("revision"))).put("last_success", OffsetDateTime.now().toString()).remove("sync_error")
             data.put("synced_state", JSONObject().also { s -> todos().keySet().forEach { s.put(it, todo(it).toString()) } }.toString())
             data.put("pending", JSONArray())
+            // Changes from other devices: the views are stale.
+            if (incoming.length() > 0) event(1, null)
         } catch (e: Exception) {
-            data.put("sync_error", "network")
+            data.put("sync_error", if (e is IllegalStateException) e.message else "network")
             event(5, e.message ?: "network")
         }
     }

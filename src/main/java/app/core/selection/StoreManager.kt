@@ -23,7 +23,7 @@ internal class StoreManager {
   /**
    * Reads zero counts until the first Store event arrives.
    */
-  @JvmField internal val stateFlow = x3.T_2<ChangeCounts>(ChangeCounts(0, 0, 0))
+  @JvmField internal val stateFlow = MutableStateFlow(ChangeCounts(0, 0, 0))
   val storeState: StateFlow<ChangeCounts> = stateFlow.asStateFlow()
 
   // Opens a Store; if that fails while no Store is current, the new one is released.
