@@ -16,7 +16,7 @@ import platform.ForwardingCallback
  * the crash dumps, follows the running work timer and asks once for the notification permission.
  */
 @Suppress("UNCHECKED_CAST")
-suspend fun ActivityStartup(activity: MainActivity) = coroutineScope {
+suspend fun ActivityStartup(activity: MainActivity): Unit = coroutineScope {
     launch { activity.collectStateFlow() }
     launch(Dispatchers.IO, block = ActivityRefreshLambda(activity, null) as suspend CoroutineScope.() -> Unit)
     launch {
@@ -24,6 +24,7 @@ suspend fun ActivityStartup(activity: MainActivity) = coroutineScope {
             .distinctUntilChanged().collect(ForwardingCallback(1, activity))
     }
     SwitchedLambda(1, activity.application, activity.permissionLauncher)(false)
+    Unit
 }
 
 // A reminder and a widget task open the task; a widget list opens the list.

@@ -7,7 +7,6 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import app.update.UpdateChecker
-import app.valnevio.report.CrashPrompt
 import app.valnevio.report.DraftState
 import app.valnevio.sync.InboxState
 import app.valnevio.tasks.MainActivity
@@ -29,7 +28,7 @@ internal fun MainScaffold(
     syncService: UpdateChecker,
     stateHolder: SaveableStateHolder,
     sessionState: State<DraftState?>,
-    repositoryStatus: State<CrashPrompt?>,
+    repositoryStatus: State<Any?>,
     scope: CoroutineScope,
     showMenu: MutableState<Boolean>,
     showDialog: MutableState<Boolean>,
