@@ -9,6 +9,7 @@ import app.valnevio.commands.InboxDraft
 import app.valnevio.commands.ListDrop
 import app.valnevio.commands.ListViewQuery
 import app.valnevio.commands.MarkReminderShown
+import app.valnevio.commands.SnoozeReminder
 import app.valnevio.commands.MoveTarget
 import app.valnevio.commands.PasteMarkdownJob
 import app.valnevio.commands.RepeatTaskSync
@@ -143,6 +144,14 @@ class StoreJobsTest {
     }
 
     @Test
+    fun repeatingAfterCompletionCountsFromTheDayItIsDone() = runBlocking {
+        val (id) = create("Haircut")
+        RepeatTaskSync.run(id, today, JSONObject().put("mode", "after_completion").put("start", "2026-11-01").put("unit", "day").put("every", 30).toString(), store)
+        store.markDone(id, true, today)
+        assertEquals(today.plusDays(30).toString(), list("upcoming").mapNotNull { it.todo }.single().whenDate)
+    }
+
+    @Test
     fun moveToProjectHeadingAndReorder() = runBlocking {
         val (a, b) = create("A", "B")
         val project = newListAction("project", "House", null, store).removePrefix("project:")
@@ -194,6 +203,18 @@ class StoreJobsTest {
         assertEquals(id, due.getJSONObject(0).getString("todo_id"))
         MarkReminderShown(store, JSONObject(request.toString()).put("delivered", due))
         assertEquals(0, dueReminders(store, request).getJSONArray("individual").length())
+    }
+
+    @Test
+    fun aSnoozedReminderComesBackAtItsNewTime() = runBlocking {
+        val (id) = create("Call back")
+        store.importEntries(id, today, JSONArray().put(JSONObject().put("kind", "when").put("value", today.toString()))
+            .put(JSONObject().put("kind", "reminder").put("value", "09:00")))
+        val at = { h: Int -> JSONObject().put("zone", "UTC").put("now", today.atTime(h, 0).toInstant(ZoneOffset.UTC).toString()) }
+        MarkReminderShown(store, at(10).put("delivered", dueReminders(store, at(10)).getJSONArray("individual")))
+        SnoozeReminder(store, JSONObject().put("todo_id", id).put("due_utc", today.atTime(11, 0).toInstant(ZoneOffset.UTC).toString()))
+        assertEquals(0, dueReminders(store, at(10)).getJSONArray("individual").length())
+        assertEquals(id, dueReminders(store, at(12)).getJSONArray("individual").getJSONObject(0).getString("todo_id"))
     }
 
     @Test
