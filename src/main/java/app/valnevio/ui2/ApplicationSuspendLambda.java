@@ -6,7 +6,7 @@ import app.valnevio.tasks.ValnevioApplication;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import Z2.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.FlowCollector;
