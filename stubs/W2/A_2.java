@@ -1,4 +1,5 @@
-// Stands for kotlin.collections.MapsKt and kotlin.comparisons (R8-merged): compareValues, mapCapacity, mapOf, toMap.
+// Stands for kotlin.collections.MapsKt and kotlin.comparisons (R8-merged): compareValues, mapCapacity, mapOf, toMap;
+// B/C/m are outlined `state.value = flag` writes.
 package W2;
 
 import java.util.LinkedHashMap;
@@ -25,4 +26,16 @@ public final class A_2 {
         }
         return out;
     }
+
+    /** state.value = flag */
+    public static void B(androidx.compose.runtime.MutableState state, boolean flag) { state.setValue(Boolean.valueOf(flag)); }
+
+    /** state.value = flag */
+    public static void C(androidx.compose.runtime.MutableState state, boolean flag) { state.setValue(Boolean.valueOf(flag)); }
+
+    /** state.value = flag */
+    public static void m(androidx.compose.runtime.MutableState state, boolean flag) { state.setValue(Boolean.valueOf(flag)); }
+
+    /** getValue(map, key): the value, or NoSuchElementException when the key is missing */
+    public static Object X(Object key, Map map) { return kotlin.collections.MapsKt.getValue(map, key); }
 }
