@@ -10,6 +10,9 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
 
 public final class c_2 {
+    /** the DisposableEffectScope an effect runs in */
+    public static final G_2 b = new G_2();
+
     private c_2() {}
 
     /** Updater.set: sets a node property when inserting or when the value changed. */
