@@ -25,4 +25,9 @@ public final class A_2 {
     public static void g(CoroutineScope scope) {
         CoroutineScopeKt.cancel(scope, null);
     }
+
+    /** CoroutineScope.cancel(cause) */
+    public static void g(CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
+    }
 }
