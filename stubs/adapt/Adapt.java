@@ -27,6 +27,7 @@ public final class Adapt {
         names(androidx.compose.foundation.lazy.LazyItemScope.class, androidx.compose.foundation.lazy.a_2.class);
         names(androidx.compose.ui.semantics.SemanticsPropertyReceiver.class, M0.k_2.class);
         names(androidx.compose.foundation.lazy.LazyListScope.class, B.j.class);
+        names(androidx.compose.material3.DatePickerState.class, Q.K1_2.class);
     }
 
     private Adapt() {}
