@@ -28,6 +28,8 @@ public final class Adapt {
         names(androidx.compose.ui.semantics.SemanticsPropertyReceiver.class, M0.k_2.class);
         names(androidx.compose.foundation.lazy.LazyListScope.class, B.j.class);
         names(androidx.compose.material3.DatePickerState.class, Q.K1_2.class);
+        names(androidx.compose.ui.graphics.GraphicsLayerScope.class, n0.D_2.class);
+        names(androidx.compose.ui.unit.Density.class, b1.c_2.class);
     }
 
     private Adapt() {}
@@ -47,6 +49,12 @@ public final class Adapt {
     /** A served value under all renamed names registered for its type; others pass unchanged. */
     public static Object shown(Object served) {
         if (served == null || Proxy.isProxyClass(served.getClass())) return served;
+        if (served instanceof androidx.compose.ui.unit.IntSize) {
+            return new b1.l_2((Long) Served.call(androidx.compose.ui.unit.IntSize.class, "unbox-impl", served));
+        }
+        if (served instanceof androidx.compose.ui.input.key.KeyEvent) {
+            return new w0.b_2((android.view.KeyEvent) Served.call(androidx.compose.ui.input.key.KeyEvent.class, "unbox-impl", served));
+        }
         return wrap(served, null);
     }
 
@@ -59,6 +67,7 @@ public final class Adapt {
     /** The served object behind a proxy made here; any other value unchanged. */
     @SuppressWarnings("unchecked")
     public static <T> T real(T value) {
+        if (value instanceof b1.j) return (T) ((b1.j) value).real();
         if (value != null && Proxy.isProxyClass(value.getClass())
                 && Proxy.getInvocationHandler(value) instanceof Handler) {
             return (T) ((Handler) Proxy.getInvocationHandler(value)).served;

@@ -5,7 +5,6 @@ package androidx.compose.foundation.layout
 
 import adapt.Adapt
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
 import g0.r_2
@@ -19,8 +18,8 @@ fun c(start: Float, top: Float, end: Float, bottom: Float, mask: Int): z.b0_2 =
     z.b0_2(dp(start, mask, 1).value, dp(top, mask, 2).value, dp(end, mask, 4).value, dp(bottom, mask, 8).value)
 
 /** offset { IntOffset }. */
-fun h(m: Modifier, offset: kotlin.jvm.functions.Function1<Density, *>): r_2 =
-    r_2.of(r(m).offset { offset.invoke(this) as IntOffset })
+fun h(m: Modifier, offset: kotlin.jvm.functions.Function1<Any?, *>): r_2 =
+    r_2.of(r(m).offset { Adapt.real(offset.invoke(Adapt.shown(this))) as IntOffset })
 
 /** padding(PaddingValues). */
 fun j(m: Modifier, padding: PaddingValues): r_2 = r_2.of(r(m).padding(Adapt.real(padding)))
