@@ -20,6 +20,15 @@ class JvmCore private constructor(val file: File, val store: Store) {
     private var grouped = false
     private var groupSaved = false
     private val writes = setOf("cardCommand", "checklist", "clipboard", "listDrop", "selection", "move")
+    // What undo and redo cover: the user's data, not the account or sync state.
+    private val userKeys = listOf("todos", "projects", "areas", "headings", "tags", "persons", "journal", "series", "work_logs", "timer", "logged_through", "log_mode")
+
+    private fun userData() = JSONObject().also { u -> userKeys.forEach { k -> data.opt(k)?.let { u.put(k, it) } } }.toString()
+
+    private fun restore(user: String) {
+        val u = JSONObject(user)
+        userKeys.forEach { k -> if (u.has(k)) data.put(k, u.get(k)) else data.remove(k) }
+    }
 
     init {
         for (key in listOf("todos", "projects", "areas", "headings", "tags", "persons", "journal", "reminders_shown", "snoozed", "series"))
@@ -43,6 +52,7 @@ class JvmCore private constructor(val file: File, val store: Store) {
         if (fn == "historyReplay") return replay(input == "true")
         if (fn == "historyState") return ((if (undo.isEmpty()) 0 else 1) or (if (redo.isEmpty()) 0 else 2)).toString()
         val before = data.toString()
+        val userBefore = userData()
         val reply = try {
             dispatch(fn, input)
         } catch (t: Throwable) {
@@ -53,8 +63,10 @@ class JvmCore private constructor(val file: File, val store: Store) {
             return if (fn == "clipboard") "[]" else ""
         }
         if (data.toString() != before) {
-            if (!grouped || !groupSaved) { undo.add(before); groupSaved = true }
-            redo.clear()
+            if (userData() != userBefore) {
+                if (!grouped || !groupSaved) { undo.add(userBefore); groupSaved = true }
+                redo.clear()
+            }
             save()
             event(3, null)
         }
@@ -65,8 +77,8 @@ class JvmCore private constructor(val file: File, val store: Store) {
         val from = if (redoing) redo else undo
         val to = if (redoing) undo else redo
         if (from.isEmpty()) return ""
-        to.add(data.toString())
-        data = JSONObject(from.removeAt(from.size - 1))
+        to.add(userData())
+        restore(from.removeAt(from.size - 1))
         save()
         event(3, null)
         return ""
@@ -151,7 +163,8 @@ class JvmCore private constructor(val file: File, val store: Store) {
             "identity" -> JSONObject().put("device_id", data.getString("device_id")).toString()
             "importLegacyPending" -> { JSONArray(input).let { a -> for (i in 0 until a.length()) data.getJSONArray("legacy_pending").put(a.get(i)) }; "" }
             "report" -> CoreServer.report(data.optString("server", ""), json()).toString()
-            "configureSync" -> { data.put("server", input).remove("sync_stopped"); "" }
+            // A configured, signed-in store syncs at once, as the native core's sync thread does.
+            "configureSync" -> { data.put("server", input).remove("sync_stopped"); sync(); "" }
             "account" -> account(json()).toString()
             "syncState" -> syncState().toString()
             "requestSync" -> { sync(); "" }
@@ -233,7 +246,7 @@ class JvmCore private constructor(val file: File, val store: Store) {
                 "person" -> t.put("contact_id", value ?: JSONObject.NULL)
                 "tags" -> t.put("tags", c.optJSONArray("value") ?: JSONArray())
                 "checklist_add" -> {
-                    val entry = JSONObject().put("id", c.optString("item_id", newId())).put("title", value ?: "").put("checked", false).put("deleted", false)
+                    val entry = JSONObject().put("id", str(c, "item_id") ?: newId()).put("title", value ?: "").put("checked", false).put("deleted", false)
                     val after = str(c, "after_id")
                     val at = if (after == null) items.length() else (0 until items.length()).first { items.getJSONObject(it).getString("id") == after } + 1
                     t.put("checklist", insert(items, at, entry))
@@ -290,11 +303,14 @@ class JvmCore private constructor(val file: File, val store: Store) {
         val was = t.getString("status")
         t.put("status", status).put("completed_at", if (status == "open") JSONObject.NULL else today.toString())
         val sid = str(t, "series_id")
-        if (was == "open" && status != "open" && sid != null && !t.optBoolean("next_made")) {
-            val rule = JSONObject(data.getJSONObject("series").getJSONObject(sid).getString("rule"))
+        val series = sid?.let { data.getJSONObject("series").optJSONObject(it) }
+        if (was == "open" && status != "open" && series != null && !series.optBoolean("paused") && !t.optBoolean("next_made")) {
+            val rule = JSONObject(series.getString("rule"))
             val from = if (rule.optString("mode") == "after_completion") today else str(t, "when_date")?.let(LocalDate::parse) ?: today
+            // A rule that has ended makes no next copy.
+            val day = CoreText.nextDates(rule, from, 1, false).firstOrNull() ?: return
             val next = JSONObject(t.toString()).put("id", newId()).put("status", "open").put("completed_at", JSONObject.NULL)
-                .put("when_date", CoreText.nextDates(rule, from, 1, false).first().toString()).put("previous_copy_id", t.getString("id"))
+                .put("when_date", day.toString()).put("previous_copy_id", t.getString("id"))
                 .put("index", nextIndex()).put("inbox", false)
             val items = next.getJSONArray("checklist")
             for (i in 0 until items.length()) items.getJSONObject(i).put("checked", false)
@@ -430,11 +446,12 @@ class JvmCore private constructor(val file: File, val store: Store) {
 
     private fun whenDate(t: JSONObject) = str(t, "when_date")?.let(LocalDate::parse)
 
-    private fun rows(kind: String, owner: String?, today: LocalDate, query: String = ""): List<JSONObject> {
+    private fun rows(kind: String, owner: String?, today: LocalDate, query: String = "", showLogged: Boolean = false): List<JSONObject> {
         val all = todos().keySet().map(::todo).sortedBy { it.optDouble("index") }
         val projects = data.getJSONObject("projects")
         return all.filter { t ->
-            val live = isOpen(t)
+            // Lists of an owner show its done to-dos too when asked.
+            val live = isOpen(t) || (showLogged && owner != null && !t.optBoolean("trashed") && !t.optBoolean("deleted"))
             val w = whenDate(t)
             when (kind) {
                 "inbox" -> live && t.optBoolean("inbox")
@@ -464,7 +481,9 @@ class JvmCore private constructor(val file: File, val store: Store) {
         // Tag views send the tag as the query text.
         val owner = str(q, "owner_id") ?: q.optString("query").takeIf { kind == "tag" }
         val query = if (kind == "tag") "" else q.optString("query")
-        val list = rows(kind, owner, today, query).let { if (kind == "deadlines") it.sortedBy { t -> t.getString("deadline") } else it }
+        val selected = q.optJSONArray("selected_tags")?.let { a -> (0 until a.length()).map { a.getString(it) } }.orEmpty()
+        val list = rows(kind, owner, today, query, q.optBoolean("show_logged")).filter { tagIds(it).containsAll(selected) }
+            .let { if (kind == "deadlines") it.sortedBy { t -> t.getString("deadline") } else it }
         val entries = JSONArray()
         val limit = q.optInt("limit", 100)
         var title: Any = JSONObject.NULL
@@ -585,28 +604,52 @@ class JvmCore private constructor(val file: File, val store: Store) {
         return "$kind:$id"
     }
 
-    /** Project menu: rename, notes, complete/cancel (with its to-dos), reopen, delete, move to an area. */
+    /** Menu of a project, area or heading (by id): rename*, notes, area_icon, when, deadline, tags, move, duplicate, complete, cancel, reopen, delete*. */
     private fun projectMenu(j: JSONObject): String {
         val id = j.getString("id")
-        val p = data.getJSONObject("projects").getJSONObject(id)
         val value = str(j, "value")
         val today = LocalDate.parse(j.getString("today"))
-        val items = todos().keySet().map(::todo).filter { str(it, "project_id") == id }
-        when (j.getString("kind")) {
-            "rename" -> p.put("title", value ?: "")
-            "notes" -> p.put("notes", value ?: "")
+        val (table, row) = listOf("projects", "areas", "headings").firstNotNullOfOrNull { t -> data.getJSONObject(t).optJSONObject(id)?.let { t to it } }
+            ?: throw IllegalArgumentException("No list $id")
+        val field = mapOf("projects" to "project_id", "areas" to "area_id", "headings" to "heading_id").getValue(table)
+        val items = todos().keySet().map(::todo).filter { str(it, field) == id }
+        when (val kind = j.getString("kind")) {
+            "rename", "rename_project", "rename_area", "rename_heading" -> row.put("title", value ?: "")
+            "notes" -> row.put("notes", value ?: "")
+            "area_icon", "icon" -> row.put("icon", value ?: JSONObject.NULL)
+            "when" -> row.put("when_date", value ?: JSONObject.NULL)
+            "deadline" -> row.put("deadline", value ?: JSONObject.NULL)
+            "tags" -> row.put("tags", j.optJSONArray("tags") ?: JSONArray())
+            "move" -> row.put("area_id", value?.takeIf { it.startsWith("area:") }?.removePrefix("area:") ?: JSONObject.NULL)
             "complete", "cancel" -> {
-                val status = if (j.getString("kind") == "complete") "completed" else "canceled"
-                p.put("status", status)
-                items.filter { it.getString("status") == "open" }.forEach { complete(it, if (j.optString("mode") == "cancel_open") "canceled" else status, today) }
+                val status = if (kind == "complete") "completed" else "canceled"
+                row.put("status", status)
+                items.filter { it.getString("status") == "open" }.forEach { complete(it, status, today) }
             }
-            "reopen" -> p.put("status", "open")
-            "delete" -> { p.put("status", "deleted"); items.forEach { it.put("trashed", true) } }
-            "area" -> p.put("area_id", value ?: JSONObject.NULL)
-            "when" -> p.put("when_date", value ?: JSONObject.NULL)
-            "deadline" -> p.put("deadline", value ?: JSONObject.NULL)
-            "tags" -> p.put("tags", j.optJSONArray("tags") ?: JSONArray())
-            else -> throw IllegalArgumentException("Unknown project command ${j.getString("kind")}")
+            "reopen" -> row.put("status", "open")
+            "duplicate" -> {
+                val copy = newId()
+                data.getJSONObject(table).put(copy, JSONObject(row.toString()).put("id", copy))
+                val headings = HashMap<String, String>()
+                if (table == "projects") data.getJSONObject("headings").let { h -> h.keySet().toList().map { h.getJSONObject(it) } }
+                    .filter { it.getString("project_id") == id }.forEach { h ->
+                        headings[h.getString("id")] = newId()
+                        data.getJSONObject("headings").put(headings.getValue(h.getString("id")), JSONObject(h.toString()).put("id", headings[h.getString("id")]).put("project_id", copy))
+                    }
+                items.forEach { t ->
+                    val c = JSONObject(t.toString()).put("id", newId()).put(field, copy).put("index", nextIndex()).put("series_id", JSONObject.NULL)
+                    str(t, "heading_id")?.let { c.put("heading_id", headings[it] ?: JSONObject.NULL) }
+                    todos().put(c.getString("id"), c)
+                }
+                return copy
+            }
+            "delete", "delete_project", "delete_area", "delete_heading" -> {
+                data.getJSONObject(table).remove(id)
+                // A project's to-dos go to the trash; an area's or a heading's stay, without it.
+                if (table == "projects") items.forEach { it.put("trashed", true) } else items.forEach { it.put(field, JSONObject.NULL) }
+                if (table == "areas") data.getJSONObject("projects").let { p -> p.keySet().map { p.getJSONObject(it) } }.filter { str(it, "area_id") == id }.forEach { it.put("area_id", JSONObject.NULL) }
+            }
+            else -> throw IllegalArgumentException("Unknown menu command $kind")
         }
         return id
     }
@@ -752,18 +795,25 @@ class JvmCore private constructor(val file: File, val store: Store) {
     }
 
     // ---- account and sync, through the server ----
+    /** authenticate/register check the credentials with the server and hold the session; complete signs in with it, decline drops it. */
     private fun account(j: JSONObject): JSONObject {
         val server = data.optString("server", "")
-        if (j.getString("kind") in listOf("sign_out", "decline")) {
-            forget()
-            return JSONObject().put("ok", true).put("error_code", JSONObject.NULL).put("requires_merge", false).put("devices", JSONArray())
+        val done = JSONObject().put("ok", true).put("error_code", JSONObject.NULL).put("requires_merge", false).put("devices", JSONArray())
+        when (j.getString("kind")) {
+            "sign_out" -> { forget(); return done }
+            "decline" -> { data.remove("pending_account"); return done }
+            "complete" -> {
+                val pending = data.optJSONObject("pending_account") ?: return done.put("ok", false).put("error_code", "invalid_request")
+                data.remove("pending_account")
+                data.put("account", pending.put("signed_in", true)).put("sync_cursor", 0).remove("synced_state")
+                sync()
+                return done
+            }
         }
         val reply = CoreServer.post(server, "/v1/account", JSONObject(j.toString()).put("device_id", data.getString("device_id")))
-        if (reply.optBoolean("ok")) {
-            data.put("account", JSONObject().put("email", j.opt("email")).put("signed_in", true).put("token", seal(reply.optString("token"))))
-            data.put("sync_cursor", 0)
-        }
-        return reply.put("requires_merge", reply.optBoolean("requires_merge", todos().length() > 0 && reply.optBoolean("ok")))
+        if (reply.optBoolean("ok")) data.put("pending_account", JSONObject().put("email", j.opt("email")).put("token", seal(reply.optString("token"))))
+        // Local to-dos would go into the account: the app asks first.
+        return reply.put("requires_merge", reply.optBoolean("ok") && todos().length() > 0)
     }
 
     private fun signedIn() = data.optJSONObject("account")?.optBoolean("signed_in") == true
@@ -773,7 +823,7 @@ class JvmCore private constructor(val file: File, val store: Store) {
         val status = when { !signedIn() -> "signed_out"; error != JSONObject.NULL -> "error"; else -> "idle" }
         val email = data.optJSONObject("account")?.opt("email") ?: JSONObject.NULL
         val sent = JSONObject(data.optString("synced_state", "{}"))
-        val pending = if (!signedIn()) 0L else todos().keySet().count { sent.optString(it) != todo(it).toString() }.toLong()
+        val pending = todos().keySet().count { sent.optString(it) != todo(it).toString() }.toLong()
         return JSONObject().put("status", status).put("signed_in", signedIn()).put("email", email)
             .put("last_success", data.opt("last_success") ?: JSONObject.NULL).put("pending_count", pending).put("error_code", error)
             .put("next_attempt", JSONObject.NULL)
