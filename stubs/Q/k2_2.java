@@ -10,15 +10,19 @@ import androidx.compose.ui.Modifier;
 public final class k2_2 {
     private k2_2() {}
 
-    public static void a(r0.b_2 painter, String contentDescription, Modifier modifier, long tint, Composer composer,
+    /** painter: the renamed painter or a served one. */
+    public static void a(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer,
             int changed, int defaults) {
-        Served.call(IconKt.class, "Icon-ww6aTOc", painter.real, contentDescription, Adapt.real(modifier), tint, composer,
+        Served.call(IconKt.class, "Icon-ww6aTOc",
+                painter instanceof r0.b_2 ? ((r0.b_2) painter).real : painter, contentDescription, Adapt.real(modifier), tint, composer,
                 changed, defaults);
     }
 
-    public static void b(s0.f_2 imageVector, String contentDescription, Modifier modifier, long tint, Composer composer,
+    /** imageVector: the renamed box or a served ImageVector. */
+    public static void b(Object imageVector, String contentDescription, Modifier modifier, long tint, Composer composer,
             int changed, int defaults) {
-        Served.call(IconKt.class, "Icon-ww6aTOc", imageVector.real, contentDescription, Adapt.real(modifier), tint,
+        Served.call(IconKt.class, "Icon-ww6aTOc",
+                imageVector instanceof s0.f_2 ? ((s0.f_2) imageVector).real : imageVector, contentDescription, Adapt.real(modifier), tint,
                 composer, changed, defaults);
     }
 }
