@@ -52,6 +52,12 @@ public final class Adapt {
         if (served instanceof androidx.compose.ui.unit.IntSize) {
             return new b1.l_2((Long) Served.call(androidx.compose.ui.unit.IntSize.class, "unbox-impl", served));
         }
+        if (served instanceof androidx.compose.ui.geometry.Offset) {
+            return new m0.b_2((Long) Served.call(androidx.compose.ui.geometry.Offset.class, "unbox-impl", served));
+        }
+        if (served instanceof androidx.compose.ui.geometry.Rect) {
+            return m0.c_2.of((androidx.compose.ui.geometry.Rect) served);
+        }
         if (served instanceof androidx.compose.ui.input.key.KeyEvent) {
             return new w0.b_2((android.view.KeyEvent) Served.call(androidx.compose.ui.input.key.KeyEvent.class, "unbox-impl", served));
         }
