@@ -22,9 +22,11 @@ class SyncScheduler {
     lateinit var workManager: WorkManager
     lateinit var constraints: Constraints
 
-    /** Drops a queued urgent sync, so the next one starts afresh. */
+    /** Starts the account's schedule afresh: a queued urgent sync is dropped and the periodic one registered anew. */
     fun reset() {
         workManager.cancelUniqueWork(URGENT)
+        val request = PeriodicWorkRequestBuilder<AccountSyncWorker>(15, TimeUnit.MINUTES).setConstraints(constraints).build()
+        workManager.enqueueUniquePeriodicWork(PERIODIC, ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE, request)
     }
 
     fun syncNow() {

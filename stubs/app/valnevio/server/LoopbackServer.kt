@@ -30,6 +30,7 @@ class LoopbackServer private constructor() {
     private val passwords = HashMap<String, String>()
     private val changes = HashMap<String, MutableList<JSONObject>>()
     private val tokens = HashMap<String, String>()
+    private val deviceTokens = HashMap<String, String>()
     val crashReports = ArrayList<JSONObject>()
     /** Served at /latest.json, with the files it names; tests may replace them. */
     @Volatile var manifest: String
@@ -129,15 +130,20 @@ class LoopbackServer private constructor() {
         ex.responseBody.use { it.write(reply) }
     }
 
-    /** {kind: authenticate|register|sign_out, email, password, token} -> {ok, error_code, requires_merge, devices, token}. */
+    /** {kind: authenticate|register|complete|sign_out, email, password, token} -> {ok, error_code, devices, token}; whether local data needs merging is the core's to say. */
     @Synchronized private fun account(req: JSONObject): JSONObject {
-        val reply = JSONObject().put("ok", false).put("requires_merge", false).put("devices", JSONArray())
+        val reply = JSONObject().put("ok", false).put("devices", JSONArray())
         failWith?.let { return reply.put("error_code", it) }
         val kind = req.optString("kind")
         val email = req.optString("email").trim().lowercase()
         if (kind == "sign_out") {
             tokens.remove(req.optString("token"))
             return reply.put("ok", true)
+        }
+        if (kind == "complete") {
+            // Completes the device's last sign-in: the same session goes on.
+            val token = deviceTokens[req.optString("device_id")] ?: return reply.put("error_code", "unauthorized")
+            return reply.put("ok", true).put("token", token).put("email", tokens[token])
         }
         if (kind != "register" && kind != "authenticate") return reply.put("error_code", "invalid_request")
         if (email.isEmpty() || req.optString("password").isEmpty()) return reply.put("error_code", "invalid_credentials")
@@ -146,6 +152,7 @@ class LoopbackServer private constructor() {
         changes.getOrPut(email) { ArrayList() }
         val token = UUID.randomUUID().toString()
         tokens[token] = email
+        deviceTokens[req.optString("device_id")] = token
         return reply.put("ok", true).put("token", token).put("email", email)
     }
 

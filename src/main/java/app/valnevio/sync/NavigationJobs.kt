@@ -107,10 +107,10 @@ fun ClearLocalData(vm: NavigationViewModel, continuation: Any?): suspend (Store)
     vm.cancelPending()
 }
 
-/** The session's sign-in on the store: the account's own request, then "complete". */
+/** The session's sign-in on the store: the account (registered by now) signs in, then "complete". */
 fun SignInRequest(vm: NavigationViewModel, credentials: Credentials, continuation: Any?): suspend (Store) -> Unit = { store ->
     store.useServer(credentials.server)
-    store.signIn(vm, credentials)
+    store.signIn(vm, Credentials(credentials.server, credentials.email, credentials.password, false))
 }
 
 fun SignOutJob(vm: NavigationViewModel, continuation: Any?): suspend CoroutineScope.() -> Unit = {
