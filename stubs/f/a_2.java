@@ -16,4 +16,9 @@ public final class a_2 {
   public static int k(int value, int min, int max) {
     return kotlin.ranges.RangesKt.coerceIn(value, min, max);
   }
+
+  /** BundleCompat.getBundle: the bundle stored under key. */
+  public static android.os.Bundle q(String key, android.os.Bundle bundle) {
+    return bundle.getBundle(key);
+  }
 }

@@ -206,7 +206,7 @@ public final class ReportStore implements H1.n_2, R0.b_2, d0.n_2 {
         i2.q_2 sqlQueryAcquire = i2.q_2.a("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?", 1);
         sqlQueryAcquire.v(workSpecId, 1);
         WorkDatabase_Impl workDatabase_Impl = (WorkDatabase_Impl) this.target;
-        workDatabase_Impl.b();
+        workDatabase_Impl.assertNotSuspendingTransaction();
         Cursor cursorQuery = d0.b_2.k(workDatabase_Impl, sqlQueryAcquire, false);
         try {
             ArrayList arrayList2 = new ArrayList(cursorQuery.getCount());
