@@ -7,7 +7,7 @@ import java.nio.charset.StandardCharsets
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class AccountStoreProvider(
+class AccountStoreProvider(
     private val context: Context,
     private val selection: CoreSelection,
 ) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import u3.p0_2
 
-internal class StoreManager {
+class StoreManager {
   /**
    * SupervisorJob keeps one failed child from cancelling the other coroutines in this scope.
    */

@@ -22,7 +22,7 @@ import org.json.JSONObject
 import java.io.File
 import java.util.UUID
 
-internal class ProblemReportRepository(
+class ProblemReportRepository(
   private val context: Context,
   val apiClient: GenericWorker,
 ) {
