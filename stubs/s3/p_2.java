@@ -9,4 +9,7 @@ public final class p_2 {
     public static boolean H(String text, String prefix, boolean ignoreCase) { return StringsKt.startsWith(text, prefix, ignoreCase); }
 
     public static Integer I(String text) { return StringsKt.toIntOrNull(text); }
+
+    /** equals(a, b, ignoreCase = true) */
+    public static boolean B(String first, String second) { return StringsKt.equals(first, second, true); }
 }

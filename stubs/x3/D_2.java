@@ -2,7 +2,7 @@
 package x3;
 
 @SuppressWarnings("unchecked")
-public final class D_2<T> implements kotlinx.coroutines.flow.StateFlow<T> {
+public class D_2<T> implements kotlinx.coroutines.flow.StateFlow<T> {
   public final kotlinx.coroutines.flow.StateFlow d;
 
   public D_2(kotlinx.coroutines.flow.StateFlow flow) {

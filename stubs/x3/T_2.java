@@ -3,7 +3,7 @@
 package x3;
 
 @SuppressWarnings("unchecked")
-public final class T_2<T> implements kotlinx.coroutines.flow.MutableStateFlow<T> {
+public class T_2<T> implements kotlinx.coroutines.flow.MutableStateFlow<T> {
   public final kotlinx.coroutines.flow.MutableStateFlow real;
 
   public T_2(T initial) {

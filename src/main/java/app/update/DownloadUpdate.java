@@ -10,7 +10,7 @@ import androidx.core.content.FileProvider;
 import app.valnevio.sync.SyncEvent;
 import app.valnevio.sync.SyncLogger;
 
-import app.tasks.TasksUiKt;
+import outcome.TasksUiKt;
 
 import async.TaskScope;
 
@@ -196,7 +196,7 @@ public final class DownloadUpdate extends SuspendingBlock implements BinaryFunct
                             intent.addFlags(268435457);
                             context.startActivity(intent);
                         } catch (ActivityNotFoundException unused) {
-                            updateChecker.errorReporter.report(SyncEvent.UPDATE_INSTALL_ERROR, null);
+                            updateChecker.errorReporter.logSyncEvent(SyncEvent.UPDATE_INSTALL_ERROR, null);
                             // Mask 47 sets failed only; downloading was already cleared above.
                             mutableStateFlow.updateState(null, UpdateState.copy$default((UpdateState) mutableStateFlow.getValue(), null, 0, false, 0, true, null, 47));
                         }
@@ -208,7 +208,7 @@ public final class DownloadUpdate extends SuspendingBlock implements BinaryFunct
                         SyncLogger syncLogger = updateChecker.errorReporter;
                         SyncEvent syncEvent = SyncEvent.UPDATE_DOWNLOAD_ERROR;
                         Set set = SyncLogger.knownErrorCodes;
-                        syncLogger.report(syncEvent, null);
+                        syncLogger.logSyncEvent(syncEvent, null);
                         // Mask 43 clears downloading and sets failed, keeping progress.
                         mutableStateFlow.updateState(null, UpdateState.copy$default((UpdateState) mutableStateFlow.getValue(), null, 0, false, 0, true, null, 43));
                     }
@@ -219,7 +219,7 @@ public final class DownloadUpdate extends SuspendingBlock implements BinaryFunct
                     SyncLogger syncLogger2 = updateChecker.errorReporter;
                     SyncEvent syncEvent2 = SyncEvent.UPDATE_DOWNLOAD_ERROR;
                     Set set2 = SyncLogger.knownErrorCodes;
-                    syncLogger2.report(syncEvent2, null);
+                    syncLogger2.logSyncEvent(syncEvent2, null);
                     mutableStateFlow.updateState(null, UpdateState.copy$default((UpdateState) mutableStateFlow.getValue(), null, 0, false, 0, true, null, 43));
                 }
             }

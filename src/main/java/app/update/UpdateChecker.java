@@ -99,7 +99,7 @@ public final class UpdateChecker {
                 return;
             } catch (ActivityNotFoundException unused) {
                 // pendingInstall stays true after this error.
-                this.errorReporter.report(SyncEvent.UPDATE_INSTALL_ERROR, null);
+                this.errorReporter.logSyncEvent(SyncEvent.UPDATE_INSTALL_ERROR, null);
                 return;
             }
         }
