@@ -6,7 +6,7 @@ import model.WorkSpec;
 
 import network.ConstraintsState;
 
-import work.Logger;
+import androidx.work.Logger;
 
 public final class NetworkNotRoamingController extends ConstraintController
 {
