@@ -1,0 +1,62 @@
+package app.valnevio.widget
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.glance.GlanceModifier
+import androidx.glance.action.actionParametersOf
+import androidx.glance.action.clickable
+import androidx.glance.appwidget.action.actionRunCallback
+import androidx.glance.appwidget.action.actionStartActivity
+import androidx.glance.appwidget.lazy.LazyColumn
+import androidx.glance.appwidget.lazy.items
+import androidx.glance.layout.Column
+import androidx.glance.layout.Row
+import androidx.glance.layout.fillMaxSize
+import androidx.glance.layout.fillMaxWidth
+import androidx.glance.layout.padding
+import androidx.glance.text.Text
+import androidx.compose.ui.unit.dp
+import app.valnevio.commands.ListViewEntry
+import app.valnevio.tasks.ValnevioApplication
+import app.valnevio.tasks.widget.CompleteTaskAction
+
+/** The list widget: the list title and its open tasks; a task opens in the app, its mark completes it. */
+@Composable
+fun TasksWidgetContent(application: ValnevioApplication, widget: TasksListWidget, appWidgetId: Int) {
+    val state = remember { U.m0_2(mutableStateOf<Any?>(null)) }
+    LaunchedEffect(appWidgetId) { TasksListRefresher(application, widget, appWidgetId)(state) }
+    val snapshot = state.value as? WidgetSnapshot
+    Column(modifier = GlanceModifier.fillMaxSize().padding(8.dp)) {
+        Text(snapshot?.title ?: "")
+        if (snapshot != null) {
+            LazyColumn {
+                items(snapshot.rows.map { it as ListViewEntry }) { entry ->
+                    val todo = entry.todo ?: return@items
+                    Row(modifier = GlanceModifier.fillMaxWidth().padding(vertical = 4.dp)) {
+                        Text(
+                            "○ ",
+                            modifier = GlanceModifier.clickable(
+                                actionRunCallback<CompleteTaskAction>(actionParametersOf(TaskWidgetUi.TASK_KEY to todo.id)),
+                            ),
+                        )
+                        Text(
+                            todo.title,
+                            modifier = GlanceModifier.clickable(
+                                actionStartActivity(
+                                    Intent(application, Class.forName("app.valnevio.tasks.MainActivity"))
+                                        .setAction("app.valnevio.tasks.widget.OPEN_TASK")
+                                        .setData(Uri.fromParts("tasks-widget-task", todo.id, null))
+                                        .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP),
+                                ),
+                            ),
+                        )
+                    }
+                }
+            }
+        }
+    }
+}
