@@ -45,6 +45,18 @@ class StoreSelectionTest {
     }
 
     @Test
+    fun selectionRulesAreStrict() = runBlocking {
+        selection.openStore("https://one.test", OpenNamedStore(null, "https://one.test", selection)).sync()
+        // A second first-store is refused while one is selected, and no staging folder is left.
+        val refused = runCatching { selection.openStore("https://two.test", OpenNamedStore(null, "https://two.test", selection)) }
+        assertEquals("A core database is already selected", refused.exceptionOrNull()?.message)
+        assertEquals(1, root.listFiles()!!.count { it.name.startsWith("migration-") })
+        // A selection naming a folder not shaped like migration-<uuid> is rejected, not guessed at.
+        File(root, "active.json").writeText(JSONObject().put("version", 1).put("directory", "migration-ABC").put("server", "https://one.test").toString())
+        assertEquals("Invalid core selection", runCatching { selection.readDirectory() }.exceptionOrNull()?.message)
+    }
+
+    @Test
     fun sharedStoreIsOpenedOnceAndCountsItsEvents() = runBlocking {
         val manager = StoreManager()
         var opened = 0
