@@ -24,4 +24,14 @@ public final class l_2 {
                 (androidx.compose.foundation.gestures.FlingBehavior) flingBehavior, userScrollEnabled,
                 Adapt.shownArg(content), composer, 0, served);
     }
+
+    /** IndentationFixSpan_androidKt.getEllipsizedLeftPadding */
+    public static float L(android.text.Layout layout, int line, android.graphics.Paint paint) {
+        return androidx.compose.ui.text.android.style.IndentationFixSpan_androidKt.getEllipsizedLeftPadding(layout, line, paint);
+    }
+
+    /** IndentationFixSpan_androidKt.getEllipsizedRightPadding */
+    public static float M(android.text.Layout layout, int line, android.graphics.Paint paint) {
+        return androidx.compose.ui.text.android.style.IndentationFixSpan_androidKt.getEllipsizedRightPadding(layout, line, paint);
+    }
 }
