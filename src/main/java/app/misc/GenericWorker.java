@@ -15,7 +15,7 @@ import selection.SelectionManager;
 import format.SeparatorLayout;
 
 import compose.runtime.ComposeRuntime;
-import androidx.compose.runtime.DerivedState;
+import compose.runtime.DerivedState;
 import compose.runtime.MutableStateImpl;
 
 import animation.AnimationState;
@@ -56,7 +56,7 @@ import collection.MutableLongList;
 import collectionchecks.CollectionChecks;
 
 import app.valnevio.ui4.ByteArraysKt;
-import kotlin.collections.CollectionsKt;
+import collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import support.SelectionAdjustment;
@@ -117,7 +117,7 @@ import app.valnevio.report.ReportComparator;
 
 import kotlin.jvm.internal.Ref.IntRef;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 import text.StringsKt;
 
 import kotlin.io.CloseableKt;
