@@ -1,40 +1,47 @@
-// Stands for an R8 outline helper (hash combining): d(s, h, m) is (h + s.hashCode()) * m.
-// Also the outlined composer steps: end the group, start the next replace group, then read or compare (U.p_2 names).
+// Stands for an R8 outline host (no served counterpart; written from its callers): j/v/w/m are runs of
+// composer calls the Compose compiler wrote inline (U.p_2 names), d is a data-class hashCode step.
 package F0;
 
+import androidx.compose.runtime.Composer;
+
 public final class S_2 {
-  private S_2() {}
+    private S_2() {}
 
-  public static int d(String value, int hash, int multiplier) {
-    return (hash + value.hashCode()) * multiplier;
-  }
+    /** end of the previous group, startReplaceGroup(key), then rememberedValue(). */
+    public static Object j(int key, Composer composer, boolean isNode) {
+        U.p_2 c = (U.p_2) U.p_2.wrap(composer);
+        c.p(isNode);
+        c.Y(key);
+        return c.L();
+    }
 
-  /** end(isNode); startReplaceGroup(key); rememberedValue() */
-  public static Object j(int key, U.p_2 composer, boolean isNode) {
-    composer.p(isNode);
-    composer.Y(key);
-    return composer.L();
-  }
+    /** end of a group, startReplaceGroup(key), then changed(value). */
+    public static boolean w(Composer composer, boolean isNode, int key, Object value) {
+        U.p_2 c = (U.p_2) U.p_2.wrap(composer);
+        c.p(isNode);
+        c.Y(key);
+        return c.g(value);
+    }
 
-  /** end(isNode); startReplaceGroup(key); changed(value) */
-  public static boolean w(U.p_2 composer, boolean isNode, int key, Object value) {
-    composer.p(isNode);
-    composer.Y(key);
-    return composer.g(value);
-  }
+    /** end of a group, startReplaceGroup(key), then changedInstance(value). */
+    public static boolean v(Composer composer, boolean isNode, int key, Object value) {
+        U.p_2 c = (U.p_2) U.p_2.wrap(composer);
+        c.p(isNode);
+        c.Y(key);
+        return c.i(value);
+    }
 
-  /** end(isNode); startReplaceGroup(key); changedInstance(value) */
-  public static boolean v(U.p_2 composer, boolean isNode, int key, Object value) {
-    composer.p(isNode);
-    composer.Y(key);
-    return composer.i(value);
-  }
+    /** startReplaceGroup(key), stringResource(id), end of the group. */
+    public static String m(Composer composer, int key, int id, Composer same, boolean isNode) {
+        U.p_2 c = (U.p_2) U.p_2.wrap(composer);
+        c.Y(key);
+        String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(id, same, 0);
+        c.p(isNode);
+        return text;
+    }
 
-  /** startReplaceGroup(key); stringResource(id); end(isNode) */
-  public static String m(U.p_2 composer, int key, int id, U.p_2 same, boolean isNode) {
-    composer.Y(key);
-    String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(id, same, 0);
-    composer.p(isNode);
-    return text;
-  }
+    /** (hash + value.hashCode()) * factor. */
+    public static int d(Object value, int hash, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
 }
