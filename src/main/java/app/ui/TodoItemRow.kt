@@ -17,6 +17,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -105,7 +106,6 @@ fun TodoItemContent(
 }
 
 /** The search field: [onQueryChange] gets each edit, [onSubmit] the query on the keyboard action. */
-@Composable
 fun TodoRow(
     state: Any?,
     query: String,
@@ -118,6 +118,28 @@ fun TodoRow(
     onLeadingClick: Any?,
     onTrailingClick: Any?,
     active: Boolean,
+    placeholder: String?,
+    readOnly: Boolean,
+    composer: Composer,
+    changed: Int,
+) {
+    @Suppress("UNCHECKED_CAST")
+    val content: @Composable () -> Unit = {
+        SearchField(query, enabled, onQueryChange, onSubmit, onClear, showClear, onLeadingClick, placeholder, readOnly)
+    }
+    @Suppress("UNCHECKED_CAST")
+    (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
+}
+
+@Composable
+private fun SearchField(
+    query: String,
+    enabled: Boolean,
+    onQueryChange: Any?,
+    onSubmit: Any?,
+    onClear: Any?,
+    showClear: Boolean,
+    onLeadingClick: Any?,
     placeholder: String?,
     readOnly: Boolean,
 ) {

@@ -1,0 +1,5 @@
+package app.ui
+
+/** Shared empty list the tag toggles read. */
+@JvmField
+val EmptySetValues: List<Any?> = emptyList()
