@@ -1,0 +1,62 @@
+package app.ui
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.valnevio.tasks.R
+import java.time.YearMonth
+import java.time.format.DateTimeFormatter
+
+/**
+ * Content slots chosen by [kind]: the shared constants (button labels of the colour and theme
+ * tokens), 9 = a month header of the notes list (formatter, month).
+ */
+class ScreenContent3(private val kind: Int, private val first: Any?, private val second: Any?) :
+    Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
+
+    private constructor(kind: Int) : this(kind, null, null)
+
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        show(composer as Composer) { Body() }
+        return Unit
+    }
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        show(composer as Composer) { Body() }
+        return Unit
+    }
+
+    @Composable
+    private fun Body() {
+        when (kind) {
+            4 -> Text(stringResource(R.string.close))
+            9 -> Text(
+                (first as DateTimeFormatter).format(second as YearMonth),
+                Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+                style = MaterialTheme.typography.titleSmall,
+            )
+        }
+    }
+
+    companion object {
+        @JvmField val firstScreen = ScreenContent3(1)
+        @JvmField val secondScreen = ScreenContent3(2)
+        @JvmField val thirdScreen = ScreenContent3(3)
+        @JvmField val fourthScreen = ScreenContent3(4)
+        @JvmField val fifthScreen = ScreenContent3(5)
+        @JvmField val sixthScreen = ScreenContent3(6)
+        @JvmField val seventhScreen = ScreenContent3(7)
+        @JvmField val eighthScreen = ScreenContent3(8)
+
+        @Suppress("UNCHECKED_CAST")
+        private fun show(composer: Composer, content: @Composable () -> Unit) {
+            (content as Function2<Composer, Int, Unit>).invoke(composer, 0)
+        }
+    }
+}
