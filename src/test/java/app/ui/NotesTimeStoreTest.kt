@@ -20,7 +20,7 @@ class NotesTimeStoreTest {
 
     @Before
     fun open() = runBlocking {
-        store = Store.codec.open(Files.createTempDirectory("notes-time").toFile())
+        store = Store.codec.open(java.io.File(Files.createTempDirectory("notes-time").toFile(), "store.db"))
     }
 
     private fun workLog() = JSONObject().put("todo", "t1").put("work_date", day.toString()).put("minutes", 45)

@@ -27,7 +27,7 @@ class AccountSyncTest {
     private val today = LocalDate.of(2026, 12, 16)
 
     private suspend fun openStore(): Store {
-        val store = Store.codec.open(Files.createTempDirectory("sync").toFile())
+        val store = Store.codec.open(java.io.File(Files.createTempDirectory("sync").toFile(), "store.db"))
         NativeBridge.configureSync(store.handle, (server + "\u0000").toByteArray())
         return store
     }
