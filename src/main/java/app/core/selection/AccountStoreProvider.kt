@@ -72,4 +72,10 @@ class AccountStoreProvider(
             return selection.openStore(key, OpenNamedStore(deviceId, key, selection))
         }
     }
+
+    companion object {
+        /** The open step of loadStore, under the name its continuation calls. */
+        @JvmStatic
+        suspend fun resolveStore(provider: AccountStoreProvider, key: String): Store = provider.openStore(key)
+    }
 }
