@@ -10,6 +10,9 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function2;
 
 public final class c_2 {
+    /** the DisposableEffectScope an effect runs in */
+    public static final G_2 b = new G_2();
+
     private c_2() {}
 
     /** Updater.set: sets a node property when inserting or when the value changed. */
@@ -48,5 +51,10 @@ public final class c_2 {
     /** CompositionLocalProvider(value, content) */
     public static void a(ProvidedValue<?> value, Function2 content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
+    }
+
+    /** the coroutine context's monotonicFrameClock */
+    public static FrameClock t(kotlin.coroutines.CoroutineContext context) {
+        return new FrameClock(androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context));
     }
 }
