@@ -2,7 +2,7 @@ package app.misc;
 
 import java.util.Map;
 
-import kotlin.collections.EmptyMap;
+import collections.EmptyMap;
 
 import layout.LayoutResult;
 
