@@ -1,6 +1,6 @@
 package app.misc;
 
-import gestures.MutatePriority;
+import androidx.compose.foundation.MutatePriority;
 
 import kotlin.jvm.functions.Function2;
 import coroutine.impl.ContinuationImpl;

@@ -1,6 +1,6 @@
 package app.misc;
 
-import scrolling.ScrollScope;
+import androidx.compose.foundation.gestures.ScrollScope;
 
 import kotlin.coroutines.Continuation;
 import coroutine.impl.BaseSuspendLambda;
