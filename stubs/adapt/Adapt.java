@@ -27,6 +27,9 @@ public final class Adapt {
         names(androidx.compose.foundation.lazy.LazyItemScope.class, androidx.compose.foundation.lazy.a_2.class);
         names(androidx.compose.ui.semantics.SemanticsPropertyReceiver.class, M0.k_2.class);
         names(androidx.compose.foundation.lazy.LazyListScope.class, B.j.class);
+        names(androidx.compose.material3.DatePickerState.class, Q.K1_2.class);
+        names(androidx.compose.ui.graphics.GraphicsLayerScope.class, n0.D_2.class);
+        names(androidx.compose.ui.unit.Density.class, b1.c_2.class);
     }
 
     private Adapt() {}
@@ -46,6 +49,18 @@ public final class Adapt {
     /** A served value under all renamed names registered for its type; others pass unchanged. */
     public static Object shown(Object served) {
         if (served == null || Proxy.isProxyClass(served.getClass())) return served;
+        if (served instanceof androidx.compose.ui.unit.IntSize) {
+            return new b1.l_2((Long) Served.call(androidx.compose.ui.unit.IntSize.class, "unbox-impl", served));
+        }
+        if (served instanceof androidx.compose.ui.geometry.Offset) {
+            return new m0.b_2((Long) Served.call(androidx.compose.ui.geometry.Offset.class, "unbox-impl", served));
+        }
+        if (served instanceof androidx.compose.ui.geometry.Rect) {
+            return m0.c_2.of((androidx.compose.ui.geometry.Rect) served);
+        }
+        if (served instanceof androidx.compose.ui.input.key.KeyEvent) {
+            return new w0.b_2((android.view.KeyEvent) Served.call(androidx.compose.ui.input.key.KeyEvent.class, "unbox-impl", served));
+        }
         return wrap(served, null);
     }
 
@@ -58,6 +73,7 @@ public final class Adapt {
     /** The served object behind a proxy made here; any other value unchanged. */
     @SuppressWarnings("unchecked")
     public static <T> T real(T value) {
+        if (value instanceof b1.j) return (T) ((b1.j) value).real();
         if (value != null && Proxy.isProxyClass(value.getClass())
                 && Proxy.getInvocationHandler(value) instanceof Handler) {
             return (T) ((Handler) Proxy.getInvocationHandler(value)).served;
