@@ -30,6 +30,8 @@ public final class Adapt {
         names(androidx.compose.material3.DatePickerState.class, Q.K1_2.class);
         names(androidx.compose.ui.graphics.GraphicsLayerScope.class, n0.D_2.class);
         names(androidx.compose.ui.unit.Density.class, b1.c_2.class);
+        names(androidx.lifecycle.LifecycleOwner.class, androidx.lifecycle.v_2.class);
+        names(kotlinx.coroutines.CoroutineScope.class, u3.y_2.class);
     }
 
     private Adapt() {}
