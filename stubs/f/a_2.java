@@ -18,6 +18,11 @@ public final class a_2 {
     return kotlin.ranges.RangesKt.coerceIn(value, min, max);
   }
 
+  /** BundleCompat.getBundle: the bundle stored under key. */
+  public static android.os.Bundle q(String key, android.os.Bundle bundle) {
+    return bundle.getBundle(key);
+  }
+
   /** Modifier.clip(shape) */
   public static g0.r_2 f(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
     return g0.r_2.of(androidx.compose.ui.draw.ClipKt.clip(adapt.Adapt.real(modifier), adapt.Adapt.real(shape)));

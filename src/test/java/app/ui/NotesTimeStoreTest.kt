@@ -9,15 +9,18 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 /** The notes-and-time jobs: work-log and journal entries saved, found and deleted through the store. */
+@RunWith(RobolectricTestRunner::class)
 class NotesTimeStoreTest {
     private lateinit var store: Store
     private val day = LocalDate.of(2026, 12, 16)
 
     @Before
     fun open() = runBlocking {
-        store = Store.codec.open(Files.createTempDirectory("notes-time").toFile())
+        store = Store.codec.open(java.io.File(Files.createTempDirectory("notes-time").toFile(), "store.db"))
     }
 
     private fun workLog() = JSONObject().put("todo", "t1").put("work_date", day.toString()).put("minutes", 45)

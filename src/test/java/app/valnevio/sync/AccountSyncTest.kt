@@ -15,16 +15,19 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import java.nio.file.Files
 import java.time.LocalDate
 
 /** Accounts and sync through Store and the commands, against the server replacement. */
+@RunWith(RobolectricTestRunner::class)
 class AccountSyncTest {
     private val server = LoopbackServer.shared().url()
     private val today = LocalDate.of(2026, 12, 16)
 
     private suspend fun openStore(): Store {
-        val store = Store.codec.open(Files.createTempDirectory("sync").toFile())
+        val store = Store.codec.open(java.io.File(Files.createTempDirectory("sync").toFile(), "store.db"))
         NativeBridge.configureSync(store.handle, (server + "\u0000").toByteArray())
         return store
     }
