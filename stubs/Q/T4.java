@@ -16,7 +16,8 @@ public final class T4 {
             boolean softWrap, int maxLines, int minLines, P0.M style, Composer composer, int changed,
             int changed1, int defaults) {
         Served.call(TextKt.class, "Text--4IGK_g", text, Adapt.real(modifier), color, fontSize, null, fontWeight,
-                null, letterSpacing, textDecoration, textAlign == null ? null : textAlign.real(), lineHeight,
+                null, letterSpacing,
+                textDecoration instanceof a1.l_2 ? ((a1.l_2) textDecoration).real : textDecoration, textAlign == null ? null : textAlign.real(), lineHeight,
                 overflow, softWrap, maxLines, minLines, null, style == null ? null : style.real, composer,
                 changed, changed1, defaults);
     }
