@@ -28,7 +28,7 @@ internal class CopyTodos(
             if (callback != null) {
                 callback(clip.markdown)
             } else {
-                val cm = viewModel.app.getSystemService(ClipboardManager::class.java)
+                val cm = viewModel.app.getSystemService(ClipboardManager::class.java)!!
                 // The markdown item comes first and the JSON payload second, matching the MIME
                 // type order.
                 cm.setPrimaryClip(
@@ -43,9 +43,9 @@ internal class CopyTodos(
                 viewModel.stateFlow.update {
                     it.copy(
                         clipNotice = ClipNotice(
-                            count = todos.size,
-                            id = UUID.randomUUID().toString(),
-                            phrase = if (isCut) "cut" else "copied",
+                            todos.size,
+                            UUID.randomUUID().toString(),
+                            if (isCut) "cut" else "copied",
                         ),
                     )
                 }

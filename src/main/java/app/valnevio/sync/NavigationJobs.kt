@@ -230,10 +230,9 @@ suspend fun Store.markStopped(timer: RunningWorkTimer) {
     while (app.valnevio.commands.WorkTimerOp(this).optJSONObject("timer")?.optString("timer_id") == timer.id) delay(50L)
 }
 
-/** Runs [block] once the stop was sent, then shows the view without the timer. */
+/** Runs [block] once the stop was sent; the write's reload then shows the view without the timer. */
 suspend fun NavigationViewModel.sendStopEvent(block: suspend () -> Unit) {
     block()
-    app.syncTasks { loadFrom(it) }
 }
 
 fun TodayMoveJob(

@@ -16,7 +16,7 @@ internal class StartTimerTask(private val viewModel: AppComponents, private val 
                 .put("at", OffsetDateTime.now().toString())
         // A non-String result from the command throws ClassCastException here.
         val id = withContext(Dispatchers.IO) {
-            TimerCommand(store, timerJson, null)(this)
+            TimerCommand(store, timerJson).run()
         } as String
         // When running is false, putString with null removes the stored timer-id.
         viewModel.runStoreCommand(TodoStatusCheck(store, id, 2))

@@ -1,6 +1,9 @@
 package app.valnevio.sync
 
+import app.valnevio.commands.ClipboardTodos
+import app.valnevio.commands.ExportOp
 import app.valnevio.core.Store
+import java.time.LocalDate
 import app.valnevio.tasks.ValnevioApplication
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -107,3 +110,24 @@ fun NavigationViewModel.refresh() = reload()
 fun NavigationViewModel.trash(id: String) = remove(id)
 
 val NavigationViewModel.application: ValnevioApplication get() = app
+
+/** A selected row to copy or cut. */
+typealias TodoEntry = InboxItem
+
+/** The clipboard text of the to-dos, as the core exports them (cut also removes them). */
+suspend fun NavigationViewModel.copyTodosBody(todos: List<TodoEntry>, cut: Boolean): ClipboardTodos =
+    app.syncTasks { store -> ExportOp(cut, LocalDate.now(), todos.map { it.id }, store) }
+
+/** Opens the search over the lists, with the recent searches. */
+fun NavigationViewModel.openSearch() {
+    mutableState.update { it.copy(search = SearchState("", recentSearches(), null, emptyList<SearchTarget>(), null)) }
+}
+
+/** Steps back (undo) or forward (redo) through the store's history, when that step is available. */
+suspend fun Store.undoOrRedo(redo: Boolean) = applyStoreFlags(redo)
+
+/** Runs [action] on the store as a write, as the screens' undo and redo do. */
+fun NavigationViewModel.runAction(after: () -> Unit, action: suspend (Store) -> Unit) = runMutation(after, action)
+
+/** Starts the work timer on the to-do. */
+fun NavigationViewModel.startTimer(todoId: String) = runMutation({}) { store -> StartTimerTask(this, todoId, true)(store) }
