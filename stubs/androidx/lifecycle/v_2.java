@@ -1,11 +1,8 @@
-// Stands for androidx.lifecycle.LifecycleOwner (R8-renamed): e() is its lifecycle, whose d is the current state.
+// Stands for androidx.lifecycle.LifecycleOwner (R8 name): e = lifecycle.
 package androidx.lifecycle;
 
-public interface v_2 {
-  Registry e();
-
-  /** Stands for androidx.lifecycle.LifecycleRegistry: d is the current state. */
-  final class Registry {
-    public o_2 d = o_2.INITIALIZED;
-  }
+public interface v_2 extends LifecycleOwner {
+    default x_2 e() {
+        return new x_2(getLifecycle());
+    }
 }
