@@ -13,6 +13,7 @@ import app.valnevio.commands.inboxFetch
 import app.valnevio.commands.newListAction
 import app.valnevio.core.NativeBridge
 import app.valnevio.core.Store
+import app.valnevio.reminders.RetryResult
 import app.valnevio.server.LoopbackServer
 import app.valnevio.tasks.ValnevioApplication
 import kotlinx.coroutines.runBlocking
@@ -48,7 +49,7 @@ class NavigationViewModelTest {
             if (condition()) return
             Thread.sleep(20)
         }
-        fail("timed out waiting for $what; state: " + vm.state.value)
+        fail("timed out waiting for $what; works: " + works("account-sync-urgent").map { it.state } + "; state: " + vm.state.value)
     }
 
     private val titles get() = vm.state.value.items.map { it.title }
@@ -139,8 +140,12 @@ class NavigationViewModelTest {
         signIn()
         val id = create(unique("Water plants"))
         vm.setCompleted(id, true)
-        waitFor("urgent work") { works("account-sync-urgent").isNotEmpty() }
         waitFor("completed") { todo(id).getString("status") == "completed" }
+        waitFor("urgent work") { works("account-sync-urgent").isNotEmpty() }
+        // The works' body: one sync pass, done when it ends without an error.
+        val result = runBlocking { SyncRetryJob(vm)(this) }
+        assertEquals(RetryResult.DONE, result)
+        assertNotNull(onStore { it.status() }.lastSuccess)
     }
 
     @Test
