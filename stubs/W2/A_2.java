@@ -1,17 +1,41 @@
-// Stands for kotlin.comparisons.ComparisonsKt (R8-merged): J is compareValues, h0 mapOf.
+// Stands for kotlin.collections.MapsKt and kotlin.comparisons (R8-merged): compareValues, mapCapacity, mapOf, toMap;
+// B/C/m are outlined `state.value = flag` writes.
 package W2;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 public final class A_2 {
-  private A_2() {}
+    private A_2() {}
 
-  public static int J(Comparable first, Comparable second) {
-    return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
-  }
+    /** compareValues */
+    public static int J(Comparable a, Comparable b) { return kotlin.comparisons.ComparisonsKt.compareValues(a, b); }
 
-  /** mapOf over renamed pairs, in their order. */
-  public static java.util.Map h0(V2.h_2[] pairs) {
-    java.util.LinkedHashMap map = new java.util.LinkedHashMap(pairs.length);
-    for (V2.h_2 pair : pairs) map.put(pair.d, pair.e);
-    return map;
-  }
+    /** mapCapacity */
+    public static int f0(int expectedSize) { return kotlin.collections.MapsKt.mapCapacity(expectedSize); }
+
+    /** mapOf(vararg pairs) */
+    public static Map h0(Object[] pairs) { return x0(java.util.Arrays.asList(pairs)); }
+
+    /** toMap (of pairs) */
+    public static Map x0(Iterable pairs) {
+        Map out = new LinkedHashMap();
+        for (Object pair : pairs) {
+            if (pair instanceof V2.h_2) out.put(((V2.h_2) pair).d, ((V2.h_2) pair).e);
+            else out.put(((kotlin.Pair) pair).getFirst(), ((kotlin.Pair) pair).getSecond());
+        }
+        return out;
+    }
+
+    /** state.value = flag */
+    public static void B(androidx.compose.runtime.MutableState state, boolean flag) { state.setValue(Boolean.valueOf(flag)); }
+
+    /** state.value = flag */
+    public static void C(androidx.compose.runtime.MutableState state, boolean flag) { state.setValue(Boolean.valueOf(flag)); }
+
+    /** state.value = flag */
+    public static void m(androidx.compose.runtime.MutableState state, boolean flag) { state.setValue(Boolean.valueOf(flag)); }
+
+    /** getValue(map, key): the value, or NoSuchElementException when the key is missing */
+    public static Object X(Object key, Map map) { return kotlin.collections.MapsKt.getValue(map, key); }
 }

@@ -3,8 +3,8 @@ package app.ui;
 import app.common.ViewModelActions;
 import app.valnevio.sync.NavigationViewModel;
 import app.valnevio.sync.ResultMapper;
-import checks.Intrinsics;
-import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

@@ -7,7 +7,7 @@ import java.nio.charset.StandardCharsets
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class AccountStoreProvider(
+class AccountStoreProvider(
     private val context: Context,
     private val selection: CoreSelection,
 ) {
@@ -71,5 +71,11 @@ internal class AccountStoreProvider(
             val deviceId = checkNotNull(db.readMetaValue("device_id"))
             return selection.openStore(key, OpenNamedStore(deviceId, key, selection))
         }
+    }
+
+    companion object {
+        /** The open step of loadStore, under the name its continuation calls. */
+        @JvmStatic
+        suspend fun resolveStore(provider: AccountStoreProvider, key: String): Store = provider.openStore(key)
     }
 }

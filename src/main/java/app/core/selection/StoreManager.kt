@@ -12,7 +12,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import u3.p0_2
 
-internal class StoreManager {
+class StoreManager {
   /**
    * SupervisorJob keeps one failed child from cancelling the other coroutines in this scope.
    */
@@ -23,7 +23,7 @@ internal class StoreManager {
   /**
    * Reads zero counts until the first Store event arrives.
    */
-  @JvmField internal val stateFlow = x3.T_2<ChangeCounts>(ChangeCounts(0, 0, 0))
+  @JvmField internal val stateFlow = MutableStateFlow(ChangeCounts(0, 0, 0))
   val storeState: StateFlow<ChangeCounts> = stateFlow.asStateFlow()
 
   // Opens a Store; if that fails while no Store is current, the new one is released.

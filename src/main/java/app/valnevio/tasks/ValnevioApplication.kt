@@ -21,6 +21,7 @@ import app.valnevio.reminders.ReminderNotifier
 import app.valnevio.sync.NavigationViewModel
 import app.valnevio.sync.OnboardingState
 import app.valnevio.sync.SyncLogger
+import app.valnevio.sync.settings
 
 import app.valnevio.widget.TasksListWidget
 
@@ -31,7 +32,6 @@ import app.misc.GenericWorker
 import app.valnevio.commands.KeystoreCipher
 import app.valnevio.core.Store
 import app.valnevio.ui2.ApplicationSuspendLambda
-import app.valnevio.ui2.TimerSuspendLambda
 import platform.ActionContinuation
 
 import app.ui.ThemeManager
@@ -122,7 +122,7 @@ class ValnevioApplication : Application(), a_2, ViewModelStoreOwner {
     /**
      * The widget refreshes only after block returns. If block throws, refreshWidget is skipped.
      */
-    suspend fun <T> syncTasks(block: suspend (Store) -> T): T = workScheduler.withStore({ accountStores.loadStore(taskViewModel.state.value.server) }, block).also { refreshWidget() }
+    suspend fun <T> syncTasks(block: suspend (Store) -> T): T = workScheduler.withStore({ accountStores.loadStore(settings().serverUrl()) }, block).also { refreshWidget() }
 
     /**
      * Compare-and-set retries until an increment lands, so concurrent calls never lose a bump. If
@@ -170,7 +170,7 @@ class ValnevioApplication : Application(), a_2, ViewModelStoreOwner {
         appScope.launch(start = CoroutineStart.UNDISPATCHED) { refreshWidget() }
         // Reminders follow every store change; the widget follows store changes and configuration changes.
         appScope.launch { workScheduler.storeState.collect(ApplicationSuspendLambda(this@ValnevioApplication, 0)) }
-        appScope.launch { combine(workScheduler.storeState, configVersion, TimerSuspendLambda(3, null)).collect(ApplicationSuspendLambda(this@ValnevioApplication, 1)) }
+        appScope.launch { combine(workScheduler.storeState, configVersion) { counts, version -> counts to version }.collect(ApplicationSuspendLambda(this@ValnevioApplication, 1)) }
     }
     
 }

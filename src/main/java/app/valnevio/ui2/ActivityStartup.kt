@@ -1,6 +1,7 @@
 package app.valnevio.ui2
 
 import app.valnevio.onboarding.SwitchedLambda
+import app.valnevio.sync.stateHolder
 import app.valnevio.tasks.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +16,7 @@ import platform.ForwardingCallback
  * the crash dumps, follows the running work timer and asks once for the notification permission.
  */
 @Suppress("UNCHECKED_CAST")
-suspend fun ActivityStartup(activity: MainActivity) = coroutineScope {
+suspend fun ActivityStartup(activity: MainActivity): Unit = coroutineScope {
     launch { activity.collectStateFlow() }
     launch(Dispatchers.IO, block = ActivityRefreshLambda(activity, null) as suspend CoroutineScope.() -> Unit)
     launch {
@@ -23,6 +24,7 @@ suspend fun ActivityStartup(activity: MainActivity) = coroutineScope {
             .distinctUntilChanged().collect(ForwardingCallback(1, activity))
     }
     SwitchedLambda(1, activity.application, activity.permissionLauncher)(false)
+    Unit
 }
 
 // A reminder and a widget task open the task; a widget list opens the list.

@@ -7,7 +7,6 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import app.update.UpdateChecker
-import app.valnevio.report.CrashPrompt
 import app.valnevio.report.DraftState
 import app.valnevio.sync.InboxState
 import app.valnevio.tasks.MainActivity
@@ -29,13 +28,13 @@ internal fun MainScaffold(
     syncService: UpdateChecker,
     stateHolder: SaveableStateHolder,
     sessionState: State<DraftState?>,
-    repositoryStatus: State<CrashPrompt?>,
+    repositoryStatus: State<Any?>,
     scope: CoroutineScope,
     showMenu: MutableState<Boolean>,
     showDialog: MutableState<Boolean>,
 ) {
     ScaffoldContent(
-        Q.p4(snackbarHostState), held(state), title, U.Z_2(consumePendingAuth), held(sessionState),
+        snackbarHostState, held(state), title, U.Z_2(consumePendingAuth), held(sessionState),
         activity, activity.sessionViewModel, d0.g_2(stateHolder), held(syncState), held(repositoryStatus),
         object : u3.y_2, CoroutineScope by scope {}, U.Z_2(showMenu), U.Z_2(showDialog),
     ).g(U.p_2.wrap(currentComposer), 0)

@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("UiComponents")
+
 package app.valnevio.ui3
 
 import android.content.ActivityNotFoundException

@@ -9,6 +9,7 @@ import app.valnevio.commands.InboxDraft
 import app.valnevio.commands.ListDrop
 import app.valnevio.commands.ListViewQuery
 import app.valnevio.commands.MarkReminderShown
+import app.valnevio.commands.SnoozeReminder
 import app.valnevio.commands.MoveTarget
 import app.valnevio.commands.PasteMarkdownJob
 import app.valnevio.commands.RepeatTaskSync
@@ -39,7 +40,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+// Under Robolectric like the app, so that coroutines see the same Android classes as the other tests.
+@RunWith(RobolectricTestRunner::class)
 class StoreJobsTest {
     private val today = LocalDate.of(2026, 12, 16)
     private lateinit var dir: File
@@ -47,13 +52,12 @@ class StoreJobsTest {
 
     @Before
     fun open() = runBlocking {
-        dir = Files.createTempDirectory("store").toFile()
+        dir = File(Files.createTempDirectory("store").toFile(), "store.db")
         store = Store.codec.open(dir)
     }
 
-    // Every default bit set (see ListViewQuery's mask constructor).
     private fun query(kind: String, owner: String? = null) =
-        ListViewQuery(kind, today, owner, false, null, null, emptySet<String>(), false, 0, false, false, emptySet<String>(), null, "", 0xffff and (4 or 4096).inv())
+        ListViewQuery(kind, today, ownerId = owner)
 
     private suspend fun list(kind: String, owner: String? = null) = store.deleteItem(query(kind, owner)).entries.map { it as app.valnevio.commands.ListViewEntry }
 
@@ -140,6 +144,14 @@ class StoreJobsTest {
     }
 
     @Test
+    fun repeatingAfterCompletionCountsFromTheDayItIsDone() = runBlocking {
+        val (id) = create("Haircut")
+        RepeatTaskSync.run(id, today, JSONObject().put("mode", "after_completion").put("start", "2026-11-01").put("unit", "day").put("every", 30).toString(), store)
+        store.markDone(id, true, today)
+        assertEquals(today.plusDays(30).toString(), list("upcoming").mapNotNull { it.todo }.single().whenDate)
+    }
+
+    @Test
     fun moveToProjectHeadingAndReorder() = runBlocking {
         val (a, b) = create("A", "B")
         val project = newListAction("project", "House", null, store).removePrefix("project:")
@@ -152,6 +164,20 @@ class StoreJobsTest {
         val c = create("C").single()
         ListDrop(store, "inbox", today, null, false, listOf(c), b, null).run()
         assertEquals(listOf("C", "B"), titles("inbox"))
+    }
+
+    @Test
+    fun projectMenuRenamesDuplicatesAndDeletes() = runBlocking {
+        val (id) = create("Paint")
+        val project = newListAction("project", "House", null, store).removePrefix("project:")
+        store.moveItems(listOf(id), "move", "project:$project", today)
+        store.query("rename_project", project, today, "Flat")
+        assertEquals("Flat", store.getItem(id).getString("project_title"))
+        val copy = store.query("duplicate", project, today)
+        assertEquals(listOf("Paint"), titles("project", copy))
+        store.query("delete", project, today)
+        assertEquals(listOf("Paint"), titles("trash"))
+        assertEquals(null, store.deleteItem(ListViewQuery("project", today, ownerId = project)).title)
     }
 
     @Test
@@ -180,6 +206,18 @@ class StoreJobsTest {
     }
 
     @Test
+    fun aSnoozedReminderComesBackAtItsNewTime() = runBlocking {
+        val (id) = create("Call back")
+        store.importEntries(id, today, JSONArray().put(JSONObject().put("kind", "when").put("value", today.toString()))
+            .put(JSONObject().put("kind", "reminder").put("value", "09:00")))
+        val at = { h: Int -> JSONObject().put("zone", "UTC").put("now", today.atTime(h, 0).toInstant(ZoneOffset.UTC).toString()) }
+        MarkReminderShown(store, at(10).put("delivered", dueReminders(store, at(10)).getJSONArray("individual")))
+        SnoozeReminder(store, JSONObject().put("todo_id", id).put("due_utc", today.atTime(11, 0).toInstant(ZoneOffset.UTC).toString()))
+        assertEquals(0, dueReminders(store, at(10)).getJSONArray("individual").length())
+        assertEquals(id, dueReminders(store, at(12)).getJSONArray("individual").getJSONObject(0).getString("todo_id"))
+    }
+
+    @Test
     fun workTimerStartsStopsAndLogsTime() = runBlocking {
         val (id) = create("Write")
         val at = OffsetDateTime.of(2026, 12, 16, 9, 0, 0, 0, ZoneOffset.UTC)
@@ -187,15 +225,19 @@ class StoreJobsTest {
         assertEquals(timer, store.loadPending().getJSONObject("timer").getString("timer_id"))
         store.runCommand(JSONObject().put("kind", "stop").put("id", timer).put("at", at.plusMinutes(30).toString()))
         assertTrue(store.loadPending().getBoolean("stopped"))
-        val log = WorkLogsOp(store, at.toString()).getJSONArray("logs").getJSONObject(0)
+        val log = WorkLogsOp(store, id).getJSONArray("entries").getJSONObject(0)
         assertEquals(30, log.getInt("minutes"))
         assertEquals(id, log.getString("todo"))
     }
 
     @Test
     fun journalEntryIsWrittenAndRead() = runBlocking {
-        val id = JournalCommand(store, JSONObject().put("id", "2026-12-16").put("text", "Calm day"))
-        assertEquals("Calm day", JournalWrite(store, id).getJSONObject("entry").getString("text"))
+        val id = JournalCommand(store, JSONObject().put("journal_id", "j1").put("text", "Calm day"))
+        JournalCommand(store, JSONObject().put("journal_id", "j1").put("entry_id", id).put("text", "Calm evening"))
+        val rows = JournalWrite(store, "j1").getJSONArray("entries")
+        assertEquals(1, rows.length())
+        assertEquals(id, rows.getJSONObject(0).getJSONObject("entry").getString("id"))
+        assertEquals("Calm evening", rows.getJSONObject(0).getJSONObject("entry").getString("text"))
     }
 
     @Test
@@ -252,14 +294,17 @@ class StoreJobsTest {
     }
 
     @Test
-    fun aFailedCommandLeavesTheDataUnchanged() = runBlocking {
+    fun aRejectedCardWriteMovesTheRequestCounterAndChangesNothing() = runBlocking {
         val (id) = create("Keep")
-        try {
-            store.importEntries(id, today, JSONArray().put(JSONObject().put("kind", "title").put("value", "Gone")).put(JSONObject().put("kind", "nope")))
-            fail()
-        } catch (e: IllegalArgumentException) {
-        }
+        val before = store.requestCounter.value
+        store.importEntries(id, today, JSONArray().put(JSONObject().put("kind", "title").put("value", "Gone")).put(JSONObject().put("kind", "nope")))
+        assertEquals(before + 1, store.requestCounter.value)
         assertEquals("Keep", todo(id).getString("title"))
+        while (true) {
+            val event = store.events.tryReceive().getOrNull() ?: break
+            if (event is app.valnevio.commands.FailedResult) return@runBlocking
+        }
+        fail("no FailedResult event")
     }
 
     @Test

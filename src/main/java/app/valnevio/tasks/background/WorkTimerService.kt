@@ -12,7 +12,6 @@ import app.valnevio.reminders.WorkTimerObserver
 import app.valnevio.reminders.WorkTimerStart
 import app.valnevio.sync.NavigationViewModel
 import app.valnevio.sync.RunningWorkTimer
-import app.valnevio.tasks.MainActivity
 import app.valnevio.tasks.R
 import app.valnevio.tasks.ValnevioApplication
 import kotlinx.coroutines.launch
@@ -27,6 +26,7 @@ class WorkTimerService : LifecycleService() {
 
     override fun onCreate() {
         super.onCreate()
+        state = 1
         getSystemService(NotificationManager::class.java)!!.createNotificationChannel(
             NotificationChannel(CHANNEL_ID, getString(R.string.start_work_timer_channel), NotificationManager.IMPORTANCE_LOW),
         )
@@ -36,7 +36,7 @@ class WorkTimerService : LifecycleService() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         super.onStartCommand(intent, flags, startId)
-        val timer = appStore.stateHolder.value.runningWorkTimer
+        val timer = appStore.state.value.runningWorkTimer
         if (timer == null) stopSelf() else startForeground(NOTIFICATION_ID, buildNotification(timer))
         return START_NOT_STICKY
     }
@@ -47,8 +47,9 @@ class WorkTimerService : LifecycleService() {
     }
 
     fun buildNotification(timer: RunningWorkTimer): Notification {
+        // The notification opens the main activity (named, so that this service does not need it to compile).
         val open = PendingIntent.getActivity(
-            this, 0, Intent(this, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP),
+            this, 0, Intent().setClassName(this, "app.valnevio.tasks.MainActivity").addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP),
             PendingIntent.FLAG_IMMUTABLE,
         )
         return NotificationCompat.Builder(this, CHANNEL_ID)
@@ -63,8 +64,17 @@ class WorkTimerService : LifecycleService() {
             .build()
     }
 
+    override fun onDestroy() {
+        state = 0
+        super.onDestroy()
+    }
+
     companion object {
         const val CHANNEL_ID = "work-timer"
         const val NOTIFICATION_ID = 9001
+
+        /** 1 while the service runs (read by the focus-done notification). */
+        @JvmField
+        var state = 0
     }
 }
