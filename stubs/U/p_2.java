@@ -13,6 +13,8 @@ public class p_2 implements Composer {
     /** inserting and compoundKeyHash, which the renamed code reads as fields; refreshed after every call. */
     public boolean O;
     public int P;
+    /** the slot reader the shrunk joinKey code reads */
+    public final A0_2 F = new A0_2();
 
     protected p_2(Composer real) {
         this.real = real;
