@@ -1,3 +1,4 @@
+@file:JvmMultifileClass
 @file:JvmName("ConfirmDialogHost")
 
 package app.valnevio.ui3
