@@ -4,6 +4,14 @@ import androidx.compose.runtime.MutableState
 
 /** Flag states shared by the date, time and notes inputs. */
 object DateTimeInputs {
+    /** A date as typed: yyyy-mm-dd. */
+    @JvmField
+    val inputPattern = s3.g_2("[0-9]{4}-[0-9]{2}-[0-9]{2}")
+
+    /** A time as typed: h:mm or hh:mm. */
+    @JvmField
+    val TIME_PATTERN = s3.g_2("([01]?[0-9]|2[0-3]):[0-5][0-9]")
+
     @JvmStatic
     fun setFlagValue(state: MutableState<Boolean>, flag: Boolean) {
         state.value = flag
