@@ -35,18 +35,22 @@ class AccountSyncTest {
     private suspend fun account(store: Store, kind: String, email: String, password: String = "secret") =
         AccountLoadSync.run(store, JSONObject().put("kind", kind).put("email", email).put("password", password))
 
+    /** Signs in as the app does: the account's own request, then "complete". */
+    private suspend fun signIn(store: Store, kind: String, email: String) =
+        account(store, kind, email).also { if (it.ok) AccountLoadSync.run(store, JSONObject().put("kind", "complete")) }
+
     private suspend fun titles(store: Store) = inboxFetch(store).map { (it as app.valnevio.commands.InboxTodo).title }
 
     @Test
     fun secondStoreOfTheAccountReceivesTheFirstOnesTodos() = runBlocking {
         val first = openStore()
-        assertTrue(account(first, "register", "ada@example.org").ok)
+        assertTrue(signIn(first, "register", "ada@example.org").ok)
         CreateInboxBatchSync.run(first, "list:inbox", today, arrayListOf(InboxDraft("Buy milk", "", null)))
         RequestSync(first)
         assertTrue(SyncStateOp(first).lastSuccess != null)
 
         val second = openStore()
-        assertTrue(account(second, "authenticate", "ada@example.org").ok)
+        assertTrue(signIn(second, "authenticate", "ada@example.org").ok)
         RequestSync(second)
         assertEquals(listOf("Buy milk"), titles(second))
     }
@@ -62,7 +66,7 @@ class AccountSyncTest {
     @Test
     fun signOutLeavesTheStoreSignedOut() = runBlocking {
         val store = openStore()
-        account(store, "register", "cy@example.org")
+        signIn(store, "register", "cy@example.org")
         assertTrue(SyncStateOp(store).signedIn)
         account(store, "sign_out", "cy@example.org")
         val state = SyncStateOp(store)
