@@ -3,6 +3,7 @@ package app.valnevio.report
 import app.valnevio.tasks.ValnevioApplication
 import java.io.File
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
 
 /**
@@ -34,4 +35,9 @@ internal suspend fun CrashReportStore.uploadConsented(app: ValnevioApplication) 
         }
         dumpStore.recordAttempt(file, reply.optBoolean("ok") || reply.optString("error_code") == "invalid_request")
     }
+}
+
+/** The crash prompt's answer: CrashDumpDeleteJob consents to or deletes the pending dumps, one answer at a time. */
+internal suspend fun CrashReportStore.deleteAll(consent: Boolean, alwaysSend: Boolean) {
+    dispatcher.withLock { CrashDumpDeleteJob(consent, this, alwaysSend, null).l(Unit) }
 }

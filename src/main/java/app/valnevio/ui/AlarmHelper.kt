@@ -15,7 +15,7 @@ import org.json.JSONObject
 
 /** The one reminder alarm: it wakes ReminderReceiver at the next reminder moment. */
 class AlarmHelper(private val application: ValnevioApplication) {
-    val alarmManager: AlarmManager = application.getSystemService(AlarmManager::class.java)
+    val alarmManager: AlarmManager = application.getSystemService(AlarmManager::class.java)!!
     val pendingIntent: PendingIntent = PendingIntent.getBroadcast(
         application,
         0,

@@ -1,6 +1,8 @@
 package app.valnevio.ui2
 
 import androidx.compose.runtime.MutableState
+import app.valnevio.report.deleteAll
+import app.valnevio.report.uploadConsented
 import app.valnevio.tasks.ValnevioApplication
 import app.valnevio.tasks.MainActivity
 import kotlinx.coroutines.CoroutineScope
@@ -38,7 +40,7 @@ internal suspend fun CoroutineScope.refreshStateCoroutine(
         val app = activity.application as ValnevioApplication
 
         withContext(Dispatchers.IO) {
-            repository.flushReports(app)
+            repository.uploadConsented(app)
         }
     }
 }
