@@ -27,4 +27,9 @@ public final class e_2 implements a_2 {
   public void unlock(Object owner) {
     real.unlock(owner);
   }
+
+  // unlock under its R8 name
+  public void f(Object owner) {
+    real.unlock(owner);
+  }
 }

@@ -59,7 +59,7 @@ class SwitchedLambda(
                             // The flag is written before the request, so the automatic prompt is
                             // shown at most once.
                             prefs.edit().putBoolean("permission-requested", true).apply()
-                            (second as c.j).t("android.permission.POST_NOTIFICATIONS")
+                            (second as c.j<String>).t("android.permission.POST_NOTIFICATIONS")
                         }
                     }
                 }
@@ -76,7 +76,7 @@ class SwitchedLambda(
                     throw IllegalStateException("Could not complete first launch")
                 }
                 app.valnevio.sync.SyncLogger(activity.application).logSyncEvent(app.valnevio.sync.SyncEvent.ONBOARDING_COMPLETE, path)
-                (second as Z_2).value = false
+                (second as Z_2<Any?>).value = false
                 Unit
             }
 
@@ -96,7 +96,7 @@ class SwitchedLambda(
 
             5 -> {
                 val showExpanded = arg as Boolean
-                val state = second as Z_2
+                val state = second as Z_2<Any?>
                 val current = state.value as x.d_2?
                 val interactions = first as x.j
                 // Emits only on a change: a new d_2 when expanding with none present, and an e_2
@@ -121,7 +121,7 @@ class SwitchedLambda(
                 if (header != null) {
                     B.j.n(scope, null, c0.d_2(-1158239256, S2_2(header, 3), true), 3)
                 }
-                B.j.n(scope, null, c0.d_2(1835952333, L_2(second as J2.k_2, 3), true), 3)
+                B.j.n(scope, null, c0.d_2(1835952333, L_2(second as app.valnevio.sync.InboxState, 3), true), 3)
                 Unit
             }
 
@@ -163,12 +163,12 @@ class SwitchedLambda(
             11 -> {
                 val route = arg as String?
                 (first as O2.g_2).g(route)
-                (second as Z_2).value = null
+                (second as Z_2<Any?>).value = null
                 Unit
             }
 
             12 -> {
-                val target = arg as H2.o_2
+                val target = arg as app.valnevio.commands.MoveTarget
                 (first as (Any?) -> Any?)(target)
                 (second as () -> Any?)()
                 Unit
@@ -177,13 +177,13 @@ class SwitchedLambda(
             13 -> {
                 val semantics = arg as M0.k_2
                 // Plain equality, so a null a and a null second also count as a match.
-                M0.t_2.k(semantics, (first as H2.o_2).a == (second as String?))
+                M0.t_2.k(semantics, (first as app.valnevio.commands.MoveTarget).key == (second as String?))
             }
 
             14 -> {
                 // Only a result of -1 forwards the value.
                 if ((arg as Int) == -1) {
-                    ((second as Z_2).value as (Any?) -> Any?)((first as J2.j).a)
+                    ((second as Z_2<Any?>).value as (Any?) -> Any?)((first as J2.j).a)
                 }
                 Unit
             }

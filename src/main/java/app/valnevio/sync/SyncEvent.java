@@ -16,6 +16,7 @@ public enum SyncEvent {
     OPEN_ERROR,
     BUG,
     CRASH_CAPTURED,
+    ONBOARDING_COMPLETE,
     REPORT_DRAFT,
     REPORT_SEND,
     TESTER_ON,
