@@ -4,7 +4,7 @@ import C3.e_2
 
 import D.n0_2
 
-import J2.Y0
+import app.valnevio.sync.NavigationViewModel as Y0
 
 import R2.F2_2
 import R2.L_2
