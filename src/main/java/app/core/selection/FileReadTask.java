@@ -32,7 +32,7 @@ public final class FileReadTask extends b3.i_2 implements j3.e_2 {
         // A non-null d must be a File, or the cast throws.
         File file = (File) this.userFile.d;
         if (file != null) {
-            return g3.k_2.r(file);
+            return g3.k_2.u(file);
         }
         return null;
     }
