@@ -39,7 +39,7 @@ def copy_sources():
 
 def unpack_aars():
     marker = os.path.join(classes, ".aar-classes")
-    if os.path.exists(marker):
+    if os.path.exists(marker) and os.path.getsize(marker) > 0:
         # the app's own classes of an earlier build go, so that nothing compiles against a stale class
         keep = set(open(marker).read().splitlines())
         for folder, _, files in os.walk(classes):
