@@ -1,3 +1,5 @@
+@file:JvmName("ValnevioComposablesKt")
+
 package app.valnevio.ui
 
 import android.app.Activity
@@ -132,9 +134,9 @@ import app.valnevio.commands.SyncIndicator
 import app.valnevio.commands.SyncSnapshot
 import app.valnevio.commands.Tag
 import app.valnevio.tasks.editor.NavigationState
-import app.valnevio.tasks.feedback.FeedbackReport
+import app.valnevio.report.DraftState as FeedbackReport
 import app.ui.ShakeDetector
-import app.valnevio.tasks.feedback.captureScreen
+import app.valnevio.report.ScreenCapture.captureWindow as captureScreen
 import app.valnevio.sync.InboxState
 import app.valnevio.sync.NavigationViewModel
 import app.valnevio.tasks.inbox.TodoRowData
