@@ -712,7 +712,7 @@ suspend fun <T> runSuspending(
         }
     } catch (e: TimeoutCancellationException) {
         // Only swallow the timeout raised for this block.
-        if (e.blockHash != block.hashCode()) throw e
+        if (e.block != block.hashCode()) throw e
         null
     }
 }
