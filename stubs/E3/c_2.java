@@ -1,7 +1,9 @@
-// Stands for okhttp3.internal.Util (R8-renamed): r is readBomAsCharset (a byte-order mark wins over the given charset).
+// Stands for okhttp3.internal.Util (R8-renamed): e is the UTC time zone; r is readBomAsCharset (a byte-order mark wins over the given charset).
 package E3;
 
 public final class c_2 {
+  public static final java.util.TimeZone e = java.util.TimeZone.getTimeZone("GMT");
+
   private c_2() {}
 
   public static java.nio.charset.Charset r(Q3.i_2 source, java.nio.charset.Charset fallback) throws java.io.IOException {
