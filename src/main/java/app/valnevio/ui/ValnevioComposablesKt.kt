@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+@file:JvmName("ValnevioComposablesKt")
+
 package app.valnevio.ui
 
 import android.app.Activity
@@ -132,9 +135,9 @@ import app.valnevio.commands.SyncIndicator
 import app.valnevio.commands.SyncSnapshot
 import app.valnevio.commands.Tag
 import app.valnevio.tasks.editor.NavigationState
-import app.valnevio.tasks.feedback.FeedbackReport
+import app.valnevio.report.DraftState as FeedbackReport
 import app.ui.ShakeDetector
-import app.valnevio.tasks.feedback.captureScreen
+import app.valnevio.report.ScreenCapture.captureWindow as captureScreen
 import app.valnevio.sync.InboxState
 import app.valnevio.sync.NavigationViewModel
 import app.valnevio.tasks.inbox.TodoRowData
@@ -709,7 +712,7 @@ suspend fun <T> runSuspending(
         }
     } catch (e: TimeoutCancellationException) {
         // Only swallow the timeout raised for this block.
-        if (e.blockHash != block.hashCode()) throw e
+        if (e.block != block.hashCode()) throw e
         null
     }
 }
