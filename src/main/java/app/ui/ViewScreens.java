@@ -132,7 +132,7 @@ public abstract class ViewScreens {
                 composer.p(false);
                 U.q0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new V3(changed, defaults, 0, kind, shownTitle);
+                    scope.d = new ActionCallback2(changed, defaults, 0, kind, shownTitle);
                     // Returns here so that none of the icon code runs for a titled area.
                     return;
                 }
@@ -147,7 +147,7 @@ public abstract class ViewScreens {
                 composer.p(false);
                 U.q0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new V3(changed, defaults, 1, kind, shownTitle);
+                    scope.d = new ActionCallback2(changed, defaults, 1, kind, shownTitle);
                     return;
                 }
                 return;
@@ -218,7 +218,7 @@ public abstract class ViewScreens {
         }
         U.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new V3(changed, defaults, 2, kind, shownTitle);
+            scope.d = new ActionCallback2(changed, defaults, 2, kind, shownTitle);
         }
     }
 
@@ -437,7 +437,7 @@ public abstract class ViewScreens {
         }
         U.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new Z3(state, model, entry, todo, checked, checkEnabled, selected, changed);
+            scope.d = new CardItemContent(state, model, entry, todo, checked, checkEnabled, selected, changed);
         }
     }
 
@@ -925,10 +925,10 @@ public abstract class ViewScreens {
                 boolean producerInvalid = composer.i(lifecycle) | composer.i(reader) | composer.i(months);
                 Object rememberedProducer = composer.L();
                 if (producerInvalid || rememberedProducer == empty) {
-                    rememberedProducer = new W9(lifecycle, months, reader, null);
+                    rememberedProducer = new LifecycleCollectJob(lifecycle, months, reader);
                     composer.j0(rememberedProducer);
                 }
-                j3.e_2 producer = (j3.e_2) rememberedProducer;
+                kotlin.jvm.functions.Function2 producer = (kotlin.jvm.functions.Function2) rememberedProducer;
                 composer.p(false);
                 Object rememberedGaps = composer.L();
                 if (rememberedGaps == empty) {
@@ -1230,11 +1230,11 @@ public abstract class ViewScreens {
                         | composer.e(selectedIndex) | composer.g(listState) | composer.h(hasMessage);
                 Object rememberedScroll = composer.L();
                 if (scrollInvalid || rememberedScroll == empty) {
-                    w4 scroll = new w4(isUpcoming, selectedSectionKey, prefs, selectedIndex, listState, hasMessage, collapsed, null);
+                    Object scroll = new CollapsedScrollTask(isUpcoming, selectedSectionKey, prefs, selectedIndex, listState, hasMessage, collapsed);
                     composer.j0(scroll);
                     rememberedScroll = scroll;
                 }
-                j3.e_2 scrollEffect = (j3.e_2) rememberedScroll;
+                kotlin.jvm.functions.Function2 scrollEffect = (kotlin.jvm.functions.Function2) rememberedScroll;
                 composer.p(false);
                 U.c_2.i(scrollKeys, scrollEffect, composer);
                 // Views listed in FilterLabels count as temporary. They take their title from
@@ -1369,7 +1369,7 @@ public abstract class ViewScreens {
                 boolean pruneInvalid = composer.i(visibleIds) | selectionChanged;
                 Object rememberedPrune = composer.L();
                 if (pruneInvalid || rememberedPrune == empty) {
-                    rememberedPrune = new x4(visibleIds, selection, null);
+                    rememberedPrune = new SelectedTagsSync(visibleIds, selection, null);
                     composer.j0(rememberedPrune);
                 }
                 j3.e_2 pruneSelection = (j3.e_2) rememberedPrune;
@@ -1476,7 +1476,7 @@ public abstract class ViewScreens {
                         c0.e_2.e(1231899014, new Y1_2(isUpcoming, mutationsEnabled, model, showSections), composer),
                         0, 0L, 0L, null,
                         c0.e_2.e(456843342,
-                        new v4(state, model, listView, trashHasTodos, showEmptyTrash, listState, isUpcoming, displayEntries,
+                        new TaskScreenContent(state, model, listView, trashHasTodos, showEmptyTrash, listState, isUpcoming, displayEntries,
                         visibleEntries, upcomingSelectedTask, isTemporary, selecting, selection, selectable, bulkEnabled, isTrash,
                         isLogbook, sectionCounts, collapsed, prefs, gaps, savedScroll, isProjectLogbook, pendingEdit, revealedDays),
                         composer), composer, 805334448, 481);
@@ -1841,7 +1841,7 @@ public abstract class ViewScreens {
         }
         U.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new i_2(entry, count, onClick, changed, 1);
+            scope.d = new SectionHeaderContent(entry, count, onClick, changed, 1);
         }
     }
 
@@ -1910,7 +1910,7 @@ public abstract class ViewScreens {
         }
         U.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new a4(entry, title, changed);
+            scope.d = new InboxRowContent(entry, title, changed);
         }
     }
 
