@@ -126,9 +126,10 @@ class NavigationViewModelTest {
         waitFor("synced") { vm.state.value.lastSyncedAt > 0 }
         // A second device signed in to the account receives the to-do.
         val other = runBlocking {
-            val store = Store.codec.open(Files.createTempDirectory("other").toFile())
+            val store = Store.codec.open(Files.createTempDirectory("other").toFile().resolve("store.db"))
             NativeBridge.configureSync(store.handle, (server + "\u0000").toByteArray())
             AccountLoadSync.run(store, JSONObject().put("kind", "authenticate").put("email", email).put("password", "secret"))
+            AccountLoadSync.run(store, JSONObject().put("kind", "complete"))
             RequestSync(store)
             inboxFetch(store).map { (it as InboxTodo).title }
         }
