@@ -164,6 +164,10 @@ public abstract class ThemeColors {
         return ((Q.z0_2) composer.k(Q.B0_2.a)).a;
     }
 
+    public static final long headerTextColor(U.p_2 composer) {
+        return ((Q.z0_2) composer.k(Q.B0_2.a)).a;
+    }
+
     public static final long iconTint(U.p_2 composer) {
         return ((Q.z0_2) composer.k(Q.B0_2.a)).s;
     }
