@@ -13,7 +13,7 @@ import java.time.LocalDate
 // offered.
 internal suspend fun AppComponents.completeTodo(store: Store, todoId: String) {
     val date = LocalDate.now()
-    withContext(Dispatchers.IO) { CancelTaskSync(null, store, todoId, date).run() }
+    withContext(Dispatchers.IO) { CancelTaskSync.run(todoId, date, store) }
     // Polled only after the command has finished on the IO dispatcher, so the check sees its
     // effect.
     awaitSync { store.todoStatusCheck(0, todoId) }

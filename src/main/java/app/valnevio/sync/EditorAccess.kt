@@ -13,6 +13,9 @@ suspend fun TodoRepository.flush(store: Store, requested: Long) {
     if (requested == generation) clearChecklistEntry(store, id, null)
 }
 
+/** Reports a failed load of the card, unless a newer one started. */
+fun showLoadError(repo: TodoRepository, requested: Long) = repo.showLoadError(requested)
+
 val TodoRepository.requestVersion: Long get() = generation
 val TodoRepository.loadGeneration: Long get() = generation
 val TodoRepository.refreshGeneration: Long get() = generation

@@ -1,5 +1,7 @@
 package app.valnevio.sync
 
+import app.valnevio.commands.SyncSnapshot
+
 import app.valnevio.core.Store
 
 class LoadStoreState {

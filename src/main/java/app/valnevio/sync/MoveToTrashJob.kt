@@ -14,7 +14,7 @@ internal class MoveToTrashJob(
 ) : suspend (Store) -> Unit {
     override suspend operator fun invoke(store: Store) {
         // Finishes before the status check and UI update run.
-        withContext(Dispatchers.IO) { PutBackTaskSync(null, store, tagsPath, LocalDate.now())() }
+        withContext(Dispatchers.IO) { PutBackTaskSync.run(store, tagsPath, LocalDate.now()) }
         components.runStatusCheck(TodoStatusCheck(store, tagsPath, 3))
         // update may rerun this lambda under contention, so the copy must stay free of side
         // effects.

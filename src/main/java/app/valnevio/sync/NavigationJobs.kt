@@ -272,6 +272,9 @@ class ListActions(val app: ValnevioApplication, val scope: CoroutineScope, val c
     }
 }
 
+/** Logs the completed to-dos through [today]; the reply is the core's answer. */
+fun LogCompleted(store: Store, today: LocalDate): suspend CoroutineScope.() -> String = { dateCommand(store, today) }
+
 /** A pass of the sync loop: reload the view from the store. */
 fun AccountRefreshTask(vm: NavigationViewModel, continuation: Any?): suspend (Store) -> Unit = { store -> vm.loadFrom(store) }
 

@@ -40,6 +40,12 @@ suspend fun Store.updateTodo(id: String, payload: JSONObject) {
     importEntries(id, LocalDate.now(), org.json.JSONArray().put(payload))
 }
 
+/** Moves the to-dos to [target] (a list, project or area). */
+suspend fun Store.moveToTarget(ids: List<String>, target: app.valnevio.commands.MoveTarget, date: LocalDate) =
+    withContext(Dispatchers.IO) { app.valnevio.commands.moveCommand(ids, target, date, this@moveToTarget) }
+
+suspend fun Store.setTodoCompleted(id: String, completed: Boolean, date: LocalDate) = markDone(id, completed, date)
+
 suspend fun Store.setCompleted(id: String, completed: Boolean) {
     markDone(id, completed, LocalDate.now())
 }

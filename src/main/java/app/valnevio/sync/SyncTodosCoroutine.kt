@@ -21,7 +21,7 @@ private suspend fun TasksViewModel.syncTodosCoroutine(
     if (target != null) {
         store.moveToTarget(todoIds, target, LocalDate.now())
     } else {
-        store.moveItems(todoIds, area, status, LocalDate.now())
+        store.moveItems(todoIds, checkNotNull(area), status, LocalDate.now())
     }
     val after = todoIds.map { item -> store.getItem(item).getJSONObject("todo").toString() }
     if (store.requestCounterFlow.value != observedCounter) {

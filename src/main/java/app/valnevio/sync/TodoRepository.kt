@@ -73,7 +73,7 @@ class TodoRepository(
     }
 
     // Only the newest request may report its failure.
-    private fun showLoadError(requested: Long) {
+    fun showLoadError(requested: Long) {
         state.update { current ->
             if (requested == generation) {
                 current.copy(isLoading = false, errorMessage = app.getString(R.string.error_load_todo))
@@ -249,5 +249,7 @@ class TodoRepository(
     companion object {
         /** Runs [task] after the editor's earlier writes. */
         fun submit(editor: TodoRepository, task: suspend () -> Unit) = editor.launchInScope(task)
+
+        fun showLoadError(editor: TodoRepository, requested: Long) = editor.showLoadError(requested)
     }
 }

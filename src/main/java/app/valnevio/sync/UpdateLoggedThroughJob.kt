@@ -1,6 +1,6 @@
 package app.valnevio.sync
 
-import app.valnevio.commands.DateCommand
+import app.valnevio.sync.LogCompleted as DateCommand
 import app.valnevio.core.Store
 import java.time.LocalDate
 import java.util.UUID
