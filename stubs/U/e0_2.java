@@ -8,6 +8,11 @@ public class e0_2 extends Z_2<Integer> implements MutableIntState {
         super(real);
     }
 
+    /** mutableIntStateOf(value) */
+    public e0_2(int value) {
+        this(androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value));
+    }
+
     /** intValue */
     public final int e() {
         return ((MutableIntState) real).getIntValue();

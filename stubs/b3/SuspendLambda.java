@@ -13,7 +13,10 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Conti
         this.arity = arity;
     }
 
-    public abstract Z2.Continuation i(Z2.Continuation completion, Object value);
+    // Lambdas of more than one parameter build their instances in invoke and never override create.
+    public Z2.Continuation i(Z2.Continuation completion, Object value) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
 
     @Override
     public int getArity() {
