@@ -139,22 +139,23 @@ import app.valnevio.report.DraftState as FeedbackReport
 import app.ui.ShakeDetector
 import app.valnevio.report.ScreenCapture.captureWindow as captureScreen
 import app.valnevio.sync.InboxState
+import app.valnevio.sync.serverUrl
 import app.valnevio.sync.NavigationViewModel
 import app.valnevio.tasks.inbox.TodoRowData
-import app.valnevio.tasks.screens.MoveSheet
-import app.valnevio.tasks.screens.SettingsScreen
-import app.valnevio.tasks.screens.SettingsTopBar
-import app.valnevio.tasks.screens.SyncSettingsContent
-import app.valnevio.tasks.screens.TagSheet
-import app.valnevio.tasks.screens.TodoEditorForm
-import app.valnevio.tasks.screens.TodoItemRowContent
-import app.valnevio.tasks.screens.WhenSheet
-import app.valnevio.tasks.screens.WidgetSettingsContent
-import app.valnevio.tasks.screens.brandColor
-import app.valnevio.tasks.screens.formatRepeat
-import app.valnevio.tasks.screens.linkColor
-import app.valnevio.tasks.screens.retrySync
-import app.valnevio.tasks.sync.SyncHelper
+import app.valnevio.screens.MoveSheet
+import app.valnevio.screens.SettingsScreen
+import app.valnevio.screens.SettingsTopBar
+import app.valnevio.screens.SyncSettingsContent
+import app.valnevio.screens.TagSheet
+import app.valnevio.screens.TodoEditorForm
+import app.valnevio.screens.TodoItemRowContent
+import app.valnevio.screens.WhenSheet
+import app.valnevio.screens.WidgetSettingsContent
+import app.valnevio.screens.brandColor
+import app.valnevio.screens.formatRepeat
+import app.valnevio.screens.linkColor
+import app.valnevio.screens.retrySync
+import app.calendar.CalendarReader as SyncHelper
 import app.valnevio.tasks.widget.WidgetPickerDialog
 import app.valnevio.tasks.widget.requestPinWidget
 import java.io.File
@@ -726,16 +727,16 @@ fun ShowCloseDialog(close: () -> Unit) {
     }
     val showDialog = remember(syncHelper) {
         mutableStateOf(
-            syncHelper.prefs.getBoolean("enabled", false) && syncHelper.isAvailable()
+            syncHelper.preferences.getBoolean("enabled", false) && syncHelper.hasCalendarPermission()
         )
     }
     // When the launched activity returns, the flag is recomputed from prefs and availability.
     val launcher = rememberLauncherForActivityResult(L1.p_2(3)) {
-        showDialog.value = syncHelper.prefs.getBoolean("enabled", false) && syncHelper.isAvailable()
+        showDialog.value = syncHelper.preferences.getBoolean("enabled", false) && syncHelper.hasCalendarPermission()
     }
     // Starts as an empty list and reloads whenever the helper or the flag changes.
     val entries = produceState<List<Any>>(emptyList(), syncHelper, showDialog.value) {
-        value = syncHelper.loadEntries()
+        value = syncHelper.getCalendars() as List<Any>
     }
     BackHandler(onBack = close)
     Scaffold(
@@ -882,7 +883,7 @@ fun SignInContent(
     val password = remember { mutableStateOf("") }
     val register = rememberSaveable { mutableStateOf(startInRegister) }
     val confirm = remember { mutableStateOf("") }
-    val error = state.signInError
+    val error = state.error
     // Keyed on the error, so a new error shows even after the previous one was dismissed.
     val errorDismissed = remember(error) { mutableStateOf(false) }
     val focusRequester = remember { FocusRequester() }
@@ -930,7 +931,7 @@ fun SignInContent(
 
     val shownError = if (error == null || errorDismissed.value) null else error
     if (shownError != null) {
-        AccountRow(shownError, state.signInErrorDetail)
+        AccountRow(shownError, state.loginErrorCode)
     }
 
     val shape = RoundedCornerShape(12.dp)
