@@ -10,9 +10,9 @@ public final class TesterModeStore {
   public final SharedPreferences prefs;
   public final W2.l_2 listeners;
   public final x3.T_2 shakeFlow;
-  public final x3.D_2 shakeState;
+  public final x3.D_2<Boolean> shakeState;
   public final j3.a_2 clock;
-  public final x3.D_2 enabledState;
+  public final x3.D_2<Boolean> enabledState;
   public final x3.T_2 enabledFlow;
   public final SyncLogger reporter;
 

@@ -1035,9 +1035,9 @@ fun isTrue(value: State<Boolean>): Boolean = value.value
 @Composable
 fun ValnevioContent(activity: ComponentActivity) {
     val application = activity.application as ValnevioApplication
-    val feedbackEnabled = application.settingsRepository().feedbackEnabled.collectAsState()
-    val shakeEnabled = application.settingsRepository().shakeToReport.collectAsState()
-    val activeReport = application.feedbackRepository().activeReport.collectAsState()
+    val feedbackEnabled = application.settingsRepository().enabledState.collectAsState()
+    val shakeEnabled = application.settingsRepository().shakeState.collectAsState()
+    val activeReport = application.feedbackRepository().state.collectAsState()
     val capture = remember { mutableStateOf<Any?>(null) }
     val showDialog = remember { mutableStateOf(false) }
     val lastTrigger = remember { mutableStateOf<Long?>(null) }
@@ -1047,7 +1047,7 @@ fun ValnevioContent(activity: ComponentActivity) {
     // active report do not re-register listeners. Any key change disposes first: listeners are
     // removed, the capture job is cancelled and the dialog closes.
     DisposableEffect(activity, feedbackEnabled.value, shakeEnabled.value, activeReport.value != null) {
-        val manager = activity.getSystemService(SensorManager::class.java)
+        val manager = activity.getSystemService(SensorManager::class.java)!!
         // New holders are made on each effect run and shared with onDispose.
         val unregister = Ref.ObjectRef<(() -> Unit)?>()
         val job = Ref.ObjectRef<Job?>()
@@ -1068,7 +1068,7 @@ fun ValnevioContent(activity: ComponentActivity) {
             },
             confirmButton = {
                 TextButton(onClick = {
-                    application.feedbackRepository().send(capture.value)
+                    application.feedbackRepository().saveScreenshot(capture.value as ByteArray?)
                     capture.value = null
                     showDialog.value = false
                 }) {
@@ -1130,7 +1130,7 @@ fun startFeedbackWatch(
                 val callback = Activity.ScreenCaptureCallback {
                     refreshLocation(job, scope, showDialog, lastTrigger, activity, capture)
                 }
-                activity.registerScreenCaptureCallback(activity.mainExecutor, callback)
+                activity.registerScreenCaptureCallback(activity.mainExecutor, callback);
                 { activity.unregisterScreenCaptureCallback(callback) }
             } else {
                 {}
