@@ -137,6 +137,7 @@ import app.valnevio.commands.SyncSnapshot
 import app.valnevio.commands.Tag
 import app.valnevio.report.DraftState as FeedbackReport
 import app.ui.ShakeDetector
+import app.valnevio.report.MetricsSample
 import app.valnevio.report.ScreenCapture.captureWindow as captureScreen
 import app.valnevio.sync.InboxState
 import app.valnevio.sync.serverUrl
@@ -1097,18 +1098,11 @@ fun startFeedbackWatch(
     // Registers only while feedback is on, no report is active and nothing is registered yet.
     // Otherwise unregister stays null and stopFeedbackWatch has nothing to undo.
     if (feedbackEnabled.value && activeReport.value == null && unregister.element == null) {
-        val detector = ShakeDetector()
+        val detector = MetricsSample()
         // Gravity starts at zero for each new registration.
-        detector.gravity = floatArrayOf(0f, 0f, 0f)
-        val listener = object : SensorEventListener {
-            override fun onSensorChanged(event: SensorEvent) {
-                if (detector.isShake(event)) {
-                    refreshLocation(job, scope, showDialog, lastTrigger, activity, capture)
-                }
-            }
-
-            override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {}
-        }
+        detector.samples = floatArrayOf(0f, 0f, 0f)
+        // The detector is the listener; a detected shake calls onShakeDetected.
+        val listener = ShakeDetector(detector, job, scope, showDialog, lastTrigger, activity, capture)
         // The accelerometer is used only when shake is enabled and the device has one. Screenshot
         // detection below does not depend on the shake setting.
         if (shakeEnabled.value) {
@@ -1216,6 +1210,16 @@ fun DateLabel(
         )
     }
 }
+
+/** ShakeDetector's callback for a detected shake: the throttled trigger below. */
+fun onShakeDetected(
+    job: Ref.ObjectRef<Job?>,
+    scope: CoroutineScope,
+    active: State<Boolean>,
+    ready: MutableState<Long?>,
+    activity: ComponentActivity,
+    capture: MutableState<Any?>,
+) = refreshLocation(job, scope, active, ready, activity, capture)
 
 // Throttled trigger: starts at most one capture every 5 seconds while no dialog is shown.
 fun refreshLocation(
