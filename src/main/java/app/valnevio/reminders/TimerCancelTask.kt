@@ -11,6 +11,6 @@ suspend fun TimerCancelTask(workTimerService: WorkTimerService, timer: RunningWo
         it.runningWorkTimer?.id != timer.id
     }
     if (matching.runningWorkTimer?.id == timer.id) {
-        workTimerService.appStore.cancelTimer(timer)
+        workTimerService.appStore.stopTimer(timer)
     }
 }

@@ -221,7 +221,7 @@ public final class ReportStore implements H1.n_2, R0.b_2, d0.n_2 {
         }
     }
 
-    public synchronized List listReports() {
+    public synchronized List<ReportDraft> listReports() {
         File[] fileArrListFiles;
         fileArrListFiles = ((File) this.target).listFiles(new VisibleDirectoryFilter());
         // An unlistable directory yields an empty list; unreadable report folders are skipped.
