@@ -1,5 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 @file:JvmName("ValnevioComposablesKt")
+@file:JvmMultifileClass
 
 package app.valnevio.ui
 
@@ -134,27 +135,21 @@ import app.valnevio.commands.InboxTodo
 import app.valnevio.commands.SyncIndicator
 import app.valnevio.commands.SyncSnapshot
 import app.valnevio.commands.Tag
-import app.valnevio.tasks.editor.NavigationState
 import app.valnevio.report.DraftState as FeedbackReport
 import app.ui.ShakeDetector
+import app.valnevio.report.MetricsSample
 import app.valnevio.report.ScreenCapture.captureWindow as captureScreen
 import app.valnevio.sync.InboxState
+import app.valnevio.sync.serverUrl
 import app.valnevio.sync.NavigationViewModel
-import app.valnevio.tasks.inbox.TodoRowData
-import app.valnevio.tasks.screens.MoveSheet
-import app.valnevio.tasks.screens.SettingsScreen
-import app.valnevio.tasks.screens.SettingsTopBar
-import app.valnevio.tasks.screens.SyncSettingsContent
-import app.valnevio.tasks.screens.TagSheet
-import app.valnevio.tasks.screens.TodoEditorForm
-import app.valnevio.tasks.screens.TodoItemRowContent
-import app.valnevio.tasks.screens.WhenSheet
-import app.valnevio.tasks.screens.WidgetSettingsContent
-import app.valnevio.tasks.screens.brandColor
-import app.valnevio.tasks.screens.formatRepeat
-import app.valnevio.tasks.screens.linkColor
-import app.valnevio.tasks.screens.retrySync
-import app.valnevio.tasks.sync.SyncHelper
+import app.valnevio.screens.SettingsScreen
+import app.valnevio.screens.SettingsTopBar
+import app.valnevio.screens.SyncSettingsContent
+import app.valnevio.screens.WidgetSettingsContent
+import app.valnevio.screens.brandColor
+import app.valnevio.screens.linkColor
+import app.valnevio.screens.retrySync
+import app.calendar.CalendarReader as SyncHelper
 import app.valnevio.tasks.widget.WidgetPickerDialog
 import app.valnevio.tasks.widget.requestPinWidget
 import java.io.File
@@ -726,16 +721,16 @@ fun ShowCloseDialog(close: () -> Unit) {
     }
     val showDialog = remember(syncHelper) {
         mutableStateOf(
-            syncHelper.prefs.getBoolean("enabled", false) && syncHelper.isAvailable()
+            syncHelper.preferences.getBoolean("enabled", false) && syncHelper.hasCalendarPermission()
         )
     }
     // When the launched activity returns, the flag is recomputed from prefs and availability.
     val launcher = rememberLauncherForActivityResult(L1.p_2(3)) {
-        showDialog.value = syncHelper.prefs.getBoolean("enabled", false) && syncHelper.isAvailable()
+        showDialog.value = syncHelper.preferences.getBoolean("enabled", false) && syncHelper.hasCalendarPermission()
     }
     // Starts as an empty list and reloads whenever the helper or the flag changes.
     val entries = produceState<List<Any>>(emptyList(), syncHelper, showDialog.value) {
-        value = syncHelper.loadEntries()
+        value = syncHelper.getCalendars() as List<Any>
     }
     BackHandler(onBack = close)
     Scaffold(
@@ -882,7 +877,7 @@ fun SignInContent(
     val password = remember { mutableStateOf("") }
     val register = rememberSaveable { mutableStateOf(startInRegister) }
     val confirm = remember { mutableStateOf("") }
-    val error = state.signInError
+    val error = state.error
     // Keyed on the error, so a new error shows even after the previous one was dismissed.
     val errorDismissed = remember(error) { mutableStateOf(false) }
     val focusRequester = remember { FocusRequester() }
@@ -930,7 +925,7 @@ fun SignInContent(
 
     val shownError = if (error == null || errorDismissed.value) null else error
     if (shownError != null) {
-        AccountRow(shownError, state.signInErrorDetail)
+        AccountRow(shownError, state.loginErrorCode)
     }
 
     val shape = RoundedCornerShape(12.dp)
@@ -1034,9 +1029,9 @@ fun isTrue(value: State<Boolean>): Boolean = value.value
 @Composable
 fun ValnevioContent(activity: ComponentActivity) {
     val application = activity.application as ValnevioApplication
-    val feedbackEnabled = application.settingsRepository().feedbackEnabled.collectAsState()
-    val shakeEnabled = application.settingsRepository().shakeToReport.collectAsState()
-    val activeReport = application.feedbackRepository().activeReport.collectAsState()
+    val feedbackEnabled = application.settingsRepository().enabledState.collectAsState()
+    val shakeEnabled = application.settingsRepository().shakeState.collectAsState()
+    val activeReport = application.feedbackRepository().state.collectAsState()
     val capture = remember { mutableStateOf<Any?>(null) }
     val showDialog = remember { mutableStateOf(false) }
     val lastTrigger = remember { mutableStateOf<Long?>(null) }
@@ -1046,7 +1041,7 @@ fun ValnevioContent(activity: ComponentActivity) {
     // active report do not re-register listeners. Any key change disposes first: listeners are
     // removed, the capture job is cancelled and the dialog closes.
     DisposableEffect(activity, feedbackEnabled.value, shakeEnabled.value, activeReport.value != null) {
-        val manager = activity.getSystemService(SensorManager::class.java)
+        val manager = activity.getSystemService(SensorManager::class.java)!!
         // New holders are made on each effect run and shared with onDispose.
         val unregister = Ref.ObjectRef<(() -> Unit)?>()
         val job = Ref.ObjectRef<Job?>()
@@ -1067,7 +1062,7 @@ fun ValnevioContent(activity: ComponentActivity) {
             },
             confirmButton = {
                 TextButton(onClick = {
-                    application.feedbackRepository().send(capture.value)
+                    application.feedbackRepository().saveScreenshot(capture.value as ByteArray?)
                     capture.value = null
                     showDialog.value = false
                 }) {
@@ -1103,18 +1098,11 @@ fun startFeedbackWatch(
     // Registers only while feedback is on, no report is active and nothing is registered yet.
     // Otherwise unregister stays null and stopFeedbackWatch has nothing to undo.
     if (feedbackEnabled.value && activeReport.value == null && unregister.element == null) {
-        val detector = ShakeDetector()
+        val detector = MetricsSample()
         // Gravity starts at zero for each new registration.
-        detector.gravity = floatArrayOf(0f, 0f, 0f)
-        val listener = object : SensorEventListener {
-            override fun onSensorChanged(event: SensorEvent) {
-                if (detector.isShake(event)) {
-                    refreshLocation(job, scope, showDialog, lastTrigger, activity, capture)
-                }
-            }
-
-            override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {}
-        }
+        detector.samples = floatArrayOf(0f, 0f, 0f)
+        // The detector is the listener; a detected shake calls onShakeDetected.
+        val listener = ShakeDetector(detector, job, scope, showDialog, lastTrigger, activity, capture)
         // The accelerometer is used only when shake is enabled and the device has one. Screenshot
         // detection below does not depend on the shake setting.
         if (shakeEnabled.value) {
@@ -1129,7 +1117,7 @@ fun startFeedbackWatch(
                 val callback = Activity.ScreenCaptureCallback {
                     refreshLocation(job, scope, showDialog, lastTrigger, activity, capture)
                 }
-                activity.registerScreenCaptureCallback(activity.mainExecutor, callback)
+                activity.registerScreenCaptureCallback(activity.mainExecutor, callback);
                 { activity.unregisterScreenCaptureCallback(callback) }
             } else {
                 {}
@@ -1159,188 +1147,6 @@ fun stopFeedbackWatch(
 
 fun setFlagValue(state: MutableState<Boolean>, flag: Boolean) {
     state.value = flag
-}
-
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun TodoEditor(
-    state: NavigationState,
-    editTitle: (String, String) -> Unit,
-    add: () -> Unit,
-    cancel: () -> Unit,
-    isNew: Boolean,
-    editNotes: (String, String) -> Unit,
-    isMarkdown: Boolean,
-    destination: String,
-    whenLabel: String,
-    pickDestination: () -> Unit,
-    pickWhen: () -> Unit,
-    notes: String?,
-    enabled: Boolean,
-) {
-    val showDiscard = rememberSaveable { mutableStateOf(false) }
-    BackHandler(onBack = { handleDismiss(state, cancel, showDiscard) })
-    // Read through updated state so that the hide check sees current values even if the sheet
-    // state keeps an earlier lambda.
-    val saving = rememberUpdatedState(state.isSaving)
-    val dirty = rememberUpdatedState(state.hasChanges)
-    val sheetState = rememberModalBottomSheetState(
-        skipPartiallyExpanded = true,
-        confirmValueChange = { value ->
-            if (value == SheetValue.Hidden && (saving.value || dirty.value)) {
-                if (!saving.value) showDiscard.value = true
-                false
-            } else {
-                true
-            }
-        },
-    )
-    val focusRequester = remember { FocusRequester() }
-    val keyboard = LocalSoftwareKeyboardController.current
-    ModalBottomSheet(
-        onDismissRequest = { handleDismiss(state, cancel, showDiscard) },
-        sheetState = sheetState,
-    ) {
-        TodoEditorForm(
-            state, editTitle, add, cancel, isNew, editNotes, isMarkdown, destination, whenLabel,
-            pickDestination, pickWhen, notes, enabled, keyboard, focusRequester, showDiscard,
-        )
-    }
-    if (showDiscard.value) {
-        AlertDialog(
-            onDismissRequest = { showDiscard.value = false },
-            confirmButton = {
-                TextButton(onClick = {
-                    showDiscard.value = false
-                    cancel()
-                }) {
-                    Text(stringResource(R.string.discard))
-                }
-            },
-            dismissButton = {
-                TextButton(onClick = { showDiscard.value = false }) {
-                    Text(stringResource(R.string.keep_editing))
-                }
-            },
-            title = { Text(stringResource(R.string.discard_title)) },
-        )
-    }
-}
-
-/**
- * Dismissal is ignored while saving. With changes it opens the discard prompt instead of
- * cancelling.
- */
-fun handleDismiss(
-    state: NavigationState,
-    cancel: () -> Unit,
-    showDiscard: MutableState<Boolean>,
-) {
-    if (!state.isSaving) {
-        if (state.hasChanges) {
-            setDiscardVisible(showDiscard, true)
-            return
-        }
-        cancel()
-    }
-}
-
-fun setDiscardVisible(state: MutableState<Boolean>, visible: Boolean) {
-    state.value = visible
-}
-
-@Composable
-fun SelectionBar(
-    state: InboxState,
-    model: NavigationViewModel,
-    selected: Set<String>,
-    sheet: String,
-    close: () -> Unit,
-    finish: () -> Unit,
-) {
-    // Any sheet key other than "move" or "tag" shows the when sheet, with a flag saying whether
-    // the key is exactly "when". The model action always runs before finish.
-    if (sheet == "move") {
-        MoveSheet(model, selected, close, {
-            model.moveTodos(selected, it)
-            finish()
-        })
-    } else if (sheet == "tag") {
-        TagSheet(state, selected, close, {
-            model.setTags(selected, it)
-            finish()
-        })
-    } else {
-        WhenSheet(
-            selected,
-            sheet == "when",
-            close,
-            {
-                model.schedule(selected, it)
-                finish()
-            },
-            {
-                model.applySheet(sheet, selected, it)
-                finish()
-            },
-        )
-    }
-}
-
-@Composable
-fun TodoRow(
-    state: InboxState,
-    model: NavigationViewModel,
-    item: InboxTodo,
-    selected: Boolean?,
-    toggleSelection: (String) -> Unit,
-    beginSelection: (String) -> Unit,
-    whenAction: (String) -> Unit,
-) {
-    val todo = item.todo ?: throw IllegalArgumentException("Required value was null.")
-    val todoTitle = todo.title ?: ""
-    val todoNotes = todo.notes ?: ""
-
-    val tagsList = ArrayList<Tag>()
-    for (tag in state.tags) {
-        if (todo.tagIds.contains(tag.id)) {
-            tagsList.add(tag)
-        }
-    }
-
-    val row = TodoRowData(
-        todo.id, todoTitle, todoNotes, todo.whenDate, item.deadline, tagsList, todo.projectId,
-        todo.isEvening, todo.isCompleted, todo.isCanceled, item.isOverdue, item.projectTitle,
-        item.areaTitle, item.contextTitle,
-    )
-
-    var repeatingLabel: String? = null
-    // Repeat labels appear only in the repeating view, and never for the "someday" value.
-    if (state.viewKind == "repeating") {
-        val repeatingRaw = todo.repeating
-        if (repeatingRaw != null && repeatingRaw != "someday") {
-            repeatingLabel = formatRepeat(repeatingRaw)
-        }
-    }
-
-    val showHelp = state.showLogin || state.showLogged
-
-    TodoItemRowContent(
-        row,
-        showHelp,
-        model::trash,
-        { checked: Boolean -> model.setCompleted(todo.id, checked) },
-        { id: String -> model.open(id) },
-        selected,
-        toggleSelection,
-        true,
-        whenAction,
-        beginSelection,
-        model::cancelTodo,
-        repeatingLabel = repeatingLabel,
-        dimmed = false,
-        hasChecklist = item.hasChecklist,
-    )
 }
 
 @Composable
@@ -1404,6 +1210,16 @@ fun DateLabel(
         )
     }
 }
+
+/** ShakeDetector's callback for a detected shake: the throttled trigger below. */
+fun onShakeDetected(
+    job: Ref.ObjectRef<Job?>,
+    scope: CoroutineScope,
+    active: State<Boolean>,
+    ready: MutableState<Long?>,
+    activity: ComponentActivity,
+    capture: MutableState<Any?>,
+) = refreshLocation(job, scope, active, ready, activity, capture)
 
 // Throttled trigger: starts at most one capture every 5 seconds while no dialog is shown.
 fun refreshLocation(
