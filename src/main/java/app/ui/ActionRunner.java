@@ -11,10 +11,10 @@ import widget.WidgetContentKt;
  * the accessible icon; the middle constructor argument is ignored.
  */
 public final class ActionRunner implements e_2 {
-    public final MarkdownSource controller;
+    public final ReleaseNote controller;
     public final int kind;
 
-    public ActionRunner(MarkdownSource controller, int unused, int kind) {
+    public ActionRunner(ReleaseNote controller, int unused, int kind) {
         this.kind = kind;
         this.controller = controller;
     }

@@ -34,6 +34,7 @@ import app.ui.components.buildImmutableList
 import app.ui.components.newEmptyList
 import widget.loadAssetBitmap
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import app.valnevio.commands.MarkdownToJsonJob
@@ -91,23 +92,24 @@ object NoteRenderer {
         Text(
           text = text,
           modifier = Modifier.padding(top = 6.dp).semantics { heading() },
-          style = if (level == 2) MaterialTheme.typography.h else MaterialTheme.typography.i,
+          style = if (level == 2) MaterialTheme.typography.titleMedium else MaterialTheme.typography.titleSmall,
         )
       }
 
       prefix != null -> {
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.Top) {
-          Text(AnnotatedString(prefix), style = MaterialTheme.typography.j)
-          Text(text, modifier = Modifier.weight(1f), style = MaterialTheme.typography.j)
+          Text(AnnotatedString(prefix), style = MaterialTheme.typography.bodyLarge)
+          Text(text, modifier = Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
         }
       }
 
       else -> {
-        Text(text, style = MaterialTheme.typography.j)
+        Text(text, style = MaterialTheme.typography.bodyLarge)
       }
     }
   }
 
+  @JvmStatic
   @Composable
   fun renderNote(note: ReleaseNote) {
     // Starts empty and fills once parsing finishes; a different note restarts the parse.
@@ -144,7 +146,7 @@ object NoteRenderer {
       if (pending.isEmpty()) return
 
       // The text parser sees the remaining note text in order.
-      val json = withContext(Dispatchers.IO) { MarkdownToJsonJob(pending.joinToString("\n")) }
+      val json = withContext(Dispatchers.IO, MarkdownToJsonJob(pending.joinToString("\n"), null) as suspend CoroutineScope.() -> JSONObject)
       val blocks = json.getJSONArray("blocks")
 
       for (index in 0 until blocks.length()) {

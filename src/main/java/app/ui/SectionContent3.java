@@ -200,7 +200,7 @@ public final class SectionContent3 implements j3.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer14.B()) {
                     composer14.R();
                 } else {
-                    MarkdownSource markdownSource = (MarkdownSource) this.content;
+                    ReleaseNote markdownSource = (ReleaseNote) this.content;
                     g0.o_2 companion = g0.o_2.a;
                     composer14.Y(1849434622);
                     Object cached = composer14.L();
