@@ -1,0 +1,53 @@
+package app.ui
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import java.time.Duration
+import java.time.LocalDate
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** What's new: a release note drawn through the decompiled ActionRunner (kind 0 renders the note). */
+@RunWith(RobolectricTestRunner::class)
+class ReleaseNoteRenderTest {
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+
+    @Test
+    fun noteTextBlocksAreShownAndImageLinesWithoutAssetsAreDropped() {
+        val note = ReleaseNote("0.4.5", LocalDate.of(2026, 12, 1), "Faster sync.\n\n![Widget](widget.png)\n\nNew widget.", null)
+        activity.setContent { ActionRunner(note, 0, 0).invoke(currentComposer, 0) }
+        assertEquals(listOf("Faster sync.", "New widget."), shownTexts())
+    }
+
+    private fun shownTexts(): List<String> {
+        // The note is parsed off the main thread; give it time to come back.
+        repeat(40) {
+            Thread.sleep(25)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+        val texts = mutableListOf<String>()
+        collect(activity.window.decorView, texts)
+        return texts
+    }
+
+    private fun collect(view: View, texts: MutableList<String>) {
+        if (view is ViewRootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode, texts)
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), texts)
+    }
+
+    private fun collect(node: SemanticsNode, texts: MutableList<String>) {
+        node.config.getOrElseNullable(SemanticsProperties.Text) { null }?.forEach { texts += it.text }
+        node.children.forEach { collect(it, texts) }
+    }
+}
