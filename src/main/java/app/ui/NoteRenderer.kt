@@ -137,7 +137,7 @@ object NoteRenderer {
   }
 
   /** Interleaves image embeds with text blocks in original order. */
-  private suspend fun parseNoteBlocks(note: ReleaseNote): List<ReleaseNoteMarker> {
+  internal suspend fun parseNoteBlocks(note: ReleaseNote): List<ReleaseNoteMarker> {
     val list = newEmptyList<ReleaseNoteMarker>()
     val pending = ArrayList<String>()
 
