@@ -4,7 +4,7 @@ import app.valnevio.core.Store
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class MergeRemoteTodo(
+internal class MergeRemoteTodo(
     private val onSynced: TodoRepository,
     private val conflictResolver: UpdateStoreTask,
     private val timestamp: Long,

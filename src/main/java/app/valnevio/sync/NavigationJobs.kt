@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.sync.withLock
 import model.Placement
 import org.json.JSONArray
 import org.json.JSONObject
@@ -295,3 +296,23 @@ fun NavigationViewModel.staleRefreshBlock(sync: Pair<app.valnevio.commands.SyncS
 class SignOutTask(private val vm: NavigationViewModel) {
     suspend operator fun invoke(store: Store) = store.signOut(vm)
 }
+
+/** A dated command of the core (kind, id, value) as a block for withContext's scope. */
+fun DateCommand2(
+    kind: String, id: String, value: String, today: LocalDate, afterId: String?, ids: List<String>?, store: Store,
+    continuation: Any?,
+): suspend (CoroutineScope) -> String = { dateCommand(store, kind, id, value, today, afterId, ids) }
+
+/** Runs [task] under the view model's write lock; its answer says whether it succeeded. */
+suspend fun NavigationViewModel.Companion.runWith(vm: NavigationViewModel, task: suspend CoroutineScope.() -> Boolean): Boolean =
+    vm.syncLock.withLock { kotlinx.coroutines.coroutineScope { task() } }
+
+/** Writes the open card's unsaved edits. */
+suspend fun TodoRepository.syncAll() = app.withStore { flush(it, generation) }
+
+/** Drops the account's data from the store. */
+suspend fun ValnevioApplication.clearLocalData(store: Store) = app.valnevio.commands.ResetAccountData(store)
+
+/** Signs in again with [credentials] once the local data is gone. */
+fun NavigationViewModel.bootstrap(credentials: Credentials) =
+    signIn(credentials.server, credentials.email, credentials.password, credentials.register)

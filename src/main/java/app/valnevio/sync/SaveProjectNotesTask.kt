@@ -1,7 +1,7 @@
 package app.valnevio.sync
 
 import app.valnevio.core.Store
-import app.valnevio.commands.DateCommand2
+import app.valnevio.sync.DateCommand2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.time.LocalDate
