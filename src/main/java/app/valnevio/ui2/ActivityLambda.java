@@ -1,6 +1,6 @@
 package app.valnevio.ui2;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.ViewModelStore;
 
 import app.valnevio.tasks.ShareActivity;
 
@@ -25,7 +25,7 @@ public final class ActivityLambda extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return (Y_2) this.activity.u.getValue();
+                return (ViewModelStore) this.activity.u.getValue();
             case 1:
                 return this.activity.d();
             default:

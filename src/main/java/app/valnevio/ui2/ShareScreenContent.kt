@@ -13,8 +13,9 @@ import app.valnevio.ui2.ShareNavigation
 import app.valnevio.share.ShareSheet
 import app.valnevio.tasks.ValnevioApplication
 import app.valnevio.tasks.ShareActivity
-import app.valnevio.ui.ThemedTabGroup
+import app.ui.ThemedTabGroup
 import app.valnevio.ui3.ConfirmDialogHost
+import app.valnevio.sync.stateHolder
 
 /**
  * The account-change dialog is composed after the branch, so it can sit over any of the three

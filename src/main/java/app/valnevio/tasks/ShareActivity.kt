@@ -1,0 +1,51 @@
+package app.valnevio.tasks
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.valnevio.sync.NavigationViewModel
+import app.valnevio.sync.stateHolder
+import app.valnevio.ui2.ActivityLambda
+import app.valnevio.ui2.ShareNavigation
+import app.valnevio.ui2.ShareScreenHost
+
+/** The share target (ACTION_SEND, text/plain): the share sheet over the app's own view model. */
+class ShareActivity : ComponentActivity() {
+
+    companion object {
+        // Read as a static field by the shrunk ui2 classes.
+        const val VERSION = MainActivity.VERSION
+    }
+
+    /** The store the view model lives in: the application's, so the share sheet sees the same one as MainActivity. */
+    @JvmField
+    val u: Lazy<ViewModelStore> = lazy { (application as ValnevioApplication).viewModelStore }
+
+    fun d(): ViewModelProvider.Factory = defaultViewModelProviderFactory
+
+    fun h(): CreationExtras = defaultViewModelCreationExtras
+
+    @Suppress("UNCHECKED_CAST")
+    val viewModel: NavigationViewModel by ViewModelLazy(
+        NavigationViewModel::class,
+        ActivityLambda(this, 0) as () -> ViewModelStore,
+        ActivityLambda(this, 1) as () -> ViewModelProvider.Factory,
+        ActivityLambda(this, 2) as () -> CreationExtras,
+    )
+
+    /** Leaves share mode for the main screen. */
+    val navigation = ShareNavigation(this, 1)
+
+    fun isSignedIn(): Boolean = viewModel.stateHolder.value.signedIn
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        enableEdgeToEdge()
+        setContent { ShareScreenHost(this) }
+    }
+}
