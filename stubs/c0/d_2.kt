@@ -26,7 +26,7 @@ open class d_2 internal constructor(@JvmField val real: ComposableLambda) : Comp
     companion object {
         /** A served composable lambda under this name. */
         @JvmStatic
-        fun of(real: ComposableLambda): d_2 = d_2(real)
+        fun of(real: ComposableLambda): d_2 = ComposableLambdaImpl(real)
     }
 }
 

@@ -10,22 +10,21 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.TodoItemContent
+import app.valnevio.commands.SidebarProject
 import app.valnevio.sync.InboxItem
 import app.valnevio.sync.InboxState
 
 // Lazy-list pieces SwitchedLambda builds for its list kinds (7, 8, 10): keys, content types and item content.
 
-/** The key of a list item (kinds 13 and 22): the item itself. */
-class c4(@JvmField val kind: Int) : (Any?) -> Any? {
-    override fun invoke(item: Any?): Any? = item
-}
+/** The key of a list item: app/ui's merged key lambdas (13 a project's id, 22 the string itself). */
+typealias c4 = app.ui.SemanticsMapper
 
-/** Content type by index: these lists have one type of row. */
-typealias T_2 = C0.Z_2
+/** Content type by index (always null). */
+typealias T_2 = app.ui.IndexGetter
 
 private val textRow: @Composable (Any?, ((Any?) -> Any?)?) -> Unit = { item, onClick ->
     val modifier = if (onClick == null) Modifier.fillMaxWidth() else Modifier.fillMaxWidth().clickable { onClick(item) }
-    Text(item.toString(), modifier.padding(horizontal = 16.dp, vertical = 12.dp))
+    Text(if (item is SidebarProject) item.title else item.toString(), modifier.padding(horizontal = 16.dp, vertical = 12.dp))
 }
 
 private val todoRows: @Composable (InboxState) -> Unit = { state ->
@@ -45,7 +44,7 @@ private fun Any.call(vararg args: Any?) {
     }
 }
 
-/** Item content: the row at index of list; kind 1 hands a tapped item to onSelect (a function), kind 2 lists the view model's entries. */
+/** Item content: the row at index of list; kind 1 (projects) hands the tapped project to onSelect, kind 2 shows the string. */
 class F2_2(@JvmField val kind: Int, @JvmField val list: List<*>, @JvmField val target: Any?) :
     Function4<Any?, Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")

@@ -131,7 +131,7 @@ class SwitchedLambda(
                 val items = first as ArrayList<*>
                 val size = items.size
                 val key = R.Z_2(7, keyOf, items)
-                val contentType = C0.Z_2(4, items)
+                val contentType = app.ui.IndexGetter(4, items)
                 val onSelect = second as (Any?) -> Any?
                 val content = F2_2(1, items, onSelect)
                 scope.o(size, key, contentType, c0.d_2(-632812321, content, true))
