@@ -1,5 +1,5 @@
 // Stands for R8-merged statics: j = androidx.compose.foundation.lazy LazyColumn as the newer foundation compiled
-// it (with overscrollEffect; R8 dropped the never-given reverseLayout); the mask moves onto the served positions.
+// it (with overscrollEffect; R8 dropped the never-given reverseLayout); the mask moves onto the served positions. E = androidx.glance.layout fillMaxWidth.
 package L3;
 
 import adapt.Adapt;
@@ -10,6 +10,13 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 public final class l_2 {
+    /** androidx.glance.layout.SizeModifiersKt.fillMaxWidth (a V1.l_2 element stands for its served one). */
+    public static M1.o_2 E(Object modifier) {
+        androidx.glance.GlanceModifier served = modifier instanceof V1.l_2 ? ((V1.l_2) modifier).real
+                : (androidx.glance.GlanceModifier) Adapt.real(modifier);
+        return M1.o_2.of(androidx.glance.layout.SizeModifiersKt.fillMaxWidth(served));
+    }
+
     private l_2() {}
 
     @SuppressWarnings("unchecked")

@@ -1,0 +1,11 @@
+// Stands for androidx.glance.GlanceModifier (R8-renamed); served modifiers are shown under this name.
+package M1;
+
+import androidx.glance.GlanceModifier;
+
+public interface o_2 extends GlanceModifier {
+    /** A served modifier under this name. */
+    static o_2 of(GlanceModifier modifier) {
+        return adapt.Adapt.as(o_2.class, modifier);
+    }
+}
