@@ -32,6 +32,7 @@ public final class Adapt {
         names(androidx.compose.ui.unit.Density.class, b1.c_2.class);
         names(androidx.lifecycle.LifecycleOwner.class, androidx.lifecycle.v_2.class);
         names(kotlinx.coroutines.CoroutineScope.class, u3.y_2.class);
+        names(androidx.compose.ui.graphics.drawscope.DrawScope.class, p0.d_2.class);
         names(androidx.glance.appwidget.lazy.LazyItemScope.class, app.ui.emittable.ItemScope.class);
     }
 
