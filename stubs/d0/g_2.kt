@@ -6,7 +6,7 @@ import androidx.compose.runtime.saveable.SaveableStateHolder
 
 class g_2(val real: SaveableStateHolder) {
     @Composable
-    fun a(key: Any, content: @Composable () -> Unit) = real.SaveableStateProvider(key, content)
+    fun a(key: Any, content: @Composable () -> Any?) = real.SaveableStateProvider(key) { content() }
 
     fun b(key: Any) = real.removeState(key)
 }
