@@ -56,6 +56,7 @@ class MainActivity : j() {
      * Registration has to happen before the activity is STARTED, so it stays a field initializer.
      * The result is ignored.
      */
+    @JvmField
     val permissionLauncher = c.j(registerForActivityResult(p_2(3)) { })
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
