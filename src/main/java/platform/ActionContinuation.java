@@ -143,7 +143,7 @@ public final class ActionContinuation extends k3.i_2 implements j3.a_2 {
                 Pattern SYNC_LINE = Pattern.compile(
                         "^\\d{4}-\\d{2}-\\d{2}T\\d{2}:\\d{2}:\\d{2}\\.\\d{3}Z INF Sync  ([A-Z_]+)(?: ([a-z0-9_]+))?$"
                 );
-                W2.f_2 events = SyncEvent.entries;
+                kotlin.enums.EnumEntries events = SyncEvent.entries;
                 ArrayList eventNames = new ArrayList<>(W2.p_2.n0(events, 10));
                 for (SyncEvent event : (Iterable<SyncEvent>) events) {
                     eventNames.add(event.name());

@@ -5,9 +5,9 @@ import F0.O0_2;
 import app.valnevio.tasks.MainActivity;
 import app.valnevio.tasks.background.WorkTimerService;
 import app.valnevio.commands.FailedResult;
-import commands.RetryResult;
-import commands.SuccessResult;
-import app.valnevio.commands.SyncResult;
+import app.valnevio.commands.RetryResult;
+import app.valnevio.commands.SuccessResult;
+import app.valnevio.commands.CommandResult;
 import app.core.selection.ChangeCounts;
 import app.core.selection.StoreManager;
 import app.valnevio.sync.RunningWorkTimer;
@@ -93,9 +93,9 @@ public final class ForwardingCallback implements x3.i_2 {
                 break;
 
             case 4:
-                SyncResult result = (SyncResult) cause;
+                CommandResult result = (CommandResult) cause;
                 StoreManager store = (StoreManager) target;
-                x3.T_2 _stateFlow = store.stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow _stateFlow = store.stateFlow;
                 ChangeCounts updated;
                 Object expected;
                 // Compare-and-set retry on stateFlow. Success increments settled, RetryResult
@@ -114,7 +114,7 @@ public final class ForwardingCallback implements x3.i_2 {
                         }
                         updated = ChangeCounts.copy(counts, 0L, 0L, counts.failed + 1L, 3);
                     }
-                } while (!_stateFlow.i(expected, updated));
+                } while (!_stateFlow.compareAndSet(expected, updated));
                 break;
 
             default: {
