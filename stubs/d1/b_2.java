@@ -1,4 +1,4 @@
-// Stands for R8-merged statics: i = androidx.compose.foundation isSystemInDarkTheme.
+// Stands for R8-merged statics: i = androidx.compose.foundation isSystemInDarkTheme, c = androidx.core ContextCompat.checkSelfPermission.
 package d1;
 
 import androidx.compose.runtime.Composer;
@@ -8,5 +8,10 @@ public final class b_2 {
 
     public static boolean i(Composer composer) {
         return androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0);
+    }
+
+    /** ContextCompat.checkSelfPermission(context, permission) */
+    public static int c(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
     }
 }

@@ -1,4 +1,5 @@
-// Stands for R8-merged Kotlin stdlib statics: ResultKt (P createFailure, m0 throwOnFailure), SetsKt.setOf (k0), MathKt.roundToInt (i0).
+// Stands for R8-merged Kotlin stdlib statics: ResultKt (P createFailure, m0 throwOnFailure), SetsKt.setOf (k0), MathKt.roundToInt (i0);
+// v is an outlined `state.intValue = value` write.
 package m3;
 
 public final class a_2 {
@@ -19,6 +20,11 @@ public final class a_2 {
 
     public static int i0(float value) {
         return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** state.intValue = value */
+    public static void v(androidx.compose.runtime.MutableIntState state, int value) {
+        state.setIntValue(value);
     }
 
     private static <E extends Throwable> RuntimeException sneaky(Throwable exception) throws E {
