@@ -10,6 +10,7 @@ public final class b_2 {
         return androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0);
     }
 
+    /** ContextCompat.checkSelfPermission(context, permission) */
     public static int c(android.content.Context context, String permission) {
         return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
     }
