@@ -4,20 +4,20 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 
-import app.valnevio.sensor.MissionDetail;
+import app.valnevio.report.MetricsSample;
 import app.valnevio.ui.ValnevioComposablesKt;
 
 /* Counts direction reversals of strong accelerations and reports a shake after three of them. */
 public final class ShakeDetector implements SensorEventListener {
-    public final MissionDetail $sensorState;
-    public final k3.w_2 $clock;
-    public final u3.y_2 $scope;
-    public final U.Z_2 $shakeState;
-    public final U.Z_2 $countState;
-    public final b.m_2 $onShake;
-    public final U.Z_2 $lastShakeState;
+    public final MetricsSample $sensorState;
+    public final kotlin.jvm.internal.Ref.ObjectRef<kotlinx.coroutines.Job> $clock;
+    public final kotlinx.coroutines.CoroutineScope $scope;
+    public final androidx.compose.runtime.MutableState<Boolean> $shakeState;
+    public final androidx.compose.runtime.MutableState<Long> $countState;
+    public final androidx.activity.ComponentActivity $onShake;
+    public final androidx.compose.runtime.MutableState<Object> $lastShakeState;
 
-    public ShakeDetector(MissionDetail missionDetail, k3.w_2 objectRef, u3.y_2 coroutineScope, U.Z_2 shakeState, U.Z_2 countState, b.m_2 onShake, U.Z_2 lastShakeState) {
+    public ShakeDetector(MetricsSample missionDetail, kotlin.jvm.internal.Ref.ObjectRef<kotlinx.coroutines.Job> objectRef, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState<Boolean> shakeState, androidx.compose.runtime.MutableState<Long> countState, androidx.activity.ComponentActivity onShake, androidx.compose.runtime.MutableState<Object> lastShakeState) {
         this.$sensorState = missionDetail;
         this.$clock = objectRef;
         this.$scope = coroutineScope;
@@ -40,18 +40,18 @@ public final class ShakeDetector implements SensorEventListener {
         float z = values[2];
         // event.timestamp is in nanoseconds, and dividing by 1,000,000 gives milliseconds.
         long timestampMs = event.timestamp / 1000000;
-        MissionDetail sensorState = this.$sensorState;
-        Number lastShake = sensorState.lastShake;
+        MetricsSample sensorState = this.$sensorState;
+        Number lastShake = sensorState.lastSeen;
         // Ignore events within 5 s of the last shake and those below the acceleration threshold.
         if ((lastShake == null || timestampMs - lastShake.longValue() >= 5000L) && !(z * z + (y * y + x * x) < 702.25F)) {
             int frameCount = sensorState.frameCount;
-            float[] angles = sensorState.angles;
+            float[] angles = sensorState.samples;
             // A sequence lasts 700 ms from its first peak. A peak after that starts a new sequence
             // with count 1.
-            if (frameCount != 0 && timestampMs - sensorState.minDelta <= 700L) {
+            if (frameCount != 0 && timestampMs - sensorState.startTime <= 700L) {
                 // A peak less than 80 ms after the last counted one is dropped, and the stored
                 // direction is not updated.
-                if (timestampMs - sensorState.maxDelta < 80L) {
+                if (timestampMs - sensorState.endTime < 80L) {
                     return;
                 }
                 float dotX = angles[0] * x;
@@ -62,10 +62,10 @@ public final class ShakeDetector implements SensorEventListener {
                 }
                 sensorState.frameCount = frameCount + 1;
             } else {
-                sensorState.minDelta = timestampMs;
+                sensorState.startTime = timestampMs;
                 sensorState.frameCount = 1;
             }
-            sensorState.maxDelta = timestampMs;
+            sensorState.endTime = timestampMs;
             angles[0] = x;
             angles[1] = y;
             angles[2] = z;
@@ -73,7 +73,7 @@ public final class ShakeDetector implements SensorEventListener {
             // shake at 400. The next event can count only from 5400.
             if (sensorState.frameCount >= 3) {
                 sensorState.frameCount = 0;
-                sensorState.lastShake = timestampMs;
+                sensorState.lastSeen = timestampMs;
                 ValnevioComposablesKt.onShakeDetected(this.$clock, this.$scope, this.$shakeState, this.$countState, this.$onShake, this.$lastShakeState);
                 return;
             }

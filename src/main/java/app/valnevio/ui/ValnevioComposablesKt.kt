@@ -791,7 +791,7 @@ fun LazyList(
     // emitted in that order, keyed by its id.
     content(Q1.h_2(items))
     ComposeNode<EmittableLazyColumn, M1.b_2>(
-        factory = ::EmittableLazyColumn,
+        factory = { EmittableLazyColumn() },
         update = {
             set(modifier, Q1.d_2.f)
             set(GlanceAlignment.Horizontal.Start, Q1.d_2.g)
@@ -1201,7 +1201,7 @@ fun DateLabel(
     // Keyed by id so that an item's node and state follow the id when items are reordered.
     key(itemId) {
         ComposeNode<EmittableLazyListItem, M1.b_2>(
-            factory = ::EmittableLazyListItem,
+            factory = { EmittableLazyListItem() },
             update = {
                 set(itemId, Q1.d_2.h)
                 set(alignment, Q1.d_2.i)
