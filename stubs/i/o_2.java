@@ -1,0 +1,10 @@
+// Stands for androidx.appcompat.app.AppCompatDelegate's statics (R8-renamed): d the serial executor for locale
+// storage, e the default night mode, j the live delegates (weak references), k their lock.
+package i;
+
+public abstract class o_2 {
+    public static final E2.m_2 d = new E2.m_2();
+    public static int e = -100;
+    public static final p.f_2 j = new p.f_2();
+    public static final Object k = new Object();
+}
