@@ -2,6 +2,7 @@ package app.valnevio.sync
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.valnevio.commands.ExportOp as exportListUpdate
 import java.time.LocalDate
 
 internal suspend fun NavigationViewModel.launchListUpdate(entries: ArrayList<String>, archived: Boolean) {

@@ -91,7 +91,7 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
             null, null, null, false, false, "", 0L, null, null
         )
     })
-    val state: StateFlow<MainState> = mutableState.asStateFlow()
+    @JvmField val state: StateFlow<MainState> = mutableState.asStateFlow()
     val telemetry = Telemetry(application)
     val syncScheduler: SyncScheduler = SyncScheduler().apply {
         workManager = WorkManager.getInstance(application)
@@ -100,7 +100,7 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
     val syncWatcher: SyncWatcher = SyncWatcher().apply { telemetry = this@NavigationViewModel.telemetry }
     val editor = EditorSession(app, viewModelScope, ViewModelCallbacks(this, 0))
     val listActions = ListActions(app, viewModelScope, ViewModelCallbacks(this, 1))
-    val quickEntry = TaskViewModel(app, viewModelScope, ViewModelCallbacks(this, 1))
+    @JvmField val quickEntry = TaskViewModel(app, viewModelScope, ViewModelCallbacks(this, 1))
     val writeLock = Mutex()
     val syncLock = Mutex()
     val foregroundOwners = LinkedHashSet<ForegroundOwner>()
@@ -993,6 +993,10 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
             viewModelScope.launch(Dispatchers.IO, block = SignOutJob(this, null))
         }
     }
+
+    fun stopRunningTimer(timer: RunningWorkTimer) = stopTimer(timer)
+
+    fun dispatch(action: () -> Any?) { action() }
 
     fun stopTimer(timer: RunningTimer) {
         val now = OffsetDateTime.now()

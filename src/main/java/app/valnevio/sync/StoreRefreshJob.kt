@@ -1,6 +1,6 @@
 package app.valnevio.sync
 
-import app.valnevio.commands.DateCommand3
+import app.valnevio.commands.SeriesDateCommand as DateCommand3
 import app.valnevio.commands.RepeatTaskSync
 import app.valnevio.commands.TagCreate
 import app.valnevio.core.Store
@@ -23,9 +23,9 @@ internal class StoreRefreshJob(
         val today = LocalDate.now()
         // Any variant other than 0 or 1, negatives included, runs DateCommand3.
         when (variant) {
-            0 -> withContext(Dispatchers.IO) { TagCreate(null, store, folderName, taskId, today)() }
-            1 -> withContext(Dispatchers.IO) { RepeatTaskSync(null, store, taskId, folderName, today)() }
-            else -> withContext(Dispatchers.IO) { DateCommand3(null, store, taskId, folderName, today)() }
+            0 -> withContext(Dispatchers.IO) { TagCreate(store, folderName, taskId, today).run() }
+            1 -> withContext(Dispatchers.IO) { RepeatTaskSync.run(taskId, today, folderName, store) }
+            else -> withContext(Dispatchers.IO) { DateCommand3(store, taskId, folderName, today) }
         }
     }
 }
