@@ -998,6 +998,8 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
 
     fun dispatch(action: () -> Any?) { action() }
 
+    fun launchAction(after: () -> Any?, block: suspend (Store) -> Unit) = runMutation({ after() }, block)
+
     fun stopTimer(timer: RunningTimer) {
         val now = OffsetDateTime.now()
         runMutation(AppCallbacks(1), StopTimerJob(timer, now, this, null))

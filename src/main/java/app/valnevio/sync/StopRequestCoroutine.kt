@@ -13,3 +13,8 @@ internal suspend fun Store.stopRequest(account: Account, time: OffsetDateTime, s
 	// The account is marked stopped only after the command has run without throwing.
 	service.sendStopEvent { store.markStopped(account) }
 }
+
+/** The stop request as a store block, as TimerAlarmTask hands it to launchAction. */
+class StopRequestCoroutine(private val timer: RunningWorkTimer, private val at: OffsetDateTime, private val vm: NavigationViewModel, continuation: Any?) : suspend (Store) -> Unit {
+	override suspend fun invoke(store: Store) = store.stopRequest(timer, at, vm)
+}
