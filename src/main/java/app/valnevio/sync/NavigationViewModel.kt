@@ -964,6 +964,10 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
         }
     }
 
+    fun extendPageLimit() = loadMore()
+
+    fun refreshState() = reload()
+
     fun loadMore() {
         mutableState.update {
             // The sum is computed in Long and capped at 2147483646, so 2147483600 + 100 stays
