@@ -1002,6 +1002,10 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
 
     fun dispatch(action: () -> Any?) { action() }
 
+    fun post(action: () -> Any?) = dispatch(action)
+
+    fun selectView(kind: String, owner: String?) = navigate(kind, owner)
+
     fun launchAction(after: () -> Any?, block: suspend (Store) -> Unit) = runMutation({ after() }, block)
 
     fun stopTimer(timer: RunningTimer) {

@@ -145,6 +145,7 @@ class TaskViewModel(
     // Java's static forms; showView's mask bits pick the defaults, as Kotlin's default-argument bridge does.
     companion object {
         @JvmStatic fun requestRefresh(vm: TaskViewModel) = vm.requestRefresh()
+        @JvmStatic suspend fun pushChanges(vm: TaskViewModel) = vm.pushChanges()
         @JvmStatic fun showView(vm: TaskViewModel, label: String?, owner: String?, view: String?, queryGroup: String?, showAll: Boolean, mask: Int) {
             val l = if (mask and 1 != 0) null else label; val o = if (mask and 2 != 0) null else owner; val q = if (mask and 8 != 0) null else queryGroup
             vm.showView(l, o, if (mask and 4 != 0) "inbox" else view!!, q, if (mask and 16 != 0) q == null && l == null && o == null else showAll)

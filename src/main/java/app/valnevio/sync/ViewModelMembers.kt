@@ -89,7 +89,6 @@ suspend fun NavigationViewModel.finishSignOut(store: Store) {
 
 // Navigation, under the screens' names.
 fun NavigationViewModel.select(kind: String, owner: String?) = navigate(kind, owner)
-fun NavigationViewModel.selectView(kind: String, owner: String?) = navigate(kind, owner)
 fun NavigationViewModel.setLoading(reload: Boolean) { if (reload) reload() }
 fun NavigationViewModel.setShowLogged(show: Boolean) {
     mutableState.update { it.copy(showNotes = show) }
