@@ -69,7 +69,7 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
     var pollJob: Job? = null
     var store: Store? = null
     var pendingCredentials: Credentials? = null
-    val app: ValnevioApplication = application as ValnevioApplication
+    @JvmField val app: ValnevioApplication = application as ValnevioApplication
     val prefs: SharedPreferences = application.getSharedPreferences("core-navigation", 0)
     val features = FeatureSettings(application)
 
@@ -1005,6 +1005,13 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
     fun post(action: () -> Any?) = dispatch(action)
 
     fun selectView(kind: String, owner: String?) = navigate(kind, owner)
+
+    fun setLoading(reload: Boolean) { if (reload) reload() }
+
+    fun setShowLogged(show: Boolean) {
+        mutableState.update { it.copy(showNotes = show) }
+        reload()
+    }
 
     fun launchAction(after: () -> Any?, block: suspend (Store) -> Unit) = runMutation({ after() }, block)
 

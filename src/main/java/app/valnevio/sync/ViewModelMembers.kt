@@ -89,11 +89,6 @@ suspend fun NavigationViewModel.finishSignOut(store: Store) {
 
 // Navigation, under the screens' names.
 fun NavigationViewModel.select(kind: String, owner: String?) = navigate(kind, owner)
-fun NavigationViewModel.setLoading(reload: Boolean) { if (reload) reload() }
-fun NavigationViewModel.setShowLogged(show: Boolean) {
-    mutableState.update { it.copy(showNotes = show) }
-    reload()
-}
 fun NavigationViewModel.setActive(owner: ui.ForegroundOwner, visible: Boolean) = setForeground(owner, visible)
 fun NavigationViewModel.canEdit() = canMutate()
 fun NavigationViewModel.showHome() = openOverview()
