@@ -71,6 +71,7 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
     var pendingCredentials: Credentials? = null
     @JvmField val app: ValnevioApplication = application as ValnevioApplication
     val prefs: SharedPreferences = application.getSharedPreferences("core-navigation", 0)
+    @JvmField val navPrefs = prefs
     val features = FeatureSettings(application)
 
     val mutableState: MutableStateFlow<MainState> = MutableStateFlow(run {
@@ -1007,6 +1008,12 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
     fun selectView(kind: String, owner: String?) = navigate(kind, owner)
 
     fun setLoading(reload: Boolean) { if (reload) reload() }
+
+    // The names platform/ActionContinuation calls (continueAccountChange, cancelAccountChange, cancelLogin, showHome).
+    fun retrySignIn() = confirmSignIn()
+    fun clearSyncState() = dismissAccountPrompt()
+    fun clearErrorState() = hideSignIn()
+    fun exitSelection() = openOverview()
 
     fun setShowLogged(show: Boolean) {
         mutableState.update { it.copy(showNotes = show) }

@@ -28,7 +28,6 @@ val <T> StateFlow<T>.state: StateFlow<T> get() = this
 
 val NavigationViewModel.mutex: Mutex get() = syncLock
 val NavigationViewModel.syncMutex: Mutex get() = writeLock
-val NavigationViewModel.navPrefs get() = prefs
 val NavigationViewModel.pendingTodos get() = pendingRows
 val NavigationViewModel.pendingCompletions get() = pendingRows
 val NavigationViewModel.completionJobs get() = pendingJobs
