@@ -69,8 +69,9 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
     var pollJob: Job? = null
     var store: Store? = null
     var pendingCredentials: Credentials? = null
-    val app: ValnevioApplication = application as ValnevioApplication
+    @JvmField val app: ValnevioApplication = application as ValnevioApplication
     val prefs: SharedPreferences = application.getSharedPreferences("core-navigation", 0)
+    @JvmField val navPrefs = prefs
     val features = FeatureSettings(application)
 
     val mutableState: MutableStateFlow<MainState> = MutableStateFlow(run {
@@ -91,7 +92,7 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
             null, null, null, false, false, "", 0L, null, null
         )
     })
-    val state: StateFlow<MainState> = mutableState.asStateFlow()
+    @JvmField val state: StateFlow<MainState> = mutableState.asStateFlow()
     val telemetry = Telemetry(application)
     val syncScheduler: SyncScheduler = SyncScheduler().apply {
         workManager = WorkManager.getInstance(application)
@@ -100,7 +101,7 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
     val syncWatcher: SyncWatcher = SyncWatcher().apply { telemetry = this@NavigationViewModel.telemetry }
     val editor = EditorSession(app, viewModelScope, ViewModelCallbacks(this, 0))
     val listActions = ListActions(app, viewModelScope, ViewModelCallbacks(this, 1))
-    val quickEntry = TaskViewModel(app, viewModelScope, ViewModelCallbacks(this, 1))
+    @JvmField val quickEntry = TaskViewModel(app, viewModelScope, ViewModelCallbacks(this, 1))
     val writeLock = Mutex()
     val syncLock = Mutex()
     val foregroundOwners = LinkedHashSet<ForegroundOwner>()
@@ -964,6 +965,10 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
         }
     }
 
+    fun extendPageLimit() = loadMore()
+
+    fun refreshState() = reload()
+
     fun loadMore() {
         mutableState.update {
             // The sum is computed in Long and capped at 2147483646, so 2147483600 + 100 stays
@@ -993,6 +998,29 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
             viewModelScope.launch(Dispatchers.IO, block = SignOutJob(this, null))
         }
     }
+
+    fun stopRunningTimer(timer: RunningWorkTimer) = stopTimer(timer)
+
+    fun dispatch(action: () -> Any?) { action() }
+
+    fun post(action: () -> Any?) = dispatch(action)
+
+    fun selectView(kind: String, owner: String?) = navigate(kind, owner)
+
+    fun setLoading(reload: Boolean) { if (reload) reload() }
+
+    // The names platform/ActionContinuation calls (continueAccountChange, cancelAccountChange, cancelLogin, showHome).
+    fun retrySignIn() = confirmSignIn()
+    fun clearSyncState() = dismissAccountPrompt()
+    fun clearErrorState() = hideSignIn()
+    fun exitSelection() = openOverview()
+
+    fun setShowLogged(show: Boolean) {
+        mutableState.update { it.copy(showNotes = show) }
+        reload()
+    }
+
+    fun launchAction(after: () -> Any?, block: suspend (Store) -> Unit) = runMutation({ after() }, block)
 
     fun stopTimer(timer: RunningTimer) {
         val now = OffsetDateTime.now()

@@ -28,7 +28,6 @@ val <T> StateFlow<T>.state: StateFlow<T> get() = this
 
 val NavigationViewModel.mutex: Mutex get() = syncLock
 val NavigationViewModel.syncMutex: Mutex get() = writeLock
-val NavigationViewModel.navPrefs get() = prefs
 val NavigationViewModel.pendingTodos get() = pendingRows
 val NavigationViewModel.pendingCompletions get() = pendingRows
 val NavigationViewModel.completionJobs get() = pendingJobs
@@ -89,12 +88,6 @@ suspend fun NavigationViewModel.finishSignOut(store: Store) {
 
 // Navigation, under the screens' names.
 fun NavigationViewModel.select(kind: String, owner: String?) = navigate(kind, owner)
-fun NavigationViewModel.selectView(kind: String, owner: String?) = navigate(kind, owner)
-fun NavigationViewModel.setLoading(reload: Boolean) { if (reload) reload() }
-fun NavigationViewModel.setShowLogged(show: Boolean) {
-    mutableState.update { it.copy(showNotes = show) }
-    reload()
-}
 fun NavigationViewModel.setActive(owner: ui.ForegroundOwner, visible: Boolean) = setForeground(owner, visible)
 fun NavigationViewModel.canEdit() = canMutate()
 fun NavigationViewModel.showHome() = openOverview()
