@@ -1,3 +1,5 @@
+@file:JvmName("CloseDialogs")
+
 package app.ui
 
 import androidx.activity.compose.BackHandler

@@ -77,7 +77,7 @@ public final class MenuItemClick implements Function0 {
             case 16:
                 // A new DeadlineDate is built on every click, with false here and true for id 19.
                 // The other deadline options are shared instances.
-                this.$onAction.invoke(new WhenOption.DeadlineDate(false));
+                this.$onAction.invoke(new DeadlineDate(false));
                 return Unit.INSTANCE;
             case 17:
                 this.$onAction.invoke(WhenOption.DeadlineNone.INSTANCE);
@@ -86,7 +86,7 @@ public final class MenuItemClick implements Function0 {
                 this.$onAction.invoke(WhenOption.DeadlineClear.INSTANCE);
                 return Unit.INSTANCE;
             case 19:
-                this.$onAction.invoke(new WhenOption.DeadlineDate(true));
+                this.$onAction.invoke(new DeadlineDate(true));
                 return Unit.INSTANCE;
             case 20:
                 this.$onAction.invoke(WhenOption.DeadlineRemove.INSTANCE);

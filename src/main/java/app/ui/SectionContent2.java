@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.valnevio.ui3.UiComponents;
-import app.dialogs.DialogComposablesKt;
+import app.valnevio.ui.ValnevioComposablesKt;
 import app.tasks.TasksUiKt;
 import compose.runtime.ComposeRuntime;
 import compose.runtime.Composer;
@@ -33,7 +33,7 @@ public final class SectionContent2 implements Function2 {
                 // Each branch pairs its target with its own constant; keep the pair together when
                 // moving cases.
                 int flags = ComposeRuntime.updateChangedFlags(1);
-                DialogComposablesKt.ShowCloseDialog(this.content, composer, flags);
+                ValnevioComposablesKt.ShowCloseDialog(this.content, composer, flags);
                 break;
             }
             case 1: {

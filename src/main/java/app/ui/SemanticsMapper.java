@@ -64,26 +64,26 @@ public final class SemanticsMapper implements Function1 {
                 return unit;
             case 4:
                 {
-                    RepeatEntry it = (RepeatEntry) obj;
+                    NotesTimeEntry it = (NotesTimeEntry) obj;
                     Intrinsics.checkNotNullParameter(it, "it");
-                    // Kinds 4 to 7 select RepeatEntry fields: at, order, then id twice.
+                    // Kinds 4 to 7 select NotesTimeEntry fields: at, order, then id twice.
                     return it.at;
                 }
             case 5:
                 {
-                    RepeatEntry it = (RepeatEntry) obj;
+                    NotesTimeEntry it = (NotesTimeEntry) obj;
                     Intrinsics.checkNotNullParameter(it, "it");
                     return it.order;
                 }
             case 6:
                 {
-                    RepeatEntry it = (RepeatEntry) obj;
+                    NotesTimeEntry it = (NotesTimeEntry) obj;
                     Intrinsics.checkNotNullParameter(it, "it");
                     return it.id;
                 }
             case 7:
                 {
-                    RepeatEntry it = (RepeatEntry) obj;
+                    NotesTimeEntry it = (NotesTimeEntry) obj;
                     Intrinsics.checkNotNullParameter(it, "it");
                     return it.id;
                 }
@@ -105,7 +105,7 @@ public final class SemanticsMapper implements Function1 {
                 {
                     List it = (List) obj;
                     Intrinsics.checkNotNullParameter(it, "it");
-                    return CollectionsKt.S0(it);
+                    return W2.n_2.S0(it);
                 }
             case 11:
                 {
@@ -138,7 +138,7 @@ public final class SemanticsMapper implements Function1 {
                 {
                     // Reading CloseDialogs.INSTANCE initializes that class if needed. The argument
                     // is not checked.
-                    U.W0_2 local = CloseDialogs.INSTANCE;
+                    Object local = CloseDialogs.getDefaultLocal();
                     return unit;
                 }
             case 16:
