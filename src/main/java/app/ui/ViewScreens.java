@@ -896,7 +896,7 @@ public abstract class ViewScreens {
             composer.p(false);
             composer.Y(-1632588803);
             W2.x_2 emptyMap = W2.x_2.d;
-            UpcomingGaps gaps;
+            UpcomingEvents gaps;
             // Calendar gaps exist only in the upcoming view. gaps stays null elsewhere, which
             // skips the day merge below.
             if (isUpcoming) {
@@ -920,7 +920,7 @@ public abstract class ViewScreens {
                 ZoneId zone = ZoneId.systemDefault();
                 // Until the producer delivers a value, gaps starts with empty maps in the system
                 // zone, so no days are inserted at first.
-                UpcomingGaps initialGaps = new UpcomingGaps(emptyMap, emptyMap, zone);
+                UpcomingEvents initialGaps = new UpcomingEvents(emptyMap, emptyMap, zone);
                 composer.Y(-1746271574);
                 boolean producerInvalid = composer.i(lifecycle) | composer.i(reader) | composer.i(months);
                 Object rememberedProducer = composer.L();
@@ -943,7 +943,7 @@ public abstract class ViewScreens {
                     composer.j0(rememberedEffect);
                 }
                 U.c_2.h(reader, lifecycle, months, (j3.e_2) rememberedEffect, composer);
-                gaps = (UpcomingGaps) gapsState.getValue();
+                gaps = (UpcomingEvents) gapsState.getValue();
                 composer.p(false);
             } else {
                 gaps = null;
