@@ -39,6 +39,6 @@ public final class DiagnosticsUriLoader extends b3.i_2 implements j3.e_2 {
         g3.k_2.v(file, new SyncLogger(ctx).readLogs());
         // The authority is the package name plus ".fileprovider" and must match the provider
         // registered under that name.
-        return FileProvider.d(ctx, ctx.getPackageName() + ".fileprovider", file);
+        return FileProvider.getUriForFile(ctx, ctx.getPackageName() + ".fileprovider", file);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.support.SharedHelpers;
+import platform.StringUtil;
 
 /**
  * Value type keyed only by id, so two instances with the same id are equal and hash alike whatever
@@ -36,6 +36,6 @@ public final class MoveHeading implements ActionMarker {
 
     @Override
     public final String toString() {
-        return SharedHelpers.append(new StringBuilder("MoveHeading(id="), id, ")");
+        return StringUtil.appendToString(new StringBuilder("MoveHeading(id="), id, ")");
     }
 }

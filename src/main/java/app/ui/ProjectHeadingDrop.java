@@ -33,7 +33,7 @@ public final class ProjectHeadingDrop {
     public final int hashCode() {
         // Draws on all four fields, like equals. Changing the members list after this object is
         // used as a hash key changes its hash.
-        return this.members.hashCode() + StringUtil.addStringHash(this.afterHeading, ComposeHelper.addIntHash(this.top, Integer.hashCode(this.index) * 31, 31), 31);
+        return this.members.hashCode() + StringUtil.hashStep(this.afterHeading, ComposeHelper.addIntHash(this.top, Integer.hashCode(this.index) * 31, 31), 31);
     }
 
     public final String toString() {
