@@ -622,7 +622,7 @@ public abstract class ViewScreens {
                 boolean loginInvalid = composer.i(model);
                 Object rememberedLogin = composer.L();
                 if (loginInvalid || rememberedLogin == empty) {
-                    I2.D_2 loginRef = new I2.D_2(0, model, NavigationViewModel.class, "showLogin", "showLogin(Z)V", 0, 2);
+                    app.valnevio.ui2.ShowLoginFunction loginRef = new app.valnevio.ui2.ShowLoginFunction(0, model, NavigationViewModel.class, "showLogin", "showLogin(Z)V", 0, 2);
                     composer.j0(loginRef);
                     rememberedLogin = loginRef;
                 }
