@@ -1,6 +1,7 @@
 package wrapper;
 
 import M1.n_2;
+import androidx.glance.action.Action;
 
 /**
  * Holds an action; toString always reports a ripple override of zero.

@@ -17,7 +17,7 @@ public final class TaskKey {
     if (obj instanceof TaskKey) {
       TaskKey taskKey = (TaskKey) obj;
       taskKey.getClass();
-      Label key = TaskWidgetUi.TASK_KEY;
+      Object key = TaskWidgetUi.TASK_KEY;
       if (key.equals(key)) {
         return this.payload.equals(taskKey.payload);
       }

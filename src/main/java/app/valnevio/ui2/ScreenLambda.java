@@ -526,7 +526,7 @@ public final class ScreenLambda implements j3.e_2 {
 					// so the list id goes into the data URI to keep each list's Intent distinct; a
 					// list id of "inbox" gives "tasks-widget:inbox", with the title carried only
 					// as an extra.
-					Intent intentPutExtra = intent.setData(Uri.fromParts("tasks-widget", snapshot.list.id(), null))
+					Intent intentPutExtra = intent.setData(Uri.fromParts("tasks-widget", snapshot.list.getKey(), null))
 							.putExtra("app.valnevio.tasks.widget.LIST_TITLE", snapshot.title);
 					P1.h_2 startAction = P1.j.a(intentPutExtra);
 					M1.o_2 clickableModifier = styledModifier.d(new N1.b_2(startAction));
