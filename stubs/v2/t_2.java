@@ -10,4 +10,9 @@ public final class t_2 {
 
     /** state.value = flag */
     public static void o(androidx.compose.runtime.MutableState state, boolean flag) { state.setValue(Boolean.valueOf(flag)); }
+
+    /** Glance Text(text, modifier, style, maxLines) with its default mask. */
+    public static void W(String text, androidx.glance.GlanceModifier modifier, Z1.e_2 style, int maxLines, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.glance.text.TextKt.Text(text, modifier != null ? modifier : androidx.glance.GlanceModifier.Companion, style.style, maxLines, composer, changed, defaults);
+    }
 }

@@ -32,7 +32,7 @@ public final class TaskCountRow implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        V1.p_2 rowScope = (V1.p_2) obj;
+        androidx.glance.layout.RowScope rowScope = (androidx.glance.layout.RowScope) obj;
         U.p_2 composer = (U.p_2) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
