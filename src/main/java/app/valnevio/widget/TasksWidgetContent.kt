@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.glance.GlanceModifier
@@ -32,6 +33,7 @@ fun TasksWidgetContent(application: ValnevioApplication, widget: TasksListWidget
     val snapshot = state.value as? WidgetSnapshot
     Column(modifier = GlanceModifier.fillMaxSize().padding(8.dp)) {
         Text(snapshot?.title ?: "")
+        if (snapshot != null) app.valnevio.ui2.ScreenLambda(16, application, snapshot).g(U.p_2.wrap(currentComposer), 0)
         if (snapshot != null) {
             LazyColumn {
                 items(snapshot.rows.map { it as ListViewEntry }) { entry ->
