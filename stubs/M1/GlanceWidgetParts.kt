@@ -1,4 +1,4 @@
-// Stand for Glance widget parts (R8-renamed): a_2 a resource ImageProvider, o_2 GlanceModifier (d = then), c_2 the image background, d_2 ColorFilter, r_2 its tint params.
+// Stand for Glance widget parts (R8-renamed): a_2 a resource ImageProvider, c_2 the image background, d_2 ColorFilter, r_2 its tint params.
 package M1
 
 import androidx.glance.ColorFilter
@@ -12,10 +12,6 @@ import androidx.compose.ui.graphics.Color
 
 class a_2(resId: Int) {
     @JvmField val provider: ImageProvider = ImageProvider(resId)
-}
-
-open class o_2(private val modifier: GlanceModifier) : GlanceModifier by modifier {
-    fun d(other: GlanceModifier): o_2 = o_2(modifier.then(other))
 }
 
 class c_2(image: a_2, filter: d_2) :

@@ -8,4 +8,4 @@ import androidx.glance.appwidget.cornerRadius
 import androidx.compose.ui.unit.dp
 
 /** Widget modifier with the given corner radius in dp. */
-fun roundedCorners(radius: Int): M1.o_2 = M1.o_2(GlanceModifier.cornerRadius(radius.dp))
+fun roundedCorners(radius: Int): M1.o_2 = M1.o_2.of(GlanceModifier.cornerRadius(radius.dp))
