@@ -1,5 +1,5 @@
 // Stands for kotlin.collections.MapsKt and kotlin.comparisons (R8-merged): compareValues, mapCapacity, mapOf, toMap;
-// B/C/m are outlined `state.value = flag` writes.
+// B/C/m are outlined `state.value = flag` writes; a is androidx.activity.compose.BackHandler (R8 merged it here).
 package W2;
 
 import java.util.LinkedHashMap;
@@ -38,4 +38,10 @@ public final class A_2 {
 
     /** getValue(map, key): the value, or NoSuchElementException when the key is missing */
     public static Object X(Object key, Map map) { return kotlin.collections.MapsKt.getValue(map, key); }
+
+    /** BackHandler(enabled, onBack) */
+    public static void a(int changed, int defaults, androidx.compose.runtime.Composer composer,
+            kotlin.jvm.functions.Function0 onBack, boolean enabled) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
+    }
 }

@@ -1,4 +1,5 @@
-// Stands for androidx.room.util.DBUtil (R8-renamed): k is query(db, query, maybeCopy).
+// Stands for androidx.room.util.DBUtil (R8-renamed): k is query(db, query, maybeCopy); R8 merged
+// androidx.compose.runtime.saveable.RememberSaveableKt here too: m is rememberSaveable(inputs, init).
 package d0;
 
 public final class b_2 {
@@ -6,5 +7,20 @@ public final class b_2 {
 
   public static android.database.Cursor k(androidx.room.RoomDatabase db, i2.q_2 query, boolean maybeCopy) {
     return androidx.room.util.DBUtil.query(db, query.real, maybeCopy, null);
+  }
+
+  private static final java.util.Map<Object, Object> SHOWN = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
+
+  /** rememberSaveable(inputs, saver, init) as R8 left it (key dropped); the served state is kept, shown as U.Z_2. */
+  public static Object m(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init,
+      androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    kotlin.jvm.functions.Function0<Object> served = () -> {
+      Object v = init.invoke();
+      return v instanceof U.V0_2 ? ((U.V0_2) v).real : v;
+    };
+    Object v = adapt.Served.call(androidx.compose.runtime.saveable.RememberSaveableKt.class, "rememberSaveable",
+        inputs, saver, null, served, composer, changed, defaults);
+    if (!(v instanceof androidx.compose.runtime.MutableState) || v instanceof U.V0_2) return v;
+    return SHOWN.computeIfAbsent(v, k -> new compose.runtime.MutableState<>((androidx.compose.runtime.MutableState) k));
   }
 }
