@@ -1,0 +1,13 @@
+// Stands for androidx.compose.ui.Alignment.Companion under an invented name (R8 g0.c_2): the served values.
+package compose.ui;
+
+import androidx.compose.ui.Alignment;
+
+public final class Alignments {
+    public static final Alignment center = Alignment.Companion.getCenter();
+    public static final VerticalAlignment centerVertically =
+            adapt.Adapt.as(VerticalAlignment.class, Alignment.Companion.getCenterVertically());
+    public static final Alignment.Horizontal start = Alignment.Companion.getStart();
+
+    private Alignments() {}
+}
