@@ -1,5 +1,5 @@
 // Stands for androidx.room.util.DBUtil (R8-renamed): k is query(db, query, maybeCopy); R8 merged
-// androidx.compose.runtime.saveable.RememberSaveableKt here too: m is rememberSaveable(inputs, init).
+// androidx.compose.runtime.saveable.RememberSaveableKt here too: m is rememberSaveable(inputs, init), l rememberSaveable(inputs, saver, init).
 package d0;
 
 public final class b_2 {
@@ -22,5 +22,20 @@ public final class b_2 {
         inputs, saver, null, served, composer, changed, defaults);
     if (!(v instanceof androidx.compose.runtime.MutableState) || v instanceof U.V0_2) return v;
     return SHOWN.computeIfAbsent(v, k -> new compose.runtime.MutableState<>((androidx.compose.runtime.MutableState) k));
+  }
+
+  /** rememberSaveable(inputs, saver, init) as R8 left it (key dropped): the saver saves the value init made. */
+  public static <T> T l(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, kotlin.jvm.functions.Function0 init,
+      androidx.compose.runtime.Composer composer, int changed) {
+    try {
+      for (java.lang.reflect.Method m : androidx.compose.runtime.saveable.RememberSaveableKt.class.getMethods()) {
+        if (m.getName().equals("rememberSaveable") && m.getParameterCount() == 7 && m.getReturnType() == Object.class) {
+          return (T) m.invoke(null, inputs, adapt.Adapt.real(saver), null, init, composer, changed, 4);
+        }
+      }
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
+    throw new IllegalStateException("no rememberSaveable");
   }
 }

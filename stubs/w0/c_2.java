@@ -1,5 +1,5 @@
 // Stands for R8-merged statics of androidx.compose.ui.input.key: T = the type of a key event
-// (0 unknown, 1 up, 2 down).
+// (0 unknown, 1 up, 2 down); R8 merged androidx.compose.runtime.saveable.SaverKt here too: Y = Saver(save, restore).
 package w0;
 
 public final class c_2 {
@@ -7,5 +7,10 @@ public final class c_2 {
 
     public static int T(android.view.KeyEvent event) {
         return (Integer) adapt.Served.call(androidx.compose.ui.input.key.KeyEvent_androidKt.class, "getType-ZmokQxo", event);
+    }
+
+    /** Saver(save, restore) */
+    public static D2.u_2 Y(kotlin.jvm.functions.Function2 save, kotlin.jvm.functions.Function1 restore) {
+        return new D2.u_2(save, restore);
     }
 }

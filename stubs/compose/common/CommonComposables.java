@@ -4,7 +4,6 @@ package compose.common;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -19,16 +18,7 @@ public final class CommonComposables {
     /** rememberSaveable(inputs, saver, init): the saver saves the value init made. */
     public static <T> T rememberSaveableWith(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, Function0 init,
             Composer composer, int changed) {
-        try {
-            for (Method m : androidx.compose.runtime.saveable.RememberSaveableKt.class.getMethods()) {
-                if (m.getName().equals("rememberSaveable") && m.getParameterCount() == 7 && m.getReturnType() == Object.class) {
-                    return (T) m.invoke(null, inputs, saver, null, init, composer, changed, 4);
-                }
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        throw new IllegalStateException("no rememberSaveable");
+        return d0.b_2.l(inputs, saver, init, composer, changed);
     }
 
     public static void canvas(Modifier modifier, Function1 onDraw, Composer composer, int changed) {

@@ -347,11 +347,11 @@ public abstract class ListSectionsKt {
         }
         RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionHeaderUpdater(header, count, toggle, open, $changed, 0);
+            scope.updateBlock = new ParamBinder(header, count, toggle, open, $changed, 0);
         }
     }
 
-    public static final void ListScreen(InboxState state, NavigationViewModel model, Func0 navigation, UiComposer $composer, int $changed) {
+    public static final void ListScreen(InboxState state, NavigationViewModel model, j3.a_2 navigation, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(-1032424022);
         int dirty = $changed | ($composer.changedInstance(state) ? 4 : 2) | ($composer.changedInstance(model) ? 32 : 16) | ($composer.changedInstance(navigation) ? 256 : 128);
         if ((dirty & 0x93) != 146 || !$composer.getSkipping()) {
@@ -800,7 +800,7 @@ public abstract class ListSectionsKt {
         }
         RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ListScreenUpdater(state, model, navigation, $changed, 0);
+            scope.updateBlock = new ActionInvoker(state, model, navigation, $changed, 0);
         }
     }
 
