@@ -478,7 +478,7 @@ public abstract class ViewScreens {
             Object rememberedInit = composer.L();
             U.U_2 empty = U.l_2.a;
             if (rememberedInit == empty) {
-                rememberedInit = new I2.a_2(15);
+                rememberedInit = new app.valnevio.ui2.StateDefaultsLambda(15);
                 composer.j0(rememberedInit);
             }
             j3.a_2 initOverlay = (j3.a_2) rememberedInit;
@@ -769,7 +769,7 @@ public abstract class ViewScreens {
             Object rememberedSectionsInit = composer.L();
             U.U_2 empty = U.l_2.a;
             if (rememberedSectionsInit == empty) {
-                rememberedSectionsInit = new I2.a_2(11);
+                rememberedSectionsInit = new app.valnevio.ui2.StateDefaultsLambda(11);
                 composer.j0(rememberedSectionsInit);
             }
             j3.a_2 initSections = (j3.a_2) rememberedSectionsInit;
@@ -968,7 +968,7 @@ public abstract class ViewScreens {
             composer.Y(1849434622);
             Object rememberedScrollInit = composer.L();
             if (rememberedScrollInit == empty) {
-                rememberedScrollInit = new I2.a_2(13);
+                rememberedScrollInit = new app.valnevio.ui2.StateDefaultsLambda(13);
                 composer.j0(rememberedScrollInit);
             }
             j3.a_2 initScroll = (j3.a_2) rememberedScrollInit;
@@ -1281,7 +1281,7 @@ public abstract class ViewScreens {
                 composer.Y(1849434622);
                 Object rememberedTrashInit = composer.L();
                 if (rememberedTrashInit == empty) {
-                    rememberedTrashInit = new I2.a_2(14);
+                    rememberedTrashInit = new app.valnevio.ui2.StateDefaultsLambda(14);
                     composer.j0(rememberedTrashInit);
                 }
                 j3.a_2 initEmptyTrash = (j3.a_2) rememberedTrashInit;
@@ -1337,7 +1337,7 @@ public abstract class ViewScreens {
                 composer.Y(1849434622);
                 Object rememberedSelectionInit = composer.L();
                 if (rememberedSelectionInit == empty) {
-                    rememberedSelectionInit = new I2.a_2(12);
+                    rememberedSelectionInit = new app.valnevio.ui2.StateDefaultsLambda(12);
                     composer.j0(rememberedSelectionInit);
                 }
                 j3.a_2 initSelection = (j3.a_2) rememberedSelectionInit;
