@@ -19,7 +19,7 @@ import app.valnevio.sync.InboxState;
 import app.valnevio.sync.NavigationViewModel;
 import app.valnevio.sync.SearchState;
 import model.b_2;
-import model.l_2;
+import app.valnevio.sync.HomeActions;
 import model.q1_2;
 import screens.Screens;
 import app.valnevio.ui3.UiComponents;
@@ -630,7 +630,7 @@ public abstract class ViewScreens {
                 boolean actionsInvalid = F0.S_2.v(composer, false, 5004770, model);
                 Object rememberedActions = composer.L();
                 if (actionsInvalid || rememberedActions == empty) {
-                    rememberedActions = new l_2(model, 13);
+                    rememberedActions = new HomeActions(model, 13);
                     composer.j0(rememberedActions);
                 }
                 j3.a_2 onActions = (j3.a_2) rememberedActions;
@@ -793,7 +793,7 @@ public abstract class ViewScreens {
             boolean clearTaskInvalid = composer.i(model);
             Object rememberedClearTask = composer.L();
             if (clearTaskInvalid || rememberedClearTask == empty) {
-                rememberedClearTask = new l_2(model, 12);
+                rememberedClearTask = new HomeActions(model, 12);
                 composer.j0(rememberedClearTask);
             }
             j3.a_2 onClearTask = (j3.a_2) rememberedClearTask;

@@ -11,13 +11,18 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Function0 whose action is chosen by classId. Callers pick the id, so renumbering cases changes
  * what existing call sites do, even where several ids run the same code.
  */
-public final class HomeActions implements Function0 {
+public final class HomeActions implements Function0, j3.a_2 {
     public final int classId;
     public final NavigationViewModel viewModel;
 
     public HomeActions(NavigationViewModel appComponents, int i) {
         this.classId = i;
         this.viewModel = appComponents;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override
