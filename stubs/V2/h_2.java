@@ -1,9 +1,9 @@
-// Stands for kotlin.Pair (R8-renamed: first is d, second is e).
+// Stands for kotlin.Pair (R8-renamed: first is d, second is e). tuples.KeyedPair is the same pair under an invented name.
 package V2;
 
 import java.util.Objects;
 
-public final class h_2 {
+public class h_2 {
     public final Object d;
     public final Object e;
 

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.commands.Deadline;
+import app.valnevio.commands.DeadlineHint;
 import app.valnevio.commands.InboxTodo;
 import app.valnevio.commands.ListViewEntry;
 import app.valnevio.commands.ListViewSnapshot;
@@ -450,7 +450,7 @@ public abstract class ListSectionsKt {
                         String id = todo.id;
                         String status = todo.status;
                         String sourceLink = todo.sourceLink;
-                        Deadline deadline = entry.deadline;
+                        DeadlineHint deadline = entry.deadline;
                         boolean hasChecklist = todo.hasChecklist;
                         boolean repeating = todo.repeating;
                         boolean hasReminder = todo.hasReminder;

@@ -1084,7 +1084,7 @@ public abstract class ViewScreens {
                     }
                     rememberedCounts = counts.c();
                 } else if (isLogbook) {
-                    rememberedCounts = ListSectionsKt.sectionCounts(displayEntries, logbookTypes);
+                    rememberedCounts = ListSectionsKt.countByHeader(displayEntries, logbookTypes);
                 } else {
                     rememberedCounts = emptyMap;
                 }
