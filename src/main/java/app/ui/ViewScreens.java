@@ -18,7 +18,7 @@ import app.valnevio.sync.FilterLabels;
 import app.valnevio.sync.InboxState;
 import app.valnevio.sync.NavigationViewModel;
 import app.valnevio.sync.SearchState;
-import model.b_2;
+import app.valnevio.sync.ResultMapper;
 import app.valnevio.sync.HomeActions;
 import model.q1_2;
 import screens.Screens;
@@ -101,7 +101,7 @@ public abstract class ViewScreens {
                 composer.Y(1849434622);
                 Object remembered = composer.L();
                 if (remembered == U.l_2.a) {
-                    remembered = new b_2(28);
+                    remembered = new ResultMapper(28);
                     composer.j0(remembered);
                 }
                 j3.c_2 semantics = (j3.c_2) remembered;
@@ -959,7 +959,7 @@ public abstract class ViewScreens {
             j3.e_2 save = (j3.e_2) rememberedSave;
             Object rememberedRestore = F0.S_2.j(1849434622, composer, false);
             if (rememberedRestore == empty) {
-                rememberedRestore = new b_2(27);
+                rememberedRestore = new ResultMapper(27);
                 composer.j0(rememberedRestore);
             }
             j3.c_2 restore = (j3.c_2) rememberedRestore;
@@ -1328,7 +1328,7 @@ public abstract class ViewScreens {
                 j3.e_2 saveSelection = (j3.e_2) rememberedSelectionSave;
                 Object rememberedSelectionRestore = F0.S_2.j(1849434622, composer, false);
                 if (rememberedSelectionRestore == empty) {
-                    rememberedSelectionRestore = new b_2(26);
+                    rememberedSelectionRestore = new ResultMapper(26);
                     composer.j0(rememberedSelectionRestore);
                 }
                 j3.c_2 restoreSelection = (j3.c_2) rememberedSelectionRestore;
@@ -1736,7 +1736,7 @@ public abstract class ViewScreens {
             composer.Y(1849434622);
             Object rememberedSemantics = composer.L();
             if (rememberedSemantics == U.l_2.a) {
-                rememberedSemantics = new b_2(29);
+                rememberedSemantics = new ResultMapper(29);
                 composer.j0(rememberedSemantics);
             }
             j3.c_2 headingSemantics = (j3.c_2) rememberedSemantics;

@@ -25,11 +25,16 @@ import org.json.JSONObject;
 /**
  * One-argument lambdas; {@link #kind} selects which one runs.
  */
-public final class ResultMapper implements Function1 {
+public final class ResultMapper implements Function1, j3.c_2 {
     public final int kind;
 
     public ResultMapper(int kind) {
           this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object value) {
+        return invoke(value);
     }
 
     @Override
