@@ -1,4 +1,4 @@
-// Stands for androidx.compose.material3.ScaffoldKt under an invented name: scaffold = Scaffold (masks as the served one).
+// Stands for androidx.compose.material3.ScaffoldKt under an invented name (R8 Q.P3_2): scaffold = Scaffold (masks as the served one).
 package compose.material;
 
 import adapt.Adapt;
