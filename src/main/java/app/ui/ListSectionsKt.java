@@ -12,7 +12,7 @@ import app.valnevio.commands.ListViewEntry;
 import app.valnevio.commands.ListViewSnapshot;
 import app.valnevio.commands.Tag;
 import app.valnevio.ui3.UiComponents;
-import app.factories.DefaultStateFactory;
+import app.valnevio.ui2.StateDefaultsLambda;
 import app.shared.SharedUi;
 import app.support.ComposerSteps;
 import app.support.MethodRef0;
@@ -520,7 +520,7 @@ public abstract class ListSectionsKt {
             $composer.startReplaceGroup(1849434622);
             Object rememberedModeFactory = $composer.rememberedValue();
             if (rememberedModeFactory == empty) {
-                rememberedModeFactory = new DefaultStateFactory(6);
+                rememberedModeFactory = new StateDefaultsLambda(6);
                 $composer.updateRememberedValue(rememberedModeFactory);
             }
             Func0 modeFactory = (Func0) rememberedModeFactory;
@@ -547,7 +547,7 @@ public abstract class ListSectionsKt {
             $composer.startReplaceGroup(1849434622);
             Object rememberedSelectionFactory = $composer.rememberedValue();
             if (rememberedSelectionFactory == empty) {
-                rememberedSelectionFactory = new DefaultStateFactory(7);
+                rememberedSelectionFactory = new StateDefaultsLambda(7);
                 $composer.updateRememberedValue(rememberedSelectionFactory);
             }
             Func0 selectionFactory = (Func0) rememberedSelectionFactory;
