@@ -19,7 +19,7 @@ import app.support.MethodRef0;
 import app.support.MethodRef1;
 import app.valnevio.sync.InboxItem;
 import app.valnevio.sync.InboxState;
-import app.sync.ModelActions;
+import app.valnevio.sync.HomeActions;
 import app.valnevio.sync.NavigationViewModel;
 import app.valnevio.sync.NewCardDraft;
 import app.valnevio.sync.NewCardState;
@@ -161,7 +161,7 @@ public abstract class ListSectionsKt {
             boolean modelChanged = $composer.changedInstance(model);
             Object rememberedSubmit = $composer.rememberedValue();
             if (modelChanged || rememberedSubmit == empty) {
-                rememberedSubmit = new ModelActions(model, 7);
+                rememberedSubmit = new HomeActions(model, 7);
                 $composer.updateRememberedValue(rememberedSubmit);
             }
             Func0 onSubmit = (Func0) rememberedSubmit;
@@ -627,7 +627,7 @@ public abstract class ListSectionsKt {
             boolean closeTaskChanged = $composer.changedInstance(model);
             Object rememberedCloseTask = $composer.rememberedValue();
             if (closeTaskChanged || rememberedCloseTask == empty) {
-                rememberedCloseTask = new ModelActions(model, 5);
+                rememberedCloseTask = new HomeActions(model, 5);
                 $composer.updateRememberedValue(rememberedCloseTask);
             }
             Func0 closeTask = (Func0) rememberedCloseTask;
@@ -638,7 +638,7 @@ public abstract class ListSectionsKt {
             boolean closeDraftChanged = $composer.changedInstance(model);
             Object rememberedCloseDraft = $composer.rememberedValue();
             if (closeDraftChanged || rememberedCloseDraft == empty) {
-                rememberedCloseDraft = new ModelActions(model, 6);
+                rememberedCloseDraft = new HomeActions(model, 6);
                 $composer.updateRememberedValue(rememberedCloseDraft);
             }
             Func0 closeDraft = (Func0) rememberedCloseDraft;
