@@ -6,20 +6,20 @@ import android.content.SharedPreferences;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.commands.Deadline;
+import app.valnevio.commands.DeadlineHint;
 import app.valnevio.commands.InboxTodo;
 import app.valnevio.commands.ListViewEntry;
 import app.valnevio.commands.ListViewSnapshot;
 import app.valnevio.commands.Tag;
 import app.valnevio.ui3.UiComponents;
-import app.factories.DefaultStateFactory;
+import app.valnevio.ui2.StateDefaultsLambda;
 import app.shared.SharedUi;
 import app.support.ComposerSteps;
 import app.support.MethodRef0;
 import app.support.MethodRef1;
 import app.valnevio.sync.InboxItem;
 import app.valnevio.sync.InboxState;
-import app.sync.ModelActions;
+import app.valnevio.sync.HomeActions;
 import app.valnevio.sync.NavigationViewModel;
 import app.valnevio.sync.NewCardDraft;
 import app.valnevio.sync.NewCardState;
@@ -161,7 +161,7 @@ public abstract class ListSectionsKt {
             boolean modelChanged = $composer.changedInstance(model);
             Object rememberedSubmit = $composer.rememberedValue();
             if (modelChanged || rememberedSubmit == empty) {
-                rememberedSubmit = new ModelActions(model, 7);
+                rememberedSubmit = new HomeActions(model, 7);
                 $composer.updateRememberedValue(rememberedSubmit);
             }
             Func0 onSubmit = (Func0) rememberedSubmit;
@@ -347,11 +347,11 @@ public abstract class ListSectionsKt {
         }
         RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionHeaderUpdater(header, count, toggle, open, $changed, 0);
+            scope.updateBlock = new ParamBinder(header, count, toggle, open, $changed, 0);
         }
     }
 
-    public static final void ListScreen(InboxState state, NavigationViewModel model, Func0 navigation, UiComposer $composer, int $changed) {
+    public static final void ListScreen(InboxState state, NavigationViewModel model, j3.a_2 navigation, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(-1032424022);
         int dirty = $changed | ($composer.changedInstance(state) ? 4 : 2) | ($composer.changedInstance(model) ? 32 : 16) | ($composer.changedInstance(navigation) ? 256 : 128);
         if ((dirty & 0x93) != 146 || !$composer.getSkipping()) {
@@ -450,7 +450,7 @@ public abstract class ListSectionsKt {
                         String id = todo.id;
                         String status = todo.status;
                         String sourceLink = todo.sourceLink;
-                        Deadline deadline = entry.deadline;
+                        DeadlineHint deadline = entry.deadline;
                         boolean hasChecklist = todo.hasChecklist;
                         boolean repeating = todo.repeating;
                         boolean hasReminder = todo.hasReminder;
@@ -520,7 +520,7 @@ public abstract class ListSectionsKt {
             $composer.startReplaceGroup(1849434622);
             Object rememberedModeFactory = $composer.rememberedValue();
             if (rememberedModeFactory == empty) {
-                rememberedModeFactory = new DefaultStateFactory(6);
+                rememberedModeFactory = new StateDefaultsLambda(6);
                 $composer.updateRememberedValue(rememberedModeFactory);
             }
             Func0 modeFactory = (Func0) rememberedModeFactory;
@@ -547,7 +547,7 @@ public abstract class ListSectionsKt {
             $composer.startReplaceGroup(1849434622);
             Object rememberedSelectionFactory = $composer.rememberedValue();
             if (rememberedSelectionFactory == empty) {
-                rememberedSelectionFactory = new DefaultStateFactory(7);
+                rememberedSelectionFactory = new StateDefaultsLambda(7);
                 $composer.updateRememberedValue(rememberedSelectionFactory);
             }
             Func0 selectionFactory = (Func0) rememberedSelectionFactory;
@@ -627,7 +627,7 @@ public abstract class ListSectionsKt {
             boolean closeTaskChanged = $composer.changedInstance(model);
             Object rememberedCloseTask = $composer.rememberedValue();
             if (closeTaskChanged || rememberedCloseTask == empty) {
-                rememberedCloseTask = new ModelActions(model, 5);
+                rememberedCloseTask = new HomeActions(model, 5);
                 $composer.updateRememberedValue(rememberedCloseTask);
             }
             Func0 closeTask = (Func0) rememberedCloseTask;
@@ -638,7 +638,7 @@ public abstract class ListSectionsKt {
             boolean closeDraftChanged = $composer.changedInstance(model);
             Object rememberedCloseDraft = $composer.rememberedValue();
             if (closeDraftChanged || rememberedCloseDraft == empty) {
-                rememberedCloseDraft = new ModelActions(model, 6);
+                rememberedCloseDraft = new HomeActions(model, 6);
                 $composer.updateRememberedValue(rememberedCloseDraft);
             }
             Func0 closeDraft = (Func0) rememberedCloseDraft;
@@ -800,7 +800,7 @@ public abstract class ListSectionsKt {
         }
         RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ListScreenUpdater(state, model, navigation, $changed, 0);
+            scope.updateBlock = new ActionInvoker(state, model, navigation, $changed, 0);
         }
     }
 

@@ -18,8 +18,8 @@ import app.valnevio.sync.FilterLabels;
 import app.valnevio.sync.InboxState;
 import app.valnevio.sync.NavigationViewModel;
 import app.valnevio.sync.SearchState;
-import model.b_2;
-import model.l_2;
+import app.valnevio.sync.ResultMapper;
+import app.valnevio.sync.HomeActions;
 import model.q1_2;
 import screens.Screens;
 import app.valnevio.ui3.UiComponents;
@@ -101,7 +101,7 @@ public abstract class ViewScreens {
                 composer.Y(1849434622);
                 Object remembered = composer.L();
                 if (remembered == U.l_2.a) {
-                    remembered = new b_2(28);
+                    remembered = new ResultMapper(28);
                     composer.j0(remembered);
                 }
                 j3.c_2 semantics = (j3.c_2) remembered;
@@ -478,7 +478,7 @@ public abstract class ViewScreens {
             Object rememberedInit = composer.L();
             U.U_2 empty = U.l_2.a;
             if (rememberedInit == empty) {
-                rememberedInit = new I2.a_2(15);
+                rememberedInit = new app.valnevio.ui2.StateDefaultsLambda(15);
                 composer.j0(rememberedInit);
             }
             j3.a_2 initOverlay = (j3.a_2) rememberedInit;
@@ -630,7 +630,7 @@ public abstract class ViewScreens {
                 boolean actionsInvalid = F0.S_2.v(composer, false, 5004770, model);
                 Object rememberedActions = composer.L();
                 if (actionsInvalid || rememberedActions == empty) {
-                    rememberedActions = new l_2(model, 13);
+                    rememberedActions = new HomeActions(model, 13);
                     composer.j0(rememberedActions);
                 }
                 j3.a_2 onActions = (j3.a_2) rememberedActions;
@@ -769,7 +769,7 @@ public abstract class ViewScreens {
             Object rememberedSectionsInit = composer.L();
             U.U_2 empty = U.l_2.a;
             if (rememberedSectionsInit == empty) {
-                rememberedSectionsInit = new I2.a_2(11);
+                rememberedSectionsInit = new app.valnevio.ui2.StateDefaultsLambda(11);
                 composer.j0(rememberedSectionsInit);
             }
             j3.a_2 initSections = (j3.a_2) rememberedSectionsInit;
@@ -793,7 +793,7 @@ public abstract class ViewScreens {
             boolean clearTaskInvalid = composer.i(model);
             Object rememberedClearTask = composer.L();
             if (clearTaskInvalid || rememberedClearTask == empty) {
-                rememberedClearTask = new l_2(model, 12);
+                rememberedClearTask = new HomeActions(model, 12);
                 composer.j0(rememberedClearTask);
             }
             j3.a_2 onClearTask = (j3.a_2) rememberedClearTask;
@@ -959,7 +959,7 @@ public abstract class ViewScreens {
             j3.e_2 save = (j3.e_2) rememberedSave;
             Object rememberedRestore = F0.S_2.j(1849434622, composer, false);
             if (rememberedRestore == empty) {
-                rememberedRestore = new b_2(27);
+                rememberedRestore = new ResultMapper(27);
                 composer.j0(rememberedRestore);
             }
             j3.c_2 restore = (j3.c_2) rememberedRestore;
@@ -968,7 +968,7 @@ public abstract class ViewScreens {
             composer.Y(1849434622);
             Object rememberedScrollInit = composer.L();
             if (rememberedScrollInit == empty) {
-                rememberedScrollInit = new I2.a_2(13);
+                rememberedScrollInit = new app.valnevio.ui2.StateDefaultsLambda(13);
                 composer.j0(rememberedScrollInit);
             }
             j3.a_2 initScroll = (j3.a_2) rememberedScrollInit;
@@ -1084,7 +1084,7 @@ public abstract class ViewScreens {
                     }
                     rememberedCounts = counts.c();
                 } else if (isLogbook) {
-                    rememberedCounts = ListSectionsKt.sectionCounts(displayEntries, logbookTypes);
+                    rememberedCounts = ListSectionsKt.countByHeader(displayEntries, logbookTypes);
                 } else {
                     rememberedCounts = emptyMap;
                 }
@@ -1281,7 +1281,7 @@ public abstract class ViewScreens {
                 composer.Y(1849434622);
                 Object rememberedTrashInit = composer.L();
                 if (rememberedTrashInit == empty) {
-                    rememberedTrashInit = new I2.a_2(14);
+                    rememberedTrashInit = new app.valnevio.ui2.StateDefaultsLambda(14);
                     composer.j0(rememberedTrashInit);
                 }
                 j3.a_2 initEmptyTrash = (j3.a_2) rememberedTrashInit;
@@ -1328,7 +1328,7 @@ public abstract class ViewScreens {
                 j3.e_2 saveSelection = (j3.e_2) rememberedSelectionSave;
                 Object rememberedSelectionRestore = F0.S_2.j(1849434622, composer, false);
                 if (rememberedSelectionRestore == empty) {
-                    rememberedSelectionRestore = new b_2(26);
+                    rememberedSelectionRestore = new ResultMapper(26);
                     composer.j0(rememberedSelectionRestore);
                 }
                 j3.c_2 restoreSelection = (j3.c_2) rememberedSelectionRestore;
@@ -1337,7 +1337,7 @@ public abstract class ViewScreens {
                 composer.Y(1849434622);
                 Object rememberedSelectionInit = composer.L();
                 if (rememberedSelectionInit == empty) {
-                    rememberedSelectionInit = new I2.a_2(12);
+                    rememberedSelectionInit = new app.valnevio.ui2.StateDefaultsLambda(12);
                     composer.j0(rememberedSelectionInit);
                 }
                 j3.a_2 initSelection = (j3.a_2) rememberedSelectionInit;
@@ -1736,7 +1736,7 @@ public abstract class ViewScreens {
             composer.Y(1849434622);
             Object rememberedSemantics = composer.L();
             if (rememberedSemantics == U.l_2.a) {
-                rememberedSemantics = new b_2(29);
+                rememberedSemantics = new ResultMapper(29);
                 composer.j0(rememberedSemantics);
             }
             j3.c_2 headingSemantics = (j3.c_2) rememberedSemantics;
