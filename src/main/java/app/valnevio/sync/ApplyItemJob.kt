@@ -5,7 +5,8 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
-import util.stringOf
+import app.valnevio.json.jsonString as stringOf
+import app.valnevio.tasks.R
 
 internal suspend fun applyItem(controller: AppComponents, todoId: String, upcoming: Boolean): Unit {
   try {

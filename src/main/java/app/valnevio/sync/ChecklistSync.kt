@@ -60,3 +60,8 @@ internal suspend fun checkEntryExists(store: Store, entryId: String, journalId: 
         entry.getString("id") == entryId && entry.getOptionalString("text") == text
     }
 }
+
+/** Adds an item to the open card's checklist, as a save task of the editor (the second argument is the continuation). */
+class ChecklistSync(private val editor: TodoEditorViewModel, continuation: Any?) : suspend (Store, String) -> Unit {
+    override suspend fun invoke(store: Store, todoId: String) = editor.addChecklistItem(store, todoId)
+}

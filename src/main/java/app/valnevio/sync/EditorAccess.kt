@@ -1,6 +1,10 @@
 package app.valnevio.sync
 
+import app.valnevio.commands.JournalWrite
+import app.valnevio.commands.MoveTarget
+import app.valnevio.commands.moveCommand
 import app.valnevio.core.Store
+import java.time.LocalDate
 
 // The card editor under the names the view model calls it by.
 fun TodoRepository.open(id: String, title: String, notes: String) = createTodo(id, title, notes)
@@ -21,3 +25,10 @@ val TodoRepository.loadGeneration: Long get() = generation
 val TodoRepository.refreshGeneration: Long get() = generation
 val TodoRepository._state get() = state
 val TodoRepository.uiState get() = state
+
+/** Moves the to-dos [ids] to [target], as the list's move command. */
+internal suspend fun TodoRepository.moveTodosToTarget(ids: List<Any>, target: MoveTarget, date: LocalDate, store: Store) =
+    moveCommand(ids, target, date, store)
+
+/** The journal's rows ({entry:{id, text}}) of [journalId]. */
+internal suspend fun Store.readJournal(journalId: String) = JournalWrite(this, journalId)

@@ -27,6 +27,9 @@ val InboxState.undo: UndoBanner?
 
 fun InboxState.currentTodoId(): String? = taskId
 
+val InboxState.selectedList: String get() = viewKind
+val InboxState.isEditing: Boolean get() = taskId != null
+
 val InboxState.timer: RunningWorkTimer? get() = runningWorkTimer
 val InboxState.endOfDay: LocalTime? get() = workTimerEndOfDay
 val InboxState.logMode: String get() = logbookMode
@@ -127,6 +130,7 @@ fun InboxState.copy(
     showHome: Boolean = this.showHome,
     showingLists: Boolean = showHome,
     quickEntry: Boolean = this.quickEntry,
+    composing: Boolean = quickEntry,
     syncProblem: String? = this.syncProblem,
     syncNotice: String? = syncProblem,
     viewKind: String = this.viewKind,
@@ -198,6 +202,9 @@ fun InboxState.copy(
     loginErrorCode: String? = this.loginErrorCode,
     errorCode: String? = loginErrorCode,
     draft: String = this.draft,
+    draftTitle: String? = draft,
+    draftNotes: String? = null,
+    draftDirty: Boolean = false,
     undoId: String? = undo?.id,
     undoTodoId: String? = undoId,
     snackbarTodoId: String? = undoTodoId,
@@ -258,7 +265,7 @@ fun InboxState.copy(
     inboxExpanded: Boolean = this.inboxExpanded,
     syncHidden: Boolean = this.syncHidden,
 ): InboxState = InboxState(
-    timer, endOfDay, logMode, allFeatures, showingLists, quickEntry, syncNotice, kind, owner, sidebar, listing, groupToday, collapsedTodaySections, scrollToTop, expandedSections, tagFilter, tags, showDone, showLater, showNotes, limit, isLoading, needsOfflineSync, signedIn, signInOpen, signInRegister, isSubmitting, isSyncing, isRefreshing, catchingUp, isSaving, signingOut, schemaTooNew, needsSignIn, serverUrl, email, items, departureIds, syncErrorTitle, offlineNotice, errorCode, draft, pendingTodoId, selectAll, selectItems, selectAction, eventValue, surface, clipNotice, account, openId, notesTimeTaskId, sourceLink, showSettings, reopenSignIn, syncDetail, lastSyncedAt, search, stashedSearch,
+    timer, endOfDay, logMode, allFeatures, showingLists, composing, syncNotice, kind, owner, sidebar, listing, groupToday, collapsedTodaySections, scrollToTop, expandedSections, tagFilter, tags, showDone, showLater, showNotes, limit, isLoading, needsOfflineSync, signedIn, signInOpen, signInRegister, isSubmitting, isSyncing, isRefreshing, catchingUp, isSaving, signingOut, schemaTooNew, needsSignIn, serverUrl, email, items, departureIds, syncErrorTitle, offlineNotice, errorCode, draftTitle ?: "", pendingTodoId, selectAll, selectItems, selectAction, eventValue, surface, clipNotice, account, openId, notesTimeTaskId, sourceLink, showSettings, reopenSignIn, syncDetail, lastSyncedAt, search, stashedSearch,
 ).also {
     it.highlightId = highlightId
     it.selectionAnchor = selectionAnchor

@@ -19,3 +19,8 @@ private suspend fun TasksViewModel.reportFailureCoroutine() {
         }
     }
 }
+
+/** The step as a launchable block, as the Java callers start it (the second argument is the continuation). */
+class ReportFailureCoroutine(private val vm: TasksViewModel, continuation: Any?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = vm.reportFailureCoroutine()
+}

@@ -6,7 +6,10 @@ import kotlinx.coroutines.withContext
 
 class ResetEditorStateJob(
     private val model: AppComponents,
-) {
+    continuation: Any? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend fun invoke() {
         try {
             // isBusy is cleared even if syncAll throws; the exception still reaches the caller.

@@ -251,5 +251,9 @@ class TodoRepository(
         fun submit(editor: TodoRepository, task: suspend () -> Unit) = editor.launchInScope(task)
 
         fun showLoadError(editor: TodoRepository, requested: Long) = editor.showLoadError(requested)
+
+        /** Runs [task] on the open card, then reloads it (Java callers pass the editor). */
+        @JvmStatic
+        fun launchSaveTask(editor: TodoRepository, task: suspend (Store, String) -> Unit) = editor.launchSaveTask(task)
     }
 }

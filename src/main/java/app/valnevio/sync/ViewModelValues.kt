@@ -218,3 +218,14 @@ class ViewModelCallbacks(private val vm: NavigationViewModel, private val id: In
         else -> vm.setLoading(true)
     }
 }
+
+/** A listing query of view [area] on [day] (the inbox check's shape); [status] and [message] name no listing field. */
+fun ListViewQuery(area: String, day: java.time.LocalDate, status: String, message: String?): app.valnevio.commands.ListViewQuery =
+    app.valnevio.commands.ListViewQuery(
+        area, day, null, false, null, null, emptySet<String>(), false, 100, false, false, emptySet<String>(), false, null,
+        emptyList<String>(), null,
+    )
+
+/** The listing of [query], as the core answers it. */
+internal suspend fun app.valnevio.core.Store.listView(query: app.valnevio.commands.ListViewQuery) =
+    app.valnevio.commands.listViewLoad(this, query)
