@@ -4,9 +4,11 @@ package x3;
 @SuppressWarnings("unchecked")
 public class D_2<T> implements kotlinx.coroutines.flow.StateFlow<T> {
   public final kotlinx.coroutines.flow.StateFlow d;
+  public final kotlinx.coroutines.flow.StateFlow flow;
 
   public D_2(kotlinx.coroutines.flow.StateFlow flow) {
     this.d = flow;
+    this.flow = flow;
   }
 
   public T getValue() {

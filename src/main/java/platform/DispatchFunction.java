@@ -210,7 +210,7 @@ public final class DispatchFunction extends k3.i_2 implements j3.c_2 {
                 return V2.o_2.a;
             case 22:
                 final String msg = (String) cause;
-                ((NavigationViewModel) e).showError(msg);
+                ((NavigationViewModel) e).selectTag(msg);
 
                 return V2.o_2.a;
 
@@ -240,7 +240,7 @@ public final class DispatchFunction extends k3.i_2 implements j3.c_2 {
             case 3:
                 // A null argument here throws NullPointerException when it is unboxed.
                 boolean checked = ((Boolean) cause).booleanValue();
-                ((NavigationViewModel) e).setShowHome(checked);
+                ((NavigationViewModel) e).setAllFeatures(checked);
                 return V2.o_2.a;
             case 4:
                 email = (String) cause;
@@ -261,11 +261,11 @@ public final class DispatchFunction extends k3.i_2 implements j3.c_2 {
                 return V2.o_2.a;
             case 8:
                 value = (String) cause;
-                ((NavigationViewModel) e).setListTitle(value);
+                ((NavigationViewModel) e).trash(value);
                 return V2.o_2.a;
             case 9:
                 String name = (String) cause;
-                ((NavigationViewModel) e).addTag(name);
+                ((NavigationViewModel) e).cancelTodo(name);
                 return V2.o_2.a;
             case 10:
                 value = (String) cause;

@@ -62,7 +62,7 @@ public final class TaskActionHandler extends k3.i_2 implements j3.a_2 {
                 ((app.valnevio.sync.NavigationViewModel) this.e).exitSelection();
                 break;
             case 9:
-                ((app.valnevio.sync.NavigationViewModel) this.e).startNewTodo();
+                ((app.valnevio.sync.NavigationViewModel) this.e).logCompleted();
                 break;
             case 10:
                 ((app.valnevio.sync.NavigationViewModel) this.e).toggleShowLater();
@@ -114,14 +114,14 @@ public final class TaskActionHandler extends k3.i_2 implements j3.a_2 {
                 ((app.valnevio.sync.NavigationViewModel) this.e).clearLastError();
                 break;
             case 22:
-                ((app.valnevio.sync.NavigationViewModel) this.e).clearError();
+                ((app.valnevio.sync.NavigationViewModel) this.e).openNotesTime();
                 break;
             case 23: {
-                app.valnevio.sync.TodoEditorViewModel todoEditorViewModel = (app.valnevio.sync.TodoEditorViewModel) this.e;
+                app.valnevio.sync.TodoRepository todoEditorViewModel = (app.valnevio.sync.TodoRepository) this.e;
                 // getClass() throws NullPointerException for a null receiver before any save is
                 // launched.
                 todoEditorViewModel.getClass();
-                app.valnevio.sync.TodoEditorViewModel.launchSaveTask(todoEditorViewModel, new app.valnevio.sync.ChecklistSync(todoEditorViewModel, null));
+                app.valnevio.sync.TodoRepository.launchSaveTask(todoEditorViewModel, new app.valnevio.sync.ChecklistSync(todoEditorViewModel, null));
                 break;
             }
             case 24:

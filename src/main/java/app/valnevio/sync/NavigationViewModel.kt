@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.work.Constraints
 import androidx.work.NetworkType
 import androidx.work.WorkManager
+import app.valnevio.commands.dateCommand
 import app.valnevio.core.Store
 import app.valnevio.tasks.ValnevioApplication
 import clipboard.ClipTodo
@@ -74,7 +75,7 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
     @JvmField val navPrefs = prefs
     val features = FeatureSettings(application)
 
-    val mutableState: MutableStateFlow<MainState> = MutableStateFlow(run {
+    @JvmField val uiState: x3.T_2<MainState> = x3.T_2(run {
         val logMode = prefs.getString("log-mode", "Daily") ?: "Daily"
         val allFeatures = features.enabled()
         val groupToday = prefs.getBoolean("group-today", false)
@@ -92,7 +93,9 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
             null, null, null, false, false, "", 0L, null, null
         )
     })
-    @JvmField val state: StateFlow<MainState> = mutableState.asStateFlow()
+    val mutableState: MutableStateFlow<MainState> get() = uiState
+    @JvmField val state: x3.D_2<MainState> = x3.D_2(uiState)
+    @JvmField val stateHolder: x3.D_2<MainState> = state
     val telemetry = Telemetry(application)
     val syncScheduler: SyncScheduler = SyncScheduler().apply {
         workManager = WorkManager.getInstance(application)
@@ -102,6 +105,7 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
     val editor = EditorSession(app, viewModelScope, ViewModelCallbacks(this, 0))
     val listActions = ListActions(app, viewModelScope, ViewModelCallbacks(this, 1))
     @JvmField val quickEntry = TaskViewModel(app, viewModelScope, ViewModelCallbacks(this, 1))
+    @JvmField val sessionSource: TodoRepository = editor
     val writeLock = Mutex()
     val syncLock = Mutex()
     val foregroundOwners = LinkedHashSet<ForegroundOwner>()
@@ -202,6 +206,7 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
         telemetry.log(TelemetryEvent.SIGN_IN, null)
     }
 
+    @JvmName("pasteTodosTo")
     internal suspend fun pasteTodos(store: Store, pasted: List<ClipTodo>, target: String, kind: String) {
         val drafts = pasted.map { TodoDraft(it.title, it.notes, kind) }
         val today = LocalDate.now()
@@ -1167,5 +1172,72 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
         }
     }
 
-    companion object
+    // The members the Java screens call, under their names.
+    fun forceSync() = sync(true)
+    fun reconnect() = sync(false)
+    fun openSettings() = mutableState.update { it.copy(showSettings = true) }
+    fun openNotesTime() = mutableState.update { it.copy(notesTimeTaskId = it.openId) }
+    fun closeNotesTime() = mutableState.update { it.copy(notesTimeTaskId = null) }
+    fun startNewTodo() = mutableState.update { it.copy(composing = true) }
+    fun logCompleted() = runMutation(AppCallbacks(1)) { store -> dateCommand(store, LocalDate.now()) }
+    fun undoDelete() { state.value.undo?.let { restore(it.id) } }
+    fun clearLoadingFlags() = mutableState.update { it.copy(busy = false, mutating = false) }
+    fun clearPendingState() = cancelPending()
+    fun clearLastError() = mutableState.update { it.copy(errorMessage = null) }
+    fun clearError() = mutableState.update { it.copy(errorMessage = null, errorCode = null) }
+    fun showError(message: String?) = mutableState.update { it.copy(errorMessage = message) }
+    fun setEmail(email: String) = mutableState.update { it.copy(email = email) }
+    fun loadRecentSearches(): List<String> = recentSearches()
+    fun setShowCompleted(show: Boolean) {
+        mutableState.update { it.copy(showDone = show) }
+        reload()
+    }
+    fun setShowHome(show: Boolean) = setAllFeatures(show)
+    fun pasteTodos() { pasteFromClipboard() }
+    fun selectProject(id: String?) = navigate("project", id)
+    fun setFilter(kind: String, owner: String?) = navigate(kind, owner)
+    fun setFilter(tag: String?) = toggleTag(tag)
+    fun selectTag(tag: String?) = toggleTag(tag)
+    fun addTag(tag: String?) = toggleTag(tag)
+    fun setListTitle(query: String) = setSearchQuery(query)
+    fun cancelTodo(id: String) = setCompleted(id, false)
+    fun trash(id: String) = remove(id)
+    fun showLogin(register: Boolean) = showSignIn(register)
+    fun applyTimer(timer: RunningWorkTimer) = stopTimer(timer)
+    fun acknowledgeToday() {
+        navPrefs.edit().putString("today-seen", LocalDate.now().toString()).apply()
+        reload()
+    }
+    fun refresh() = reload()
+    fun toggleLater() = toggleShowLater()
+    fun showMore() = loadMore()
+    fun showHome() = openOverview()
+    fun continueAccountChange() = confirmSignIn()
+    fun cancelAccountChange() = dismissAccountPrompt()
+    fun cancelLogin() = hideSignIn()
+    fun navigateUp() = openOverview()
+    fun navigateHome() = openOverview()
+    /** Runs [action] once the open card's edits are saved. */
+    fun runAction(action: () -> Any?) = saveEditor { action() }
+    fun launch(action: () -> Any?) = runAction(action)
+    /** Runs [block] as a write on the store, then [after]. */
+    fun launch(after: () -> Any?, block: suspend (Store) -> Unit) = runMutation({ after() }, block)
+    fun enqueue(after: () -> Any?, block: suspend (Store) -> Unit) = runMutation({ after() }, block)
+    /** Leaves the selection of [ids]; [option] and [detail] name the bulk action that ended it. */
+    fun clearSelectionState(ids: Set<String>, option: String?, detail: String?) {
+        mutableState.update { it.copy(selection = it.selection.filter { id -> id !in ids }.map { id -> id.toString() }, selectionAnchor = null) }
+        reload()
+    }
+
+    companion object {
+        @JvmStatic fun dismissDialog(vm: NavigationViewModel) = vm.dismissEditor()
+        @JvmStatic fun navigateBack(vm: NavigationViewModel) = vm.openOverview()
+        @JvmStatic fun showDialog(vm: NavigationViewModel) = vm.showSignIn(false)
+        /** Shows the to-dos tagged [tag] ([value] is the tag's new title, unused by the view). */
+        @JvmStatic fun applyTagSelection(vm: NavigationViewModel, selected: Set<*>?, tag: String?, value: String?, unused: Any?, mask: Int) =
+            vm.toggleTag(tag)
+        @JvmStatic @JvmName("clearSelectionState\$default")
+        fun clearSelectionStateDefault(vm: NavigationViewModel, ids: Set<String>, option: String?, detail: String?, unused: Any?, mask: Int) =
+            vm.clearSelectionState(ids, option, detail)
+    }
 }

@@ -8,8 +8,11 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import java.time.OffsetDateTime
 
-internal class StartTimerTask(private val viewModel: AppComponents, private val todo: String, private val running: Boolean) {
-    suspend operator fun invoke(store: Store) {
+internal class StartTimerTask(private val viewModel: AppComponents, private val todo: String, private val running: Boolean) : suspend (Store) -> Unit {
+    /** As the Java callers build it: the second argument is the continuation. */
+    constructor(viewModel: AppComponents, continuation: Any?, todo: String, running: Boolean) : this(viewModel, todo, running)
+
+    override suspend operator fun invoke(store: Store) {
         // toString gives an ISO-8601 timestamp with offset.
         val timerJson = JSONObject().put("kind", "start")
                 .put("todo", todo)

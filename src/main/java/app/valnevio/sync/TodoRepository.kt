@@ -27,6 +27,7 @@ class TodoRepository(
 ) {
     val state = MutableStateFlow(SessionSnapshot())
     val stateReader: StateFlow<SessionSnapshot> = state.asStateFlow()
+    @JvmField val session: StateFlow<SessionSnapshot> = stateReader
 
     private val writeLock = Mutex()
 
