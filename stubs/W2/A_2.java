@@ -44,4 +44,10 @@ public final class A_2 {
             kotlin.jvm.functions.Function0 onBack, boolean enabled) {
         androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
     }
+
+    /** R8 merged the app's menu action (app.ui4.TasksUiKt.addTodoItem) here as p0. */
+    public static void p0(app.valnevio.sync.NavigationViewModel vm, String kind, String id, String value, String undoKind,
+            kotlin.jvm.functions.Function0 onDone, int mask) {
+        app.ui4.TasksUiKt.addTodoItem(vm, kind, id, value, undoKind, onDone, mask);
+    }
 }

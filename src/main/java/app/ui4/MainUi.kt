@@ -1,0 +1,10 @@
+@file:JvmName("MainUiKt")
+
+package app.ui4
+
+import app.valnevio.sync.NavigationViewModel
+
+/** The menu action under this caller's name (see [addTodoItem]). */
+@JvmName("addTodoItem\$default")
+fun addTodoItemDefault(vm: NavigationViewModel, kind: String, id: String?, value: String?, undoKind: String?, onDone: (() -> Any?)?, mask: Int) =
+    addTodoItem(vm, kind, id, value, undoKind, onDone, mask)

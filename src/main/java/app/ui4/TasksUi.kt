@@ -1,0 +1,41 @@
+@file:JvmName("TasksUiKt")
+
+package app.ui4
+
+import app.valnevio.commands.ProjectMenuCommand
+import app.valnevio.sync.NavigationViewModel
+import app.valnevio.sync.UndoBanner
+import app.valnevio.sync.copy
+import app.valnevio.sync.owner
+import kotlinx.coroutines.flow.update
+import java.time.LocalDate
+import java.util.UUID
+
+/**
+ * Runs a project, area or heading menu action ([kind]: rename_*, area_icon, delete*, duplicate, move)
+ * on [id], else on the shown project or area. [undoKind] names the undo banner the action leaves;
+ * [onDone] runs after the write.
+ */
+fun NavigationViewModel.addTodoItem(
+    kind: String,
+    id: String? = null,
+    value: String? = null,
+    tags: List<String>? = null,
+    mode: String? = null,
+    undoKind: String? = null,
+    onDone: (() -> Any?)? = null,
+) {
+    val target = id ?: state.value.owner ?: return
+    runMutation({ onDone?.invoke() }) { store ->
+        ProjectMenuCommand(store, kind, target, LocalDate.now(), value, tags, mode)
+        if (undoKind != null) {
+            mutableState.update {
+                it.copy(undo = UndoBanner(UUID.randomUUID().toString(), false, listOf(target), undoKind, null, null))
+            }
+        }
+    }
+}
+
+/** The form the shrunk callers use: the tags and mode are never passed, [mask] marks the defaulted arguments. */
+fun addTodoItem(vm: NavigationViewModel, kind: String, id: String?, value: String?, undoKind: String?, onDone: (() -> Any?)?, mask: Int) =
+    vm.addTodoItem(kind, id, value, null, null, undoKind, onDone)
