@@ -59,9 +59,9 @@ public final class ActionContinuation extends k3.i_2 implements j3.a_2 {
                 final NavigationViewModel navvm3 = (NavigationViewModel) e;
                 x3.D_2 publicState = navvm3.state;
                 // Nothing happens unless the state is not reloading, not busy and ready.
-                if (!((InboxState) ((x3.T_2) publicState.d).getValue()).reloading) {
+                if (!((InboxState) ((x3.T_2) publicState.d).getValue()).catchingUp) {
                     x3.T_2 current = (x3.T_2) publicState.d;
-                    if (!((InboxState) current.getValue()).busy && ((InboxState) current.getValue()).ready) {
+                    if (!((InboxState) current.getValue()).busy && ((InboxState) current.getValue()).signedIn) {
                         final x3.T_2 _uiState = navvm3.uiState;
                         Object expectedState;
                         InboxState latest;

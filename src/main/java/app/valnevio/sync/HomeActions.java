@@ -79,7 +79,7 @@ public final class HomeActions implements Function0, j3.a_2, functions.Func0 {
                 // Retries until the compareAndSet succeeds, so an update made by another thread
                 // between the read and the write is never overwritten.
                 do {
-                    state = appComponents2.state;
+                    state = appComponents2.uiState;
                 } while (!state.compareAndSet(value = state.getValue(),
                         InboxState.copy$default((InboxState) value, null, null, null, false, false, false, null, null, null, null, null,
                         false, null, false, null, null, null, false, false, false, 0, false, false, false, false,

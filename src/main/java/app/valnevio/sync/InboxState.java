@@ -80,6 +80,11 @@ public final class InboxState {
     public String highlightId, selectionAnchor, scrollTargetId;
     public List selection = java.util.Collections.emptyList();
     public boolean inboxExpanded, syncHidden;
+    // Fields under the screens' names: busy and isLoadingPlaceholder read loading, snapshot the listing,
+    // areaId and openItemId the shown owner and the open to-do.
+    public final boolean busy, isLoadingPlaceholder;
+    public final ListViewSnapshot snapshot;
+    public final String areaId, openItemId;
 
     public InboxState(RunningWorkTimer runningWorkTimer, LocalTime workTimerEndOfDay, String logbookMode, boolean allFeatures, boolean showHome, boolean quickEntry, String syncProblem, String viewKind, String ownerId, SidebarSnapshot sidebar, ListViewSnapshot listView, boolean groupToday, Set collapsedTodaySections, boolean viewLoading, Set expanded, Set selectedTags, List tags, boolean showProjectItems, boolean showLater, boolean showLogged, int listLimit, boolean loading, boolean localDataUnavailable, boolean signedIn, boolean showLogin, boolean loginCreating, boolean signingIn, boolean syncing, boolean refreshing, boolean catchingUp, boolean saving, boolean signingOut, boolean updateRequired, boolean signInRequired, String server, String email, List todos, Set departedIds, String status, String error, String loginErrorCode, String draft, String undoId, boolean undoCompleted, List undoSelection, String undoSelectionKind, String undoLogCutoff, String undoDestination, ClipboardNotice clipboardNotice, AccountChange accountChange, String taskId, String notesTimeTaskId, String taskSourceLink, boolean showSettings, boolean signedInNotice, String deviceId, long lastSyncAt, SearchState search, SearchState returnToSearch) {
         // Only the seven collections are checked here. Every other reference field may be null
@@ -150,10 +155,19 @@ public final class InboxState {
         this.lastSyncAt = lastSyncAt;
         this.search = search;
         this.returnToSearch = returnToSearch;
+        this.busy = this.isLoadingPlaceholder = loading;
+        this.snapshot = listView;
+        this.areaId = ownerId;
+        this.openItemId = taskId;
     }
 
     // Each set bit in mask/mask2 keeps the current value of the matching field instead of the argument.
     // "loading" falls back to false and "draft" to an empty string when their bit is clear.
+    // The callers' name for copy (the Kotlin compiler's form with the masks last).
+    public static InboxState copy$default(InboxState state, RunningWorkTimer runningWorkTimer, LocalTime workTimerEndOfDay, String logbookMode, boolean allFeatures, boolean showHome, boolean quickEntry, String syncProblem, String viewKind, String ownerId, SidebarSnapshot sidebar, ListViewSnapshot listView, boolean groupToday, LinkedHashSet collapsedTodaySections, boolean viewLoading, Set expanded, Set selectedTags, List tags, boolean showProjectItems, boolean showLater, boolean showLogged, int listLimit, boolean localDataUnavailable, boolean signedIn, boolean showLogin, boolean loginCreating, boolean signingIn, boolean syncing, boolean refreshing, boolean catchingUp, boolean saving, boolean signingOut, boolean updateRequired, boolean signInRequired, String server, String email, List todos, Set departedIds, String status, String error, String loginErrorCode, String undoId, boolean undoCompleted, List undoSelection, String undoSelectionKind, String undoLogCutoff, String undoDestination, ClipboardNotice clipboardNotice, AccountChange accountChange, String taskId, String notesTimeTaskId, String taskSourceLink, boolean showSettings, boolean signedInNotice, String deviceId, long lastSyncAt, SearchState search, SearchState returnToSearch, int mask, int mask2) {
+        return copy(state, runningWorkTimer, workTimerEndOfDay, logbookMode, allFeatures, showHome, quickEntry, syncProblem, viewKind, ownerId, sidebar, listView, groupToday, collapsedTodaySections, viewLoading, expanded, selectedTags, tags, showProjectItems, showLater, showLogged, listLimit, localDataUnavailable, signedIn, showLogin, loginCreating, signingIn, syncing, refreshing, catchingUp, saving, signingOut, updateRequired, signInRequired, server, email, todos, departedIds, status, error, loginErrorCode, undoId, undoCompleted, undoSelection, undoSelectionKind, undoLogCutoff, undoDestination, clipboardNotice, accountChange, taskId, notesTimeTaskId, taskSourceLink, showSettings, signedInNotice, deviceId, lastSyncAt, search, returnToSearch, mask, mask2);
+    }
+
     public static InboxState copy(InboxState state, RunningWorkTimer runningWorkTimer, LocalTime workTimerEndOfDay, String logbookMode, boolean allFeatures, boolean showHome, boolean quickEntry, String syncProblem, String viewKind, String ownerId, SidebarSnapshot sidebar, ListViewSnapshot listView, boolean groupToday, LinkedHashSet collapsedTodaySections, boolean viewLoading, Set expanded, Set selectedTags, List tags, boolean showProjectItems, boolean showLater, boolean showLogged, int listLimit, boolean localDataUnavailable, boolean signedIn, boolean showLogin, boolean loginCreating, boolean signingIn, boolean syncing, boolean refreshing, boolean catchingUp, boolean saving, boolean signingOut, boolean updateRequired, boolean signInRequired, String server, String email, List todos, Set departedIds, String status, String error, String loginErrorCode, String undoId, boolean undoCompleted, List undoSelection, String undoSelectionKind, String undoLogCutoff, String undoDestination, ClipboardNotice clipboardNotice, AccountChange accountChange, String taskId, String notesTimeTaskId, String taskSourceLink, boolean showSettings, boolean signedInNotice, String deviceId, long lastSyncAt, SearchState search, SearchState returnToSearch, int mask, int mask2) {
         // Bits follow constructor order. In mask, bit 0 (value 1) is runningWorkTimer and bit 31
         // (Integer.MIN_VALUE) is signingOut. In mask2, bit 0 is updateRequired and bit 26

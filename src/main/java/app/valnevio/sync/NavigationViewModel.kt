@@ -96,6 +96,7 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
     val mutableState: MutableStateFlow<MainState> get() = uiState
     @JvmField val state: x3.D_2<MainState> = x3.D_2(uiState)
     @JvmField val stateHolder: x3.D_2<MainState> = state
+    @JvmField val inboxState: x3.T_2<MainState> = uiState
     val telemetry = Telemetry(application)
     val syncScheduler: SyncScheduler = SyncScheduler().apply {
         workManager = WorkManager.getInstance(application)
@@ -1231,6 +1232,7 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
 
     companion object {
         @JvmStatic fun dismissDialog(vm: NavigationViewModel) = vm.dismissEditor()
+        @JvmStatic fun clearState(vm: NavigationViewModel) = vm.dismissEditor()
         @JvmStatic fun navigateBack(vm: NavigationViewModel) = vm.openOverview()
         @JvmStatic fun showDialog(vm: NavigationViewModel) = vm.showSignIn(false)
         /** Shows the to-dos tagged [tag] ([value] is the tag's new title, unused by the view). */

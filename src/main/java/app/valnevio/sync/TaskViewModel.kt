@@ -21,6 +21,7 @@ class TaskViewModel(
 	val _ui = MutableStateFlow(NewCardState())
 	/** UI-shaped state flow. */
 	val uiState = _ui.asStateFlow()
+	@JvmField val state = uiState
 
 	/** Sends the draft to the server, clears the draft and, if the server
 	 *  returned a non-empty result, notifies [onSync]. */
