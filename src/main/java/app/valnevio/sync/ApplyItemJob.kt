@@ -36,3 +36,9 @@ internal suspend fun applyItem(controller: AppComponents, todoId: String, upcomi
     controller.uiState.update { it.copy(error = controller.app.getString(R.string.save_error)) }
   }
 }
+
+/** The step as a launchable block, as DraftSubmitAction starts it (the second argument is the continuation). */
+class ApplyItemJob(private val controller: AppComponents, continuation: Any?, private val todoId: String, private val upcoming: Boolean) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = applyItem(controller, todoId, upcoming)
+}

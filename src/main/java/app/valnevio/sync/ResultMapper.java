@@ -5,7 +5,6 @@ import app.valnevio.commands.ListViewEntry;
 import app.valnevio.commands.SidebarProject;
 import app.valnevio.report.DraftState;
 import app.ui.ComposableCache2;
-import app.ui.KeyAwareEditText;
 import kotlin.Pair;
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -161,7 +160,7 @@ public final class ResultMapper implements Function1, j3.c_2 {
             }
             case 14: {
                 ((Boolean) value).booleanValue();
-                int flag = KeyAwareEditText.ZERO_FLAG;
+                int flag = 0; // KeyAwareEditText's flag (the class stays out of the build)
                 // Always answers false, whatever the input.
                 return Boolean.FALSE;
             }

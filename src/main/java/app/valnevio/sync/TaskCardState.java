@@ -43,6 +43,10 @@ public final class TaskCardState {
     public final boolean whenEvening;
     public final String deadline;
     public final boolean canStartWorkTimer;
+    // Under the recurrence editor's names: the rule, the when-date, and a card that can no longer
+    // be worked on (not open) reads as completed.
+    public final String repeat, scheduledDate;
+    public final boolean completed, deleted;
 
     /**
      * Each mask bit picks a default in place of its argument. Bit 1 sets id to null, and bits 2
@@ -88,6 +92,10 @@ public final class TaskCardState {
         this.whenEvening = whenEvening;
         this.deadline = deadline;
         this.canStartWorkTimer = canStartWorkTimer;
+        this.repeat = repeatRule;
+        this.scheduledDate = whenDate;
+        this.completed = !canStartWorkTimer;
+        this.deleted = false;
     }
 
     /**
