@@ -11,13 +11,13 @@ import android.text.TextUtils;
 import androidx.core.graphics.drawable.IconCompat;
 
 import app.valnevio.dialogs.DialogLambda;
-import app.valnevio.model.Area;
-import app.valnevio.model.Destination;
-import app.valnevio.model.Filter;
-import app.valnevio.model.Toggle;
+import app.valnevio.commands.SidebarArea;
+import app.valnevio.commands.MoveTarget;
+import app.valnevio.commands.FilterTag;
+import app.valnevio.commands.Tag;
 import app.valnevio.report.ReportEntry;
-import app.valnevio.report.ReportRef;
-import app.valnevio.report.ReportRepository;
+import app.valnevio.report.ReportDraft;
+import app.valnevio.report.ProblemReportRepository;
 import app.valnevio.report.ReportState;
 import app.valnevio.screens.AppLaunchTask;
 import app.valnevio.screens.CallbackLambda;
@@ -96,7 +96,7 @@ public final class DispatchAction implements Function0 {
                     }
                 case 1:
                     {
-                        String text = ((TimerSummary) target).text;
+                        String text = ((RunningWorkTimer) target).title;
                         int serviceState = WorkTimerService.state;
                         int sdk = Build.VERSION.SDK_INT;
                         Context context = (WorkTimerService) source;
@@ -207,7 +207,7 @@ public final class DispatchAction implements Function0 {
                                     Bundle actionBundle = new Bundle();
                                     IconCompat actionIconRef = action.b;
                                     IconCompat actionIcon = action.b;
-                                    actionBundle.putInt("icon", actionIcon != null ? actionIcon.b() : 0);
+                                    actionBundle.putInt("icon", actionIcon != null ? actionIcon.getResId() : 0);
                                     actionBundle.putCharSequence("title", action.e);
                                     actionBundle.putParcelable("actionIntent", action.f);
                                     Bundle actionExtras = action.a;
@@ -260,7 +260,7 @@ public final class DispatchAction implements Function0 {
                 case 2:
                     {
                         String itemId = ((ChecklistItem) target).id;
-                        SyncQueue queue = (SyncQueue) source;
+                        TodoRepository queue = (TodoRepository) source;
                         // A null id fails here with an exception naming "item", before anything is
                         // queued.
                         Intrinsics.checkNotNullParameter(itemId, "item");
@@ -281,7 +281,7 @@ public final class DispatchAction implements Function0 {
                     }
                 case 4:
                     {
-                        String areaId = ((Area) target).id;
+                        String areaId = ((SidebarArea) target).id;
                         ((Function2) source).invoke("area", areaId);
                         return unit;
                     }
@@ -311,7 +311,7 @@ public final class DispatchAction implements Function0 {
                     }
                 case 7:
                     v2.t_2.o((U.Z_2) target, false);
-                    ((S2.d_2) source).b(true);
+                    ((app.update.UpdateChecker) source).checkForUpdates(true);
                     return unit;
                 case 8:
                     {
@@ -387,14 +387,14 @@ public final class DispatchAction implements Function0 {
                 case 16:
                     {
                         ReportState state = (ReportState) source;
-                        ReportRepository repository = (ReportRepository) target;
+                        ProblemReportRepository repository = (ProblemReportRepository) target;
                         // Sends only when ready and no blocker is set. Otherwise the pending value
                         // and the cache are cleared.
                         if (state.ready && state.blocker == null) {
-                            repository.send(new ScreenLambda(18));
+                            repository.updateState(new ScreenLambda(18));
                         } else {
-                            repository.pending.update(null);
-                            g3.k_2.r(repository.cache);
+                            repository.stateFlow.setValue(null);
+                            g3.k_2.r(repository.reportCacheDir);
                         }
                         return unit;
                     }
@@ -406,17 +406,17 @@ public final class DispatchAction implements Function0 {
                     }
                 case 18:
                     {
-                        ReportRepository repository = (ReportRepository) source;
+                        ProblemReportRepository repository = (ProblemReportRepository) source;
                         // Pending and cache are cleared before the target callback runs, so the
                         // callback sees the cleared state.
-                        repository.pending.update(null);
-                        g3.k_2.r(repository.cache);
+                        repository.stateFlow.setValue(null);
+                        g3.k_2.r(repository.reportCacheDir);
                         ((Function0) target).invoke();
                         return unit;
                     }
                 case 19:
                     {
-                        ReportSendTask task = new ReportSendTask((ReportRepository) target, null);
+                        ReportSendTask task = new ReportSendTask((ProblemReportRepository) target, null);
                         u3.A_2.u((u3.y_2) source, null, null, task, 3);
                         return unit;
                     }
@@ -461,13 +461,13 @@ public final class DispatchAction implements Function0 {
                     }
                 case 24:
                     {
-                        String filterId = ((Filter) target).id;
+                        String filterId = ((FilterTag) target).id;
                         ((Function1) source).invoke(filterId);
                         return unit;
                     }
                 case 25:
                     {
-                        ((C3.c_2) source).h((Destination) target);
+                        ((Function1) source).invoke((MoveTarget) target);
                         return unit;
                     }
                 case 26:
@@ -490,7 +490,7 @@ public final class DispatchAction implements Function0 {
                     }
                 case 28:
                     {
-                        String key = ((Toggle) target).key;
+                        String key = ((Tag) target).id;
                         Boolean disabled = Boolean.FALSE;
                         ((Function2) source).invoke(key, disabled);
                         return unit;
@@ -498,13 +498,13 @@ public final class DispatchAction implements Function0 {
                 // Every tag not listed above, including negative ones, ends here.
                 default:
                     {
-                        ReportRepository repository = ((ValnevioApplication) source).getReportRepository();
-                        String id = ((ReportRef) target).id;
+                        ProblemReportRepository repository = ((ValnevioApplication) source).getReportRepository();
+                        String id = ((ReportDraft) target).draftId;
                         Intrinsics.checkNotNullParameter(id, "id");
                         // The dismissal is recorded before refresh, so the refreshed data already
                         // excludes it. A null id throws before anything is recorded.
-                        repository.dismissals.record(id);
-                        repository.refresh();
+                        ReportDismissals.record(repository, id);
+                        repository.updatePendingCount();
                         return unit;
                     }
             }

@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.work.Constraints
 import androidx.work.NetworkType
 import androidx.work.WorkManager
+import app.ui4.addTodoItem
 import app.valnevio.commands.dateCommand
 import app.valnevio.core.Store
 import app.valnevio.tasks.ValnevioApplication
@@ -54,6 +55,7 @@ import support.OpenSession
 import support.RefreshApp
 import ui.ForegroundOwner
 import java.time.LocalDate
+import kotlin.coroutines.CoroutineContext
 import java.time.LocalTime
 import java.time.OffsetDateTime
 import java.time.ZoneId
@@ -1230,7 +1232,28 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
         reload()
     }
 
+    @JvmField val dialogState = MutableStateFlow<DialogRequest?>(null)
+    /** A pending menu edit ([title] names the action) applied to [id]. */
+    fun applyEdit(title: String, value: String?, id: String?, flag: Boolean) = addTodoItem(title, id, value)
+    /** Runs [background] on the store, then [completion]; a failure goes to [failure]. */
+    fun runInBackground(context: CoroutineContext, background: suspend (Store) -> Unit, completion: () -> Any?, failure: (Throwable) -> Any?) {
+        viewModelScope.launch(context) {
+            try {
+                app.syncTasks(background)
+                withContext(Dispatchers.Main) { completion() }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                failure(e)
+            }
+        }
+    }
+
     companion object {
+        @JvmStatic @JvmName("runInBackground\$default")
+        fun runInBackgroundDefault(vm: NavigationViewModel, context: CoroutineContext?, background: suspend (Store) -> Unit,
+            completion: () -> Any?, failure: (Throwable) -> Any?, mask: Int) =
+            vm.runInBackground(context ?: Dispatchers.IO, background, completion, failure)
         @JvmStatic fun dismissDialog(vm: NavigationViewModel) = vm.dismissEditor()
         @JvmStatic fun clearState(vm: NavigationViewModel) = vm.dismissEditor()
         @JvmStatic fun navigateBack(vm: NavigationViewModel) = vm.openOverview()

@@ -243,6 +243,11 @@ class TodoRepository(
         }
     }
 
+    /** Queues a checklist command on the open card. */
+    fun enqueue(command: JSONObject) = launchSaveTask { store, todoId ->
+        store.importEntries(todoId, LocalDate.now(), JSONArray().put(command))
+    }
+
     fun setTitle(value: String) {
         state.update { it.copy(title = value, titleDirty = true) }
     }

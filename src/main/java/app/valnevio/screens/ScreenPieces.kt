@@ -1,0 +1,44 @@
+package app.valnevio.screens
+
+import android.app.Activity
+import app.valnevio.report.DraftState
+import app.valnevio.report.ProblemReportRepository
+import app.valnevio.tasks.ValnevioApplication
+import kotlinx.coroutines.CoroutineScope
+import support.RefreshApp
+
+// Small pieces the screens' shared actions (app.valnevio.sync.DispatchAction) take.
+
+/** At the activity's start the app's state is refreshed. */
+class AppLaunchTask(private val app: ValnevioApplication, private val activity: b.m_2, continuation: Any?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = RefreshApp(app, null).invoke(scope)
+}
+
+/** Hands the value on to [callback]. */
+class CallbackLambda(private val callback: (Any?) -> Any?, private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? = callback(value)
+}
+
+/** Called when the screen is captured. */
+class CaptureListener(private val onCaptured: () -> Unit) : Activity.ScreenCaptureCallback {
+    override fun onScreenCaptured() = onCaptured()
+}
+
+/** An edit waiting to be applied: the action's title, the item's id and the new value. */
+class PendingEdit(@JvmField val title: String, @JvmField val id: String?, @JvmField val value: String?)
+
+/** Sends the report draft. */
+class ReportSendTask(private val repository: ProblemReportRepository, continuation: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = repository.submit()
+}
+
+/** Marks the report draft as submitted for sending. */
+class ScreenLambda(private val kind: Int) : (DraftState) -> DraftState {
+    override fun invoke(draft: DraftState): DraftState = draft.copy(submitted = true)
+}
+
+/** The preset tags offered when tagging. */
+object TagCatalog {
+    @JvmField val all: List<String> = emptyList()
+}

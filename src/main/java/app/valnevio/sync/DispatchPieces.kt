@@ -1,0 +1,50 @@
+package app.valnevio.sync
+
+import app.valnevio.core.Store
+import app.valnevio.report.ProblemReportRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.jvm.internal.Ref
+
+// Values and steps DispatchAction's cases take.
+
+/** Where the back action starts: an open search, else the shown screen. */
+class NavigationState(@JvmField val search: SearchState?, @JvmField val screen: String?)
+
+/** Screens that go up to a parent screen on back (by screen, the parent); the others go home. */
+object ParentScreens {
+    @JvmField val byScreen: Map<String, String> = emptyMap()
+}
+
+/** A dialog the view model shows; DialogHost dismisses it. */
+class DialogRequest
+
+object DialogHost {
+    @JvmStatic fun dismiss(state: MutableStateFlow<DialogRequest?>) {
+        state.value = null
+    }
+}
+
+/** A background step's work on the store; the first commit shows no work of its own for it. */
+class BackgroundStep(private val result: Ref.ObjectRef<Any?>, continuation: Any?) : suspend (Store) -> Unit {
+    override suspend fun invoke(store: Store) {}
+}
+
+/** After the background step: the view reloads. */
+class CompletionStep(private val result: Ref.ObjectRef<Any?>, private val vm: NavigationViewModel, private val kind: Int) : () -> Unit {
+    override fun invoke() = vm.reload()
+}
+
+/** A failed background step leaves its message in the shared result. */
+class FailureStep(continuation: Any?, private val message: String, private val result: Ref.ObjectRef<Any?>) : (Throwable) -> Unit {
+    override fun invoke(error: Throwable) {
+        result.element = message
+    }
+}
+
+/** Dismissed crash-report drafts, kept by id in the report preferences. */
+object ReportDismissals {
+    @JvmStatic fun record(repository: ProblemReportRepository, id: String) {
+        val dismissed = repository.prefs.getStringSet("dismissed", emptySet()).orEmpty() + id
+        repository.prefs.edit().putStringSet("dismissed", dismissed).apply()
+    }
+}
