@@ -77,9 +77,7 @@ public final class DispatchAction implements Function2 {
                 PointerInputChange change = (PointerInputChange) p0;
                 float dragAmount = ((Float) p1).floatValue();
                 // Feed the pointer sample to the velocity tracker.
-                long uptimeMillis = change.uptimeMillis;
-                long position = change.position;
-                ((VelocityTracker) target).addPosition(uptimeMillis, position);
+                PointerSamples.add((VelocityTracker) target, change);
                 ((Ref.FloatRef) state).element += dragAmount;
                 // Example with allowPositive false: an offset of -10 plus a drag of 25 ends at 0,
                 // not 15.
