@@ -25,3 +25,7 @@ fun h(pivotX: Float, pivotY: Float): TransformOrigin = TransformOrigin(pivotX, p
 fun v(rect: Rect): android.graphics.Rect = rect.toAndroidRect()
 
 fun r(matrix: android.graphics.Matrix, values: FloatArray) = androidx.compose.ui.graphics.Matrix(values).let { matrix.setFrom(it) }
+
+/** toAndroidRect of the renamed Rect. */
+fun v(rect: m0.c_2): android.graphics.Rect =
+    android.graphics.Rect(rect.a.toInt(), rect.b.toInt(), rect.c.toInt(), rect.d.toInt())
