@@ -90,7 +90,7 @@ public final class ActionContinuation extends k3.i_2 implements j3.a_2 {
 
             case 3:
                 final CrashReportStore store = (CrashReportStore) e;
-                store.promptFlow.j(null);
+                store._promptState.j(null);
                 break;
             case 4:
                 ((NavigationViewModel) e).retrySignIn();

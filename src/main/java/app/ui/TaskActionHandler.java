@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.valnevio.tasks.widget.WidgetListConfigurationActivity;
 
 /**
  * A no-argument action that calls one method on the receiver e, chosen by actionId. The receiver's
@@ -100,7 +99,7 @@ public final class TaskActionHandler extends k3.i_2 implements j3.a_2 {
             case 18: {
                 app.valnevio.report.ProblemReportRepository problemReportRepository = (app.valnevio.report.ProblemReportRepository) this.e;
                 // The state is set to null before reportCacheDir is passed to g3.k_2.r.
-                problemReportRepository.stateFlow.j(null);
+                problemReportRepository.stateFlow.setValue(null);
                 g3.k_2.r(problemReportRepository.reportCacheDir);
                 break;
             }
@@ -131,7 +130,7 @@ public final class TaskActionHandler extends k3.i_2 implements j3.a_2 {
                 ((app.update.UpdateChecker) this.e).dismissUpdate();
                 break;
             case 26:
-                ((WidgetListConfigurationActivity) this.e).finish();
+                ((android.app.Activity) this.e).finish(); // WidgetListConfigurationActivity (left out of the build)
                 break;
             case 27:
                 ((b.B_2) this.e).e();
