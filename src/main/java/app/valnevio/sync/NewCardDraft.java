@@ -19,8 +19,11 @@ public final class NewCardDraft {
     public final MoveTarget target;
     public final Set inheritedTags;
     public final V2.h_2 initialWhen;
+    // The draft's key for the list screen: its request (destination).
+    public final String id;
 
     public NewCardDraft(String destination, String content, MoveTarget target, Set inheritedTags, V2.h_2 initialWhen) {
+        this.id = destination;
         k3.k_2.e(inheritedTags, "inheritedTags");
         this.destination = destination;
         this.content = content;
