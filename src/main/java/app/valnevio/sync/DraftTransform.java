@@ -2,9 +2,9 @@ package app.valnevio.sync;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.valnevio.app.AppContext;
+import androidx.activity.ComponentActivity;
 import app.valnevio.commands.DeadlineHint;
-import app.valnevio.data.DataFlow;
+import androidx.compose.material3.DatePickerState;
 import app.valnevio.report.Attachment;
 import app.valnevio.ui.ValnevioComposablesKt;
 import app.ui.NoteRenderer;
@@ -85,7 +85,7 @@ public final class DraftTransform implements Function2 {
                 case 1: {
                   // Cases 1 to 5 pass the captured value and the Composer to a composable. The
                   // second argument is ignored.
-                  NoteRenderer.renderSpans((JSONObject) this.captured, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
+                  NoteRenderer.INSTANCE.renderSpans((JSONObject) this.captured, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
                   return Unit.INSTANCE;
                 }
                 case 2: {
@@ -93,11 +93,11 @@ public final class DraftTransform implements Function2 {
                   return Unit.INSTANCE;
                 }
                 case 3: {
-                  ValnevioComposablesKt.ValnevioContent((AppContext) this.captured, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
+                  ValnevioComposablesKt.ValnevioContent((ComponentActivity) this.captured, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
                   return Unit.INSTANCE;
                 }
                 case 4: {
-                  UiHelpersKt.datePickerContent((DataFlow) this.captured, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
+                  UiHelpersKt.datePickerContent((DatePickerState) this.captured, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
                   return Unit.INSTANCE;
                 }
                 case 5: {
