@@ -17,8 +17,9 @@ import java.util.UUID
  */
 class TaskCompletionAction(private val repo: NavigationViewModel, private val ids: ArrayList<String>, private val putBack: Boolean) : suspend (Store) -> Unit
 {
-	/** As the Java dialogs build it: the second argument is the continuation. */
-	constructor(repo: NavigationViewModel, continuation: Any?, ids: ArrayList<String>, putBack: Boolean) : this(repo, ids, putBack)
+	// As DialogActionHandler builds it: (view model, completion, ids, put back).
+	@Suppress("UNUSED_PARAMETER")
+	constructor(repo: NavigationViewModel, completion: kotlin.coroutines.Continuation<*>?, ids: ArrayList<String>, putBack: Boolean) : this(repo, ids, putBack)
 
 	override suspend fun invoke(store: Store)
 	{
