@@ -109,6 +109,7 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
     val listActions = ListActions(app, viewModelScope, ViewModelCallbacks(this, 1))
     @JvmField val quickEntry = TaskViewModel(app, viewModelScope, ViewModelCallbacks(this, 1))
     @JvmField val sessionSource: TodoRepository = editor
+    @JvmField val task: TaskViewModel = quickEntry
     val writeLock = Mutex()
     val syncLock = Mutex()
     val foregroundOwners = LinkedHashSet<ForegroundOwner>()

@@ -12,6 +12,8 @@ public final class NewCardState {
     public final NewCardDraft draft;
     public final boolean busy;
     public final String error;
+    // The editor's name for busy: the draft is being saved.
+    public final boolean saving;
 
     public NewCardState() {
         this(null, null, false);
@@ -20,6 +22,7 @@ public final class NewCardState {
     public NewCardState(NewCardDraft newCardDraft, String str, boolean z) {
         this.draft = newCardDraft;
         this.busy = z;
+        this.saving = z;
         this.error = str;
     }
 
