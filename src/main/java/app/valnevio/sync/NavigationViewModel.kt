@@ -1182,7 +1182,11 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
     fun openSettings() = mutableState.update { it.copy(showSettings = true) }
     fun openNotesTime() = mutableState.update { it.copy(notesTimeTaskId = it.openId) }
     fun closeNotesTime() = mutableState.update { it.copy(notesTimeTaskId = null) }
-    fun startNewTodo() = mutableState.update { it.copy(composing = true) }
+    /** Opens the quick entry on the shown view ("kind:owner", or the list's kind). */
+    fun startNewTodo() {
+        val value = state.value
+        quickEntry.showView(view = if (value.owner != null) value.kind + ":" + value.owner else value.kind)
+    }
     fun logCompleted() = runMutation(AppCallbacks(1)) { store -> dateCommand(store, LocalDate.now()) }
     fun undoDelete() { state.value.undo?.let { restore(it.id) } }
     fun clearLoadingFlags() = mutableState.update { it.copy(busy = false, mutating = false) }
