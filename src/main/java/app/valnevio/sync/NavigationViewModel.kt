@@ -10,6 +10,7 @@ import androidx.work.Constraints
 import androidx.work.NetworkType
 import androidx.work.WorkManager
 import app.ui4.addTodoItem
+import app.valnevio.commands.CancelTaskSync
 import app.valnevio.commands.dateCommand
 import app.valnevio.core.Store
 import app.valnevio.tasks.ValnevioApplication
@@ -1188,7 +1189,12 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
         quickEntry.showView(view = if (value.owner != null) value.kind + ":" + value.owner else value.kind)
     }
     fun logCompleted() = runMutation(AppCallbacks(1)) { store -> dateCommand(store, LocalDate.now()) }
-    fun undoDelete() { state.value.undo?.let { restore(it.id) } }
+    /** Puts back the to-dos the undo banner names, and closes the banner. */
+    fun undoDelete() {
+        val banner = state.value.undo ?: return
+        dismissUndo(banner.id)
+        banner.selection.forEach { restore(it) }
+    }
     fun clearLoadingFlags() = mutableState.update { it.copy(busy = false, mutating = false) }
     fun clearPendingState() = cancelPending()
     fun clearLastError() = mutableState.update { it.copy(errorMessage = null) }
@@ -1208,7 +1214,7 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
     fun selectTag(tag: String?) = toggleTag(tag)
     fun addTag(tag: String?) = toggleTag(tag)
     fun setListTitle(query: String) = setSearchQuery(query)
-    fun cancelTodo(id: String) = setCompleted(id, false)
+    fun cancelTodo(id: String) = runMutation(AppCallbacks(1)) { store -> CancelTaskSync.run(id, LocalDate.now(), store) }
     fun trash(id: String) = remove(id)
     fun showLogin(register: Boolean) = showSignIn(register)
     fun applyTimer(timer: RunningWorkTimer) = stopTimer(timer)
