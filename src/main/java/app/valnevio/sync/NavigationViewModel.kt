@@ -1193,7 +1193,8 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
     fun undoDelete() {
         val banner = state.value.undo ?: return
         dismissUndo(banner.id)
-        banner.selection.forEach { restore(it) }
+        // One write puts them all back (a second write is refused while the first runs).
+        runMutation(AppCallbacks(1)) { store -> banner.selection.forEach { id -> RestoreJob(this, null, id)(store) } }
     }
     fun clearLoadingFlags() = mutableState.update { it.copy(busy = false, mutating = false) }
     fun clearPendingState() = cancelPending()
