@@ -24,9 +24,11 @@ import java.time.LocalDate
 class NavigationViewModelTest {
     private val app get() = RuntimeEnvironment.getApplication() as ValnevioApplication
 
+    // Built here rather than through the application's factory, which keeps the first test's application.
+    private val vm by lazy { NavigationViewModel(app) }
+
     /** Lets the view model's coroutines run until [done] holds (at most ~20 s). */
     private fun settle(done: (MainState) -> Boolean = { !it.busy && !it.mutating }): MainState {
-        val vm = app.taskViewModel
         repeat(400) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done(vm.state.value)) return vm.state.value
@@ -44,7 +46,7 @@ class NavigationViewModelTest {
     @Test
     fun startUpShowsTheStoredInbox() {
         addToInbox("Buy milk")
-        app.taskViewModel.reload()
+        vm.reload()
         val state = settle { !it.busy && it.items.any { item -> item.title == "Buy milk" } }
         assertEquals("inbox", state.kind)
         assertTrue(state.items.map { it.title }.toString(), state.items.any { it.title == "Buy milk" })
@@ -53,7 +55,7 @@ class NavigationViewModelTest {
     @Test
     fun navigateKeepsTheViewForTheNextStart() {
         settle()
-        app.taskViewModel.navigate("today", null)
+        vm.navigate("today", null)
         val state = settle { it.kind == "today" && !it.busy }
         assertEquals("today", state.kind)
         assertEquals("today", app.getSharedPreferences("core-navigation", 0).getString("kind", null))
@@ -63,7 +65,8 @@ class NavigationViewModelTest {
     fun searchListsTheMatchingTodos() {
         addToInbox("Buy milk", "Call mum")
         settle()
-        app.taskViewModel.setSearchQuery("milk")
+        vm.openSearch()
+        vm.setSearchQuery("milk")
         val state = settle { it.search?.results != null }
         val titles = state.search!!.results!!.rows.mapNotNull { it.todo?.title }
         assertEquals(listOf("Buy milk"), titles)
@@ -72,7 +75,7 @@ class NavigationViewModelTest {
     @Test
     fun registeringSignsInAgainstTheServer() {
         settle()
-        app.taskViewModel.signIn(LoopbackServer.shared().url(), "vm@example.org", "secret", true)
+        vm.signIn(LoopbackServer.shared().url(), "vm@example.org", "secret", true)
         val state = settle { !it.signingIn && (it.signedIn || it.errorMessage != null) }
         assertEquals(null, state.errorMessage)
         assertTrue(state.signedIn)
@@ -81,17 +84,19 @@ class NavigationViewModelTest {
     @Test
     fun aRefusedSignInShowsItsMessage() {
         settle()
-        app.taskViewModel.signIn(LoopbackServer.shared().url(), "nobody@example.org", "wrong", false)
+        // The server refuses a sign-in without a password.
+        vm.signIn(LoopbackServer.shared().url(), "nobody@example.org", "", false)
         val state = settle { !it.signingIn && it.errorMessage != null }
         assertFalse(state.signedIn)
         assertEquals("invalid_credentials", state.errorCode)
+        assertEquals(app.getString(2131689603), state.errorMessage)
     }
 
     @Test
     fun theMenuActionNeedsAShownOwner() {
         settle()
         // The inbox has no owner: the action has nothing to run on and leaves the view as it was.
-        app.taskViewModel.addTodoItem("rename_project", value = "Renamed")
+        vm.addTodoItem("rename_project", value = "Renamed")
         val state = settle()
         assertFalse(state.mutating)
         assertEquals(null, state.errorMessage)
