@@ -4,6 +4,8 @@ import android.os.Looper
 import app.ui4.addTodoItem
 import app.valnevio.commands.CreateInboxBatchSync
 import app.valnevio.commands.InboxDraft
+import app.valnevio.commands.newListAction
+import platform.ActionContinuation
 import app.valnevio.server.LoopbackServer
 import app.valnevio.tasks.ValnevioApplication
 import kotlinx.coroutines.runBlocking
@@ -100,5 +102,58 @@ class NavigationViewModelTest {
         val state = settle()
         assertFalse(state.mutating)
         assertEquals(null, state.errorMessage)
+    }
+
+    @Test
+    fun signingOutLeavesTheAccount() {
+        settle()
+        vm.signIn(LoopbackServer.shared().url(), "out@example.org", "secret", true)
+        settle { !it.signingIn && it.signedIn }
+        vm.signOut()
+        val state = settle { !it.signingOut && !it.signedIn }
+        assertFalse(state.signedIn)
+        assertFalse(state.signingOut)
+    }
+
+    @Test
+    fun completingATodoTakesItOffTheInbox() {
+        addToInbox("Buy milk", "Call mum")
+        vm.reload()
+        val shown = settle { it.items.size == 2 }
+        val milk = shown.items.first { it.title == "Buy milk" }.id
+        vm.complete(setOf(milk), true) {}
+        val state = settle { it.items.none { item -> item.id == milk } && !it.mutating }
+        assertEquals(listOf("Call mum"), state.items.map { it.title })
+    }
+
+    @Test
+    fun theMenuActionRenamesTheShownProject() {
+        val project = runBlocking { app.syncTasks { store -> newListAction("project", "House", null, store) } }.removePrefix("project:")
+        settle()
+        vm.navigate("project", project)
+        settle { it.kind == "project" && !it.busy }
+        vm.addTodoItem("rename_project", value = "Garden")
+        val state = settle { s -> s.sidebar.projectList.any { it.title == "Garden" } }
+        assertEquals(listOf("Garden"), state.sidebar.projectList.map { it.title })
+    }
+
+    @Test
+    fun theSearchBarsClearActionEmptiesTheQueryBeforeClosing() {
+        settle()
+        vm.openSearch()
+        vm.setSearchQuery("milk")
+        // DispatchAction 22, as the search bar builds it: the first press clears the query, the second closes.
+        DispatchAction(22, vm.state.value.search, vm).invoke()
+        assertEquals("", vm.state.value.search?.query)
+        DispatchAction(22, vm.state.value.search, vm).invoke()
+        assertEquals(null, vm.state.value.search)
+    }
+
+    @Test
+    fun acknowledgingTodayKeepsTheDay() {
+        settle()
+        // The "acknowledgeToday" reference the today list builds.
+        ActionContinuation(0, vm, NavigationViewModel::class.java, "acknowledgeToday", "acknowledgeToday()V", 0, 25).invoke()
+        assertEquals(LocalDate.now().toString(), vm.prefs.getString("today-seen", null))
     }
 }
