@@ -4,9 +4,9 @@ import app.valnevio.report.CrashReportStore;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import Z2.Continuation;
+import b3.SuspendLambda;
+import j3.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -27,7 +27,7 @@ public final class CoroutineTryRunner extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((CoroutineTryRunner) i((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((CoroutineTryRunner) i((Continuation) j3.Args.in(obj2), coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
