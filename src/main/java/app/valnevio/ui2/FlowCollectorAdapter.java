@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import D1.s_2;
 
-import Z2.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.Flow;

@@ -147,8 +147,8 @@ public final class ScreenContentLambda implements Function2 {
                 return unit;
             case 3:
                 if (intValue != 2 || !composer.B()) {
-                    ComposableLambdaImpl composableLambdaImpl = ThemeTokens.dividerToken;
-                    ComposableLambdaImpl composable = c0.e_2.e(463452336, new ScreenSectionLambda(15, (Function0) dataHolder), composer);
+                    c0.d_2 composableLambdaImpl = ThemeTokens.dividerToken;
+                    ComposableLambdaImpl composable = c0.e_2.e(463452336, new ScreenSectionLambda(15, (j3.a_2) dataHolder), composer);
                     Q.C_2.d(composableLambdaImpl, null, composable, c0.e_2.e(-70904601, new ScreenContent3(7, (Z_2) stateHolder, (Function1) viewModel), composer), 0.0f, null, null, composer, 3462, 242);
                 } else {
                     composer.R();

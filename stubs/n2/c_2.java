@@ -1,0 +1,5 @@
+// Stands for androidx.sqlite.db.SupportSQLiteOpenHelper (R8 name).
+package n2;
+
+public interface c_2 {
+}
