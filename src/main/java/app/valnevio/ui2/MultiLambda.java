@@ -104,7 +104,7 @@ public final class MultiLambda implements Function1 {
             case 4: {
                 Intrinsics.checkNotNullParameter((b1.c_2) arg, "$this$offset");
                 // Packs x = 0 into the high and snappedTop into the low 32 bits.
-                long packed = (long) 0 << 32 | ((ProjectHeadingDrop) captured).snappedTop & 0xffffffffL;
+                long packed = (long) 0 << 32 | ((ProjectHeadingDrop) captured).top & 0xffffffffL;
                 return new b1.j(packed);
             }
             case 5: {
