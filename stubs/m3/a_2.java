@@ -1,5 +1,5 @@
 // Stands for R8-merged Kotlin stdlib statics: ResultKt (P createFailure, m0 throwOnFailure), SetsKt.setOf (k0), MathKt.roundToInt (i0);
-// v is an outlined `state.intValue = value` write.
+// v is an outlined `state.intValue = value` write, u an outlined action call.
 package m3;
 
 public final class a_2 {
@@ -25,6 +25,11 @@ public final class a_2 {
     /** state.intValue = value */
     public static void v(androidx.compose.runtime.MutableIntState state, int value) {
         state.setIntValue(value);
+    }
+
+    /** Outlined call (ActionLambda2 branch 8): runs the action; the two int states are its receivers. */
+    public static void u(j3.a_2 action, U.e0_2 first, U.e0_2 second) {
+        action.a();
     }
 
     private static <E extends Throwable> RuntimeException sneaky(Throwable exception) throws E {

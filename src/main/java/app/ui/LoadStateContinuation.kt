@@ -1,17 +1,14 @@
 package app.ui
 
-import androidx.compose.runtime.MutableState
-import app.valnevio.report.ProblemReport
-import app.valnevio.report.ProblemReportBuilder
 import app.valnevio.report.ProblemReportRepository
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun loadState(service: ProblemReportRepository, initialState: MutableState<ProblemReport?>) {
-    val stateHolder = initialState
-    val report = withContext(Dispatchers.IO, ProblemReportBuilder(service, null))
-    // Set on the caller's context once the IO work completes.
-    stateHolder.value = report
-    // Runs only after the report is stored in the state.
-    service.updateState(SemanticsMapper(19))
+/** The report screen's send, launched by ActionLambda2 branch 9: submits the open draft (ProblemReportRepository.submit). */
+class LoadStateContinuation(
+    private val repository: ProblemReportRepository,
+    @Suppress("unused") private val localState: U.Z_2<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = repository.submit()
 }
