@@ -1,8 +1,6 @@
 package app.ui;
 
-import app.forms.FormStateKt;
 import app.ui.DateTimeInputs;
-import app.shared.SharedUiKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -45,7 +43,7 @@ public final class ResetCallback implements Function0 {
                 this.callback.invoke();
                 return Unit.INSTANCE;
             case 3:
-                SharedUiKt.setFlagValue(this.expanded, false);
+                DateTimeInputs.setFlagValue(this.expanded, false);
                 this.callback.invoke();
                 return Unit.INSTANCE;
             case 4:
@@ -65,15 +63,15 @@ public final class ResetCallback implements Function0 {
                 this.callback.invoke();
                 return Unit.INSTANCE;
             case 8:
-                FormStateKt.setFlagValue(this.expanded, false);
+                DateTimeInputs.setFlagValue(this.expanded, false);
                 this.callback.invoke();
                 return Unit.INSTANCE;
             case 9:
-                SharedUiKt.setToggleValue(this.expanded, false);
+                DateTimeInputs.setFlagValue(this.expanded, false);
                 this.callback.invoke();
                 return Unit.INSTANCE;
             case 10:
-                SharedUiKt.setToggleValue(this.expanded, false);
+                DateTimeInputs.setFlagValue(this.expanded, false);
                 this.callback.invoke();
                 return Unit.INSTANCE;
             case 11:
@@ -88,7 +86,7 @@ public final class ResetCallback implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // The callback runs only when handled reports false.
-                if (!StateHandlers.handled(this.expanded)) {
+                if (!DateTimeInputs.isSet(this.expanded)) {
                     this.callback.invoke();
                 }
                 return Unit.INSTANCE;

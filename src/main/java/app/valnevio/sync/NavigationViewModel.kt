@@ -1168,4 +1168,7 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
     }
 
     companion object
+
+    // ui2 (DialogActionHandler): launch(after, block) is launchAction.
+    fun launch(after: () -> Any?, block: suspend (Store) -> Unit) = launchAction(after, block)
 }

@@ -15,9 +15,13 @@ import java.util.UUID
  *   - complete: status = "open"
  *   - put back: trashed = false
  */
-class TaskCompletionAction(private val repo: NavigationViewModel, private val ids: ArrayList<String>, private val putBack: Boolean)
+class TaskCompletionAction(private val repo: NavigationViewModel, private val ids: ArrayList<String>, private val putBack: Boolean) : suspend (Store) -> Unit
 {
-	suspend fun invoke(store: Store)
+	// As DialogActionHandler builds it: (view model, completion, ids, put back).
+	@Suppress("UNUSED_PARAMETER")
+	constructor(repo: NavigationViewModel, completion: kotlin.coroutines.Continuation<*>?, ids: ArrayList<String>, putBack: Boolean) : this(repo, ids, putBack)
+
+	override suspend fun invoke(store: Store)
 	{
 		// One date is read before the mutation, so every id in the batch gets the same day.
 		val day = LocalDate.now()

@@ -151,4 +151,7 @@ class TaskViewModel(
             vm.showView(l, o, if (mask and 4 != 0) "inbox" else view!!, q, if (mask and 16 != 0) q == null && l == null && o == null else showAll)
         }
     }
+
+    // ui2 (DialogActionHandler): an action handed to the quick entry runs through its queue.
+    fun register(action: () -> Any?) = dispatch(action)
 }

@@ -242,7 +242,7 @@ public final class ScreenLambda implements j3.e_2 {
 					}
 					j3.a_2 firstAction = (j3.a_2) remembered4;
 					composer7.p(false);
-					J3_2.k(firstAction, null, false, null, null, null, ComposableSingletons3.lambda29, composer7, 805306368, 510);
+					J3_2.k(firstAction, null, false, null, null, null, ComposableSingletons3.singleton29, composer7, 805306368, 510);
 					composer7.Y(5004770);
 					boolean changed5 = composer7.g(onMenuItem);
 					Object remembered5 = composer7.L();
@@ -252,7 +252,7 @@ public final class ScreenLambda implements j3.e_2 {
 					}
 					j3.a_2 secondAction = (j3.a_2) remembered5;
 					composer7.p(false);
-					J3_2.k(secondAction, null, false, null, null, null, ComposableSingletons3.lambda30, composer7, 805306368, 510);
+					J3_2.k(secondAction, null, false, null, null, null, ComposableSingletons3.singleton30, composer7, 805306368, 510);
 					composer7.Y(5004770);
 					boolean changed6 = composer7.g(onMenuItem);
 					Object remembered6 = composer7.L();
@@ -262,10 +262,10 @@ public final class ScreenLambda implements j3.e_2 {
 					}
 					j3.a_2 thirdAction = (j3.a_2) remembered6;
 					composer7.p(false);
-					J3_2.k(thirdAction, null, false, null, null, null, ComposableSingletons3.lambda31, composer7, 805306368, 510);
+					J3_2.k(thirdAction, null, false, null, null, null, ComposableSingletons3.singleton31, composer7, 805306368, 510);
 					b0_2 defaults2 = Q.J_2.a;
 					Q.I_2 colors2 = Q.J_2.b(0L, ((z0_2) composer7.k(B0_2.a)).s, composer7, 13);
-					c0.d_2 lastContent = ComposableSingletons3.lambda32;
+					c0.d_2 lastContent = ComposableSingletons3.singleton32;
 					// The last button takes its handler straight from secondary, with no remember
 					// block, unlike the three above it.
 					J3_2.k((j3.a_2) obj4, null, false, null, colors2, null, lastContent, composer7, 805306368, 494);
@@ -451,7 +451,7 @@ public final class ScreenLambda implements j3.e_2 {
 					j3.a_2 onSend = (j3.a_2) remembered10;
 					composer14.p(false);
 					b0_2 defaults4 = Q.J_2.a;
-					J3_2.k(onSend, null, false, null, Q.J_2.b(0L, ThemeColors.accentColor(composer14), composer14, 13), null, MenuConstants.buttonContent, composer14, 805306368, 494);
+					J3_2.k(onSend, null, false, null, Q.J_2.b(0L, ThemeColors.accentColor(composer14), composer14, 13), null, MenuConstants.menuLambda, composer14, 805306368, 494);
 				} else {
 					composer14.R();
 				}
@@ -498,7 +498,7 @@ public final class ScreenLambda implements j3.e_2 {
 					composer16.p(false);
 					// The final 506 is 510 with bit 2 cleared; this is the only J3_2.k call here
 					// that passes its third argument.
-					J3_2.k(onConfirm, null, enabled2, null, null, null, SheetComposables.contentLambda8, composer16, 805306368, 506);
+					J3_2.k(onConfirm, null, enabled2, null, null, null, SheetComposables.lambda8, composer16, 805306368, 506);
 				} else {
 					composer16.R();
 				}
