@@ -1,5 +1,6 @@
 // Stands for R8-merged statics: j = androidx.compose.foundation.lazy LazyColumn as the newer foundation compiled
 // it (with overscrollEffect; R8 dropped the never-given reverseLayout); the mask moves onto the served positions. E = androidx.glance.layout fillMaxWidth.
+// O is a material icon getter (see below).
 package L3;
 
 import adapt.Adapt;
@@ -40,5 +41,10 @@ public final class l_2 {
     /** IndentationFixSpan_androidKt.getEllipsizedRightPadding */
     public static float M(android.text.Layout layout, int line, android.graphics.Paint paint) {
         return androidx.compose.ui.text.android.style.IndentationFixSpan_androidKt.getEllipsizedRightPadding(layout, line, paint);
+    }
+
+    /** A material icon getter (R8-merged); which icon it returned is not known, so a served core icon stands in. */
+    public static androidx.compose.ui.graphics.vector.ImageVector O() {
+        return androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 }

@@ -1,5 +1,6 @@
 // Stands for kotlin.collections.MapsKt and kotlin.comparisons (R8-merged): compareValues, mapCapacity, mapOf, toMap;
 // B/C/m are outlined `state.value = flag` writes; a is androidx.activity.compose.BackHandler (R8 merged it here).
+// S is a material icon getter (see below).
 package W2;
 
 import java.util.LinkedHashMap;
@@ -43,5 +44,10 @@ public final class A_2 {
     public static void a(int changed, int defaults, androidx.compose.runtime.Composer composer,
             kotlin.jvm.functions.Function0 onBack, boolean enabled) {
         androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
+    }
+
+    /** A material icon getter (R8-merged); which icon it returned is not known, so a served core icon stands in. */
+    public static androidx.compose.ui.graphics.vector.ImageVector S() {
+        return androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 }

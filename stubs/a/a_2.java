@@ -1,5 +1,6 @@
 // Stands for kotlin.collections.CollectionsKt (R8-merged): v is createListBuilder, s is build, G is listOf(element);
 // merged with androidx.compose.ui.res (a0 stringResource, b0 stringResource with arguments, K pluralStringResource).
+// B is a material icon getter (see below).
 package a;
 
 public final class a_2 {
@@ -28,4 +29,9 @@ public final class a_2 {
   public static String K(int id, int count, Object[] formatArgs, androidx.compose.runtime.Composer composer) {
     return androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(id, count, formatArgs, composer, 0);
   }
+
+    /** A material icon getter (R8-merged); which icon it returned is not known, so a served core icon stands in. */
+    public static androidx.compose.ui.graphics.vector.ImageVector B() {
+        return androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -1,4 +1,4 @@
-// Stands for R8-merged statics: c Key(keyCode) (compose.ui.input.key), f alpha (compose.ui.draw),
+// Stands for R8-merged statics: c Key(keyCode) (compose.ui.input.key), f alpha (compose.ui.draw), a Image (foundation),
 // k copyTo (kotlin.io), g bundleOf (androidx.core.os).
 package e;
 
@@ -21,5 +21,12 @@ public final class c_2 {
 
     public static android.os.Bundle g(kotlin.Pair[] pairs) {
         return androidx.core.os.BundleKt.bundleOf(pairs);
+    }
+
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha) (foundation ImageKt, R8-merged); the mask keeps the served positions. */
+    public static void a(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription, androidx.compose.ui.Modifier modifier,
+            Object alignment, Object contentScale, float alpha, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.ImageKt.Image(painter, contentDescription, adapt.Adapt.real(modifier),
+                (androidx.compose.ui.Alignment) alignment, (androidx.compose.ui.layout.ContentScale) contentScale, alpha, null, composer, changed, defaults | 0x40);
     }
 }

@@ -1,5 +1,6 @@
 // Stands for R8-merged helpers: z0 is the app's JSONObject.textField (app.valnevio.util.TextField.kt); o is an outlined
 // `state.value = flag` write on a Compose MutableState.
+// m0 and q0 are material icon getters (see below).
 package v2;
 
 public final class t_2 {
@@ -14,5 +15,14 @@ public final class t_2 {
     /** Glance Text(text, modifier, style, maxLines) with its default mask. */
     public static void W(String text, androidx.glance.GlanceModifier modifier, Z1.e_2 style, int maxLines, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.glance.text.TextKt.Text(text, modifier != null ? modifier : androidx.glance.GlanceModifier.Companion, style.style, maxLines, composer, changed, defaults);
+    }
+
+    /** A material icon getter (R8-merged); which icon it returned is not known, so a served core icon stands in. */
+    public static androidx.compose.ui.graphics.vector.ImageVector m0() {
+        return androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+    /** A material icon getter (R8-merged); which icon it returned is not known, so a served core icon stands in. */
+    public static androidx.compose.ui.graphics.vector.ImageVector q0() {
+        return androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 }

@@ -46,7 +46,7 @@ import app.valnevio.widget.WidgetSnapshot;
 import app.valnevio.widget.WidgetComponents;
 
 import app.valnevio.ui.ActionDispatcher;
-import app.ui.components.UiHelpers;
+import app.ui.components.UiHelpersKt;
 import app.valnevio.ui.Components;
 
 import app.valnevio.onboarding.SwitchedLambda;
@@ -323,7 +323,7 @@ public final class ScreenLambda implements j3.e_2 {
 					// Entries in this list may be null; a null entry gets the "project" icon, a
 					// null id and the string-resource title, and every other entry gets the "area"
 					// icon.
-					ArrayList areas = W2.n_2.G0(UiHelpers.listOf(null), ((InboxState) obj3).sidebar.areas);
+					ArrayList areas = W2.n_2.G0(UiHelpersKt.singletonListOf(null), ((InboxState) obj3).sidebar.areas);
 					for (Object item : areas) {
 						SidebarArea sidebarArea = (SidebarArea) item;
 						String id = sidebarArea != null ? sidebarArea.id : null;
@@ -369,7 +369,7 @@ public final class ScreenLambda implements j3.e_2 {
 						// A title of null, whether from a null entry or from an area with no
 						// title, falls back to the string resource.
 						if (str3 == null) {
-							str3 = UiHelpers.stringResource(2131689745, composer9);
+							str3 = UiHelpersKt.stringResource(2131689745, composer9);
 						}
 						composer9.p(false);
 						T4.b(str3, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
@@ -387,7 +387,7 @@ public final class ScreenLambda implements j3.e_2 {
 					boolean whenEvening = ((ListViewSnapshot) obj4).whenEvening;
 					// The same date string can produce a different label depending on the
 					// snapshot's whenEvening flag.
-					T4.b(UiHelpers.formatDateLabel((String) obj3, whenEvening, composer10, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
+					T4.b(UiHelpersKt.formatDateLabel((String) obj3, whenEvening, composer10, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 131070);
 				} else {
 					composer10.R();
 				}
@@ -418,7 +418,7 @@ public final class ScreenLambda implements j3.e_2 {
 				if ((((Number) obj2).intValue() & 3) != 2 || !composer12.B()) {
 					// The first argument is true exactly when the snapshot's tags contain this
 					// filter tag's id.
-					c0_2.a(((ListViewSnapshot) obj3).tags.contains(((FilterTag) obj4).id), null, null, false, null, composer12, 48, 60);
+					c0_2.a(((ListViewSnapshot) obj3).selectedTags.contains(((FilterTag) obj4).id), null, null, false, null, composer12, 48, 60);
 				} else {
 					composer12.R();
 				}
