@@ -13,7 +13,6 @@ import app.misc.GenericWorker;
 import app.update.UpdateChecker;
 
 import androidx.lifecycle.X_2;
-import androidx.lifecycle.a0_2;
 
 import j3.Function0;
 import k3.Intrinsics;
@@ -88,7 +87,7 @@ public final class ComponentFactoryLambda implements Function0 {
                 } else {
                     defaultCreationExtras = e2.a_2.b;
                 }
-                a0_2 store = valnevioApplication.viewModelStore;
+                androidx.lifecycle.ViewModelStore store = valnevioApplication.getViewModelStore();
                 Intrinsics.checkNotNullParameter(store, "store");
                 Intrinsics.checkNotNullParameter(defaultCreationExtras, "defaultCreationExtras");
                 D2.i_2 provider = new D2.i_2(store, factory, defaultCreationExtras);
