@@ -22,4 +22,13 @@ object DateTimeInputs {
 
     @JvmStatic
     fun isSet(state: MutableState<Boolean>): Boolean = state.value
+
+    /** One notes-time entry offered for import (its time span), imported on tap. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun renderTimeImport(id: String, entry: NotesTimeEntry, onImport: () -> Unit) {
+        androidx.compose.material3.TextButton(onClick = onImport) {
+            androidx.compose.material3.Text(listOfNotNull(entry.from, entry.to).joinToString(" - ").ifEmpty { entry.at.toLocalTime().toString() })
+        }
+    }
 }

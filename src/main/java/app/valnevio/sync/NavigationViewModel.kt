@@ -1171,4 +1171,6 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
 
     // ui2 (DialogActionHandler): launch(after, block) is launchAction.
     fun launch(after: () -> Any?, block: suspend (Store) -> Unit) = launchAction(after, block)
+    // ui2 (NotesTimeUi): leaves the notes-time view of a task.
+    fun closeNotesTime() { mutableState.value = mutableState.value.copy(notesTimeTaskId = null) }
 }
