@@ -44,6 +44,7 @@ object NoteRenderer {
   private val IMAGE_LINK_REGEX = Regex("""!\[([^\]]+)\]\(([^)]+)\)""")
 
   /** Renders one parsed text block: its spans, heading level and list prefix. */
+  @JvmStatic
   @Composable
   fun renderSpans(block: JSONObject) {
     val linkColor = noteLinkColor()
