@@ -20,13 +20,10 @@ import Q.z0_2;
 import app.ui.ViewScreens;
 import app.ui.SheetComposables;
 import app.ui.ThemeColors;
-import app.ui.ComposableCache2;
 import app.ui.ReleaseNote;
 import app.ui.ComposableSingletons3;
 import app.ui.TaskActionHandler;
-import app.ui.Locals;
 import app.ui.DialogActionHandler;
-import app.ui.MenuConstants;
 import app.ui.DateMillisCallback;
 import app.ui.MenuItemClick;
 import app.ui.ValueSetter;
@@ -172,7 +169,7 @@ public final class ScreenLambda implements j3.e_2 {
 					j3.a_2 onClick = (j3.a_2) remembered;
 					composer5.p(false);
 					b0_2 defaults = Q.J_2.a;
-					J3_2.k(onClick, null, false, null, Q.J_2.b(0L, ThemeColors.accentColor(composer5), composer5, 13), null, ComposableCache2.buttonContent, composer5, 805306368, 494);
+					J3_2.k(onClick, null, false, null, Q.J_2.b(0L, ThemeColors.accentColor(composer5), composer5, 13), null, DialogButtonLabels.ok, composer5, 805306368, 494);
 				} else {
 					composer5.R();
 				}
@@ -408,7 +405,7 @@ public final class ScreenLambda implements j3.e_2 {
 					j3.a_2 onReset = (j3.a_2) remembered9;
 					composer11.p(false);
 					b0_2 defaults3 = Q.J_2.a;
-					J3_2.k(onReset, null, false, null, Q.J_2.b(0L, ThemeColors.accentColor(composer11), composer11, 13), null, Locals.buttonContent, composer11, 805306368, 494);
+					J3_2.k(onReset, null, false, null, Q.J_2.b(0L, ThemeColors.accentColor(composer11), composer11, 13), null, DialogButtonLabels.ok, composer11, 805306368, 494);
 				} else {
 					composer11.R();
 				}
@@ -451,7 +448,7 @@ public final class ScreenLambda implements j3.e_2 {
 					j3.a_2 onSend = (j3.a_2) remembered10;
 					composer14.p(false);
 					b0_2 defaults4 = Q.J_2.a;
-					J3_2.k(onSend, null, false, null, Q.J_2.b(0L, ThemeColors.accentColor(composer14), composer14, 13), null, MenuConstants.menuLambda, composer14, 805306368, 494);
+					J3_2.k(onSend, null, false, null, Q.J_2.b(0L, ThemeColors.accentColor(composer14), composer14, 13), null, DialogButtonLabels.ok, composer14, 805306368, 494);
 				} else {
 					composer14.R();
 				}
