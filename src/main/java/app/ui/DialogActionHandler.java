@@ -74,7 +74,7 @@ public final class DialogActionHandler implements Function0 {
                 Set value = (Set) mutableState.getValue();
                 // Throws if the selected id set is null.
                 Intrinsics.checkNotNullParameter(value, "ids");
-                InboxState inboxState = (InboxState) ((x3.T_2) navigationViewModel3.state.d).getValue();
+                InboxState inboxState = (InboxState) navigationViewModel3.state.getValue();
                 String viewKind = inboxState.viewKind;
                 // Only the trash and logbook views restore todos; anything else just clears the selection.
                 boolean inTrash;
@@ -87,7 +87,7 @@ public final class DialogActionHandler implements Function0 {
                     }
                     inTrash = false;
                 }
-                ListViewSnapshot snapshot = inboxState.snapshot;
+                ListViewSnapshot snapshot = inboxState.listView;
                 Iterable entries = snapshot != null ? snapshot.entries : null;
                 if (entries == null) {
                     entries = EmptyList.INSTANCE;
