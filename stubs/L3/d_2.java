@@ -1,4 +1,4 @@
-// Stands for R8-merged statics: N = androidx.compose.ui.res painterResource, J = TextUnit sp(value).
+// Stands for R8-merged statics: N = androidx.compose.ui.res painterResource, J = TextUnit sp(value). H = Icons.Filled.CheckCircle.
 package L3;
 
 import androidx.compose.runtime.Composer;
@@ -12,5 +12,10 @@ public final class d_2 {
 
     public static long J(int value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
+    /** Icons.Filled.CheckCircle */
+    public static androidx.compose.ui.graphics.vector.ImageVector H() {
+        return androidx.compose.material.icons.filled.CheckCircleKt.getCheckCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 }

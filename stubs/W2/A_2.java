@@ -1,4 +1,4 @@
-// Stands for kotlin.collections.MapsKt and kotlin.comparisons (R8-merged): compareValues, mapCapacity, mapOf, toMap;
+// Stands for kotlin.collections.MapsKt and kotlin.comparisons (R8-merged): compareValues, mapCapacity, mapOf, toMap; S is Icons.Filled.Warning.
 // B/C/m are outlined `state.value = flag` writes; a is androidx.activity.compose.BackHandler (R8 merged it here).
 package W2;
 
@@ -43,5 +43,10 @@ public final class A_2 {
     public static void a(int changed, int defaults, androidx.compose.runtime.Composer composer,
             kotlin.jvm.functions.Function0 onBack, boolean enabled) {
         androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
+    }
+
+    /** Icons.Filled.Warning (R8 merged it here) */
+    public static androidx.compose.ui.graphics.vector.ImageVector S() {
+        return androidx.compose.material.icons.filled.WarningKt.getWarning(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 }

@@ -1,5 +1,5 @@
 // Stands for R8-merged helpers: z0 is the app's JSONObject.textField (app.valnevio.util.TextField.kt); o is an outlined
-// `state.value = flag` write on a Compose MutableState.
+// `state.value = flag` write on a Compose MutableState; e hands on to the app's composable screens.Screens.ValueLabel.
 package v2;
 
 public final class t_2 {
@@ -14,5 +14,11 @@ public final class t_2 {
     /** Glance Text(text, modifier, style, maxLines) with its default mask. */
     public static void W(String text, androidx.glance.GlanceModifier modifier, Z1.e_2 style, int maxLines, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.glance.text.TextKt.Text(text, modifier != null ? modifier : androidx.glance.GlanceModifier.Companion, style.style, maxLines, composer, changed, defaults);
+    }
+
+    /** An app composable R8 merged here: a value label that runs onClick (screens.Screens.ValueLabel). */
+    public static void e(int value, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 onChange,
+            androidx.compose.runtime.Composer composer, int changed) {
+        screens.Screens.ValueLabel(value, onClick, onChange, composer, changed);
     }
 }

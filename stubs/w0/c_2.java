@@ -1,5 +1,6 @@
 // Stands for R8-merged statics of androidx.compose.ui.input.key: T = the type of a key event
-// (0 unknown, 1 up, 2 down); R8 merged androidx.compose.runtime.saveable.SaverKt here too: Y = Saver(save, restore).
+// (0 unknown, 1 up, 2 down); R8 merged androidx.compose.runtime.saveable.SaverKt here too: Y = Saver(save, restore);
+// and S = Icons.Filled.KeyboardArrowDown.
 package w0;
 
 public final class c_2 {
@@ -12,5 +13,10 @@ public final class c_2 {
     /** Saver(save, restore) */
     public static D2.u_2 Y(kotlin.jvm.functions.Function2 save, kotlin.jvm.functions.Function1 restore) {
         return new D2.u_2(save, restore);
+    }
+
+    /** Icons.Filled.KeyboardArrowDown (R8 merged it here) */
+    public static androidx.compose.ui.graphics.vector.ImageVector S() {
+        return androidx.compose.material.icons.filled.KeyboardArrowDownKt.getKeyboardArrowDown(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 }

@@ -20,7 +20,7 @@ class PeriodicReloadJob(
         // The loop ends only when the coroutine is cancelled. Cancellation takes effect at delay
         // or during the load.
         while (true) {
-            state.value = withContext(Dispatchers.IO, UpcomingLoader(ids, fetcher))
+            state.value = withContext(Dispatchers.IO, UpcomingLoader(ids, fetcher, null) as suspend CoroutineScope.() -> Any?)
             // 30000 ms is 30 s, counted after each load finishes. The real period is therefore 30
             // s plus the load time.
             delay(30000L)

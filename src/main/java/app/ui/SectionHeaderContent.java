@@ -1,19 +1,18 @@
 package app.ui;
 
 import app.valnevio.commands.ListViewEntry;
-import app.headers.HeaderComposables;
 
 /**
- * Kind 0 draws EntryHeader and any other kind draws EntryRow, both with the same item, index and
- * onClick. The changed value is not kept.
+ * Kind 0 draws ProjectRow (index holds its selected flag) and any other kind draws DateHeader, both
+ * with the same item, index and onClick. The changed value is not kept.
  */
 public final class SectionHeaderContent implements j3.e_2 {
     public final int kind;
     public final ListViewEntry item;
-    public final Integer index;
+    public final Object index;
     public final j3.a_2 onClick;
 
-    public SectionHeaderContent(ListViewEntry listViewEntry, Integer index, j3.a_2 onClick, int changed, int kind) {
+    public SectionHeaderContent(ListViewEntry listViewEntry, Object index, j3.a_2 onClick, int changed, int kind) {
         this.kind = kind;
         this.item = listViewEntry;
         this.index = index;
@@ -27,12 +26,12 @@ public final class SectionHeaderContent implements j3.e_2 {
                 U.p_2 composer = (U.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 // U.c_2.G(1) is passed whatever changedArg holds.
-                HeaderComposables.EntryHeader(this.item, this.index, this.onClick, composer, U.c_2.G(1));
+                ViewScreens.ProjectRow(this.item, (Boolean) this.index, this.onClick, composer, U.c_2.G(1));
                 return V2.o_2.a;
             default:
                 U.p_2 composer2 = (U.p_2) composerArg;
                 ((Integer) changedArg).intValue();
-                ViewScreens.EntryRow(this.item, this.index, this.onClick, composer2, U.c_2.G(1));
+                ViewScreens.DateHeader(this.item, (Integer) this.index, this.onClick, composer2, U.c_2.G(1));
                 return V2.o_2.a;
         }
     }

@@ -2,8 +2,6 @@ package app.ui;
 
 import android.content.SharedPreferences;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import java.util.List;
 import java.util.Map;
 
@@ -87,7 +85,7 @@ public final class TaskScreenContent implements j3.f_2 {
         }
         g0.o_2 modifier = g0.o_2.a;
         // The same fill element sizes both the column and the list.
-        FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+        g0.r_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
         g0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(fillMaxSize, paddingValues);
         z.t_2 measurePolicy = z.s_2.a(z.j.c, g0.c_2.p, composer, 0);
         int keyHash = composer.P;

@@ -34,7 +34,7 @@ public final class UpcomingLoader extends b3.i_2 implements j3.e_2 {
     }
 
     /**
-     * Builds two maps for AppClock. The first holds upcoming days that have events. The second
+     * Builds two maps for UpcomingEvents. The first holds upcoming days that have events. The second
      * holds each requested month, clipped so it never overlaps those days.
      */
     @Override
@@ -75,7 +75,7 @@ public final class UpcomingLoader extends b3.i_2 implements j3.e_2 {
             if (events != null) {
                 // The day key is midnight UTC of that date, not local midnight, paired with the
                 // shared current time.
-                next = new V2.h_2(date2, new DayData(events, instantNow.toEpochMilli(), date2.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()));
+                next = new V2.h_2(date2, new TodayEvents(events, instantNow.toEpochMilli(), date2.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()));
             }
             if (next != null) {
                 result.add(next);
@@ -89,7 +89,7 @@ public final class UpcomingLoader extends b3.i_2 implements j3.e_2 {
         while (true) {
             if (!it3.hasNext()) {
                 mapListToMap = W2.A_2.x0(result2);
-                return new AppClock(maplistToMap, mapListToMap, zoneIdSystemDefault);
+                return new UpcomingEvents(maplistToMap, mapListToMap, zoneIdSystemDefault);
             }
             YearMonth yearMonth = (YearMonth) it3.next();
             LocalDate start = yearMonth.atDay(1);

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.text.format.DateFormat;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import compose.platform.AndroidCompositionLocals_androidKt;
 
 import app.calendar.CalendarReader;
 import app.valnevio.commands.DeadlineHint;
@@ -20,7 +20,6 @@ import app.valnevio.sync.NavigationViewModel;
 import app.valnevio.sync.SearchState;
 import app.valnevio.sync.ResultMapper;
 import app.valnevio.sync.HomeActions;
-import model.q1_2;
 import screens.Screens;
 import app.valnevio.ui3.UiComponents;
 import app.update.UpdateChecker;
@@ -311,7 +310,7 @@ public abstract class ViewScreens {
                 A.a_2.a("invalid weight; must be greater than zero");
             }
             g0.r_2 textModifier = androidx.compose.foundation.layout.a_2.m(0.0F, 12, 1,
-                    new LayoutWeightElement(1.0F, true).d(contentModifier));
+                    g0.r_2.of(new LayoutWeightElement(1.0F, true)).d(contentModifier));
             z.c_2 top = z.j.c;
             g0.h_2 start = g0.c_2.p;
             z.t_2 textPolicy = z.s_2.a(top, start, composer, 0);
@@ -363,7 +362,7 @@ public abstract class ViewScreens {
                     tags.add(tag);
                 }
             }
-            w0.c_2.r(tags, composer, 0);
+            Screens.TagChips(tags, composer, 0);
             composer.Y(1963133800);
             String subtitle = entry.subtitle;
             if (subtitle != null) {
@@ -430,7 +429,7 @@ public abstract class ViewScreens {
             composer.Y(1965606990);
             DeadlineHint deadline = entry.deadline;
             if (deadline != null) {
-                a.a_2.b(deadline, composer, 0);
+                Screens.DeadlineBadge(deadline, composer, 0);
             }
             composer.p(false);
             composer.p(true);
@@ -652,7 +651,7 @@ public abstract class ViewScreens {
                 }
                 j3.a_2 onPaste = (j3.a_2) rememberedPaste;
                 composer.p(false);
-                W2.A_2.g(state, listState, onSelect, onSettings, onLogin, onActions, onSearch, onPaste,
+                Screens.Home(state, listState, onSelect, onSettings, onLogin, onActions, onSearch, onPaste,
                         c0.e_2.e(-742154880, new z_2(snackbarHost, 3), composer),
                         c0.e_2.e(-40220287, new I2.E_2(5, updateState, updates), composer), composer, dirty & 0xe | 0x36c00000);
                 composer.p(false);
@@ -703,8 +702,8 @@ public abstract class ViewScreens {
                     composer.p(false);
                 } else if (viewKind.equals("area")) {
                     composer.Y(912618146);
-                    composer.V(1137969615, state.areaId);
-                    w0.c_2.e(state, model, composer, dirty & 0x7e);
+                    composer.V(1137969615, state.ownerId);
+                    Screens.AreaScreen(state, model, composer, dirty & 0x7e);
                     composer.p(false);
                     composer.p(false);
                 } else if (((Map) FilterLabels.filterLabels).containsKey(viewKind)) {
@@ -821,7 +820,7 @@ public abstract class ViewScreens {
                 }
                 j3.c_2 onPick = (j3.c_2) rememberedPick;
                 composer.p(false);
-                a.a_2.i(true, null, onDismiss, null, false, onPick, composer, 54, 24);
+                Screens.SectionPicker(true, null, onDismiss, null, false, onPick, composer, 54);
             }
             composer.p(false);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
@@ -1032,7 +1031,7 @@ public abstract class ViewScreens {
                                 // its items, 5, then the month.
                                 LocalDate bound = entry.kind.equals("day") ? LocalDate.parse(entry.date) : LocalDate.MAX;
                                 while (nextDay != null && nextDay.compareTo(bound) < 0) {
-                                    merged.add(m3.a_2.M(nextDay));
+                                    merged.add(Screens.gapDay(nextDay));
                                     if (missingDays.hasNext()) {
                                         nextDay = (LocalDate) missingDays.next();
                                         continue;
@@ -1045,7 +1044,7 @@ public abstract class ViewScreens {
                         // Days later than the last header are appended at the end. When entries
                         // holds no header at all, every missing day ends up here.
                         while (nextDay != null) {
-                            merged.add(m3.a_2.M(nextDay));
+                            merged.add(Screens.gapDay(nextDay));
                             if (missingDays.hasNext()) {
                                 nextDay = (LocalDate) missingDays.next();
                                 continue;
@@ -1197,7 +1196,7 @@ public abstract class ViewScreens {
             B.G_2 listState = B.J_2.a(0, composer, 3);
             String message;
             if (listView != null) {
-                message = listView.message;
+                message = listView.notes;
             } else {
                 message = null;
             }
@@ -1306,7 +1305,7 @@ public abstract class ViewScreens {
                     }
                     j3.a_2 onConfirmEmptyTrash = (j3.a_2) rememberedConfirm;
                     composer.p(false);
-                    W2.A_2.d(onCancelEmptyTrash, onConfirmEmptyTrash, composer, 0);
+                    Screens.EmptyTrashDialog(onCancelEmptyTrash, onConfirmEmptyTrash, composer, 0);
                 }
                 composer.p(false);
                 boolean selectable;
@@ -1369,7 +1368,7 @@ public abstract class ViewScreens {
                 boolean pruneInvalid = composer.i(visibleIds) | selectionChanged;
                 Object rememberedPrune = composer.L();
                 if (pruneInvalid || rememberedPrune == empty) {
-                    rememberedPrune = new SelectedTagsSync(visibleIds, selection, null);
+                    rememberedPrune = new x4(visibleIds, selection, null);
                     composer.j0(rememberedPrune);
                 }
                 j3.e_2 pruneSelection = (j3.e_2) rememberedPrune;
@@ -1506,7 +1505,7 @@ public abstract class ViewScreens {
                     }
                     j3.c_2 onRemoveEdit = (j3.c_2) rememberedRemove;
                     composer.p(false);
-                    a.a_2.g(editKeys, true, onCloseEdit, onApplyEdit, onRemoveEdit, composer, 432);
+                    Screens.EditDialog(editKeys, true, onCloseEdit, onApplyEdit, onRemoveEdit, composer, 432);
                 }
                 composer.p(false);
                 String moveKey = (String) pendingMove.getValue();
@@ -1532,7 +1531,7 @@ public abstract class ViewScreens {
                 composer.p(false);
                 // The move works on the ids that are selected at this moment, together with the
                 // pending move key.
-                D2.f_2.o(state, model, selectedIds, moveKey, onCloseMove, onMoved, composer, stateFlags | 0x6000 | dirty & 0x70);
+                Screens.MoveDialog(state, model, selectedIds, moveKey, onCloseMove, onMoved, composer, stateFlags | 0x6000 | dirty & 0x70);
                 break;
             }
         } else {
@@ -1628,7 +1627,7 @@ public abstract class ViewScreens {
         }
         U.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new W3(entry, selected, onClick, changed, 0);
+            scope.d = new SectionHeaderContent(entry, selected, onClick, changed, 0);
         }
     }
 

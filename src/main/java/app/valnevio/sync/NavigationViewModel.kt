@@ -1168,4 +1168,26 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
     }
 
     companion object
+
+    // Members ViewScreens calls (screens helper): the settings screen, leaving a filter view, undo and the clipboard notice.
+    fun openSettings() {
+        mutableState.update { it.copy(showSettings = true) }
+    }
+
+    fun leaveTemporaryView() = returnToSearch()
+
+    fun undo(id: String) {
+        val banner = state.value.undo ?: return
+        if (banner.id != id) return
+        dismissUndo(id)
+        when (banner.selectionKind) {
+            "complete" -> complete(banner.selection.toSet(), false) {}
+            "trash" -> banner.selection.forEach { restore(it) }
+            "paste" -> banner.selection.forEach { remove(it) }
+        }
+    }
+
+    fun dismissClipboardNotice(id: String) {
+        mutableState.update { if (it.clipboardNotice?.id == id) it.copy(clipNotice = null) else it }
+    }
 }

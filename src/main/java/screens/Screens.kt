@@ -1,0 +1,472 @@
+@file:JvmName("Screens")
+@file:Suppress("UNCHECKED_CAST")
+
+package screens
+
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.AssistChip
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.DatePickerDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarResult
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.rememberDatePickerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.ui.ViewScreens
+import app.update.UpdateChecker
+import app.update.UpdateState
+import app.valnevio.commands.DeadlineHint
+import app.valnevio.commands.InboxTodo
+import app.valnevio.commands.ListViewEntry
+import app.valnevio.commands.SidebarArea
+import app.valnevio.commands.SidebarProject
+import app.valnevio.commands.Tag
+import app.valnevio.sync.InboxState
+import app.valnevio.sync.NavigationViewModel
+import app.valnevio.sync.showHome
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneOffset
+
+// The screen composables ViewScreens routes to and draws beside its lists.
+
+private fun Any?.run0() {
+    (this as? Function0<Any?>)?.invoke()
+}
+
+private fun Any?.run1(value: Any?) {
+    (this as? Function1<Any?, Any?>)?.invoke(value)
+}
+
+private fun Any?.run2(first: Any?, second: Any?) {
+    (this as? Function2<Any?, Any?, Any?>)?.invoke(first, second)
+}
+
+@Composable
+private fun Slot(content: Any?) {
+    (content as? Function2<Any?, Any?, Any?>)?.invoke(androidx.compose.runtime.currentComposer, 0)
+}
+
+/** A gap day of the upcoming view: a day header with no entries under it. */
+fun gapDay(date: LocalDate): ListViewEntry =
+    ListViewEntry("day:$date", "day", null, null, null, null, null, date.toString(), null, null, 0, false, false, null, false)
+
+private val sidebarIds = ViewScreens.sidebarViews.associate { (it as V2.h_2).d as String to (it.e as Int) }
+
+@Composable
+private fun SidebarRow(kind: String, title: String?, count: Int, onClick: () -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp),
+        horizontalArrangement = Arrangement.spacedBy(16.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        ViewScreens.SidebarEntry(kind, title, currentComposerRenamed(), 0, 0)
+        val label = title ?: sidebarIds[kind]?.let { stringResource(it) } ?: kind
+        Text(label, Modifier.weight(1f), maxLines = 1)
+        if (count > 0) {
+            Text(count.toString(), color = MaterialTheme.colorScheme.onSurfaceVariant)
+        }
+    }
+}
+
+@Composable
+private fun currentComposerRenamed(): U.p_2 = U.p_2.wrap(androidx.compose.runtime.currentComposer) as U.p_2
+
+/** The home screen: the lists of the sidebar (inbox, the four days views, logbook, trash, areas with their projects, lists). */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun Home(
+    state: InboxState, listState: B.G_2, onSelect: Any?, onSettings: Any?, onLogin: Any?, onActions: Any?,
+    onSearch: Any?, onPaste: Any?, snackbar: Any?, update: Any?,
+) {
+    val sidebar = state.sidebar
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = {},
+                actions = {
+                    IconButton(onClick = { onSearch.run0() }) { Icon(Icons.Filled.Search, null) }
+                    IconButton(onClick = { onSettings.run0() }) { Icon(Icons.Filled.Settings, null) }
+                },
+            )
+        },
+        snackbarHost = { Slot(snackbar) },
+    ) { padding ->
+        LazyColumn(Modifier.fillMaxSize().padding(padding), state = listState.real) {
+            item { Slot(update) }
+            if (!state.signedIn) {
+                item {
+                    TextButton(onClick = { onLogin.run0() }, Modifier.padding(horizontal = 8.dp)) {
+                        Text(stringResource(app.valnevio.tasks.R.string.screens_sign_in))
+                    }
+                }
+            }
+            item { SidebarRow("inbox", null, sidebar.inboxCount) { onSelect.run2("inbox", null) } }
+            item { HorizontalDivider() }
+            items(listOf("today", "upcoming", "anytime", "someday")) { kind ->
+                val count = if (kind == "today") sidebar.todayDueCount + sidebar.todayOtherCount else 0
+                SidebarRow(kind, null, count) { onSelect.run2(kind, null) }
+            }
+            item { HorizontalDivider() }
+            items(listOf("logbook", "trash")) { kind -> SidebarRow(kind, null, 0) { onSelect.run2(kind, null) } }
+            for (area in sidebar.areas as List<SidebarArea>) {
+                item(key = "area:" + area.id) {
+                    SidebarRow("area", area.title, 0) { onSelect.run2("area", area.id) }
+                }
+                items(area.projects as List<SidebarProject>, key = { "project:" + it.id }) { project ->
+                    ProjectEntry(project) { onSelect.run2("project", project.id) }
+                }
+            }
+            val projects = sidebar.projects as List<SidebarProject>
+            if (projects.isNotEmpty()) {
+                item { HorizontalDivider() }
+            }
+            items(projects, key = { "list:" + it.id }) { project ->
+                ProjectEntry(project) { onSelect.run2("project", project.id) }
+            }
+        }
+    }
+}
+
+@Composable
+private fun ProjectEntry(project: SidebarProject, onClick: () -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp),
+        horizontalArrangement = Arrangement.spacedBy(16.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        val fraction = if (project.total > 0) project.completed.toFloat() / project.total else 0f
+        ProgressPie(fraction, Modifier.size(24.dp), 0f)
+        Text(project.title ?: "", Modifier.weight(1f), maxLines = 1)
+        if (project.open > 0) {
+            Text(project.open.toString(), color = MaterialTheme.colorScheme.onSurfaceVariant)
+        }
+    }
+}
+
+/** A small pie showing how much of a project is done. */
+@Composable
+fun ProgressPie(fraction: Float, modifier: Modifier, stroke: Float) {
+    val color = MaterialTheme.colorScheme.primary
+    Canvas(modifier) {
+        val width = if (stroke > 0f) stroke else 1.5.dp.toPx()
+        drawCircle(color, style = Stroke(width))
+        drawArc(color, -90f, 360f * fraction.coerceIn(0f, 1f), true, Offset.Zero, Size(size.width, size.height))
+    }
+}
+
+/** The inbox and today list. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun TodoList(state: InboxState, model: NavigationViewModel, updateState: UpdateState, updates: UpdateChecker, onBack: Any? = null) {
+    ListBody(state, model, onBack) { UpdateBanner(updateState, updates) }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun ListBody(state: InboxState, model: NavigationViewModel, onBack: Any?, banner: @Composable () -> Unit) {
+    val entries = (state.listView?.entries ?: emptyList<Any>()) as List<ListViewEntry>
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { sidebarIds[state.viewKind]?.let { Text(stringResource(it)) } },
+                navigationIcon = {
+                    if (onBack != null) {
+                        IconButton(onClick = { onBack.run0() }) { Icon(Icons.Filled.ArrowBack, null) }
+                    }
+                },
+            )
+        },
+    ) { padding ->
+        LazyColumn(Modifier.fillMaxSize().padding(padding), rememberLazyListState()) {
+            item { banner() }
+            items(entries, key = { it.key }) { entry -> EntryRow(state, model, entry) }
+        }
+    }
+}
+
+@Composable
+private fun EntryRow(state: InboxState, model: NavigationViewModel, entry: ListViewEntry) {
+    val todo: InboxTodo? = entry.todo
+    if (todo != null) {
+        ViewScreens.TaskRow(state, model, entry, todo, false, false, false, currentComposerRenamed(), 0)
+    } else {
+        ViewScreens.DateHeader(entry, null, {}, currentComposerRenamed(), 0)
+    }
+}
+
+/** A project's list. */
+@Composable
+fun ProjectScreen(state: InboxState, model: NavigationViewModel, onBack: Any?) {
+    ListBody(state, model, onBack) {}
+}
+
+/** An area's list, with the way back to the home screen. */
+@Composable
+fun AreaScreen(state: InboxState, model: NavigationViewModel) {
+    ListBody(state, model, { model.showHome() }) {}
+}
+
+/** Shows the undo snackbar for the state's pending undo. */
+@Composable
+fun UndoBar(state: InboxState, host: Q.p4, onUndo: Any?, onDismiss: Any?) {
+    val id = state.undoId ?: return
+    val message = stringResource(app.valnevio.tasks.R.string.screens_undo_message)
+    val action = stringResource(app.valnevio.tasks.R.string.screens_undo)
+    LaunchedEffect(id) {
+        val result = host.real.showSnackbar(message, action, false, SnackbarDuration.Short)
+        if (result == SnackbarResult.ActionPerformed) onUndo.run1(id) else onDismiss.run1(id)
+    }
+}
+
+/** Shows the clipboard notice snackbar (to-dos copied) once per notice. */
+@Composable
+fun ClipboardBar(state: InboxState, host: Q.p4, onDismiss: Any?) {
+    val notice = state.clipboardNotice ?: return
+    val message = stringResource(app.valnevio.tasks.R.string.screens_copied, notice.count)
+    LaunchedEffect(notice.id) {
+        host.real.showSnackbar(message, null, false, SnackbarDuration.Short)
+        onDismiss.run1(notice.id)
+    }
+}
+
+/** Asks whether to paste the to-dos on the clipboard. */
+@Composable
+fun PasteDialog(onClose: Any?, onOpenOverlay: Any?, onPaste: Any?) {
+    AlertDialog(
+        onDismissRequest = { onClose.run0() },
+        confirmButton = {
+            TextButton(onClick = { onClose.run0(); onPaste.run0() }) { Text(stringResource(app.valnevio.tasks.R.string.screens_paste)) }
+        },
+        dismissButton = { TextButton(onClick = { onClose.run0() }) { Text(stringResource(android.R.string.cancel)) } },
+        text = { Text(stringResource(app.valnevio.tasks.R.string.screens_paste_question)) },
+    )
+}
+
+/** The full-screen overlay (the lists, to pick where to go). */
+@Composable
+fun OverlaySheet(model: NavigationViewModel, modifier: Any?, onHide: Any?) {
+    AlertDialog(
+        onDismissRequest = { onHide.run0() },
+        confirmButton = { TextButton(onClick = { onHide.run0() }) { Icon(Icons.Filled.Close, null) } },
+        text = {
+            Column {
+                for (pair in ViewScreens.sidebarViews) {
+                    val kind = (pair as V2.h_2).d as String
+                    SidebarRow(kind, null, 0) { onHide.run0(); model.selectView(kind, null) }
+                }
+            }
+        },
+    )
+}
+
+/** Confirms emptying the trash. */
+@Composable
+fun EmptyTrashDialog(onCancel: Any?, onConfirm: Any?) {
+    AlertDialog(
+        onDismissRequest = { onCancel.run0() },
+        confirmButton = { TextButton(onClick = { onConfirm.run0() }) { Text(stringResource(app.valnevio.tasks.R.string.screens_empty_trash)) } },
+        dismissButton = { TextButton(onClick = { onCancel.run0() }) { Text(stringResource(android.R.string.cancel)) } },
+    )
+}
+
+/** The deadline of a row. */
+@Composable
+fun DeadlineBadge(deadline: DeadlineHint) {
+    Text(deadline.toString(), color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.labelSmall)
+}
+
+/** The upcoming view's picker: a date; picking hands on its ISO date. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun SectionPicker(show: Boolean, initial: Any?, onDismiss: Any?, selectable: Any?, withTime: Boolean, onPick: Any?) {
+    if (!show) return
+    val picker = rememberDatePickerState()
+    DatePickerDialog(
+        onDismissRequest = { onDismiss.run0() },
+        confirmButton = {
+            TextButton(onClick = {
+                val millis = picker.selectedDateMillis
+                if (millis == null) onDismiss.run0()
+                else onPick.run1(Instant.ofEpochMilli(millis).atZone(ZoneOffset.UTC).toLocalDate().toString())
+            }) { Text(stringResource(android.R.string.ok)) }
+        },
+    ) { DatePicker(picker) }
+}
+
+/** The pending edit of a list key: apply or remove it. */
+@Composable
+fun EditDialog(keys: Set<*>, editable: Boolean, onClose: Any?, onApply: Any?, onRemove: Any?) {
+    val key = keys.firstOrNull()
+    AlertDialog(
+        onDismissRequest = { onClose.run0() },
+        confirmButton = { TextButton(onClick = { onApply.run1(key) }, enabled = editable) { Text(stringResource(android.R.string.ok)) } },
+        dismissButton = { TextButton(onClick = { onRemove.run1(key) }, enabled = editable) { Icon(Icons.Filled.Close, null) } },
+        text = { Text(key?.toString() ?: "") },
+    )
+}
+
+/** The tag chips of a row. */
+@Composable
+fun TagChips(tags: List<*>) {
+    if (tags.isEmpty()) return
+    Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+        for (tag in tags as List<Tag>) {
+            AssistChip(onClick = {}, label = { Text(tag.title ?: "") })
+        }
+    }
+}
+
+/** Moves the selected to-dos to the chosen list. */
+@Composable
+fun MoveDialog(state: InboxState, model: NavigationViewModel, ids: Set<*>, kind: String, onClose: Any?, onMoved: Any?) {
+    val sidebar = state.sidebar
+    AlertDialog(
+        onDismissRequest = { onClose.run0() },
+        confirmButton = { TextButton(onClick = { onClose.run0() }) { Text(stringResource(android.R.string.cancel)) } },
+        text = {
+            LazyColumn {
+                items(listOf("inbox", "today", "anytime", "someday")) { target ->
+                    SidebarRow(target, null, 0) { model.move(ids as Set<String>, target); onMoved.run0() }
+                }
+                items((sidebar.projects as List<SidebarProject>)) { project ->
+                    ProjectEntry(project) { model.move(ids as Set<String>, "project", project.id); onMoved.run0() }
+                }
+            }
+        },
+    )
+}
+
+/** The update banner: a newer version can be installed or dismissed. */
+@Composable
+fun UpdateBanner(updateState: UpdateState, updates: UpdateChecker) {
+    val manifest = updateState.manifest ?: return
+    if (updateState.dismissedCode == manifest.versionCode) return
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(manifest.versionName ?: "", Modifier.weight(1f))
+        TextButton(onClick = { updates.startUpdate() }, enabled = !updateState.downloading) {
+            Text(stringResource(app.valnevio.tasks.R.string.screens_update))
+        }
+        IconButton(onClick = { updates.dismissUpdate() }) { Icon(Icons.Filled.Close, null) }
+    }
+}
+
+/** The snackbar slot of a scaffold. */
+@Composable
+fun SnackbarSlot(host: Q.p4) {
+    SnackbarHost(host.real)
+}
+
+/** A message's one-line trigger label. */
+@Composable
+fun MessageLabel(message: String?) {
+    Text(message ?: "", maxLines = 1)
+}
+
+/** A message in full, in the expanded surface. */
+@Composable
+fun MessageMenu(message: String?, model: NavigationViewModel, showing: MutableState<Any?>) {
+    Text(message ?: "", Modifier.padding(16.dp))
+}
+
+/** A small badge text. */
+@Composable
+fun Badge(text: String) {
+    Text(text, Modifier.padding(horizontal = 6.dp, vertical = 2.dp), style = MaterialTheme.typography.labelSmall)
+}
+
+/** The list screen's top bar: the title, or the selection count while selecting, and the view's actions. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ListTopBar(
+    selecting: Boolean, selection: MutableState<Any?>, isTemporary: Boolean, state: InboxState, model: NavigationViewModel,
+    titleRes: Int?, onBack: Any?, isTrash: Boolean, trashHasTodos: Boolean, showEmptyTrash: MutableState<Any?>,
+) {
+    TopAppBar(
+        title = {
+            if (selecting) Text((selection.value as Set<*>).size.toString())
+            else if (titleRes != null) Text(stringResource(titleRes))
+        },
+        navigationIcon = {
+            IconButton(onClick = { if (selecting) selection.value = emptySet<String>() else onBack.run0() }) {
+                Icon(if (selecting) Icons.Filled.Close else Icons.Filled.ArrowBack, null)
+            }
+        },
+        actions = {
+            if (isTrash && trashHasTodos && !selecting) {
+                TextButton(onClick = { showEmptyTrash.value = true }) { Text(stringResource(app.valnevio.tasks.R.string.screens_empty_trash)) }
+            }
+        },
+    )
+}
+
+/** The bulk action bar while selecting: move the selection, restore it from the trash, or clear it. */
+@Composable
+fun SelectionBar(
+    selecting: Boolean, isTemporary: Boolean, bulkEnabled: Boolean, model: NavigationViewModel, selection: MutableState<Any?>,
+    selectable: Boolean, isTrash: Boolean, pendingMove: MutableState<Any?>,
+) {
+    if (!selecting) return
+    val ids = selection.value as Set<String>
+    Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        if (isTrash) {
+            TextButton(onClick = { ids.forEach { model.restore(it) }; selection.value = emptySet<String>() }, enabled = bulkEnabled) {
+                Text(stringResource(app.valnevio.tasks.R.string.screens_restore))
+            }
+        } else {
+            TextButton(onClick = { pendingMove.value = "move" }, enabled = bulkEnabled) {
+                Text(stringResource(app.valnevio.tasks.R.string.screens_move))
+            }
+        }
+    }
+}
+
+/** The floating button of the upcoming view: opens the section picker while edits are allowed. */
+@Composable
+fun NewTodoButton(isUpcoming: Boolean, mutationsEnabled: Boolean, model: NavigationViewModel, showSections: MutableState<Any?>) {
+    if (!isUpcoming || !mutationsEnabled) return
+    FloatingActionButton(onClick = { showSections.value = true }) { Text("+") }
+}
+
+/** A count that runs onClick when tapped. */
+@Composable
+fun ValueLabel(value: Int, onClick: Any?, onChange: Any?) {
+    TextButton(onClick = { onClick.run0() }) { Text(value.toString()) }
+}

@@ -1,0 +1,10 @@
+// Stands for androidx.compose.material.icons (R8-merged here): I = Icons.Filled.KeyboardArrowRight.
+package D2;
+
+public final class f_2 {
+    private f_2() {}
+
+    public static androidx.compose.ui.graphics.vector.ImageVector I() {
+        return androidx.compose.material.icons.filled.KeyboardArrowRightKt.getKeyboardArrowRight(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+}
