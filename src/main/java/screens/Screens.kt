@@ -470,3 +470,28 @@ fun NewTodoButton(isUpcoming: Boolean, mutationsEnabled: Boolean, model: Navigat
 fun ValueLabel(value: Int, onClick: Any?, onChange: Any?) {
     TextButton(onClick = { onClick.run0() }) { Text(value.toString()) }
 }
+
+/** The tag filter of a list: a chip per tag of the list, selected ones marked; tapping selects or clears the tag. */
+@Composable
+fun TagFilter(snapshot: app.valnevio.commands.ListViewSnapshot?, onSelect: Any?, showMore: Boolean = true) {
+    val tags = (snapshot?.tags as? List<*>)?.filterIsInstance<Tag>() ?: return
+    if (tags.isEmpty()) return
+    val selected = snapshot.selectedTags
+    Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+        for (tag in tags) {
+            androidx.compose.material3.FilterChip(
+                selected = tag.id in selected,
+                onClick = { onSelect.run1(tag.id) },
+                label = { Text(tag.title ?: "") },
+            )
+        }
+    }
+}
+
+/** The trash's "empty trash" action, enabled while idle. */
+@Composable
+fun EmptyTrashRow(enabled: Boolean, onClick: Any?) {
+    TextButton(onClick = { onClick.run0() }, enabled = enabled, modifier = Modifier.padding(horizontal = 8.dp)) {
+        Text(stringResource(app.valnevio.tasks.R.string.screens_empty_trash))
+    }
+}

@@ -170,11 +170,11 @@ public final class TaskScreenContent implements j3.f_2 {
             }
             k3.i_2 onSelectTag = (k3.i_2)remembered;
             composer.p(false);
-            L3.l_2.u(snapshot, ((j3.c_2)onSelectTag), false, composer, 0, 4);
+            screens.Screens.TagFilter(snapshot, ((j3.c_2)onSelectTag), false, composer, 0, 4);
         }
         composer.p(false);
         composer.Y(288138463);
-        if(inboxState.isLoadingPlaceholder) {
+        if(inboxState.viewLoading) {
             Q.F3_2.d(androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), 0L, 0L, 0, 0.0f, composer, 6);
         }
         composer.p(false);
@@ -193,7 +193,7 @@ public final class TaskScreenContent implements j3.f_2 {
             }
             j3.a_2 onReset = (j3.a_2)remembered;
             composer.p(false);
-            W2.A_2.x(idle, onReset, composer, 0);
+            screens.Screens.EmptyTrashRow(idle, onReset, composer, 0);
         }
         composer.p(false);
         boolean extraBottomPadding = this.extraBottomPadding;
