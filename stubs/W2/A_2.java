@@ -49,4 +49,10 @@ public final class A_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector S() {
         return androidx.compose.material.icons.filled.WarningKt.getWarning(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /** R8 merged the app's menu action (app.ui4.TasksUiKt.addTodoItem) here as p0. */
+    public static void p0(app.valnevio.sync.NavigationViewModel vm, String kind, String id, String value, String undoKind,
+            kotlin.jvm.functions.Function0 onDone, int mask) {
+        app.ui4.TasksUiKt.addTodoItem(vm, kind, id, value, undoKind, onDone, mask);
+    }
 }

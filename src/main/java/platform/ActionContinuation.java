@@ -11,7 +11,7 @@ import app.valnevio.sync.ResetEditorStateJob;
 import app.valnevio.sync.SyncEvent;
 import app.valnevio.sync.SyncLogger;
 import app.valnevio.sync.TaskViewModel;
-import app.valnevio.sync.TodoEditorViewModel;
+import app.valnevio.sync.TodoRepository;
 import app.update.UpdateChecker;
 
 import android.os.Build;
@@ -59,9 +59,9 @@ public final class ActionContinuation extends k3.i_2 implements j3.a_2 {
                 final NavigationViewModel navvm3 = (NavigationViewModel) e;
                 x3.D_2 publicState = navvm3.state;
                 // Nothing happens unless the state is not reloading, not busy and ready.
-                if (!((InboxState) ((x3.T_2) publicState.d).getValue()).reloading) {
+                if (!((InboxState) ((x3.T_2) publicState.d).getValue()).catchingUp) {
                     x3.T_2 current = (x3.T_2) publicState.d;
-                    if (!((InboxState) current.getValue()).busy && ((InboxState) current.getValue()).ready) {
+                    if (!((InboxState) current.getValue()).busy && ((InboxState) current.getValue()).signedIn) {
                         final x3.T_2 _uiState = navvm3.uiState;
                         Object expectedState;
                         InboxState latest;
@@ -237,8 +237,8 @@ public final class ActionContinuation extends k3.i_2 implements j3.a_2 {
                 ((NavigationViewModel) e).extendPageLimit();
                 break;
             case 15:
-                final TodoEditorViewModel todoeditor = (TodoEditorViewModel) e;
-                TodoEditorViewModel.launchSaveTask(todoeditor, new ChecklistSync(todoeditor, null));
+                final TodoRepository todoeditor = (TodoRepository) e;
+                TodoRepository.launchSaveTask(todoeditor, new ChecklistSync(todoeditor, null));
                 break;
             case 16:
                 ((TaskViewModel) e).reset();
@@ -270,10 +270,10 @@ public final class ActionContinuation extends k3.i_2 implements j3.a_2 {
                 ((TaskViewModel) e).reset();
                 break;
             case 21:
-                ((NavigationViewModel) e).forceSync();
+                ((NavigationViewModel) e).openSettings();
                 break;
             case 22:
-                ((NavigationViewModel) e).forceSync();
+                ((NavigationViewModel) e).openSettings();
                 break;
 
             case 23:

@@ -27,6 +27,7 @@ class TodoRepository(
 ) {
     val state = MutableStateFlow(SessionSnapshot())
     val stateReader: StateFlow<SessionSnapshot> = state.asStateFlow()
+    @JvmField val session: StateFlow<SessionSnapshot> = stateReader
 
     private val writeLock = Mutex()
 
@@ -251,5 +252,9 @@ class TodoRepository(
         fun submit(editor: TodoRepository, task: suspend () -> Unit) = editor.launchInScope(task)
 
         fun showLoadError(editor: TodoRepository, requested: Long) = editor.showLoadError(requested)
+
+        /** Runs [task] on the open card, then reloads it (Java callers pass the editor). */
+        @JvmStatic
+        fun launchSaveTask(editor: TodoRepository, task: suspend (Store, String) -> Unit) = editor.launchSaveTask(task)
     }
 }
