@@ -1,5 +1,6 @@
 // Stands for R8-merged helpers: z0 is the app's JSONObject.textField (app.valnevio.util.TextField.kt); o is an outlined
-// `state.value = flag` write on a Compose MutableState; e hands on to the app's composable screens.Screens.ValueLabel.
+// `state.value = flag` write on a Compose MutableState; e hands on to the app's composable screens.Screens.ValueLabel;
+// m0 and q0 are material icon getters (see below).
 package v2;
 
 public final class t_2 {
@@ -20,5 +21,12 @@ public final class t_2 {
     public static void e(int value, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 onChange,
             androidx.compose.runtime.Composer composer, int changed) {
         screens.Screens.ValueLabel(value, onClick, onChange, composer, changed);
+    /** A material icon getter (R8-merged); which icon it returned is not known, so a served core icon stands in. */
+    public static androidx.compose.ui.graphics.vector.ImageVector m0() {
+        return androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+    /** A material icon getter (R8-merged); which icon it returned is not known, so a served core icon stands in. */
+    public static androidx.compose.ui.graphics.vector.ImageVector q0() {
+        return androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 // Stands for R8-merged statics of androidx.compose.ui.input.key: T = the type of a key event
 // (0 unknown, 1 up, 2 down); R8 merged androidx.compose.runtime.saveable.SaverKt here too: Y = Saver(save, restore);
-// and S = Icons.Filled.KeyboardArrowDown.
+// and S = Icons.Filled.KeyboardArrowDown; P is a material icon getter (see below).
 package w0;
 
 public final class c_2 {
@@ -18,5 +18,8 @@ public final class c_2 {
     /** Icons.Filled.KeyboardArrowDown (R8 merged it here) */
     public static androidx.compose.ui.graphics.vector.ImageVector S() {
         return androidx.compose.material.icons.filled.KeyboardArrowDownKt.getKeyboardArrowDown(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    /** A material icon getter (R8-merged); which icon it returned is not known, so a served core icon stands in. */
+    public static androidx.compose.ui.graphics.vector.ImageVector P() {
+        return androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 }
