@@ -21,6 +21,8 @@ public final class t_2 {
     public static void e(int value, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 onChange,
             androidx.compose.runtime.Composer composer, int changed) {
         screens.Screens.ValueLabel(value, onClick, onChange, composer, changed);
+    }
+
     /** A material icon getter (R8-merged); which icon it returned is not known, so a served core icon stands in. */
     public static androidx.compose.ui.graphics.vector.ImageVector m0() {
         return androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE);

@@ -18,6 +18,8 @@ public final class c_2 {
     /** Icons.Filled.KeyboardArrowDown (R8 merged it here) */
     public static androidx.compose.ui.graphics.vector.ImageVector S() {
         return androidx.compose.material.icons.filled.KeyboardArrowDownKt.getKeyboardArrowDown(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     /** A material icon getter (R8-merged); which icon it returned is not known, so a served core icon stands in. */
     public static androidx.compose.ui.graphics.vector.ImageVector P() {
         return androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE);
