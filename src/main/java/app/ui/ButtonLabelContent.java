@@ -64,7 +64,7 @@ public final class ButtonLabelContent implements j3.f_2 {
                     if ((changed & 17) == 16 && composer.B()) {
                         composer.R();
                     } else {
-                        int count = state.sidebar.count;
+                        int count = state.sidebar.inboxCount;
                         // A zero or negative count draws nothing, so no "0" badge ever appears.
                         if (count > 0) {
                             Q.T4.b(String.valueOf(count), null, ((Q.z0_2) composer.k(Q.B0_2.a)).s, 0L, null, 0L, null, null, 0L,

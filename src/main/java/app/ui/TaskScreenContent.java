@@ -164,7 +164,7 @@ public final class TaskScreenContent implements j3.f_2 {
             // Same remember rule as the login handler: the tag handler is rebuilt only when
             // viewModel changes or nothing is stored.
             if(viewModelChanged || remembered == empty) {
-                TaskActionHandler2 selectTagHandler = new TaskActionHandler2(1, viewModel, NavigationViewModel.class, "selectTag", "selectTag(Ljava/lang/String;)V", 0, 0);
+                F0.r_2 selectTagHandler = new F0.r_2(1, viewModel, NavigationViewModel.class, "selectTag", "selectTag(Ljava/lang/String;)V", 0, 0);
                 composer.j0(selectTagHandler);
                 remembered = selectTagHandler;
             }

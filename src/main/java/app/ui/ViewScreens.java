@@ -684,7 +684,7 @@ public abstract class ViewScreens {
                     }
                     k3.i_2 homeFunction = (k3.i_2) rememberedHome;
                     composer.p(false);
-                    ListSectionsKt.AnytimeContent(state, model, (j3.a_2) homeFunction, composer, dirty & 0x7e);
+                    ListSectionsKt.ListScreen(state, model, (j3.a_2) homeFunction, (compose.runtime.UiComposer) composer, dirty & 0x7e);
                     composer.p(false);
                 } else if (viewKind.equals("project")) {
                     composer.Y(1137967020);
