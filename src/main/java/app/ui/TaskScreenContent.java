@@ -174,7 +174,7 @@ public final class TaskScreenContent implements j3.f_2 {
         }
         composer.p(false);
         composer.Y(288138463);
-        if(inboxState.viewLoading) {
+        if(inboxState.isLoadingPlaceholder) {
             Q.F3_2.d(androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), 0L, 0L, 0, 0.0f, composer, 6);
         }
         composer.p(false);

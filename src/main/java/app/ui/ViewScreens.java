@@ -702,7 +702,7 @@ public abstract class ViewScreens {
                     composer.p(false);
                 } else if (viewKind.equals("area")) {
                     composer.Y(912618146);
-                    composer.V(1137969615, state.ownerId);
+                    composer.V(1137969615, state.areaId);
                     Screens.AreaScreen(state, model, composer, dirty & 0x7e);
                     composer.p(false);
                     composer.p(false);
