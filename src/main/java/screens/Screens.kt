@@ -97,7 +97,7 @@ private fun SidebarRow(kind: String, title: String?, count: Int, onClick: () -> 
         horizontalArrangement = Arrangement.spacedBy(16.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        ViewScreens.SidebarEntry(kind, title, currentComposerRenamed(), 0, 0)
+        ViewScreens.SidebarEntry(kind, null, currentComposerRenamed(), 0, 2)
         val label = title ?: sidebarIds[kind]?.let { stringResource(it) } ?: kind
         Text(label, Modifier.weight(1f), maxLines = 1)
         if (count > 0) {
