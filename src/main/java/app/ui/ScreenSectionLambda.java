@@ -237,7 +237,7 @@ public final class ScreenSectionLambda implements j3.e_2 {
                     composer21.R();
                     return unit;
                 }
-                c0.d_2 lambda17 = SheetComposables.contentLambda9;
+                c0.d_2 lambda17 = SheetComposables.lambda9;
                 Q.J3_2.k(content, null, false, null, null, null, lambda17, composer21, 805306368, 510);
                 return unit;
         }
