@@ -41,4 +41,7 @@ public final class l_2 {
     public static float M(android.text.Layout layout, int line, android.graphics.Paint paint) {
         return androidx.compose.ui.text.android.style.IndentationFixSpan_androidKt.getEllipsizedRightPadding(layout, line, paint);
     }
+
+    /** an R8-built material icon getter; the code does not tell which icon (placeholder art) */
+    public static androidx.compose.ui.graphics.vector.ImageVector O() { return s0.PlaceholderIcon.getVector(); }
 }

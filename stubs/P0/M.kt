@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
-class M(@JvmField val real: TextStyle) {
+open class M(@JvmField val real: TextStyle) {
     override fun equals(other: Any?) = other is M && other.real == real
     override fun hashCode() = real.hashCode()
 

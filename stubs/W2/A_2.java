@@ -44,4 +44,10 @@ public final class A_2 {
             kotlin.jvm.functions.Function0 onBack, boolean enabled) {
         androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
     }
+
+    /** an R8-built material icon getter; the code does not tell which icon (placeholder art) */
+    public static androidx.compose.ui.graphics.vector.ImageVector S() { return s0.PlaceholderIcon.getVector(); }
+
+    /** an R8-built material icon getter; the code does not tell which icon (placeholder art) */
+    public static androidx.compose.ui.graphics.vector.ImageVector U() { return s0.PlaceholderIcon.getVector(); }
 }

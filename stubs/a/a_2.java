@@ -28,4 +28,7 @@ public final class a_2 {
   public static String K(int id, int count, Object[] formatArgs, androidx.compose.runtime.Composer composer) {
     return androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(id, count, formatArgs, composer, 0);
   }
+
+    /** an R8-built material icon getter; the code does not tell which icon (placeholder art) */
+    public static androidx.compose.ui.graphics.vector.ImageVector B() { return s0.PlaceholderIcon.getVector(); }
 }

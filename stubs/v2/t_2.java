@@ -15,4 +15,10 @@ public final class t_2 {
     public static void W(String text, androidx.glance.GlanceModifier modifier, Z1.e_2 style, int maxLines, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.glance.text.TextKt.Text(text, modifier != null ? modifier : androidx.glance.GlanceModifier.Companion, style.style, maxLines, composer, changed, defaults);
     }
+
+    /** an R8-built material icon getter; the code does not tell which icon (placeholder art) */
+    public static androidx.compose.ui.graphics.vector.ImageVector m0() { return s0.PlaceholderIcon.getVector(); }
+
+    /** an R8-built material icon getter; the code does not tell which icon (placeholder art) */
+    public static androidx.compose.ui.graphics.vector.ImageVector q0() { return s0.PlaceholderIcon.getVector(); }
 }

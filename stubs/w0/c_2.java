@@ -13,4 +13,7 @@ public final class c_2 {
     public static D2.u_2 Y(kotlin.jvm.functions.Function2 save, kotlin.jvm.functions.Function1 restore) {
         return new D2.u_2(save, restore);
     }
+
+    /** an R8-built material icon getter; the code does not tell which icon (placeholder art) */
+    public static androidx.compose.ui.graphics.vector.ImageVector P() { return s0.PlaceholderIcon.getVector(); }
 }

@@ -1,0 +1,34 @@
+package app.valnevio.common
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.platform.LocalContext
+import androidx.core.app.NotificationManagerCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.compose.ui.platform.LocalLifecycleOwner
+
+/** Screen helpers of the settings pages. */
+object ActionDispatcher {
+    /**
+     * Reports whether the app may post notifications, each time the screen resumes (the user may
+     * have changed it in the system settings meanwhile). A null owner means the screen's own.
+     */
+    @Composable
+    fun ObserveResult(owner: LifecycleOwner?, onResult: (Boolean) -> Unit) {
+        val context = LocalContext.current
+        val lifecycleOwner = owner ?: LocalLifecycleOwner.current
+        val callback = rememberUpdatedState(onResult)
+        DisposableEffect(lifecycleOwner, context) {
+            val observer = LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_RESUME) {
+                    callback.value(NotificationManagerCompat.from(context).areNotificationsEnabled())
+                }
+            }
+            lifecycleOwner.lifecycle.addObserver(observer)
+            onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+// Stands for androidx.compose.material3.ColorScheme under an invented name: the colours read from it, as packed longs.
+package material
+
+class ColorScheme(real: androidx.compose.material3.ColorScheme) {
+    /** onSurface */
+    @JvmField val textColor: Long = real.onSurface.value.toLong()
+}

@@ -1,0 +1,10 @@
+// Stands for androidx.compose.material3's LocalColorScheme under an invented name (one body with Q.B0_2.a).
+package material;
+
+public final class LocalColorScheme extends U.W0_2 {
+    public static final LocalColorScheme INSTANCE = new LocalColorScheme();
+
+    private LocalColorScheme() {
+        super(Q.B0_2.a.real, value -> new ColorScheme((androidx.compose.material3.ColorScheme) value));
+    }
+}
