@@ -50,4 +50,10 @@ public final class A_2 {
 
     /** an R8-built material icon getter; the code does not tell which icon (placeholder art) */
     public static androidx.compose.ui.graphics.vector.ImageVector U() { return s0.PlaceholderIcon.getVector(); }
+
+    /** R8 merged the app's menu action (app.ui4.TasksUiKt.addTodoItem) here as p0. */
+    public static void p0(app.valnevio.sync.NavigationViewModel vm, String kind, String id, String value, String undoKind,
+            kotlin.jvm.functions.Function0 onDone, int mask) {
+        app.ui4.TasksUiKt.addTodoItem(vm, kind, id, value, undoKind, onDone, mask);
+    }
 }

@@ -5,7 +5,8 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
-import util.stringOf
+import app.valnevio.json.jsonString as stringOf
+import app.valnevio.tasks.R
 
 internal suspend fun applyItem(controller: AppComponents, todoId: String, upcoming: Boolean): Unit {
   try {
@@ -34,4 +35,10 @@ internal suspend fun applyItem(controller: AppComponents, todoId: String, upcomi
     // Other failures only set the error message; the draft stays as it was.
     controller.uiState.update { it.copy(error = controller.app.getString(R.string.save_error)) }
   }
+}
+
+/** The step as a launchable block, as DraftSubmitAction starts it (the second argument is the continuation). */
+class ApplyItemJob(private val controller: AppComponents, continuation: Any?, private val todoId: String, private val upcoming: Boolean) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = applyItem(controller, todoId, upcoming)
 }
