@@ -1,5 +1,6 @@
 // Stands for R8-merged statics: j = androidx.compose.foundation.lazy LazyColumn as the newer foundation compiled
 // it (with overscrollEffect; R8 dropped the never-given reverseLayout); the mask moves onto the served positions. E = androidx.glance.layout fillMaxWidth.
+// O is a material icon getter (see below).
 package L3;
 
 import adapt.Adapt;
@@ -42,6 +43,8 @@ public final class l_2 {
         return androidx.compose.ui.text.android.style.IndentationFixSpan_androidKt.getEllipsizedRightPadding(layout, line, paint);
     }
 
-    /** an R8-built material icon getter; the code does not tell which icon (placeholder art) */
-    public static androidx.compose.ui.graphics.vector.ImageVector O() { return s0.PlaceholderIcon.getVector(); }
+    /** A material icon getter (R8-merged); which icon it returned is not known, so a served core icon stands in. */
+    public static androidx.compose.ui.graphics.vector.ImageVector O() {
+        return androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -1,5 +1,6 @@
 // Stands for kotlin.collections.MapsKt and kotlin.comparisons (R8-merged): compareValues, mapCapacity, mapOf, toMap;
 // B/C/m are outlined `state.value = flag` writes; a is androidx.activity.compose.BackHandler (R8 merged it here).
+// S is a material icon getter (see below).
 package W2;
 
 import java.util.LinkedHashMap;
@@ -45,11 +46,10 @@ public final class A_2 {
         androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
     }
 
-    /** an R8-built material icon getter; the code does not tell which icon (placeholder art) */
-    public static androidx.compose.ui.graphics.vector.ImageVector S() { return s0.PlaceholderIcon.getVector(); }
-
-    /** an R8-built material icon getter; the code does not tell which icon (placeholder art) */
-    public static androidx.compose.ui.graphics.vector.ImageVector U() { return s0.PlaceholderIcon.getVector(); }
+    /** A material icon getter (R8-merged); which icon it returned is not known, so a served core icon stands in. */
+    public static androidx.compose.ui.graphics.vector.ImageVector S() {
+        return androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 
     /** R8 merged the app's menu action (app.ui4.TasksUiKt.addTodoItem) here as p0. */
     public static void p0(app.valnevio.sync.NavigationViewModel vm, String kind, String id, String value, String undoKind,

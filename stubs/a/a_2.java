@@ -1,5 +1,6 @@
 // Stands for kotlin.collections.CollectionsKt (R8-merged): v is createListBuilder, s is build, G is listOf(element);
 // merged with androidx.compose.ui.res (a0 stringResource, b0 stringResource with arguments, K pluralStringResource).
+// B is a material icon getter (see below).
 package a;
 
 public final class a_2 {
@@ -29,6 +30,8 @@ public final class a_2 {
     return androidx.compose.ui.res.StringResources_androidKt.pluralStringResource(id, count, formatArgs, composer, 0);
   }
 
-    /** an R8-built material icon getter; the code does not tell which icon (placeholder art) */
-    public static androidx.compose.ui.graphics.vector.ImageVector B() { return s0.PlaceholderIcon.getVector(); }
+    /** A material icon getter (R8-merged); which icon it returned is not known, so a served core icon stands in. */
+    public static androidx.compose.ui.graphics.vector.ImageVector B() {
+        return androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

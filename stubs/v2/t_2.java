@@ -1,5 +1,6 @@
 // Stands for R8-merged helpers: z0 is the app's JSONObject.textField (app.valnevio.util.TextField.kt); o is an outlined
 // `state.value = flag` write on a Compose MutableState.
+// m0 and q0 are material icon getters (see below).
 package v2;
 
 public final class t_2 {
@@ -16,9 +17,12 @@ public final class t_2 {
         androidx.glance.text.TextKt.Text(text, modifier != null ? modifier : androidx.glance.GlanceModifier.Companion, style.style, maxLines, composer, changed, defaults);
     }
 
-    /** an R8-built material icon getter; the code does not tell which icon (placeholder art) */
-    public static androidx.compose.ui.graphics.vector.ImageVector m0() { return s0.PlaceholderIcon.getVector(); }
-
-    /** an R8-built material icon getter; the code does not tell which icon (placeholder art) */
-    public static androidx.compose.ui.graphics.vector.ImageVector q0() { return s0.PlaceholderIcon.getVector(); }
+    /** A material icon getter (R8-merged); which icon it returned is not known, so a served core icon stands in. */
+    public static androidx.compose.ui.graphics.vector.ImageVector m0() {
+        return androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+    /** A material icon getter (R8-merged); which icon it returned is not known, so a served core icon stands in. */
+    public static androidx.compose.ui.graphics.vector.ImageVector q0() {
+        return androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

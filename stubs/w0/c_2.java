@@ -1,5 +1,6 @@
 // Stands for R8-merged statics of androidx.compose.ui.input.key: T = the type of a key event
 // (0 unknown, 1 up, 2 down); R8 merged androidx.compose.runtime.saveable.SaverKt here too: Y = Saver(save, restore).
+// P is a material icon getter (see below).
 package w0;
 
 public final class c_2 {
@@ -14,6 +15,8 @@ public final class c_2 {
         return new D2.u_2(save, restore);
     }
 
-    /** an R8-built material icon getter; the code does not tell which icon (placeholder art) */
-    public static androidx.compose.ui.graphics.vector.ImageVector P() { return s0.PlaceholderIcon.getVector(); }
+    /** A material icon getter (R8-merged); which icon it returned is not known, so a served core icon stands in. */
+    public static androidx.compose.ui.graphics.vector.ImageVector P() {
+        return androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }
