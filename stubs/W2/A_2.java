@@ -56,4 +56,9 @@ public final class A_2 {
             kotlin.jvm.functions.Function0 onDone, int mask) {
         app.ui4.TasksUiKt.addTodoItem(vm, kind, id, value, undoKind, onDone, mask);
     }
+
+    /** A material icon getter (R8-merged); which icon it returned is not known, so a served core icon stands in. */
+    public static androidx.compose.ui.graphics.vector.ImageVector U() {
+        return androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
-import H2.ListViewEntry;
-import J2.NavigationViewModel;
+import app.valnevio.commands.ListViewEntry;
+import app.valnevio.sync.NavigationViewModel;
 
 /**
  * A single action whose behavior is picked by kind. Some kinds hand off to another kind, so
@@ -20,6 +20,11 @@ public final class ItemAction implements j3.a_2 {
         this.kind = kind1;
         this.viewModel = viewModel1;
         this.item = item1;
+    }
+
+    /** An action on a to-do named by its id alone (ClearErrorAction): the entry carries the id as its key. */
+    public ItemAction(NavigationViewModel viewModel1, String todoId, int kind1) {
+        this(viewModel1, new ListViewEntry(todoId, "todo", null, null, null, null, null, null, null, null, 0, false, false, null, false), kind1);
     }
 
     @Override

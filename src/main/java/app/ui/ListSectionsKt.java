@@ -13,7 +13,7 @@ import app.valnevio.commands.ListViewSnapshot;
 import app.valnevio.commands.Tag;
 import app.valnevio.ui3.UiComponents;
 import app.valnevio.ui2.StateDefaultsLambda;
-import app.shared.SharedUi;
+import app.ui.components.UiHelpersKt;
 import app.support.ComposerSteps;
 import app.support.MethodRef0;
 import app.support.MethodRef1;
@@ -78,9 +78,9 @@ import compose.ui.UiModifier;
 import compose.ui.VerticalAlignment;
 import compose.util.KeyHashes;
 
-import functions.Func0;
-import functions.Func1;
-import functions.Func2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import lang.Checks;
 import lang.FunctionRef;
@@ -111,7 +111,8 @@ public abstract class ListSectionsKt {
      * passed in are remembered, and rebuilt only when the quick-entry instance or the model
      * changes, so the editor gets stable lambdas across recompositions.
      */
-    public static final void TaskEditor(NavigationViewModel model, UiComposer $composer, int $changed) {
+    public static final void TaskEditor(NavigationViewModel model, U.p_2 composerArg, int $changed) {
+        UiComposer $composer = (UiComposer) composerArg;
         $composer.startRestartGroup(1264328130);
         // Skips only when the model is reported unchanged and the composer allows skipping.
         if (((($composer.changedInstance(model) ? 4 : 2) | $changed) & 3) == 2 && $composer.getSkipping()) {
@@ -144,7 +145,7 @@ public abstract class ListSectionsKt {
             }
             FunctionRef titleFunction = (FunctionRef) rememberedTitle;
             $composer.end(false);
-            Func1 onTitle = (Func1) titleFunction;
+            Function1 onTitle = (Function1) titleFunction;
             $composer.startReplaceGroup(5004770);
             TaskViewModel notesTarget = model.quickEntry;
             boolean notesChanged = $composer.changedInstance(notesTarget);
@@ -156,7 +157,7 @@ public abstract class ListSectionsKt {
             }
             FunctionRef notesFunction = (FunctionRef) rememberedNotes;
             $composer.end(false);
-            Func1 onNotes = (Func1) notesFunction;
+            Function1 onNotes = (Function1) notesFunction;
             $composer.startReplaceGroup(5004770);
             boolean modelChanged = $composer.changedInstance(model);
             Object rememberedSubmit = $composer.rememberedValue();
@@ -164,7 +165,7 @@ public abstract class ListSectionsKt {
                 rememberedSubmit = new HomeActions(model, 7);
                 $composer.updateRememberedValue(rememberedSubmit);
             }
-            Func0 onSubmit = (Func0) rememberedSubmit;
+            Function0 onSubmit = (Function0) rememberedSubmit;
             $composer.end(false);
             $composer.startReplaceGroup(5004770);
             TaskViewModel discardTarget = model.quickEntry;
@@ -177,7 +178,7 @@ public abstract class ListSectionsKt {
             }
             FunctionRef discardFunction = (FunctionRef) rememberedDiscard;
             $composer.end(false);
-            UiComponents.TaskDraftEditor(draft, busy, error, onTitle, onNotes, onSubmit, (Func0) discardFunction, model.quickEntry, $composer, 0);
+            UiComponents.TaskDraftEditor(draft, busy, error, onTitle, onNotes, onSubmit, (Function0) discardFunction, model.quickEntry, $composer, 0);
         }
         RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
@@ -190,7 +191,8 @@ public abstract class ListSectionsKt {
      * "open" action on the title. Area headers show an area icon. A null count hides the number
      * and switches the collapse button's icon and description.
      */
-    public static final void SectionHeader(ListViewEntry header, Integer count, Func0 toggle, Func0 open, UiComposer $composer, int $changed) {
+    public static final void SectionHeader(ListViewEntry header, Integer count, Function0 toggle, Function0 open, U.p_2 composerArg, int $changed) {
+        UiComposer $composer = (UiComposer) composerArg;
         $composer.startRestartGroup(-1462331348);
         int dirty = ($composer.changedInstance(header) ? 4 : 2) | $changed | ($composer.changed(count) ? 32 : 16) | ($composer.changedInstance(toggle) ? 256 : 128);
         // The change bits for open are computed only when the caller did not already supply them
@@ -239,7 +241,7 @@ public abstract class ListSectionsKt {
                 rememberedRowSemantics = new SharedLambdas(16);
                 $composer.updateRememberedValue(rememberedRowSemantics);
             }
-            Func1 rowSemantics = (Func1) rememberedRowSemantics;
+            Function1 rowSemantics = (Function1) rememberedRowSemantics;
             $composer.end(false);
             UiModifier rowModifier = SemanticsModifiers.semantics(rowBase, false, rowSemantics);
             VerticalAlignment centerVertically = Alignments.centerVertically;
@@ -272,7 +274,7 @@ public abstract class ListSectionsKt {
                     rememberedProgress = new ProjectProgress(header, 0);
                     $composer.updateRememberedValue(rememberedProgress);
                 }
-                Func0 progress = (Func0) rememberedProgress;
+                Function0 progress = (Function0) rememberedProgress;
                 $composer.end(false);
                 ProgressIndicators.circular(progress, androidx.compose.foundation.layout.d_2.n(modifier, 20), 0L, 2, 0L, 0, 0.0F, $composer, 3120, 116);
                 $composer.end(false);
@@ -298,7 +300,7 @@ public abstract class ListSectionsKt {
                     rememberedTextSemantics = new SharedLambdas(17);
                     $composer.updateRememberedValue(rememberedTextSemantics);
                 }
-                Func1 textSemantics = (Func1) rememberedTextSemantics;
+                Function1 textSemantics = (Function1) rememberedTextSemantics;
                 $composer.end(false);
                 textModifier = SemanticsModifiers.semantics(clickable, false, textSemantics);
             } else {
@@ -328,7 +330,7 @@ public abstract class ListSectionsKt {
             // Keying the group by hasCount keeps separate slots for the two states, so the
             // remembered description and icon of one state are never reused for the other.
             $composer.startMovableGroup(-1065870070, hasCount);
-            String description = SharedUi.stringResource(hasCount ? 2131689611 : 2131689556, $composer);
+            String description = UiHelpersKt.stringResource(hasCount ? 2131689611 : 2131689556, $composer);
             $composer.startReplaceGroup(5004770);
             boolean descriptionChanged = $composer.changed(description);
             Object rememberedDescription = $composer.rememberedValue();
@@ -336,7 +338,7 @@ public abstract class ListSectionsKt {
                 rememberedDescription = new SemanticsSetter(description, 1);
                 $composer.updateRememberedValue(rememberedDescription);
             }
-            Func1 descriptionSemantics = (Func1) rememberedDescription;
+            Function1 descriptionSemantics = (Function1) rememberedDescription;
             $composer.end(false);
             Controls.iconButton(toggle, SemanticsModifiers.semantics(modifier, false, descriptionSemantics), false, null, ComposableLambdas.remember(-1728240644, new CollapseIconContent(1, hasCount), $composer), $composer,
                     dirtyWithOpen >> 6 & 0xe | 0x30000, 28);
@@ -351,7 +353,8 @@ public abstract class ListSectionsKt {
         }
     }
 
-    public static final void ListScreen(InboxState state, NavigationViewModel model, j3.a_2 navigation, UiComposer $composer, int $changed) {
+    public static final void ListScreen(InboxState state, NavigationViewModel model, j3.a_2 navigation, U.p_2 composerArg, int $changed) {
+        UiComposer $composer = (UiComposer) composerArg;
         $composer.startRestartGroup(-1032424022);
         int dirty = $changed | ($composer.changedInstance(state) ? 4 : 2) | ($composer.changedInstance(model) ? 32 : 16) | ($composer.changedInstance(navigation) ? 256 : 128);
         if ((dirty & 0x93) != 146 || !$composer.getSkipping()) {
@@ -500,7 +503,7 @@ public abstract class ListSectionsKt {
             }
             FunctionRef undoFunction = (FunctionRef) rememberedUndo;
             $composer.end(false);
-            Func1 onUndo = (Func1) undoFunction;
+            Function1 onUndo = (Function1) undoFunction;
             $composer.startReplaceGroup(5004770);
             boolean dismissUndoChanged = $composer.changedInstance(model);
             Object rememberedDismissUndo = $composer.rememberedValue();
@@ -511,7 +514,7 @@ public abstract class ListSectionsKt {
             }
             FunctionRef dismissUndoFunction = (FunctionRef) rememberedDismissUndo;
             $composer.end(false);
-            Func1 onDismissUndo = (Func1) dismissUndoFunction;
+            Function1 onDismissUndo = (Function1) dismissUndoFunction;
             // This keeps only the change bits of state, so they can be passed on as the first
             // parameter of callees that take state first.
             int stateBits = dirty & 0xe;
@@ -523,7 +526,7 @@ public abstract class ListSectionsKt {
                 rememberedModeFactory = new StateDefaultsLambda(6);
                 $composer.updateRememberedValue(rememberedModeFactory);
             }
-            Func0 modeFactory = (Func0) rememberedModeFactory;
+            Function0 modeFactory = (Function0) rememberedModeFactory;
             $composer.end(false);
             // Selection mode and the selected ids use saveable state so they survive recreation.
             // The selected ids need the list saver pair, because a set cannot be saved directly.
@@ -535,13 +538,13 @@ public abstract class ListSectionsKt {
                 rememberedSave = new SelectionSaveAction(0);
                 $composer.updateRememberedValue(rememberedSave);
             }
-            Func2 save = (Func2) rememberedSave;
+            Function2 save = (Function2) rememberedSave;
             Object rememberedRestore = ComposerSteps.nextGroupRemembered(1849434622, $composer, false);
             if (rememberedRestore == empty) {
                 rememberedRestore = new SharedLambdas(15);
                 $composer.updateRememberedValue(rememberedRestore);
             }
-            Func1 restore = (Func1) rememberedRestore;
+            Function1 restore = (Function1) rememberedRestore;
             $composer.end(false);
             ValueSaver selectionSaver = Savers.listSaver(save, restore);
             $composer.startReplaceGroup(1849434622);
@@ -550,7 +553,7 @@ public abstract class ListSectionsKt {
                 rememberedSelectionFactory = new StateDefaultsLambda(7);
                 $composer.updateRememberedValue(rememberedSelectionFactory);
             }
-            Func0 selectionFactory = (Func0) rememberedSelectionFactory;
+            Function0 selectionFactory = (Function0) rememberedSelectionFactory;
             $composer.end(false);
             MutableValue selectedIds = CommonComposables.rememberSaveableWith(noSelectionInputs, selectionSaver, selectionFactory, $composer, 3072);
             $composer.startReplaceGroup(-1633490746);
@@ -560,7 +563,7 @@ public abstract class ListSectionsKt {
                 rememberedPrune = new CollectionSyncContinuation(todoIds, selectedIds, null);
                 $composer.updateRememberedValue(rememberedPrune);
             }
-            Func2 pruneEffect = (Func2) rememberedPrune;
+            Function2 pruneEffect = (Function2) rememberedPrune;
             $composer.end(false);
             RuntimeOps.launchedEffect($composer, pruneEffect, todoIds);
             $composer.startReplaceGroup(1849434622);
@@ -616,7 +619,7 @@ public abstract class ListSectionsKt {
                 rememberedClear = new ClearAction(selectionMode, selectedIds, 1);
                 $composer.updateRememberedValue(rememberedClear);
             }
-            Func0 clearSelectionAction = (Func0) rememberedClear;
+            Function0 clearSelectionAction = (Function0) rememberedClear;
             $composer.end(false);
             // Each back handler is enabled only while its condition holds: selection mode, an open
             // task, or an open draft. The selection handler leaves selection mode and clears the
@@ -630,7 +633,7 @@ public abstract class ListSectionsKt {
                 rememberedCloseTask = new HomeActions(model, 5);
                 $composer.updateRememberedValue(rememberedCloseTask);
             }
-            Func0 closeTask = (Func0) rememberedCloseTask;
+            Function0 closeTask = (Function0) rememberedCloseTask;
             $composer.end(false);
             CollectionsUtil.backHandler(0, 0, $composer, closeTask, hasTask);
             boolean hasDraft = draft != null;
@@ -641,7 +644,7 @@ public abstract class ListSectionsKt {
                 rememberedCloseDraft = new HomeActions(model, 6);
                 $composer.updateRememberedValue(rememberedCloseDraft);
             }
-            Func0 closeDraft = (Func0) rememberedCloseDraft;
+            Function0 closeDraft = (Function0) rememberedCloseDraft;
             $composer.end(false);
             CollectionsUtil.backHandler(0, 0, $composer, closeDraft, hasDraft);
             ListScrollState listState = ListStates.rememberListState(0, $composer, 3);
@@ -672,7 +675,7 @@ public abstract class ListSectionsKt {
                 rememberedScroll = new ScrollToDraftEffect(draft, listState, scrollTarget, null);
                 $composer.updateRememberedValue(rememberedScroll);
             }
-            Func2 scrollEffect = (Func2) rememberedScroll;
+            Function2 scrollEffect = (Function2) rememberedScroll;
             $composer.end(false);
             RuntimeOps.launchedEffect($composer, scrollEffect, draftKey);
             Scaffolds.scaffold(null,
@@ -695,23 +698,23 @@ public abstract class ListSectionsKt {
                     rememberedDismissSingle = new StateResetAction(singleItemDialog, 5);
                     $composer.updateRememberedValue(rememberedDismissSingle);
                 }
-                Func0 dismissSingle = (Func0) rememberedDismissSingle;
+                Function0 dismissSingle = (Function0) rememberedDismissSingle;
                 boolean firstActionChanged = ComposerSteps.nextGroupChangedInstance($composer, false, -1746271574, model) | $composer.changed(singleItemId);
                 Object rememberedFirstAction = $composer.rememberedValue();
                 if (firstActionChanged || rememberedFirstAction == empty) {
                     rememberedFirstAction = new SingleItemAction(model, singleItemId, singleItemDialog, 0);
                     $composer.updateRememberedValue(rememberedFirstAction);
                 }
-                Func1 onSingleFirst = (Func1) rememberedFirstAction;
+                Function1 onSingleFirst = (Function1) rememberedFirstAction;
                 boolean secondActionChanged = ComposerSteps.nextGroupChangedInstance($composer, false, -1746271574, model) | $composer.changed(singleItemId);
                 Object rememberedSecondAction = $composer.rememberedValue();
                 if (secondActionChanged || rememberedSecondAction == empty) {
                     rememberedSecondAction = new SingleItemAction(model, singleItemId, singleItemDialog, 1);
                     $composer.updateRememberedValue(rememberedSecondAction);
                 }
-                Func1 onSingleSecond = (Func1) rememberedSecondAction;
+                Function1 onSingleSecond = (Function1) rememberedSecondAction;
                 $composer.end(false);
-                SharedUi.showSelectionDialog(singleItemIds, true, dismissSingle, onSingleFirst, onSingleSecond, $composer, 432);
+                UiHelpersKt.showSelectionDialog(singleItemIds, true, dismissSingle, onSingleFirst, onSingleSecond, $composer, 432);
             }
             $composer.end(false);
             // The bulk dialog value picks the UI. "move" opens the move dialog and "tag" opens the
@@ -728,7 +731,7 @@ public abstract class ListSectionsKt {
                         rememberedDismissMove = new StateResetAction(bulkDialog, 6);
                         $composer.updateRememberedValue(rememberedDismissMove);
                     }
-                    Func0 dismissMove = (Func0) rememberedDismissMove;
+                    Function0 dismissMove = (Function0) rememberedDismissMove;
                     boolean moveChanged = ComposerSteps.nextGroupChangedInstance($composer, false, -1224400529, model) | $composer.changed(selectionMode) | $composer.changed(selectedIds);
                     Object rememberedMove = $composer.rememberedValue();
                     if (moveChanged || rememberedMove == empty) {
@@ -736,7 +739,7 @@ public abstract class ListSectionsKt {
                         $composer.updateRememberedValue(action);
                         rememberedMove = action;
                     }
-                    Func1 onMove = (Func1) rememberedMove;
+                    Function1 onMove = (Function1) rememberedMove;
                     $composer.end(false);
                     // Shifting right by 3 takes the model's change bits and passes them in the
                     // first-parameter slot of the dialog.
@@ -751,7 +754,7 @@ public abstract class ListSectionsKt {
                         rememberedDismissTag = new StateResetAction(bulkDialog, 7);
                         $composer.updateRememberedValue(rememberedDismissTag);
                     }
-                    Func0 dismissTag = (Func0) rememberedDismissTag;
+                    Function0 dismissTag = (Function0) rememberedDismissTag;
                     boolean tagChanged = ComposerSteps.nextGroupChanged($composer, false, -1224400529, selectedIds) | $composer.changedInstance(model) | $composer.changed(selectionMode);
                     Object rememberedTag = $composer.rememberedValue();
                     if (tagChanged || rememberedTag == empty) {
@@ -759,7 +762,7 @@ public abstract class ListSectionsKt {
                         $composer.updateRememberedValue(action);
                         rememberedTag = action;
                     }
-                    Func1 onTag = (Func1) rememberedTag;
+                    Function1 onTag = (Function1) rememberedTag;
                     $composer.end(false);
                     SheetUtil.showTagSelectionSheet(state, tagIds, dismissTag, onTag, $composer, stateBits | 0x180);
                     $composer.end(false);
@@ -773,7 +776,7 @@ public abstract class ListSectionsKt {
                         rememberedDismissOption = new StateResetAction(bulkDialog, 8);
                         $composer.updateRememberedValue(rememberedDismissOption);
                     }
-                    Func0 dismissOption = (Func0) rememberedDismissOption;
+                    Function0 dismissOption = (Function0) rememberedDismissOption;
                     boolean optionChanged = ComposerSteps.nextGroupChanged($composer, false, -1224400529, selectedIds) | $composer.changedInstance(model) | $composer.changed(selectionMode);
                     Object rememberedOption = $composer.rememberedValue();
                     if (optionChanged || rememberedOption == empty) {
@@ -781,7 +784,7 @@ public abstract class ListSectionsKt {
                         $composer.updateRememberedValue(action);
                         rememberedOption = action;
                     }
-                    Func1 onOption = (Func1) rememberedOption;
+                    Function1 onOption = (Function1) rememberedOption;
                     boolean dateChanged = ComposerSteps.nextGroupChanged($composer, false, -1224400529, selectedIds) | $composer.changedInstance(model) | $composer.changed(selectionMode) | $composer.changed(bulkKind);
                     Object rememberedDate = $composer.rememberedValue();
                     if (dateChanged || rememberedDate == empty) {
@@ -789,9 +792,9 @@ public abstract class ListSectionsKt {
                         $composer.updateRememberedValue(action);
                         rememberedDate = action;
                     }
-                    Func1 onDate = (Func1) rememberedDate;
+                    Function1 onDate = (Function1) rememberedDate;
                     $composer.end(false);
-                    SharedUi.showSelectionDialog(optionIds, isWhen, dismissOption, onOption, onDate, $composer, 384);
+                    UiHelpersKt.showSelectionDialog(optionIds, isWhen, dismissOption, onOption, onDate, $composer, 384);
                     $composer.end(false);
                 }
             }
@@ -841,7 +844,8 @@ public abstract class ListSectionsKt {
      * Draws a 48-high clickable row with a 24-size dot, centred in a 48 square, and the entry
      * title. A null title shows as empty text.
      */
-    public static final void ItemRow(ListViewEntry entry, Func0 onOpen, UiComposer $composer, int $changed) {
+    public static final void ItemRow(ListViewEntry entry, Function0 onOpen, U.p_2 composerArg, int $changed) {
+        UiComposer $composer = (UiComposer) composerArg;
         $composer.startRestartGroup(-1849605637);
         if ((($changed | ($composer.changedInstance(entry) ? 4 : 2) | ($composer.changedInstance(onOpen) ? 32 : 16)) & 0x13) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
@@ -900,7 +904,7 @@ public abstract class ListSectionsKt {
                 rememberedDraw = new CircleDrawer(0, dotColor);
                 $composer.updateRememberedValue(rememberedDraw);
             }
-            Func1 onDraw = (Func1) rememberedDraw;
+            Function1 onDraw = (Function1) rememberedDraw;
             $composer.end(false);
             CommonComposables.canvas(dotModifier, onDraw, $composer, 6);
             $composer.end(true);
@@ -926,7 +930,7 @@ public abstract class ListSectionsKt {
      * Submits the quick-entry draft. The callback gets the model and onDone to run after the
      * submit.
      */
-    public static final void onSelect(NavigationViewModel model, Func0 onDone) {
+    public static final void onSelect(NavigationViewModel model, Function0 onDone) {
         model.quickEntry.submit(new SubmitCallback(model, onDone, 0));
     }
 

@@ -1242,4 +1242,10 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
         fun clearSelectionStateDefault(vm: NavigationViewModel, ids: Set<String>, option: String?, detail: String?, unused: Any?, mask: Int) =
             vm.clearSelectionState(ids, option, detail)
     }
+
+    // Members the list sections call (ItemAction, ListSectionsKt), under their names.
+    fun open(kind: String, id: String?) = navigate(kind, id)
+    fun perform(action: () -> Any?) = dispatch(action)
+    /** Opens the to-do of a list entry key ("todo:<id>"). */
+    fun openEntry(key: String) = openTodo(key.substringAfter(':'))
 }

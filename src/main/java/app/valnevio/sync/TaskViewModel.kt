@@ -152,4 +152,7 @@ class TaskViewModel(
             vm.showView(l, o, if (mask and 4 != 0) "inbox" else view!!, q, if (mask and 16 != 0) q == null && l == null && o == null else showAll)
         }
     }
+
+    // Members the list sections call (ItemAction), under their names.
+    fun post(action: () -> Any?) = dispatch(action)
 }

@@ -1,0 +1,17 @@
+@file:JvmName("SharedUi")
+
+package common
+
+import app.valnevio.sync.InboxState
+import app.valnevio.sync.NavigationViewModel
+
+/** The open to-dos the shown list still holds. */
+fun pendingCount(state: InboxState): Int =
+    state.listView?.entries.orEmpty().count { entry ->
+        val todo = (entry as app.valnevio.commands.ListViewEntry).todo
+        todo != null && todo.status == "open"
+    }
+
+/** Shows the completed items of the project (null: of the shown owner) in the logbook. */
+fun openCompletedProject(model: NavigationViewModel, projectId: String?) =
+    model.selectView("logbook", projectId)
