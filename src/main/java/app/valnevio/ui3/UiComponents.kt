@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PARAMETER_TYPE_ARGUMENT")
+@file:OptIn(ExperimentalFoundationApi::class)
 @file:JvmMultifileClass
 @file:JvmName("UiComponents")
 
@@ -15,6 +17,7 @@ import android.text.InputFilter
 import android.text.Layout
 import android.widget.EditText
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.OverscrollEffect
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -113,7 +116,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
-import androidx.compose.ui.text.internal.throwIllegalArgumentException
+import app.valnevio.ui3.throwIllegalArgument as throwIllegalArgumentException
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.DensityWithConverter
@@ -137,29 +140,31 @@ import androidx.glance.layout.HeightModifier
 import androidx.glance.layout.WidthModifier
 import androidx.glance.unit.Dimension
 import app.calendar.CalendarEvent
-import app.valnevio.calendar.TodayPrefs
+import app.calendar.CalendarReader as TodayPrefs
 import app.valnevio.commands.InboxTodo
 import app.valnevio.core.InboxTodoList
-import app.valnevio.core.Tag
-import app.valnevio.core.TaskListItem
-import app.valnevio.inbox.AppComponents
+import app.valnevio.commands.Tag
+import app.valnevio.commands.ListViewEntry as TaskListItem
+import app.valnevio.sync.AppComponents
 import app.valnevio.sync.InboxState
+import app.valnevio.sync.isSelecting
+import app.valnevio.sync.schedule
 import app.valnevio.sync.NewCardDraft
 import app.valnevio.sync.SearchState
 import app.valnevio.sync.SearchTarget
-import app.valnevio.inbox.SessionSnapshot
+import app.valnevio.sync.SessionSnapshot
 import app.valnevio.sync.TaskViewModel
-import app.valnevio.inbox.TodoRepository
+import app.valnevio.sync.TodoRepository
 import app.valnevio.pickers.DatePickerSheet
 import app.valnevio.pickers.ScheduleLine
-import app.valnevio.screens.DayData
+import app.ui.DayData
 import app.valnevio.screens.ItemIcon
 import app.valnevio.screens.accentColor
 import app.valnevio.screens.linkColor
 import app.valnevio.sheets.MoveSheet
 import app.valnevio.tags.TagPickerSheet
 import app.valnevio.tasks.ValnevioApplication
-import app.valnevio.widget.TasksWidget
+import app.valnevio.widget.TasksListWidget as TasksWidget
 import app.valnevio.widget.WidgetActions
 import kotlinx.coroutines.launch
 import okhttp3.Headers
@@ -545,7 +550,7 @@ fun headersOf(vararg namesAndValues: String): Headers {
     // at.
     require(namesAndValues.size % 2 == 0) { "Expected alternating header names and values" }
     // Trimming works on a copy, so the caller's array keeps its original entries.
-    val headerArray = namesAndValues.clone()
+    val headerArray = arrayOf(*namesAndValues)
     for (i in headerArray.indices) {
         val entry: String? = headerArray[i]
         require(entry != null) { "Headers cannot be null" }
