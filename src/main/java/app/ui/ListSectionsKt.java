@@ -26,6 +26,7 @@ import app.valnevio.sync.NewCardState;
 import app.sync.SharedLambdas;
 import app.valnevio.sync.TaskViewModel;
 import app.undo.UndoBar;
+import app.tasks.TasksUiKt;
 
 import builders.MapAccumulator;
 
@@ -85,7 +86,6 @@ import kotlin.jvm.functions.Function2;
 import lang.Checks;
 import lang.FunctionRef;
 
-import sheets.SheetUtil;
 
 import tuples.KeyedPair;
 
@@ -281,13 +281,13 @@ public abstract class ListSectionsKt {
             } else {
                 if (kind.equals("area")) {
                     $composer.startReplaceGroup(-1065893052);
-                    UiHelpersKt.entryIcon("area", header.accent, $composer, 6, 0);
+                    UiHelpersKt.entryIcon("area", header.icon, null, $composer, 6, 4);
                 } else {
                     $composer.startReplaceGroup(1317082588);
                 }
                 $composer.end(false);
             }
-            String headingText = UiHelpersKt.headingFor(header, $composer);
+            String headingText = ListSectionsParts.headingFor(header, $composer, 0);
             $composer.startReplaceGroup(-1065888444);
             UiModifier textModifier;
             // Only project headings are clickable, and that click calls open. A click on the row
@@ -370,7 +370,7 @@ public abstract class ListSectionsKt {
             // A missing list snapshot is treated as an empty list, so every step below handles "no
             // rows" the same way.
             List rows = snapshotEntries == null ? EmptyLists.INSTANCE : snapshotEntries;
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             $composer.startReplaceGroup(5004770);
             boolean contextChanged = $composer.changed(context);
             Object rememberedPreferences = $composer.rememberedValue();
@@ -662,9 +662,9 @@ public abstract class ListSectionsKt {
                 firstSection++;
             }
             int scrollTarget = firstSection < 0 ? visibleRows.size() : firstSection;
-            // The draft id, not the draft object, keys the effect, so edits to the same draft do
+            // The draft id (its destination, which copies keep), not the draft object, keys the effect, so edits to the same draft do
             // not relaunch the scroll.
-            String draftKey = draft != null ? draft.id : null;
+            String draftKey = draft != null ? draft.destination : null;
             $composer.startReplaceGroup(-1746271574);
             // The effect lambda is rebuilt when the draft, list state or target changes. The
             // launched effect is keyed only by draftKey, so a new scrollTarget alone does not
@@ -691,7 +691,7 @@ public abstract class ListSectionsKt {
             // The single-item dialog reuses the selection dialog with a one-element set.
             // Dismissing it resets singleItemDialog to null.
             if (singleItemId != null) {
-                Set singleItemIds = SheetUtil.singletonSet(singleItemId);
+                Set singleItemIds = kotlin.collections.SetsKt.setOf(singleItemId);
                 $composer.startReplaceGroup(5004770);
                 Object rememberedDismissSingle = $composer.rememberedValue();
                 if (rememberedDismissSingle == empty) {
@@ -743,7 +743,7 @@ public abstract class ListSectionsKt {
                     $composer.end(false);
                     // Shifting right by 3 takes the model's change bits and passes them in the
                     // first-parameter slot of the dialog.
-                    CollectionsUtil.showMoveDialog(model, moveIds, dismissMove, onMove, $composer, dirty >> 3 & 0xe | 0x180);
+                    ListSectionsParts.showMoveDialog(model, moveIds, dismissMove, onMove, $composer, dirty >> 3 & 0xe | 0x180);
                     $composer.end(false);
                 } else if (bulkKind.equals("tag")) {
                     $composer.startReplaceGroup(1680192363);
@@ -764,7 +764,7 @@ public abstract class ListSectionsKt {
                     }
                     Function1 onTag = (Function1) rememberedTag;
                     $composer.end(false);
-                    SheetUtil.showTagSelectionSheet(state, tagIds, dismissTag, onTag, $composer, stateBits | 0x180);
+                    TasksUiKt.TagSelectionSheet(state, tagIds, dismissTag, onTag, $composer, stateBits | 0x180);
                     $composer.end(false);
                 } else {
                     $composer.startReplaceGroup(1680197010);

@@ -1248,4 +1248,6 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
     fun perform(action: () -> Any?) = dispatch(action)
     /** Opens the to-do of a list entry key ("todo:<id>"). */
     fun openEntry(key: String) = openTodo(key.substringAfter(':'))
+    /** The undo bar's action: brings back the change with [id]. */
+    fun undo(id: String) = restore(id)
 }

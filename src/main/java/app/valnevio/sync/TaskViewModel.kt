@@ -155,4 +155,9 @@ class TaskViewModel(
 
     // Members the list sections call (ItemAction), under their names.
     fun post(action: () -> Any?) = dispatch(action)
+    fun title(value: String) = setField("title", value)
+    fun notes(value: String) = setField("notes", value)
+    fun discard() = reset()
+    /** Sends the draft, then runs [onDone]. */
+    fun submit(onDone: () -> Any?) = execute { pushChanges(); onDone() }
 }
