@@ -25,4 +25,9 @@ public final class t_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector q0() {
         return androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /** state.value = flag (n and Z are further outlined copies of o) */
+    public static void n(androidx.compose.runtime.MutableState state, boolean flag) { state.setValue(Boolean.valueOf(flag)); }
+
+    public static void Z(androidx.compose.runtime.MutableState state, boolean flag) { state.setValue(Boolean.valueOf(flag)); }
 }

@@ -17,6 +17,7 @@ import app.valnevio.commands.ListViewEntry
 import app.valnevio.commands.Tag
 import app.valnevio.sync.InboxState
 import app.valnevio.tags.TagPickerSheet
+import app.valnevio.tasks.R
 
 /** The tags to set on the selected rows: a tap hands the tag's id to onToggle. */
 @Composable

@@ -54,19 +54,19 @@ public final class ActionDispatcher implements j3.a_2 {
           RepeatPreview preview = (RepeatPreview) valueState.getValue();
           // A null preview sends nothing.
           if (preview != null) {
-            callback.h(preview.open);
+            callback.h(preview.rule);
           }
           return unit;
         }
       case 4:
         {
-          RecurrenceKt.resolve(valueState, false);
+          RecurrenceKt.setStateValue(valueState, false);
           callback.h(Boolean.TRUE);
           return unit;
         }
       case 5:
         {
-          RecurrenceKt.resolve(valueState, false);
+          RecurrenceKt.setStateValue(valueState, false);
           callback.h("create_next");
           return unit;
         }

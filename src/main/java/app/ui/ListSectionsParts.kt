@@ -65,7 +65,7 @@ private fun show(composer: Any?, content: @Composable () -> Unit) {
 private fun wrapped(composer: Any?): U.p_2 = U.p_2.wrap(composer) as U.p_2
 
 @Suppress("UNCHECKED_CAST")
-private fun <T> MutableValue<*>.write(value: T) = (this as MutableValue<T>).setValue(value)
+private fun <T> MutableValue<*>.write(value: T) { (this as MutableValue<T>).value = value }
 
 /** Restart block of TaskEditor. */
 class TaskEditorUpdater(@JvmField val model: NavigationViewModel, @JvmField val changed: Int, @JvmField val kind: Int) :

@@ -6,7 +6,6 @@ import app.actions.ActionDispatcher;
 import app.valnevio.commands.ListViewEntry;
 import app.valnevio.sync.InboxState;
 import app.valnevio.sync.NavigationViewModel;
-import app.navigation.AppNavigator;
 import app.tasks.TasksUiKt;
 import app.valnevio.ui4.ValnevioUiKt;
 import kotlin.Function;
@@ -68,7 +67,7 @@ public final class ParamBinder implements Function2 {
                 p_2 composer = (p_2) composerObject;
                 ((Integer) changedFlags).intValue();
                 updatedFlags = c_2.G(this.flags | 1);
-                ActionDispatcher.renderNavigation((InboxState) this.subject, (AppNavigator) this.selectedFlags, (Function1) this.onSelect, (Function1) this.onChange, composer, updatedFlags);
+                ActionDispatcher.renderNavigation((InboxState) this.subject, (NavigationViewModel) this.selectedFlags, (Function1) this.onSelect, (Function1) this.onChange, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             // In this mode flags is an ordinary argument, and the last value is always c_2.G(7)
@@ -98,7 +97,7 @@ public final class ParamBinder implements Function2 {
                 p_2 composer = (p_2) composerObject;
                 ((Integer) changedFlags).intValue();
                 updatedFlags = c_2.G(this.flags | 1);
-                RecurrenceKt.SwitchSection((String) this.subject, (List) this.selectedFlags, (Function1) this.onSelect, (j3.f_2) this.onChange, composer, updatedFlags);
+                RecurrenceKt.SwitchSection((String) this.subject, (List) this.selectedFlags, (j3.c_2) this.onSelect, (j3.f_2) this.onChange, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }

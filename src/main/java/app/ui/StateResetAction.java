@@ -17,12 +17,21 @@ public final class StateResetAction implements j3.a_2 {
         this.secondState = secondState;
     }
 
+    /** The list screen's dialog dismissals (variants 5 to 8) take one state, which they clear. */
+    public StateResetAction(compose.runtime.MutableValue state, int variant) {
+        this((U.Z_2) state, null, variant);
+    }
+
     @Override
     public final Object a() {
         W2.y_2 emptyList = W2.y_2.d;
         V2.o_2 unit = V2.o_2.a;
         U.Z_2 secondState = this.secondState;
         U.Z_2 firstState = this.firstState;
+        if (secondState == null) {
+            firstState.setValue(null);
+            return unit;
+        }
         switch (this.variant) {
             case 0:
                 {
