@@ -30,7 +30,7 @@ public final class DataAction implements j3.a_2 {
         // target. Any other index toggles a tag.
         switch (index) {
             case 0:
-                { TagToggleAction action = new TagToggleAction((InboxTodo)item, (U.Z_2)extra, 0);
+                { TagToggleAction action = new TagToggleAction((InboxTodo)item, (compose.runtime.MutableState)extra, 0);
 ((NavigationViewModel)target).dispatch(action); return V2.o_2.a; }
             case 1:
                 String selectedId = ((SidebarPerson)item).id;

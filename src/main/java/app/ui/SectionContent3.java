@@ -65,9 +65,9 @@ public final class SectionContent3 implements j3.e_2 {
                     String name = null;
                     ListViewSnapshot listView = (ListViewSnapshot) this.content;
                     // The metadata row is still emitted when listView is null, with a null value.
-                    HomeScreenKt.MetadataRow("area", listView != null ? listView.area : null, composer, 6, 0);
+                    HomeScreenKt.MetadataRow("area", listView != null ? listView.icon : null, null, composer, 6, 4);
                     if (listView != null) {
-                        name = listView.name;
+                        name = listView.title;
                     }
                     // A null name is shown as an empty string.
                     Q.T4.b(name == null ? "" : name, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0, 3120, 120830);
@@ -98,7 +98,7 @@ public final class SectionContent3 implements j3.e_2 {
                     composer4.R();
                 } else {
                     // Shows the relative date with padding of 8 and 2.
-                    String date = UiComponents.formatRelativeDate((LocalDate) this.content, composer4);
+                    String date = UiComponents.formatRelativeDate((LocalDate) this.content, composer4, 0);
                     g0.r_2 padded = androidx.compose.foundation.layout.a_2.l(g0.o_2.a, 8, 2);
                     P0.M textStyle = ((Q.E5) composer4.k(Q.F5.a)).n;
                     Q.T4.b(date, padded, ((Q.z0_2) composer4.k(Q.B0_2.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer4, 48, 0, 65528);
@@ -139,7 +139,7 @@ public final class SectionContent3 implements j3.e_2 {
                 } else {
                     // The current text length is formatted against 2000. For example, 150
                     // characters passes the arguments (150, 2000).
-                    Q.T4.b(UiHelpersKt.getFormattedString(2131689894, new Object[]{Integer.valueOf(((DraftState) this.content).text.length()), 2000}, composer8), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
+                    Q.T4.b(UiHelpersKt.getFormattedString(2131689894, new Object[]{Integer.valueOf(((DraftState) this.content).explanation.length()), 2000}, composer8), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
                 }
                 break;
             case 8:
@@ -192,7 +192,7 @@ public final class SectionContent3 implements j3.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer13.B()) {
                     composer13.R();
                 } else {
-                    Q.T4.b((String) r3.i_2.s(s3.i_2.U(((ReportDraft) this.content).state.text)), null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer13, 0, 3120, 120830);
+                    Q.T4.b((String) r3.i_2.s(s3.i_2.U(((ReportDraft) this.content).report.explanation)), null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer13, 0, 3120, 120830);
                 }
                 break;
             default:
@@ -213,7 +213,7 @@ public final class SectionContent3 implements j3.e_2 {
                     j3.c_2 semantics = (j3.c_2) cached;
                     composer14.p(false);
                     g0.r_2 semanticsModifier = M0.m_2.a(companion, semantics);
-                    Q.T4.b(markdownSource.text, semanticsModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 131068);
+                    Q.T4.b(markdownSource.markdown, semanticsModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 131068);
                 }
                 break;
         }
