@@ -1,5 +1,5 @@
 // Stands for R8-merged helpers: z0 is the app's JSONObject.textField (app.valnevio.util.TextField.kt); o is an outlined
-// `state.value = flag` write on a Compose MutableState; e hands on to the app's composable screens.Screens.ValueLabel;
+// `state.value = flag` write on a Compose MutableState (n and Z too); e hands on to the app's composable screens.Screens.ValueLabel;
 // m0 and q0 are material icon getters (see below).
 package v2;
 
@@ -31,4 +31,9 @@ public final class t_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector q0() {
         return androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /** state.value = flag (n and Z are further outlined copies of o) */
+    public static void n(androidx.compose.runtime.MutableState state, boolean flag) { state.setValue(Boolean.valueOf(flag)); }
+
+    public static void Z(androidx.compose.runtime.MutableState state, boolean flag) { state.setValue(Boolean.valueOf(flag)); }
 }

@@ -1283,4 +1283,9 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
     fun dismissClipboardNotice(id: String) {
         mutableState.update { if (it.clipboardNotice?.id == id) it.copy(clipNotice = null) else it }
     }
+    // Members the list sections call (ItemAction, ListSectionsKt), under their names.
+    fun open(kind: String, id: String?) = navigate(kind, id)
+    fun perform(action: () -> Any?) = dispatch(action)
+    /** Opens the to-do of a list entry key ("todo:<id>"). */
+    fun openEntry(key: String) = openTodo(key.substringAfter(':'))
 }
