@@ -30,7 +30,7 @@ class ProblemReportRepository(
   @JvmField val eventLogger = SyncLogger(context)
   val prefs: SharedPreferences = context.getSharedPreferences("problem-reports", Context.MODE_PRIVATE)
   @JvmField val reportCacheDir = File(context.cacheDir, "problem-report")
-  val drafts = ReportStore(File(context.filesDir, "report-drafts"), clock)
+  @JvmField val drafts = ReportStore(File(context.filesDir, "report-drafts"), clock)
   @JvmField val stateFlow = MutableStateFlow<DraftState?>(null)
   val state = stateFlow.asStateFlow()
   private val pendingCountFlow = MutableStateFlow(0)

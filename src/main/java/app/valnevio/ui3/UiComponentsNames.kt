@@ -1,4 +1,5 @@
 @file:JvmName("UiComponentsNames")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 
 package app.valnevio.ui3
 
@@ -19,6 +20,15 @@ import app.valnevio.sync.TodoRepository
 import app.valnevio.commands.ListViewSnapshot
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.ui.Alignment
 import app.valnevio.sync.copy
 import kotlinx.coroutines.flow.update
 import org.json.JSONArray
@@ -80,3 +90,31 @@ internal fun TodoRepository.saveNotes(value: String) = setNotes(value)
 @Composable
 internal fun TaskList(list: ListViewSnapshot?, modifier: Modifier, model: NavigationViewModel) =
     TaskList(list?.entries ?: emptyList<Any?>(), modifier, model)
+
+/**
+ * The list layout UiComponents' LazyColumn/LazyRow copies call, in its newer form (with an
+ * overscroll effect): hands on to the served LazyColumn or LazyRow, which apply the theme's own
+ * overscroll.
+ */
+@Composable
+internal fun servedLazyList(
+    modifier: Modifier,
+    state: LazyListState,
+    contentPadding: PaddingValues,
+    reverseLayout: Boolean = false,
+    isVertical: Boolean,
+    flingBehavior: FlingBehavior,
+    userScrollEnabled: Boolean,
+    @Suppress("UNUSED_PARAMETER") overscrollEffect: OverscrollEffect?,
+    horizontalAlignment: Alignment.Horizontal = Alignment.Start,
+    verticalArrangement: Arrangement.Vertical = Arrangement.Top,
+    verticalAlignment: Alignment.Vertical = Alignment.Top,
+    horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
+    content: LazyListScope.() -> Unit,
+) {
+    if (isVertical) {
+        LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content)
+    } else {
+        LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment, flingBehavior, userScrollEnabled, content)
+    }
+}
