@@ -16,6 +16,7 @@ import R2.f1_2
 import U.Z_2
 
 import W2.A_2
+import app.ui4.addTodoItem
 
 import android.app.Activity
 import android.os.Build
@@ -83,7 +84,7 @@ class SwitchedLambda(
             3 -> {
                 val icon = arg as String
                 (first as () -> Any?)()
-                A_2.p0(second as Y0, "area_icon", null, icon, null, null, 122)
+                addTodoItem(second as Y0, "area_icon", null, icon, null, null, 122)
                 Unit
             }
 

@@ -1167,12 +1167,10 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
         }
     }
 
-    // Members the share screen calls (helper app: ShareActivityEffects, ui2 ShareNavigation, ShareScreenContent)
+    // Members the share screen calls (helper app: ShareActivityEffects, ui2 ShareNavigation)
     /** True while the share sheet shows over this model. */
     private var shareMode = false
     fun setShareMode(on: Boolean) { shareMode = on }
-    fun continueAccountChange() = confirmSignIn()
-    fun cancelAccountChange() = dismissAccountPrompt()
 
     companion object
 }

@@ -65,7 +65,7 @@ class ValnevioApplication : Application(), a_2, ViewModelStoreOwner {
      * SupervisorJob keeps one failing child from cancelling the others, so the reminder and widget
      * refreshes run independently.
      */
-    val appScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    @JvmField val appScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     internal val workScheduler: StoreManager by lazy { StoreManager() }
     val settingsStore: CoreSelection by lazy { CoreSelection(File(filesDir, "shared-core"), KeystoreCipher(packageName)) }
