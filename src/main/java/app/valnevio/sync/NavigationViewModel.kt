@@ -1288,4 +1288,10 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
     fun perform(action: () -> Any?) = dispatch(action)
     /** Opens the to-do of a list entry key ("todo:<id>"). */
     fun openEntry(key: String) = openTodo(key.substringAfter(':'))
+
+    // Members the share screen calls (helper app: ShareActivityEffects, ui2 ShareNavigation)
+    /** True while the share sheet shows over this model. */
+    private var shareMode = false
+    fun setShareMode(on: Boolean) { shareMode = on }
+
 }
