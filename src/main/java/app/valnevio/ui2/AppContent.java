@@ -293,7 +293,7 @@ public final class AppContent implements j3.e_2 {
                                         NavigationViewModel viewModel6 = activity5.getTaskViewModel();
                                         // Title and canStartWorkTimer are both read from this one
                                         // remembered session state.
-                                        U.V0_2 state3 = TasksUiKt.rememberFlowState(viewModel6.sessionSource.session, composer);
+                                        U.V0_2 state3 = TasksUiKt.rememberFlowState(viewModel6.sessionSource.session, composer, 0);
 
                                         String label = ((TaskCardState) state3.getValue()).title;
                                         boolean notesEnabled = ((TaskCardState) state3.getValue()).canStartWorkTimer;

@@ -43,7 +43,7 @@ public final class ComposeRouter implements j3.e_2 {
                 int flags = U.c_2.G(391);
 
                 // Case 0 alone uses 391, and case 3 uses 7; every other case uses 1.
-                UiComponents.TaskCardSection((Q.p4) first, (c0.d_2) second, (c0.d_2) third, composer2, flags);
+                UiComponents.TaskCardSection(((Q.p4) first).real, (kotlin.jvm.functions.Function2) second, (kotlin.jvm.functions.Function2) third, composer2, flags);
                 return V2.o_2.a;
             }
             case 1: {

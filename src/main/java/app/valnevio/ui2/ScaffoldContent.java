@@ -90,7 +90,7 @@ public final class ScaffoldContent implements j3.e_2 {
                             this.$isLoading$delegate, this.$isDarkMode$delegate), composer2);
 
             int flags = 390;
-            UiComponents.TaskCardSection(this.$navigator, topBarLambda, contentLambda, composer2, flags);
+            UiComponents.TaskCardSection(this.$navigator, (kotlin.jvm.functions.Function2) topBarLambda, (kotlin.jvm.functions.Function2) contentLambda, composer2, flags);
         }
         return V2.o_2.a;
     }
