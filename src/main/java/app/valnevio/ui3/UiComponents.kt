@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PARAMETER_TYPE_ARGUMENT")
+@file:OptIn(ExperimentalFoundationApi::class)
 @file:JvmMultifileClass
 @file:JvmName("UiComponents")
 
@@ -15,6 +17,7 @@ import android.text.InputFilter
 import android.text.Layout
 import android.widget.EditText
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.OverscrollEffect
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -43,7 +46,7 @@ import androidx.compose.foundation.layout.only
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.windowInsetsPadding
-import androidx.compose.foundation.lazy.LazyList
+import app.valnevio.ui3.servedLazyList as LazyList
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -113,7 +116,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
-import androidx.compose.ui.text.internal.throwIllegalArgumentException
+import app.valnevio.ui3.throwIllegalArgument as throwIllegalArgumentException
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.DensityWithConverter
@@ -137,29 +140,31 @@ import androidx.glance.layout.HeightModifier
 import androidx.glance.layout.WidthModifier
 import androidx.glance.unit.Dimension
 import app.calendar.CalendarEvent
-import app.valnevio.calendar.TodayPrefs
+import app.calendar.CalendarReader as TodayPrefs
 import app.valnevio.commands.InboxTodo
 import app.valnevio.core.InboxTodoList
-import app.valnevio.core.Tag
-import app.valnevio.core.TaskListItem
-import app.valnevio.inbox.AppComponents
+import app.valnevio.commands.Tag
+import app.valnevio.commands.ListViewEntry as TaskListItem
+import app.valnevio.sync.AppComponents
 import app.valnevio.sync.InboxState
+import app.valnevio.sync.isSelecting
+import app.valnevio.sync.schedule
 import app.valnevio.sync.NewCardDraft
 import app.valnevio.sync.SearchState
 import app.valnevio.sync.SearchTarget
-import app.valnevio.inbox.SessionSnapshot
+import app.valnevio.sync.SessionSnapshot
 import app.valnevio.sync.TaskViewModel
-import app.valnevio.inbox.TodoRepository
+import app.valnevio.sync.TodoRepository
 import app.valnevio.pickers.DatePickerSheet
 import app.valnevio.pickers.ScheduleLine
-import app.valnevio.screens.DayData
+import app.ui.DayData
 import app.valnevio.screens.ItemIcon
 import app.valnevio.screens.accentColor
 import app.valnevio.screens.linkColor
 import app.valnevio.sheets.MoveSheet
 import app.valnevio.tags.TagPickerSheet
 import app.valnevio.tasks.ValnevioApplication
-import app.valnevio.widget.TasksWidget
+import app.valnevio.widget.TasksListWidget as TasksWidget
 import app.valnevio.widget.WidgetActions
 import kotlinx.coroutines.launch
 import okhttp3.Headers
@@ -545,7 +550,7 @@ fun headersOf(vararg namesAndValues: String): Headers {
     // at.
     require(namesAndValues.size % 2 == 0) { "Expected alternating header names and values" }
     // Trimming works on a copy, so the caller's array keeps its original entries.
-    val headerArray = namesAndValues.clone()
+    val headerArray = arrayOf(*namesAndValues)
     for (i in headerArray.indices) {
         val entry: String? = headerArray[i]
         require(entry != null) { "Headers cannot be null" }
@@ -1358,44 +1363,6 @@ suspend fun <T> runMigrations(migrations: List<DataMigration<T>>, api: Initializ
         }
     }
     cleanUpFailure?.let { throw it }
-}
-
-/**
- * Returns the expired node after unlinking it from the queue. Returns head itself when the queue
- * stayed empty for the whole idle timeout. Returns null when the caller should look again, because
- * it woke early or the next node is not yet due.
- */
-@Throws(InterruptedException::class)
-fun awaitTimeout(): AsyncTimeout? {
-    // Only the first node after head is examined, so the queue must stay ordered by timeoutAt with
-    // the soonest deadline first. Condition.await also requires the caller to hold the lock that
-    // owns AsyncTimeout.condition.
-    val node = AsyncTimeout.head!!.next
-    if (node == null) {
-        val startNanos = System.nanoTime()
-        AsyncTimeout.condition.await(AsyncTimeout.IDLE_TIMEOUT_MILLIS, TimeUnit.MILLISECONDS)
-        // Head is returned only if the queue is still empty and the full idle period has passed. A
-        // signal or spurious wake-up before that gives null.
-        return if (AsyncTimeout.head!!.next == null &&
-            System.nanoTime() - startNanos >= AsyncTimeout.IDLE_TIMEOUT_NANOS
-        ) {
-            AsyncTimeout.head
-        } else {
-            null
-        }
-    }
-    val waitNanos = node.timeoutAt - System.nanoTime()
-    if (waitNanos > 0L) {
-        AsyncTimeout.condition.await(waitNanos, TimeUnit.NANOSECONDS)
-        // Nothing is removed after a timed wait, because nodes may have been added or removed
-        // meanwhile. The caller checks again.
-        return null
-    }
-    // The expired node is unlinked and its next pointer cleared, so it no longer refers into the
-    // queue.
-    AsyncTimeout.head!!.next = node.next
-    node.next = null
-    return node
 }
 
 fun checkHeaderName(name: String) {
