@@ -75,7 +75,7 @@ public final class UpcomingLoader extends b3.i_2 implements j3.e_2 {
             if (events != null) {
                 // The day key is midnight UTC of that date, not local midnight, paired with the
                 // shared current time.
-                next = new V2.h_2(date2, new TodayEvents(events, instantNow.toEpochMilli(), date2.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()));
+                next = new V2.h_2(date2, new DayData(events, instantNow.toEpochMilli(), date2.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()));
             }
             if (next != null) {
                 result.add(next);
