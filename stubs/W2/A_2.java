@@ -1,4 +1,4 @@
-// Stands for kotlin.collections.MapsKt and kotlin.comparisons (R8-merged): compareValues, mapCapacity, mapOf, toMap; S is Icons.Filled.Warning.
+// Stands for kotlin.collections.MapsKt and kotlin.comparisons (R8-merged): compareValues, mapCapacity, mapOf, toMap;
 // B/C/m are outlined `state.value = flag` writes; a is androidx.activity.compose.BackHandler (R8 merged it here).
 package W2;
 
@@ -48,6 +48,9 @@ public final class A_2 {
     /** Icons.Filled.Warning (R8 merged it here) */
     public static androidx.compose.ui.graphics.vector.ImageVector S() {
         return androidx.compose.material.icons.filled.WarningKt.getWarning(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    /** A material icon getter (R8-merged); which icon it returned is not known, so a served core icon stands in. */
+    public static androidx.compose.ui.graphics.vector.ImageVector S() {
+        return androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
     /** R8 merged the app's menu action (app.ui4.TasksUiKt.addTodoItem) here as p0. */

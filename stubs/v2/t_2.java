@@ -1,6 +1,8 @@
 // Stands for R8-merged helpers: z0 is the app's JSONObject.textField (app.valnevio.util.TextField.kt); o is an outlined
 // `state.value = flag` write on a Compose MutableState (n and Z too); e hands on to the app's composable screens.Screens.ValueLabel;
 // m0 and q0 are material icon getters (see below).
+// `state.value = flag` write on a Compose MutableState.
+// m0 and q0 are material icon getters (see below); e hands on to the app's composable screens.Screens.ValueLabel.
 package v2;
 
 public final class t_2 {
@@ -36,4 +38,10 @@ public final class t_2 {
     public static void n(androidx.compose.runtime.MutableState state, boolean flag) { state.setValue(Boolean.valueOf(flag)); }
 
     public static void Z(androidx.compose.runtime.MutableState state, boolean flag) { state.setValue(Boolean.valueOf(flag)); }
+
+    /** An app composable R8 merged here: a value label that runs onClick (screens.Screens.ValueLabel). */
+    public static void e(int value, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 onChange,
+            androidx.compose.runtime.Composer composer, int changed) {
+        screens.Screens.ValueLabel(value, onClick, onChange, composer, changed);
+    }
 }

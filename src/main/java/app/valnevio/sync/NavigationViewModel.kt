@@ -1266,9 +1266,16 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
             vm.clearSelectionState(ids, option, detail)
     }
 
+    // Members the list sections call (ItemAction, ListSectionsKt), under their names.
+    fun open(kind: String, id: String?) = navigate(kind, id)
+    fun perform(action: () -> Any?) = dispatch(action)
+    /** Opens the to-do of a list entry key ("todo:<id>"). */
+    fun openEntry(key: String) = openTodo(key.substringAfter(':'))
+
     // Members ViewScreens calls (screens helper): leaving a filter view, undo and the clipboard notice.
     fun leaveTemporaryView() = returnToSearch()
 
+    /** The undo bar's action: [id] is the banner's id (state.undoId); undoes what the banner names. */
     fun undo(id: String) {
         val banner = state.value.undo ?: return
         if (banner.id != id) return
