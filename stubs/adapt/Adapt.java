@@ -19,15 +19,15 @@ public final class Adapt {
     private static final Map<Class<?>, Class<?>[]> NAMES = new LinkedHashMap<>();
 
     static {
-        names(androidx.compose.foundation.layout.RowScope.class, z.h0_2.class);
-        names(androidx.compose.foundation.layout.FlowRowScope.class, z.L_2.class);
-        names(androidx.compose.foundation.layout.ColumnScope.class, z.u_2.class);
+        names(androidx.compose.foundation.layout.RowScope.class, z.h0_2.class, foundation.ButtonScope.class);
+        names(androidx.compose.foundation.layout.FlowRowScope.class, z.L_2.class, foundation.FlowRowScope.class);
+        names(androidx.compose.foundation.layout.ColumnScope.class, z.u_2.class, foundation.DatePickerDialogScope.class);
         names(androidx.compose.foundation.layout.BoxScope.class, z.r_2.class);
         names(androidx.compose.foundation.layout.PaddingValues.class, z.a0_2.class);
         names(androidx.compose.foundation.lazy.LazyItemScope.class, androidx.compose.foundation.lazy.a_2.class);
         names(androidx.compose.ui.semantics.SemanticsPropertyReceiver.class, M0.k_2.class);
         names(androidx.compose.foundation.lazy.LazyListScope.class, B.j.class);
-        names(androidx.compose.material3.DatePickerState.class, Q.K1_2.class);
+        names(androidx.compose.material3.DatePickerState.class, Q.K1_2.class, material.DatePickerState.class);
         names(androidx.compose.ui.graphics.GraphicsLayerScope.class, n0.D_2.class);
         names(androidx.compose.ui.unit.Density.class, b1.c_2.class);
         names(androidx.lifecycle.LifecycleOwner.class, androidx.lifecycle.v_2.class);

@@ -4,4 +4,7 @@ package material
 class ColorScheme(real: androidx.compose.material3.ColorScheme) {
     /** onSurface */
     @JvmField val textColor: Long = real.onSurface.value.toLong()
+
+    /** surface */
+    @JvmField val surfaceColor: Long = real.surface.value.toLong()
 }

@@ -131,7 +131,7 @@ public final class MultiSlotContent implements Callback3 {
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((changed & 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
-                } else if (((DraftState) this.data).isLoading) {
+                } else if (((DraftState) this.data).sending) {
                     // Each branch has its own group key, so flipping isLoading swaps the content
                     // instead of mixing slots.
                     composer.startReplaceGroup(1735141194);

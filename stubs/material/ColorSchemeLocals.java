@@ -1,0 +1,8 @@
+// Stands for androidx.compose.material3's LocalColorScheme under another invented name (one body with material.LocalColorScheme).
+package material;
+
+public final class ColorSchemeLocals {
+    public static final U.W0_2 LOCAL = LocalColorScheme.INSTANCE;
+
+    private ColorSchemeLocals() {}
+}
