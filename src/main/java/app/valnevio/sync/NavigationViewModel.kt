@@ -1250,4 +1250,10 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
     fun openEntry(key: String) = openTodo(key.substringAfter(':'))
     /** The undo bar's action: brings back the change with [id]. */
     fun undo(id: String) = restore(id)
+
+    // Members the share screen calls (helper app: ShareActivityEffects, ui2 ShareNavigation)
+    /** True while the share sheet shows over this model. */
+    private var shareMode = false
+    fun setShareMode(on: Boolean) { shareMode = on }
+
 }
