@@ -181,7 +181,7 @@ public final class LazyItemContent3 extends k3.l_2 implements j3.g_2 {
             // The semantics block depends only on description, so an unchanged text reuses the
             // stored block.
             if (descriptionChanged || rememberedSemantics == empty) {
-               rememberedSemantics = new SemanticsSetter(1, description);
+               rememberedSemantics = new SemanticsSetter(description, 1);
                composer.j0(rememberedSemantics);
             }
 

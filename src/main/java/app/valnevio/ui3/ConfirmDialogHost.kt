@@ -112,14 +112,3 @@ private fun formatElapsed(elapsed: Duration): String {
     val seconds = elapsed.seconds.coerceAtLeast(0)
     return "%d:%02d:%02d".format(seconds / 3600, seconds / 60 % 60, seconds % 60)
 }
-
-// Members the list rows call (MultiSlotContent, ButtonLabelRenderer), under their names.
-
-/** A running timer's time so far, as the timer bar shows it (read while composing; the shrinker left the composer). */
-@Suppress("UNUSED_PARAMETER")
-fun formatTimer(timer: RunningWorkTimer, composer: androidx.compose.runtime.Composer): String =
-    formatElapsed(Duration.between(timer.startedAt, Instant.now()))
-
-/** A drawable resource as a painter. */
-@Composable
-fun loadPainter(id: Int): androidx.compose.ui.graphics.painter.Painter = androidx.compose.ui.res.painterResource(id)
