@@ -1295,6 +1295,8 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
     fun perform(action: () -> Any?) = dispatch(action)
     /** Opens the to-do of a list entry key ("todo:<id>"). */
     fun openEntry(key: String) = openTodo(key.substringAfter(':'))
+    /** The undo bar's action: brings back the change with [id]. */
+    fun undo(id: String) = restore(id)
 
     // Members the share screen calls (helper app: ShareActivityEffects, ui2 ShareNavigation)
     /** True while the share sheet shows over this model. */
