@@ -48,9 +48,6 @@ public final class A_2 {
     /** Icons.Filled.Warning (R8 merged it here) */
     public static androidx.compose.ui.graphics.vector.ImageVector S() {
         return androidx.compose.material.icons.filled.WarningKt.getWarning(androidx.compose.material.icons.Icons.Filled.INSTANCE);
-    /** A material icon getter (R8-merged); which icon it returned is not known, so a served core icon stands in. */
-    public static androidx.compose.ui.graphics.vector.ImageVector S() {
-        return androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
     /** R8 merged the app's menu action (app.ui4.TasksUiKt.addTodoItem) here as p0. */

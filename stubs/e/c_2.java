@@ -25,11 +25,6 @@ public final class c_2 {
         return androidx.core.os.BundleKt.bundleOf(pairs);
     }
 
-    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha) (foundation ImageKt, R8-merged); the mask keeps the served positions. */
-    public static void a(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription, androidx.compose.ui.Modifier modifier,
-            Object alignment, Object contentScale, float alpha, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        androidx.compose.foundation.ImageKt.Image(painter, contentDescription, adapt.Adapt.real(modifier),
-                (androidx.compose.ui.Alignment) alignment, (androidx.compose.ui.layout.ContentScale) contentScale, alpha, null, composer, changed, defaults | 0x40);
     /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter) with its default mask (colorFilter left out by R8). */
     public static void a(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription, Modifier modifier, Object alignment,
             Object contentScale, float alpha, androidx.compose.runtime.Composer composer, int changed, int defaults) {
