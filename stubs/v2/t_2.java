@@ -38,10 +38,4 @@ public final class t_2 {
     public static void n(androidx.compose.runtime.MutableState state, boolean flag) { state.setValue(Boolean.valueOf(flag)); }
 
     public static void Z(androidx.compose.runtime.MutableState state, boolean flag) { state.setValue(Boolean.valueOf(flag)); }
-
-    /** An app composable R8 merged here: a value label that runs onClick (screens.Screens.ValueLabel). */
-    public static void e(int value, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 onChange,
-            androidx.compose.runtime.Composer composer, int changed) {
-        screens.Screens.ValueLabel(value, onClick, onChange, composer, changed);
-    }
 }

@@ -26,9 +26,4 @@ public final class c_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector P() {
         return androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
-
-    /** Icons.Filled.KeyboardArrowDown (R8 merged it here) */
-    public static androidx.compose.ui.graphics.vector.ImageVector S() {
-        return androidx.compose.material.icons.filled.KeyboardArrowDownKt.getKeyboardArrowDown(androidx.compose.material.icons.Icons.Filled.INSTANCE);
-    }
 }
