@@ -45,9 +45,19 @@ public final class A_2 {
         androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
     }
 
+    /** Icons.Filled.Warning (R8 merged it here) */
+    public static androidx.compose.ui.graphics.vector.ImageVector S() {
+        return androidx.compose.material.icons.filled.WarningKt.getWarning(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     /** R8 merged the app's menu action (app.ui4.TasksUiKt.addTodoItem) here as p0. */
     public static void p0(app.valnevio.sync.NavigationViewModel vm, String kind, String id, String value, String undoKind,
             kotlin.jvm.functions.Function0 onDone, int mask) {
         app.ui4.TasksUiKt.addTodoItem(vm, kind, id, value, undoKind, onDone, mask);
+    }
+
+    /** A material icon getter (R8-merged); which icon it returned is not known, so a served core icon stands in. */
+    public static androidx.compose.ui.graphics.vector.ImageVector U() {
+        return androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 }

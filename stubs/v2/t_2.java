@@ -1,5 +1,8 @@
 // Stands for R8-merged helpers: z0 is the app's JSONObject.textField (app.valnevio.util.TextField.kt); o is an outlined
+// `state.value = flag` write on a Compose MutableState (n and Z too); e hands on to the app's composable screens.Screens.ValueLabel;
+// m0 and q0 are material icon getters (see below).
 // `state.value = flag` write on a Compose MutableState.
+// m0 and q0 are material icon getters (see below); e hands on to the app's composable screens.Screens.ValueLabel.
 package v2;
 
 public final class t_2 {
@@ -15,4 +18,24 @@ public final class t_2 {
     public static void W(String text, androidx.glance.GlanceModifier modifier, Z1.e_2 style, int maxLines, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.glance.text.TextKt.Text(text, modifier != null ? modifier : androidx.glance.GlanceModifier.Companion, style.style, maxLines, composer, changed, defaults);
     }
+
+    /** An app composable R8 merged here: a value label that runs onClick (screens.Screens.ValueLabel). */
+    public static void e(int value, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 onChange,
+            androidx.compose.runtime.Composer composer, int changed) {
+        screens.Screens.ValueLabel(value, onClick, onChange, composer, changed);
+    }
+
+    /** A material icon getter (R8-merged); which icon it returned is not known, so a served core icon stands in. */
+    public static androidx.compose.ui.graphics.vector.ImageVector m0() {
+        return androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+    /** A material icon getter (R8-merged); which icon it returned is not known, so a served core icon stands in. */
+    public static androidx.compose.ui.graphics.vector.ImageVector q0() {
+        return androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** state.value = flag (n and Z are further outlined copies of o) */
+    public static void n(androidx.compose.runtime.MutableState state, boolean flag) { state.setValue(Boolean.valueOf(flag)); }
+
+    public static void Z(androidx.compose.runtime.MutableState state, boolean flag) { state.setValue(Boolean.valueOf(flag)); }
 }

@@ -2,8 +2,6 @@ package app.ui;
 
 import android.content.SharedPreferences;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import java.util.List;
 import java.util.Map;
 
@@ -87,7 +85,7 @@ public final class TaskScreenContent implements j3.f_2 {
         }
         g0.o_2 modifier = g0.o_2.a;
         // The same fill element sizes both the column and the list.
-        FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+        g0.r_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
         g0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(fillMaxSize, paddingValues);
         z.t_2 measurePolicy = z.s_2.a(z.j.c, g0.c_2.p, composer, 0);
         int keyHash = composer.P;
@@ -166,13 +164,13 @@ public final class TaskScreenContent implements j3.f_2 {
             // Same remember rule as the login handler: the tag handler is rebuilt only when
             // viewModel changes or nothing is stored.
             if(viewModelChanged || remembered == empty) {
-                TaskActionHandler2 selectTagHandler = new TaskActionHandler2(1, viewModel, NavigationViewModel.class, "selectTag", "selectTag(Ljava/lang/String;)V", 0, 0);
+                F0.r_2 selectTagHandler = new F0.r_2(1, viewModel, NavigationViewModel.class, "selectTag", "selectTag(Ljava/lang/String;)V", 0, 0);
                 composer.j0(selectTagHandler);
                 remembered = selectTagHandler;
             }
             k3.i_2 onSelectTag = (k3.i_2)remembered;
             composer.p(false);
-            L3.l_2.u(snapshot, ((j3.c_2)onSelectTag), false, composer, 0, 4);
+            screens.Screens.TagFilter(snapshot, ((j3.c_2)onSelectTag), false, composer, 0, 4);
         }
         composer.p(false);
         composer.Y(288138463);
@@ -195,7 +193,7 @@ public final class TaskScreenContent implements j3.f_2 {
             }
             j3.a_2 onReset = (j3.a_2)remembered;
             composer.p(false);
-            W2.A_2.x(idle, onReset, composer, 0);
+            screens.Screens.EmptyTrashRow(idle, onReset, composer, 0);
         }
         composer.p(false);
         boolean extraBottomPadding = this.extraBottomPadding;

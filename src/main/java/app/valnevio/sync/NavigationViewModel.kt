@@ -1277,4 +1277,35 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
         fun clearSelectionStateDefault(vm: NavigationViewModel, ids: Set<String>, option: String?, detail: String?, unused: Any?, mask: Int) =
             vm.clearSelectionState(ids, option, detail)
     }
+
+    // Members the list sections call (ItemAction, ListSectionsKt), under their names.
+    fun open(kind: String, id: String?) = navigate(kind, id)
+    fun perform(action: () -> Any?) = dispatch(action)
+    /** Opens the to-do of a list entry key ("todo:<id>"). */
+    fun openEntry(key: String) = openTodo(key.substringAfter(':'))
+
+    // Members ViewScreens calls (screens helper): leaving a filter view, undo and the clipboard notice.
+    fun leaveTemporaryView() = returnToSearch()
+
+    /** The undo bar's action: [id] is the banner's id (state.undoId); undoes what the banner names. */
+    fun undo(id: String) {
+        val banner = state.value.undo ?: return
+        if (banner.id != id) return
+        dismissUndo(id)
+        when (banner.selectionKind) {
+            "complete" -> complete(banner.selection.toSet(), false) {}
+            "trash" -> banner.selection.forEach { restore(it) }
+            "paste" -> banner.selection.forEach { remove(it) }
+        }
+    }
+
+    fun dismissClipboardNotice(id: String) {
+        mutableState.update { if (it.clipboardNotice?.id == id) it.copy(clipNotice = null) else it }
+    }
+
+    // Members the share screen calls (helper app: ShareActivityEffects, ui2 ShareNavigation)
+    /** True while the share sheet shows over this model. */
+    private var shareMode = false
+    fun setShareMode(on: Boolean) { shareMode = on }
+
 }

@@ -152,4 +152,14 @@ class TaskViewModel(
             vm.showView(l, o, if (mask and 4 != 0) "inbox" else view!!, q, if (mask and 16 != 0) q == null && l == null && o == null else showAll)
         }
     }
+
+    // ui2 (DialogActionHandler): an action handed to the quick entry runs through its queue.
+    fun register(action: () -> Any?) = dispatch(action)
+    // Members the list sections call (ItemAction), under their names.
+    fun post(action: () -> Any?) = dispatch(action)
+    fun title(value: String) = setField("title", value)
+    fun notes(value: String) = setField("notes", value)
+    fun discard() = reset()
+    /** Sends the draft, then runs [onDone]. */
+    fun submit(onDone: () -> Any?) = execute { pushChanges(); onDone() }
 }

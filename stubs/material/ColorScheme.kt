@@ -1,0 +1,10 @@
+// Stands for androidx.compose.material3.ColorScheme under an invented name: the colours read from it, as packed longs.
+package material
+
+class ColorScheme(real: androidx.compose.material3.ColorScheme) {
+    /** onSurface */
+    @JvmField val textColor: Long = real.onSurface.value.toLong()
+
+    /** surface */
+    @JvmField val surfaceColor: Long = real.surface.value.toLong()
+}
