@@ -5,7 +5,9 @@ import app.ui4.addTodoItem
 import app.valnevio.commands.CreateInboxBatchSync
 import app.valnevio.commands.InboxDraft
 import app.valnevio.commands.newListAction
+import app.ui.TaskActionHandler
 import platform.ActionContinuation
+import platform.DispatchFunction
 import app.valnevio.server.LoopbackServer
 import app.valnevio.tasks.ValnevioApplication
 import kotlinx.coroutines.runBlocking
@@ -155,5 +157,29 @@ class NavigationViewModelTest {
         // The "acknowledgeToday" reference the today list builds.
         ActionContinuation(0, vm, NavigationViewModel::class.java, "acknowledgeToday", "acknowledgeToday()V", 0, 25).invoke()
         assertEquals(LocalDate.now().toString(), vm.prefs.getString("today-seen", null))
+    }
+
+    @Test
+    fun theCancelReferenceCancelsTheTodo() {
+        addToInbox("Buy milk")
+        vm.reload()
+        val milk = settle { it.items.isNotEmpty() }.items.single().id
+        // The "cancelTodo" reference a to-do row builds (DispatchFunction kind 9).
+        DispatchFunction(1, vm, NavigationViewModel::class.java, "cancelTodo", "cancelTodo(Ljava/lang/String;)V", 0, 9).invoke(milk)
+        val state = settle { it.items.isEmpty() && !it.mutating }
+        assertTrue(state.items.isEmpty())
+        val status = runBlocking { app.syncTasks { store -> store.getItem(milk).getJSONObject("todo").getString("status") } }
+        assertEquals("canceled", status)
+    }
+
+    @Test
+    fun theNotesTimeReferenceOpensItForTheOpenTodo() {
+        addToInbox("Buy milk")
+        vm.reload()
+        val milk = settle { it.items.isNotEmpty() }.items.single().id
+        vm.openTodo(milk)
+        // The "openNotesTime" reference the card builds (TaskActionHandler kind 22).
+        TaskActionHandler(0, vm, NavigationViewModel::class.java, "openNotesTime", "openNotesTime()V", 0, 22).invoke()
+        assertEquals(milk, vm.state.value.notesTimeTaskId)
     }
 }
