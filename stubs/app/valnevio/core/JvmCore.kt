@@ -31,11 +31,15 @@ class JvmCore private constructor(val file: File, val store: Store) {
     }
 
     init {
+        emptyUserData()
+        if (!data.has("device_id")) data.put("device_id", newId())
+        save()
+    }
+
+    private fun emptyUserData() {
         for (key in listOf("todos", "projects", "areas", "headings", "tags", "persons", "journal", "reminders_shown", "snoozed", "series"))
             if (!data.has(key)) data.put(key, JSONObject())
         for (key in listOf("work_logs", "pending", "legacy_pending")) if (!data.has(key)) data.put(key, JSONArray())
-        if (!data.has("device_id")) data.put("device_id", newId())
-        save()
     }
 
     private fun save() {
@@ -169,7 +173,8 @@ class JvmCore private constructor(val file: File, val store: Store) {
             "syncState" -> syncState().toString()
             "requestSync" -> { sync(); "" }
             "stopSync" -> { data.put("sync_stopped", true); "" }
-            "resetAccountData" -> { forget(); data.put("pending", JSONArray()); data.remove("last_success"); "" }
+            // The account's local data goes with it (a sign-in to another account starts from the server's).
+            "resetAccountData" -> { forget(); restore("{}"); emptyUserData(); data.put("pending", JSONArray()); data.remove("last_success"); "" }
             else -> throw UnsupportedOperationException(fn)
         }
     }

@@ -182,4 +182,19 @@ class NavigationViewModelTest {
         TaskActionHandler(0, vm, NavigationViewModel::class.java, "openNotesTime", "openNotesTime()V", 0, 22).invoke()
         assertEquals(milk, vm.state.value.notesTimeTaskId)
     }
+
+    @Test
+    fun signingInOverLocalTodosAsksFirst() {
+        addToInbox("Buy milk")
+        settle()
+        vm.signIn(LoopbackServer.shared().url(), "merge@example.org", "secret", true)
+        val asked = settle { !it.signingIn && it.accountPrompt != null }
+        assertFalse(asked.signedIn)
+        assertTrue(asked.accountPrompt != null)
+        // Confirming signs in with the kept credentials.
+        vm.confirmSignIn()
+        val state = settle { !it.signingIn && it.signedIn }
+        assertTrue(state.signedIn)
+        assertEquals(null, state.accountPrompt)
+    }
 }
