@@ -197,4 +197,17 @@ class NavigationViewModelTest {
         assertTrue(state.signedIn)
         assertEquals(null, state.accountPrompt)
     }
+
+    @Test
+    fun syncingSendsTheTodosToTheAccount() {
+        settle()
+        vm.signIn(LoopbackServer.shared().url(), "sync@example.org", "secret", true)
+        settle { !it.signingIn && it.signedIn }
+        addToInbox("Buy milk")
+        vm.sync(true)
+        val state = settle { it.lastSyncedAt != 0L && !it.busy }
+        assertTrue(state.lastSyncedAt != 0L)
+        val pending = runBlocking { app.syncTasks { store -> store.loadAll().pendingCount } }
+        assertEquals(0L, pending)
+    }
 }
