@@ -17,6 +17,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Search
@@ -109,7 +110,10 @@ private fun SidebarRow(kind: String, title: String?, count: Int, onClick: () -> 
 @Composable
 private fun currentComposerRenamed(): U.p_2 = U.p_2.wrap(androidx.compose.runtime.currentComposer) as U.p_2
 
-/** The home screen: the lists of the sidebar (inbox, the four days views, logbook, trash, areas with their projects, lists). */
+/**
+ * The home screen: the lists of the sidebar (inbox, the four days views, logbook, trash, areas with their projects,
+ * lists); the floating button runs onActions (a new to-do in the inbox).
+ */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun Home(
@@ -128,6 +132,9 @@ fun Home(
             )
         },
         snackbarHost = { Slot(snackbar) },
+        floatingActionButton = {
+            FloatingActionButton(onClick = { onActions.run0() }) { Icon(Icons.Filled.Add, null) }
+        },
     ) { padding ->
         LazyColumn(Modifier.fillMaxSize().padding(padding), state = listState.real) {
             item { Slot(update) }
