@@ -3,7 +3,7 @@ package R;
 
 import java.util.List;
 
-public final class Z_2 implements j3.c_2 {
+public class Z_2 implements j3.c_2 {
     public final int kind;
     public final kotlin.jvm.functions.Function1 key;
     public final List list;

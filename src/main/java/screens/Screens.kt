@@ -502,3 +502,9 @@ fun EmptyTrashRow(enabled: Boolean, onClick: Any?) {
         Text(stringResource(app.valnevio.tasks.R.string.screens_empty_trash))
     }
 }
+
+/** A list's notice, above its rows. */
+@Composable
+fun Notice(text: String) {
+    Text(text, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), color = MaterialTheme.colorScheme.onSurfaceVariant)
+}

@@ -31,14 +31,14 @@ public final class ProjectListContent2 implements j3.c_2 {
     public final U.Z_2 sortState;
     public final SharedPreferences preferences;
     public final boolean hasTags;
-    public final ListRowExtras extras;
+    public final UpcomingEvents extras;
     public final U.Z_2 expandedState;
     public final boolean canEdit;
     public final boolean canDelete;
     public final U.Z_2 titleState;
     public final U.Z_2 searchState;
 
-    public ProjectListContent2(ListViewSnapshot listViewSnapshot, InboxState inboxState, List entries, List rows, boolean isAllProjects, String listKey, NavigationViewModel navigationViewModel, boolean showHeader, boolean showFooter, U.Z_2 selectedState, boolean isFiltered, boolean isCompact, Map countMap, U.Z_2 sortState, SharedPreferences sharedPreferences, boolean hasTags, ListRowExtras extras, U.Z_2 expandedState, boolean canEdit, boolean canDelete, U.Z_2 titleState, U.Z_2 searchState) {
+    public ProjectListContent2(ListViewSnapshot listViewSnapshot, InboxState inboxState, List entries, List rows, boolean isAllProjects, String listKey, NavigationViewModel navigationViewModel, boolean showHeader, boolean showFooter, U.Z_2 selectedState, boolean isFiltered, boolean isCompact, Map countMap, U.Z_2 sortState, SharedPreferences sharedPreferences, boolean hasTags, UpcomingEvents extras, U.Z_2 expandedState, boolean canEdit, boolean canDelete, U.Z_2 titleState, U.Z_2 searchState) {
         this.header = listViewSnapshot;
         this.project = inboxState;
         this.entries = entries;
@@ -68,7 +68,7 @@ public final class ProjectListContent2 implements j3.c_2 {
         B.j lazyListScope = (B.j) obj;
         k3.k_2.e(lazyListScope, "$this$LazyColumn");
         ListViewSnapshot listViewSnapshot = this.header;
-        String notice = listViewSnapshot != null ? listViewSnapshot.notice : null;
+        String notice = listViewSnapshot != null ? listViewSnapshot.notes : null;
         if (notice != null) {
             // A notice item is added only when S(notice) returns false.
             if (!s3.i_2.S(notice) && notice != null) {
@@ -77,7 +77,7 @@ public final class ProjectListContent2 implements j3.c_2 {
         }
         InboxState inboxState = this.project;
         boolean loading = inboxState.loading;
-        String viewKey = inboxState.viewKey;
+        String viewKey = inboxState.viewKind;
         List list = this.entries;
         // The placeholder depends on entries, not rows, and is suppressed while loading. viewKey
         // must be non-null here because equals is called on it.
@@ -109,7 +109,7 @@ public final class ProjectListContent2 implements j3.c_2 {
         U.Z_2 expanded = this.expandedState;
         SharedPreferences sharedPreferences = this.preferences;
         boolean tags = this.hasTags;
-        ListRowExtras rowExtras = this.extras;
+        UpcomingEvents rowExtras = this.extras;
         boolean allProjects = this.isAllProjects;
         U.Z_2 title = this.titleState;
         boolean editable = this.canEdit;
@@ -121,7 +121,7 @@ public final class ProjectListContent2 implements j3.c_2 {
         }
         // For example, in all-projects mode 25 entries with a visibleLimit of 20 show the item,
         // while exactly 20 do not. A snapshot with hasMore shows it in any mode.
-        if ((listViewSnapshot != null && listViewSnapshot.hasMore) || (allProjects && list.size() > inboxState.visibleLimit)) {
+        if ((listViewSnapshot != null && listViewSnapshot.hasMore) || (allProjects && list.size() > inboxState.listLimit)) {
             B.j.n(lazyListScope, null, new c0.d_2(226704880, new ShowMoreItem(navigationViewModel, this.isCompact, allProjects), true), 3);
         }
         return V2.o_2.a;
