@@ -26,7 +26,7 @@ public final class b4 extends k3.i_2 implements j3.a_2 {
                 model.leaveTemporaryView();
                 break;
             default:
-                ViewModelMembersKt.showHome(model);
+                model.showHome();
                 break;
         }
         return V2.o_2.a;

@@ -28,7 +28,7 @@ public final class q1_2 implements j3.a_2 {
                 if (state.search != null) {
                     model.closeSearch();
                 } else {
-                    app.valnevio.sync.ViewModelMembersKt.showHome(model);
+                    model.showHome();
                 }
                 return V2.o_2.a;
             }
