@@ -61,7 +61,6 @@ import app.valnevio.commands.SidebarProject
 import app.valnevio.commands.Tag
 import app.valnevio.sync.InboxState
 import app.valnevio.sync.NavigationViewModel
-import app.valnevio.sync.showHome
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneOffset
