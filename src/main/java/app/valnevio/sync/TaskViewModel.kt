@@ -153,6 +153,8 @@ class TaskViewModel(
         }
     }
 
+    // ui2 (DialogActionHandler): an action handed to the quick entry runs through its queue.
+    fun register(action: () -> Any?) = dispatch(action)
     // Members the list sections call (ItemAction), under their names.
     fun post(action: () -> Any?) = dispatch(action)
     fun title(value: String) = setField("title", value)
