@@ -34,4 +34,7 @@ public final class a_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector B() {
         return androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /** R8 moved the app's formatIsoDate (app.ui.components.UiHelpersKt) here as w. */
+    public static String w(String iso) { return app.ui.components.UiHelpersKt.formatIsoDate(iso); }
 }

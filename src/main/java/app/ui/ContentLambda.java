@@ -69,6 +69,19 @@ public final class ContentLambda implements j3.e_2 {
         this.settings = settings;
     }
 
+    /**
+     * Kinds 6 and 8 are RecurrenceKt's button labels: 6 the selected option of a switch section as its
+     * label function (first) words it, 8 the summary of a card's repeat rule (first).
+     */
+    public ContentLambda(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.model = first;
+        this.item = second;
+        this.settings = null;
+        this.state = null;
+        this.viewModel = null;
+    }
+
     @Override
     public final Object g(Object composerObject, Object changedObject) {
         V2.o_2 unit = V2.o_2.a;
@@ -80,6 +93,24 @@ public final class ContentLambda implements j3.e_2 {
         g0.o_2 emptyModifier = g0.o_2.a;
         Object model = this.model;
         switch (this.kind) {
+            case 6: {
+                U.p_2 composer = (U.p_2) composerObject;
+                if ((((Number) changedObject).intValue() & 3) == 2 && composer.B()) {
+                    composer.R();
+                } else {
+                    Q.T4.b((String) ((j3.f_2) model).f(item, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                }
+                break;
+            }
+            case 8: {
+                U.p_2 composer = (U.p_2) composerObject;
+                if ((((Number) changedObject).intValue() & 3) == 2 && composer.B()) {
+                    composer.R();
+                } else {
+                    RecurrenceKt.repeatSummary((String) model, composer, 0);
+                }
+                break;
+            }
             case 0: {
                 U.p_2 composer = (U.p_2) composerObject;
                 // When the low two changed bits equal 2 and composer.B() is true, the body is
@@ -124,10 +155,10 @@ public final class ContentLambda implements j3.e_2 {
                     }
                     U.c_2.D(composer, E0.j.d, materialized);
                     U.V0_2 cardState = (U.Z_2) state;
-                    boolean saving = ((NewCardState) cardState.getValue()).saving;
+                    boolean saving = ((NewCardState) cardState.getValue()).busy;
                     String error = ((NewCardState) cardState.getValue()).error;
                     NavigationViewModel navigationViewModel = (NavigationViewModel) viewModel;
-                    TaskViewModel titleTarget = navigationViewModel.task;
+                    TaskViewModel titleTarget = navigationViewModel.quickEntry;
                     // Every Y(5004770) below is closed by p(false) right after its lambda is
                     // fetched. Keep each pair together.
                     composer.Y(5004770);
@@ -144,7 +175,7 @@ public final class ContentLambda implements j3.e_2 {
                     composer.p(false);
                     j3.c_2 function12 = (j3.c_2) titleFunction;
                     composer.Y(5004770);
-                    TaskViewModel notesTarget = navigationViewModel.task;
+                    TaskViewModel notesTarget = navigationViewModel.quickEntry;
                     boolean notesChanged = composer.i(notesTarget);
                     Object notesCached = composer.L();
                     if (notesChanged || notesCached == composableResult) {
@@ -167,7 +198,7 @@ public final class ContentLambda implements j3.e_2 {
                     j3.a_2 function0 = (j3.a_2) saveCached;
                     composer.p(false);
                     composer.Y(5004770);
-                    TaskViewModel discardTarget = navigationViewModel.task;
+                    TaskViewModel discardTarget = navigationViewModel.quickEntry;
                     boolean discardChanged = composer.i(discardTarget);
                     Object discardCached = composer.L();
                     if (discardChanged || discardCached == composableResult) {
@@ -178,7 +209,7 @@ public final class ContentLambda implements j3.e_2 {
                     composer.p(false);
                     j3.a_2 function02 = (j3.a_2) discardFunction;
                     // The editor gets null instead of the task unless InboxState.editable is true.
-                    TaskViewModel editableTask = ((InboxState) settings).editable ? navigationViewModel.task : null;
+                    TaskViewModel editableTask = ((InboxState) settings).editable ? navigationViewModel.quickEntry : null;
                     UiComponents.NewCardEditor((NewCardDraft) model, saving, error, function12, function13, function0, function02, editableTask, composer, 0);
                     composer.p(true);
                 }
@@ -211,7 +242,7 @@ public final class ContentLambda implements j3.e_2 {
                     U.c_2.D(composer, E0.j.d, materialized);
                     DraftState draftState = (DraftState) model;
                     ProblemReportRepository problemReportRepository = (ProblemReportRepository) state;
-                    Attachment attachment = draftState.attachment;
+                    Attachment attachment = draftState.result;
                     // A non-null attachment replaces the send and submit buttons. Only close, plus
                     // sign-in for UnauthorizedResult, is shown.
                     if (attachment != null) {
@@ -275,7 +306,7 @@ public final class ContentLambda implements j3.e_2 {
                             composer.p(false);
                         } else {
                             composer.Y(-1373154208);
-                            String message = draftState.message;
+                            String message = draftState.explanation;
                             // Send needs s3.i_2.S(message) to be false, at most 2000 characters
                             // and no send in progress. A 2001-character message disables it.
                             boolean enabled = !s3.i_2.S(message) && message.length() <= 2000 && !sending;
@@ -336,15 +367,15 @@ public final class ContentLambda implements j3.e_2 {
                     // manifest version, and only the downloading text shows progress.
                     if (updateState.downloading) {
                         composer.Y(-1117466942);
-                        str = a.a_2.b0(2131690055, new Object[]{updateState.progress}, composer);
+                        str = a.a_2.b0(2131690055, new Object[]{updateState.progressPercent}, composer);
                         composer.p(false);
-                    } else if (updateState.downloaded) {
+                    } else if (updateState.progressPercent >= 100) {
                         composer.Y(-1117463674);
                         str = a.a_2.a0(2131690056, composer);
                         composer.p(false);
                     } else {
                         composer.Y(-1117461505);
-                        str = a.a_2.b0(2131690054, new Object[]{((ChannelManifest) item).version}, composer);
+                        str = a.a_2.b0(2131690054, new Object[]{((ChannelManifest) item).versionName}, composer);
                         composer.p(false);
                     }
                     // The weight is the constant 1.0F, so this check never fires.

@@ -387,7 +387,7 @@ public final class RepeatDialogContent implements j3.f_2 {
             }
             j3.c_2 firstSetter = (j3.c_2) firstCached;
             s.p(false);
-            RecurrenceKt.SwitchRow(label4, booleanValue, firstSetter, s, 384);
+            RecurrenceKt.CheckboxRow(label4, booleanValue, firstSetter, s, 384);
             String label5 = a.a_2.a0(2131689842, s);
             U.Z_2 whenTitle = this.secondFlag;
             boolean booleanValue2 = ((Boolean) whenTitle.getValue()).booleanValue();
@@ -399,7 +399,7 @@ public final class RepeatDialogContent implements j3.f_2 {
             }
             j3.c_2 secondSetter = (j3.c_2) secondCached;
             s.p(false);
-            RecurrenceKt.SwitchRow(label5, booleanValue2, secondSetter, s, 384);
+            RecurrenceKt.CheckboxRow(label5, booleanValue2, secondSetter, s, 384);
             s.Y(-1006188178);
             // The extra notice appears only while visibleFlag is true and uses the theme's w color
             // instead of the default text color.
