@@ -1,5 +1,6 @@
 // Stands for R8-merged material3 composables, as R8 left them (never-given parameters dropped, the masks keep
-// the served positions): k TextButton, b Button, f IconButton, e HorizontalDivider, j SnackbarHost.
+// the served positions): k TextButton, b Button, f IconButton, e HorizontalDivider, j SnackbarHost, h OutlinedButton,
+// a AlertDialog.
 package Q;
 
 import adapt.Adapt;
@@ -51,5 +52,23 @@ public final class J3_2 {
             int defaults) {
         SnackbarHostKt.SnackbarHost((androidx.compose.material3.SnackbarHostState) Adapt.real(hostState),
                 Adapt.real(modifier), snackbar, composer, changed, defaults);
+    }
+
+    /** OutlinedButton(onClick, content) as R8 left it: the other parameters always defaulted (mask inlined). */
+    @SuppressWarnings("unchecked")
+    public static void h(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, Object colors, Object elevation,
+            Object border, Function3 content, Composer composer, int changed) {
+        ButtonKt.OutlinedButton(onClick, Adapt.real(modifier), enabled, shape, null, null, null, null, null, content, composer,
+                changed, 510);
+    }
+
+    /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, colours, tonalElevation,
+     *  properties) with its default mask; R8 dropped the never-given icon. */
+    public static void a(Function0 onDismissRequest, Function2 confirmButton, Modifier modifier, Function2 dismissButton,
+            Function2 title, Function2 text, Shape shape, long containerColor, long iconContentColor, long titleContentColor,
+            long textContentColor, float tonalElevation, Object properties, Composer composer, int changed, int defaults) {
+        Served.call(androidx.compose.material3.AndroidAlertDialog_androidKt.class, "AlertDialog-Oix01E0", onDismissRequest,
+                confirmButton, Adapt.real(modifier), dismissButton, null, title, text, shape, containerColor, iconContentColor,
+                titleContentColor, textContentColor, tonalElevation, properties, composer, changed, 0, defaults | 16);
     }
 }

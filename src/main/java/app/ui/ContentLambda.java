@@ -209,7 +209,8 @@ public final class ContentLambda implements j3.e_2 {
                     composer.p(false);
                     j3.a_2 function02 = (j3.a_2) discardFunction;
                     // The editor gets null instead of the task unless InboxState.editable is true.
-                    TaskViewModel editableTask = ((InboxState) settings).editable ? navigationViewModel.quickEntry : null;
+                    // Editable: the full feature set is unlocked.
+                    TaskViewModel editableTask = ((InboxState) settings).allFeatures ? navigationViewModel.quickEntry : null;
                     UiComponents.NewCardEditor((NewCardDraft) model, saving, error, function12, function13, function0, function02, editableTask, composer, 0);
                     composer.p(true);
                 }

@@ -13,4 +13,5 @@ public abstract class NavRoutes {
   public static final c0.d_2 archiveRoute = new c0.d_2(1462071367, NavLabels.ARCHIVE, false);
   public static final c0.d_2 trashRoute = new c0.d_2(-734162106, NavLabels.TRASH, false);
   public static final c0.d_2 helpRoute = new c0.d_2(359733280, NavLabels.HELP, false);
+  public static final c0.d_2 sendRoute = new c0.d_2(359733281, NavLabels.SEND, false);
 }

@@ -1,0 +1,40 @@
+package app.ui
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
+import app.valnevio.tasks.R
+
+// The button labels NavRoutes and UpdateBannerContent hold (composable singletons).
+
+/** A button label showing one string resource. */
+class LabelContent(@JvmField val textRes: Int) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val content: @Composable () -> Unit = { Text(stringResource(textRes)) }
+        (content as Function2<Composer, Int, Unit>).invoke(composer as Composer, 0)
+        return Unit
+    }
+}
+
+object NavScreens {
+    @JvmField val PROJECTS = LabelContent(R.string.sections_nav_projects)
+    @JvmField val TASKS = LabelContent(R.string.sections_nav_tasks)
+    @JvmField val SETTINGS = LabelContent(R.string.sections_nav_settings)
+}
+
+object NavLabels {
+    @JvmField val ACCOUNT = LabelContent(R.string.sections_nav_account)
+    @JvmField val INBOX = LabelContent(R.string.sections_nav_inbox)
+    @JvmField val ARCHIVE = LabelContent(R.string.sections_nav_archive)
+    @JvmField val TRASH = LabelContent(R.string.sections_nav_trash)
+    @JvmField val HELP = LabelContent(R.string.sections_nav_help)
+    @JvmField val SEND = LabelContent(R.string.sections_nav_send)
+}
+
+/** The update banner's buttons: install the update, and put it off. */
+object UpdateBannerContent {
+    @JvmField val primaryButton = c0.d_2(1447361305, LabelContent(R.string.sections_update_install), false)
+    @JvmField val secondaryButton = c0.d_2(1447361306, LabelContent(R.string.sections_update_later), false)
+}
