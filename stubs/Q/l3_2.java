@@ -1,5 +1,6 @@
 // Stands for androidx.compose.material3.OutlinedTextFieldDefaults (R8 name): a the instance, c colors() with
-// all defaults, a(...) Container (as R8 left it; the masks keep the served positions).
+// all defaults, d colors(...) with the colours R8 kept, a(...) Container (as R8 left it; the masks keep the served
+// positions).
 package Q;
 
 import adapt.Adapt;
@@ -25,5 +26,10 @@ public final class l3_2 {
         Served.call(OutlinedTextFieldDefaults.class, "Container-4EFweAY", OutlinedTextFieldDefaults.INSTANCE, enabled,
                 isError, Adapt.real(interactionSource), Adapt.real(modifier), colors.real, shape, focused, unfocused,
                 composer, changed, defaults);
+    }
+
+    /** colors(...) as R8 left it: the seven colours ever given (the masks keep the served positions). */
+    public static F4 d(long c0, long c1, long c2, long focusedBorder, long c4, long c5, long focusedLabel, Composer composer, int mask) {
+        return new F4(TextFieldColorsServed.outlinedColors(focusedBorder, focusedLabel, mask, composer, 0));
     }
 }

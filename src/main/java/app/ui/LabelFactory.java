@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shared label lambdas, one static instance per $r8$classId.
  */
-public final class LabelFactory implements Function3 {
+public final class LabelFactory implements Function3, j3.f_2 {
     public static final LabelFactory cancelButton;
     public static final LabelFactory confirmButton;
     public static final LabelFactory repeatLabel;
@@ -27,6 +27,12 @@ public final class LabelFactory implements Function3 {
 
     public /* synthetic */ LabelFactory(int i) {
         this.$r8$classId = i;
+    }
+
+    /** The renamed form of invoke (the list screens take these labels as j3.f_2). */
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        return invoke(obj, obj2, obj3);
     }
 
     @Override // kotlin.jvm.functions.Function3

@@ -255,3 +255,21 @@ class RepeatEditorContent(
         return Unit
     }
 }
+
+/** The repeat section's choice: "after_completion" sets the mode; a unit sets a schedule in that unit. */
+class RepeatModeSetter(@JvmField val mode: U.Z_2<Any?>, @JvmField val option: U.Z_2<Any?>, @JvmField val kind: Int) : j3.c_2 {
+    override fun h(value: Any?): Any? {
+        if (value == "after_completion") {
+            mode.value = value
+        } else {
+            mode.value = "schedule"
+            option.value = value
+        }
+        return Unit
+    }
+}
+
+/** A previewed date (yyyy-mm-dd) as the list of next dates shows it. */
+class ItemLabelMapper(@JvmField val kind: Int) : j3.c_2 {
+    override fun h(value: Any?): Any? = app.ui.components.formatIsoDate(value.toString())
+}

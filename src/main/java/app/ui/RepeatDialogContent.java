@@ -1,6 +1,6 @@
 package app.ui;
 
-import H2.RepeatPreview;
+import app.valnevio.commands.RepeatPreview;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -181,7 +181,7 @@ public final class RepeatDialogContent implements j3.f_2 {
                 s.Y(1377185499);
                 String option = (String) repeatOption.getValue();
                 k3.k_2.d(option, "access$RepeatDialog$lambda$42(...)");
-                Q.T4.b(RecurrenceKt.optionText(option, s), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, s, 0, 0, 131070);
+                Q.T4.b(RecurrenceKt.unitLabel(option, s), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, s, 0, 0, 131070);
                 s.p(false);
             }
             s.p(true);

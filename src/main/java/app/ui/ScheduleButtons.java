@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.sync.DispatchAction;
+import app.valnevio.sync.DispatchAction;
 import app.ui.components.UiHelpersKt;
 import java.time.DayOfWeek;
 import java.time.format.TextStyle;

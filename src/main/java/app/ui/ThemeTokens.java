@@ -54,4 +54,9 @@ public abstract class ThemeTokens {
     public static final c0.d_2 linkToken =
             new c0.d_2(1078536989, ScreenContent4.ninthScreen, false);
 
+    /** The repeat editor's field labels (RepeatDialogContent). */
+    public static final c0.d_2 monthDayLabel = new c0.d_2(1447361307, new LabelContent(app.valnevio.tasks.R.string.sections_repeat_month_day), false);
+    public static final c0.d_2 endCountLabel = new c0.d_2(1447361308, new LabelContent(app.valnevio.tasks.R.string.sections_repeat_week_of_month), false);
+    public static final c0.d_2 afterCountLabel = new c0.d_2(1447361309, new LabelContent(app.valnevio.tasks.R.string.sections_repeat_after), false);
+    public static final c0.d_2 onDateLabel = new c0.d_2(1447361310, new LabelContent(app.valnevio.tasks.R.string.sections_repeat_on), false);
 }
