@@ -1,6 +1,5 @@
-// Stands for androidx.compose.material3.FilterChipDefaults (R8 name): a the chip height, a(...) filterChipColors with the
-// four colours R8 kept (container, selected container, selected leading icon, selected label).
-@file:JvmName("W1_2")
+// Stand-in glue for Q.W1_2.a: the served FilterChipDefaults.filterChipColors with the four colours given.
+@file:JvmName("FilterChipColorsServed")
 
 package Q
 
@@ -8,10 +7,8 @@ import androidx.compose.material3.FilterChipDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
-@JvmField val a: Float = FilterChipDefaults.Height.value
-
 @Composable
-fun a(containerColor: Long, selectedContainerColor: Long, selectedLeadingIconColor: Long, selectedLabelColor: Long): R3_2 =
+fun filterChipColors(containerColor: Long, selectedContainerColor: Long, selectedLeadingIconColor: Long, selectedLabelColor: Long): R3_2 =
     R3_2(
         FilterChipDefaults.filterChipColors(
             containerColor = Color(containerColor.toULong()),
