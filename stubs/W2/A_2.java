@@ -1,6 +1,5 @@
 // Stands for kotlin.collections.MapsKt and kotlin.comparisons (R8-merged): compareValues, mapCapacity, mapOf, toMap;
 // B/C/m are outlined `state.value = flag` writes; a is androidx.activity.compose.BackHandler (R8 merged it here).
-// S is a material icon getter (see below).
 package W2;
 
 import java.util.LinkedHashMap;
@@ -46,9 +45,9 @@ public final class A_2 {
         androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
     }
 
-    /** A material icon getter (R8-merged); which icon it returned is not known, so a served core icon stands in. */
+    /** Icons.Filled.Warning (R8 merged it here) */
     public static androidx.compose.ui.graphics.vector.ImageVector S() {
-        return androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+        return androidx.compose.material.icons.filled.WarningKt.getWarning(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
     /** R8 merged the app's menu action (app.ui4.TasksUiKt.addTodoItem) here as p0. */

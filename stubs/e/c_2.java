@@ -1,3 +1,5 @@
+// Stands for R8-merged statics: c Key(keyCode) (compose.ui.input.key), f alpha (compose.ui.draw), a Image (foundation),
+// k copyTo (kotlin.io), g bundleOf (androidx.core.os).
 // Stands for R8-merged statics: c Key(keyCode) (compose.ui.input.key), f alpha (compose.ui.draw),
 // k copyTo (kotlin.io), g bundleOf (androidx.core.os), a Image(Painter) (compose.foundation).
 package e;

@@ -1,6 +1,8 @@
 // Stands for R8-merged helpers: z0 is the app's JSONObject.textField (app.valnevio.util.TextField.kt); o is an outlined
-// `state.value = flag` write on a Compose MutableState.
+// `state.value = flag` write on a Compose MutableState (n and Z too); e hands on to the app's composable screens.Screens.ValueLabel;
 // m0 and q0 are material icon getters (see below).
+// `state.value = flag` write on a Compose MutableState.
+// m0 and q0 are material icon getters (see below); e hands on to the app's composable screens.Screens.ValueLabel.
 package v2;
 
 public final class t_2 {
@@ -15,6 +17,12 @@ public final class t_2 {
     /** Glance Text(text, modifier, style, maxLines) with its default mask. */
     public static void W(String text, androidx.glance.GlanceModifier modifier, Z1.e_2 style, int maxLines, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.glance.text.TextKt.Text(text, modifier != null ? modifier : androidx.glance.GlanceModifier.Companion, style.style, maxLines, composer, changed, defaults);
+    }
+
+    /** An app composable R8 merged here: a value label that runs onClick (screens.Screens.ValueLabel). */
+    public static void e(int value, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 onChange,
+            androidx.compose.runtime.Composer composer, int changed) {
+        screens.Screens.ValueLabel(value, onClick, onChange, composer, changed);
     }
 
     /** A material icon getter (R8-merged); which icon it returned is not known, so a served core icon stands in. */
