@@ -88,6 +88,11 @@ public final class ItemAction implements j3.a_2 {
                 this.viewModel.open("project", target);
                 return V2.o_2.a;
             }
+            case 9: {
+                // Built from a to-do id alone (ClearErrorAction): opens that to-do.
+                this.viewModel.openTodo(this.item.key);
+                return V2.o_2.a;
+            }
             // This covers every kind not listed above, including negative values, and all of them
             // lead to kind 7's project open.
             default: {
