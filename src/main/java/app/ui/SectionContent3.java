@@ -65,7 +65,8 @@ public final class SectionContent3 implements j3.e_2 {
                     String name = null;
                     ListViewSnapshot listView = (ListViewSnapshot) this.content;
                     // The metadata row is still emitted when listView is null, with a null value.
-                    HomeScreenKt.MetadataRow("area", listView != null ? listView.icon : null, null, composer, 6, 4);
+                    // The list snapshot carries no area, so the row shows its empty value.
+                    HomeScreenKt.MetadataRow("area", null, null, composer, 6, 4);
                     if (listView != null) {
                         name = listView.title;
                     }
