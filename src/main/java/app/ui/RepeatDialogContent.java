@@ -1,6 +1,6 @@
 package app.ui;
 
-import H2.RepeatPreview;
+import app.valnevio.commands.RepeatPreview;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -181,7 +181,7 @@ public final class RepeatDialogContent implements j3.f_2 {
                 s.Y(1377185499);
                 String option = (String) repeatOption.getValue();
                 k3.k_2.d(option, "access$RepeatDialog$lambda$42(...)");
-                Q.T4.b(RecurrenceKt.optionText(option, s), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, s, 0, 0, 131070);
+                Q.T4.b(RecurrenceKt.unitLabel(option, s), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, s, 0, 0, 131070);
                 s.p(false);
             }
             s.p(true);
@@ -387,7 +387,7 @@ public final class RepeatDialogContent implements j3.f_2 {
             }
             j3.c_2 firstSetter = (j3.c_2) firstCached;
             s.p(false);
-            RecurrenceKt.SwitchRow(label4, booleanValue, firstSetter, s, 384);
+            RecurrenceKt.CheckboxRow(label4, booleanValue, firstSetter, s, 384);
             String label5 = a.a_2.a0(2131689842, s);
             U.Z_2 whenTitle = this.secondFlag;
             boolean booleanValue2 = ((Boolean) whenTitle.getValue()).booleanValue();
@@ -399,7 +399,7 @@ public final class RepeatDialogContent implements j3.f_2 {
             }
             j3.c_2 secondSetter = (j3.c_2) secondCached;
             s.p(false);
-            RecurrenceKt.SwitchRow(label5, booleanValue2, secondSetter, s, 384);
+            RecurrenceKt.CheckboxRow(label5, booleanValue2, secondSetter, s, 384);
             s.Y(-1006188178);
             // The extra notice appears only while visibleFlag is true and uses the theme's w color
             // instead of the default text color.
