@@ -1290,13 +1290,6 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
     fun dismissClipboardNotice(id: String) {
         mutableState.update { if (it.clipboardNotice?.id == id) it.copy(clipNotice = null) else it }
     }
-    // Members the list sections call (ItemAction, ListSectionsKt), under their names.
-    fun open(kind: String, id: String?) = navigate(kind, id)
-    fun perform(action: () -> Any?) = dispatch(action)
-    /** Opens the to-do of a list entry key ("todo:<id>"). */
-    fun openEntry(key: String) = openTodo(key.substringAfter(':'))
-    /** The undo bar's action: brings back the change with [id]. */
-    fun undo(id: String) = restore(id)
 
     // Members the share screen calls (helper app: ShareActivityEffects, ui2 ShareNavigation)
     /** True while the share sheet shows over this model. */
