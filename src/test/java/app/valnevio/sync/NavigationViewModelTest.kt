@@ -204,10 +204,11 @@ class NavigationViewModelTest {
         vm.signIn(LoopbackServer.shared().url(), "sync@example.org", "secret", true)
         settle { !it.signingIn && it.signedIn }
         addToInbox("Buy milk")
+        fun pending() = runBlocking { app.syncTasks { store -> store.loadAll().pendingCount } }
+        assertEquals(1L, pending())
         vm.sync(true)
-        val state = settle { it.lastSyncedAt != 0L && !it.busy }
+        val state = settle { pending() == 0L && !it.busy }
+        assertEquals(0L, pending())
         assertTrue(state.lastSyncedAt != 0L)
-        val pending = runBlocking { app.syncTasks { store -> store.loadAll().pendingCount } }
-        assertEquals(0L, pending)
     }
 }
