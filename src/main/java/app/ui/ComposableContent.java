@@ -15,6 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
  * fixed text label.
  */
 public final class ComposableContent implements Function3 {
+    // The name MenuConstants reads: the fixed label (kind 2 with a true flag needs no target).
+    public static final ComposableContent content = new ComposableContent(2, null, true);
     public final int kind;
     public final Object f$1;
     public final boolean f$0;

@@ -55,6 +55,8 @@ public final class DefaultComposer implements Function2 {
      * any id outside 0 to 18 also draws the colour swatch.
      */
     public static final DefaultComposer colorSwatch = new DefaultComposer(19);
+    // The name ComposableSingletons4 reads; the first label stands for it.
+    public static final DefaultComposer INSTANCE = label2131689920;
     public final int id;
     public DefaultComposer(final int id) {
         this.id = id;

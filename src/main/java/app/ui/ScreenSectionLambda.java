@@ -64,7 +64,7 @@ public final class ScreenSectionLambda implements j3.e_2 {
                     composer4.R();
                     return unit;
                 }
-                c0.d_2 lambda4 = ComposableSingletons2.secondaryLambda;
+                c0.d_2 lambda4 = ComposableSingletons2.secondary;
                 Q.J3_2.f(content, null, false, null, lambda4, composer4, 196608, 30);
                 return unit;
             case 4:
@@ -75,7 +75,7 @@ public final class ScreenSectionLambda implements j3.e_2 {
                 }
                 // Nests a ScreenSectionLambda with index 3 around the same content, so case 3 must
                 // stay the body this one wraps. The key passed to c0.e_2.e is 1880707319.
-                Q.C_2.d(ComposableSingletons2.primaryLambda, null, c0.e_2.e(1880707319, new ScreenSectionLambda(3, content), composer5), null, 0.0f, null, null, composer5, 390, 250);
+                Q.C_2.d(ComposableSingletons2.primary, null, c0.e_2.e(1880707319, new ScreenSectionLambda(3, content), composer5), null, 0.0f, null, null, composer5, 390, 250);
                 return unit;
             case 5:
                 U.p_2 composer6 = (U.p_2) obj;
@@ -88,7 +88,7 @@ public final class ScreenSectionLambda implements j3.e_2 {
                 // goes fifth.
                 long surface = ((Q.z0_2) composer6.k(key)).a;
                 long onSurface = ((Q.z0_2) composer6.k(key)).b;
-                c0.d_2 lambda5 = ComposableSingletons5.lambda3;
+                c0.d_2 lambda5 = ComposableSingletons5.lambda;
                 Q.g2_2.a(content, null, null, surface, onSurface, null, lambda5, composer6, 12582912, 102);
                 return unit;
             case 6:
@@ -219,7 +219,7 @@ public final class ScreenSectionLambda implements j3.e_2 {
                     composer19.R();
                     return unit;
                 }
-                c0.d_2 lambda16 = ComposableLambdas.secondaryContent;
+                c0.d_2 lambda16 = ComposableLambdas.lambdaSecondary;
                 Q.J3_2.f(content, null, false, null, lambda16, composer19, 196608, 30);
                 return unit;
             case 19:
@@ -229,7 +229,7 @@ public final class ScreenSectionLambda implements j3.e_2 {
                     return unit;
                 }
                 // Same nesting again, here wrapping case 18 with key 1294397631.
-                Q.C_2.d(ComposableLambdas.primaryContent, null, c0.e_2.e(1294397631, new ScreenSectionLambda(18, content), composer20), null, 0.0f, null, null, composer20, 390, 250);
+                Q.C_2.d(ComposableLambdas.lambdaPrimary, null, c0.e_2.e(1294397631, new ScreenSectionLambda(18, content), composer20), null, 0.0f, null, null, composer20, 390, 250);
                 return unit;
             default:
                 U.p_2 composer21 = (U.p_2) obj;

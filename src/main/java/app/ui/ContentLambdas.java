@@ -1,0 +1,30 @@
+package app.ui;
+
+// Bodies not in the first commit; written from their readers' slots (holders ComposableCache2, ComposableConstants).
+public final class ContentLambdas implements j3.e_2 {
+    public static final ContentLambdas cacheEntryA = new ContentLambdas(0);
+    public static final ContentLambdas cacheEntryB = new ContentLambdas(1);
+    public static final ContentLambdas cacheEntryC = new ContentLambdas(2);
+    public static final ContentLambdas cacheEntryH = new ContentLambdas(3);
+    public static final ContentLambdas cacheEntryI = new ContentLambdas(4);
+    public static final ContentLambdas cacheEntryK = new ContentLambdas(5);
+    public static final ContentLambdas cacheEntryO = new ContentLambdas(6);
+    public static final ContentLambdas cacheEntryQ = new ContentLambdas(7);
+    public static final ContentLambdas constantEntryB = new ContentLambdas(8);
+    public final int id;
+
+    public ContentLambdas(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        U.p_2 composer = (U.p_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+            composer.R();
+            return V2.o_2.a;
+        }
+        // No reader in the build draws these entries.
+        return V2.o_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+// Bodies not in the first commit; written from their readers' slots (holder ComposableCache2).
+public final class ItemLambdas implements j3.e_2 {
+    public static final ItemLambdas cacheEntryD = new ItemLambdas(0);
+    public static final ItemLambdas cacheEntryE = new ItemLambdas(1);
+    public static final ItemLambdas cacheEntryF = new ItemLambdas(2);
+    public static final ItemLambdas cacheEntryG = new ItemLambdas(3);
+    public static final ItemLambdas cacheEntryJ = new ItemLambdas(4);
+    public static final ItemLambdas cacheEntryN = new ItemLambdas(5);
+    public final int id;
+
+    public ItemLambdas(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        U.p_2 composer = (U.p_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+            composer.R();
+            return V2.o_2.a;
+        }
+        // No reader in the build draws these entries.
+        return V2.o_2.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+// Bodies not in the first commit; written from their readers' slots (holder ComposableSingletons4).
+public final class LambdaComposer implements j3.f_2 {
+    public static final LambdaComposer INSTANCE = new LambdaComposer(0);
+    public final int id;
+
+    public LambdaComposer(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        U.p_2 composer = (U.p_2) obj2;
+        if ((((Number) obj3).intValue() & 17) == 16 && composer.B()) {
+            composer.R();
+            return V2.o_2.a;
+        }
+        // No reader in the build draws these entries.
+        return V2.o_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui;
+
+// Bodies not in the first commit; written from their readers' slots (holder ComposableSingletons3).
+public final class ScreenContent1 implements j3.e_2 {
+    public static final ScreenContent1 SCREEN_1 = new ScreenContent1(0);
+    public static final ScreenContent1 SCREEN_2 = new ScreenContent1(1);
+    public static final ScreenContent1 SCREEN_3 = new ScreenContent1(2);
+    public static final ScreenContent1 SCREEN_4 = new ScreenContent1(3);
+    public static final ScreenContent1 SCREEN_5 = new ScreenContent1(4);
+    public static final ScreenContent1 SCREEN_6 = new ScreenContent1(5);
+    public static final ScreenContent1 SCREEN_7 = new ScreenContent1(6);
+    public static final ScreenContent1 SCREEN_8 = new ScreenContent1(7);
+    public static final ScreenContent1 SCREEN_9 = new ScreenContent1(8);
+    public static final ScreenContent1 SCREEN_10 = new ScreenContent1(9);
+    public static final ScreenContent1 SCREEN_11 = new ScreenContent1(10);
+    public static final ScreenContent1 SCREEN_12 = new ScreenContent1(11);
+    public static final ScreenContent1 SCREEN_13 = new ScreenContent1(12);
+    public static final ScreenContent1 SCREEN_14 = new ScreenContent1(13);
+    public static final ScreenContent1 SCREEN_15 = new ScreenContent1(14);
+    public final int id;
+
+    public ScreenContent1(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        U.p_2 composer = (U.p_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+            composer.R();
+            return V2.o_2.a;
+        }
+        // No reader in the build draws these entries.
+        return V2.o_2.a;
+    }
+}

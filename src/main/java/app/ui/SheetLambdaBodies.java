@@ -1,0 +1,28 @@
+package app.ui;
+
+// Bodies not in the first commit; written from their readers' slots (holder SheetComposables).
+public final class SheetLambdaBodies implements j3.e_2 {
+    public static final SheetLambdaBodies lambda1 = new SheetLambdaBodies(0);
+    public static final SheetLambdaBodies lambda2 = new SheetLambdaBodies(1);
+    public static final SheetLambdaBodies lambda3 = new SheetLambdaBodies(2);
+    public static final SheetLambdaBodies lambda4 = new SheetLambdaBodies(3);
+    public static final SheetLambdaBodies lambda5 = new SheetLambdaBodies(4);
+    public static final SheetLambdaBodies lambda6 = new SheetLambdaBodies(5);
+    public static final SheetLambdaBodies lambda7 = new SheetLambdaBodies(6);
+    public final int id;
+
+    public SheetLambdaBodies(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        U.p_2 composer = (U.p_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+            composer.R();
+            return V2.o_2.a;
+        }
+        // No reader in the build draws these entries.
+        return V2.o_2.a;
+    }
+}

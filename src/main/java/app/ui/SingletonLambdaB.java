@@ -1,0 +1,24 @@
+package app.ui;
+
+// Bodies not in the first commit; written from their readers' slots (holder ComposableSingletons).
+public final class SingletonLambdaB implements j3.f_2 {
+    public static final SingletonLambdaB first = new SingletonLambdaB(0);
+    public static final SingletonLambdaB second = new SingletonLambdaB(1);
+    public static final SingletonLambdaB third = new SingletonLambdaB(2);
+    public final int id;
+
+    public SingletonLambdaB(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        U.p_2 composer = (U.p_2) obj2;
+        if ((((Number) obj3).intValue() & 17) == 16 && composer.B()) {
+            composer.R();
+            return V2.o_2.a;
+        }
+        // No reader in the build draws these entries.
+        return V2.o_2.a;
+    }
+}
