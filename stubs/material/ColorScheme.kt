@@ -7,4 +7,7 @@ class ColorScheme(real: androidx.compose.material3.ColorScheme) {
 
     /** surface */
     @JvmField val surfaceColor: Long = real.surface.value.toLong()
+
+    /** onSurfaceVariant (icon tint) */
+    @JvmField val tint: Long = real.onSurfaceVariant.value.toLong()
 }

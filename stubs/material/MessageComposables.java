@@ -8,4 +8,9 @@ public final class MessageComposables {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         Q.k2_2.b(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    public static void iconText(Object imageVector, String contentDescription, androidx.compose.ui.Modifier modifier, long tint,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Q.k2_2.b(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

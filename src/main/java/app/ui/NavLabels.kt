@@ -12,9 +12,14 @@ import app.valnevio.tasks.R
 class LabelContent(@JvmField val textRes: Int) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        val content: @Composable () -> Unit = { Text(stringResource(textRes)) }
+        val content: @Composable () -> Unit = { if (textRes != 0) Text(stringResource(textRes)) }
         (content as Function2<Composer, Int, Unit>).invoke(composer as Composer, 0)
         return Unit
+    }
+
+    companion object {
+        /** AnimationSpecs.slowSpring's body; no reader draws it, so it shows nothing. */
+        @JvmField val LABEL_13 = LabelContent(0)
     }
 }
 

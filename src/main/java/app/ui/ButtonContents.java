@@ -1,0 +1,29 @@
+package app.ui;
+
+// Bodies not in the first commit; written from their readers' slots (holder ComposableContent).
+public final class ButtonContents implements j3.f_2 {
+    public static final ButtonContents logCompleted = new ButtonContents(0);
+    public final int id;
+
+    public ButtonContents(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2, Object obj3) {
+        U.p_2 composer = (U.p_2) obj2;
+        if ((((Number) obj3).intValue() & 17) == 16 && composer.B()) {
+            composer.R();
+            return V2.o_2.a;
+        }
+        switch (this.id) {
+            case 0:
+                Q.T4.b(a.a_2.a0(app.valnevio.tasks.R.string.lambdas_log_completed, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                break;
+            default:
+                // No reader in the build draws the other entries.
+                break;
+        }
+        return V2.o_2.a;
+    }
+}
