@@ -19,7 +19,14 @@ public final class ComposableBodies implements j3.e_2 {
             composer.R();
             return V2.o_2.a;
         }
-        // No reader in the build draws these entries.
+        switch (this.id) {
+            case 1:
+                Q.k2_2.b(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), a.a_2.a0(app.valnevio.tasks.R.string.lambdas_back, composer), null, 0L, composer, 0, 12);
+                break;
+            default:
+                // The other entries' readers give nothing to draw (or none is in the build).
+                break;
+        }
         return V2.o_2.a;
     }
 }

@@ -24,7 +24,17 @@ public final class ContentLambdas implements j3.e_2 {
             composer.R();
             return V2.o_2.a;
         }
-        // No reader in the build draws these entries.
+        switch (this.id) {
+            case 3:
+                Q.T4.b(a.a_2.a0(app.valnevio.tasks.R.string.appui_settings, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                break;
+            case 5:
+                Q.k2_2.b(v2.t_2.m0(), a.a_2.a0(app.valnevio.tasks.R.string.add, composer), null, 0L, composer, 0, 12);
+                break;
+            default:
+                // The other entries' readers give nothing to draw (or none is in the build).
+                break;
+        }
         return V2.o_2.a;
     }
 }

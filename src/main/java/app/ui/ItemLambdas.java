@@ -21,7 +21,17 @@ public final class ItemLambdas implements j3.e_2 {
             composer.R();
             return V2.o_2.a;
         }
-        // No reader in the build draws these entries.
+        switch (this.id) {
+            case 1:
+                Q.T4.b(a.a_2.a0(app.valnevio.tasks.R.string.lambdas_paste, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                break;
+            case 3:
+                Q.T4.b(a.a_2.a0(app.valnevio.tasks.R.string.lambdas_new, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                break;
+            default:
+                // The other entries' readers give nothing to draw (or none is in the build).
+                break;
+        }
         return V2.o_2.a;
     }
 }

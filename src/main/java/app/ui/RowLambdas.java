@@ -19,7 +19,7 @@ public final class RowLambdas implements j3.f_2 {
             composer.R();
             return V2.o_2.a;
         }
-        // No reader in the build draws these entries.
+        // Their readers give nothing to draw (or none is in the build).
         return V2.o_2.a;
     }
 }

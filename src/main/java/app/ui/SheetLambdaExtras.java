@@ -22,7 +22,7 @@ public final class SheetLambdaExtras implements j3.f_2 {
                 Q.T4.b(a.a_2.a0(app.valnevio.tasks.R.string.ok, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 break;
             default:
-                // No reader in the build draws the other entries.
+                // The other entries' readers give nothing to draw (or none is in the build).
                 break;
         }
         return V2.o_2.a;
