@@ -28,6 +28,9 @@ public final class ItemLambdas implements j3.e_2 {
             case 3:
                 Q.T4.b(a.a_2.a0(app.valnevio.tasks.R.string.lambdas_new, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 break;
+            case 4:
+                Q.T4.b(a.a_2.a0(app.valnevio.tasks.R.string.lambdas_select, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                break;
             default:
                 // The other entries' readers give nothing to draw (or none is in the build).
                 break;

@@ -18,7 +18,17 @@ public final class SingletonLambdaB implements j3.f_2 {
             composer.R();
             return V2.o_2.a;
         }
-        // Their readers give nothing to draw (or none is in the build).
+        switch (this.id) {
+            case 0:
+                Q.T4.b(a.a_2.a0(app.valnevio.tasks.R.string.lambdas_show_more, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                break;
+            case 2:
+                Q.T4.b(a.a_2.a0(app.valnevio.tasks.R.string.lambdas_syncing, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                break;
+            default:
+                // The other entries' readers give nothing to draw (or none is in the build).
+                break;
+        }
         return V2.o_2.a;
     }
 }
