@@ -58,6 +58,37 @@ class Shown private constructor(private val block: Any) :
 
     companion object {
         @JvmStatic
-        fun of(block: Any): Any = if (block is Shown) block else Shown(block)
+        fun of(block: Any): Any {
+            if (block is Shown || block is Shown3 || block is Shown4 || block is Shown5 || block is Shown6) return block
+            // Compose casts a block by its arity, and Kotlin takes the lowest FunctionN a class implements:
+            // a block of arity 3 to 6 is handed on under that arity alone.
+            val shown = Shown(block)
+            val arity = when (block) {
+                is kotlin.jvm.internal.FunctionBase<*> -> block.arity
+                is Function2<*, *, *> -> 2
+                is Function3<*, *, *, *> -> 3
+                is Function4<*, *, *, *, *> -> 4
+                is Function5<*, *, *, *, *, *> -> 5
+                is Function6<*, *, *, *, *, *, *> -> 6
+                else -> 2
+            }
+            return when (arity) { 3 -> Shown3(shown); 4 -> Shown4(shown); 5 -> Shown5(shown); 6 -> Shown6(shown); else -> shown }
+        }
     }
+}
+
+private data class Shown3(val s: Shown) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(a: Any?, b: Any?, c: Any?): Any? = s.invoke(a, b, c)
+}
+
+private data class Shown4(val s: Shown) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(a: Any?, b: Any?, c: Any?, d: Any?): Any? = s.invoke(a, b, c, d)
+}
+
+private data class Shown5(val s: Shown) : Function5<Any?, Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?): Any? = s.invoke(a, b, c, d, e)
+}
+
+private data class Shown6(val s: Shown) : Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, f: Any?): Any? = s.invoke(a, b, c, d, e, f)
 }

@@ -107,7 +107,7 @@ public final class ScreenSectionLambda implements j3.e_2 {
                     remembered = new DelegatingAction(1, content);
                     composer7.j0(remembered);
                 }
-                j3.a_2 action = (j3.a_2) remembered;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
                 composer7.p(false);
                 z.b0_2 modifier3 = Q.J_2.a;
                 Q.J3_2.k(action, null, false, null, Q.J_2.b(0L, ThemeColors.iconTint(composer7), composer7, 13), null, ComposableConstants.cachedLambdaA, composer7, 805306368, 494);
