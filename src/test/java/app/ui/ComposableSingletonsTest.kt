@@ -1,0 +1,59 @@
+package app.ui
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The composable singletons drawn through ScreenSectionLambda, the decompiled slot code that reads them. */
+@RunWith(RobolectricTestRunner::class)
+class ComposableSingletonsTest {
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private var runs = 0
+
+    private fun show(section: Int): List<SemanticsNode> {
+        activity.setContent { ScreenSectionLambda(section, j3.a_2 { runs++; V2.o_2.a }).invoke(currentComposer, 0) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val nodes = mutableListOf<SemanticsNode>()
+        collect(activity.window.decorView, nodes)
+        return nodes
+    }
+
+    @Test
+    fun topBarBackButtonRunsTheSectionAction() {
+        val button = show(11).single { it.config.contains(SemanticsActions.OnClick) }
+        assertEquals(listOf("Back"), button.children.single().config[SemanticsProperties.ContentDescription])
+        button.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(1, runs)
+    }
+
+    @Test
+    fun textButtonLabelTakesTheRowScopeSlot() {
+        // A label in a RowScope slot is invoked with three arguments; it must reach its body.
+        val texts = show(7).flatMap { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } }
+        assertEquals(1, texts.size)
+    }
+
+    private fun collect(view: View, nodes: MutableList<SemanticsNode>) {
+        if (view is ViewRootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode, nodes)
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), nodes)
+    }
+
+    private fun collect(node: SemanticsNode, nodes: MutableList<SemanticsNode>) {
+        nodes += node
+        node.children.forEach { collect(it, nodes) }
+    }
+}
