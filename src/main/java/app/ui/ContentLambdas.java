@@ -1,0 +1,40 @@
+package app.ui;
+
+// Bodies not in the first commit; written from their readers' slots (holders ComposableCache2, ComposableConstants).
+public final class ContentLambdas implements j3.e_2 {
+    public static final ContentLambdas cacheEntryA = new ContentLambdas(0);
+    public static final ContentLambdas cacheEntryB = new ContentLambdas(1);
+    public static final ContentLambdas cacheEntryC = new ContentLambdas(2);
+    public static final ContentLambdas cacheEntryH = new ContentLambdas(3);
+    public static final ContentLambdas cacheEntryI = new ContentLambdas(4);
+    public static final ContentLambdas cacheEntryK = new ContentLambdas(5);
+    public static final ContentLambdas cacheEntryO = new ContentLambdas(6);
+    public static final ContentLambdas cacheEntryQ = new ContentLambdas(7);
+    public static final ContentLambdas constantEntryB = new ContentLambdas(8);
+    public final int id;
+
+    public ContentLambdas(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        U.p_2 composer = (U.p_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+            composer.R();
+            return V2.o_2.a;
+        }
+        switch (this.id) {
+            case 3:
+                Q.T4.b(a.a_2.a0(app.valnevio.tasks.R.string.appui_settings, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                break;
+            case 5:
+                Q.k2_2.b(v2.t_2.m0(), a.a_2.a0(app.valnevio.tasks.R.string.add, composer), null, 0L, composer, 0, 12);
+                break;
+            default:
+                // The other entries' readers give nothing to draw (or none is in the build).
+                break;
+        }
+        return V2.o_2.a;
+    }
+}
