@@ -97,6 +97,11 @@ public class p_2 implements Composer {
     /** shouldExecute(parametersChanged, flags) of the newer runtime, as the 1.7 compiler wrote it inline. */
     public final boolean O(int flags, boolean parametersChanged) { return parametersChanged || !getSkipping(); }
 
+    /** nextSlot and updateValue, as the compiler wrote changed(double) inline. */
+    public final Object D() { return rememberedValue(); }
+
+    public final void k0(double value) { updateRememberedValue(value); }
+
     // androidx.compose.runtime.Composer, handed on to the real composer
     @Override public androidx.compose.runtime.Applier<?> getApplier() { androidx.compose.runtime.Applier<?> r = real.getApplier(); sync(); return r; }
     @Override public boolean getInserting() { boolean r = real.getInserting(); sync(); return r; }

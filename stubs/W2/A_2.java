@@ -60,4 +60,10 @@ public final class A_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector U() {
         return androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /** A selectable, clickable row frame around content (an app composable R8 merged here). */
+    public static void s(boolean selected, boolean enabled, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        SelectableRowFrameKt.SelectableRowFrame(selected, enabled, onClick, content, composer, changed);
+    }
 }

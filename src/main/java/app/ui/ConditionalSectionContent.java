@@ -103,7 +103,7 @@ public final class ConditionalSectionContent implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.end(false);
-                    SurfaceLayout.button(onClick, null, null, 0L, 0L, null, ComposeLambdaHolder.quaternaryIcon, composer, 12582912, 126);
+                    SurfaceLayout.button(onClick, null, null, 0L, 0L, null, ComposeLambdaHolder.lambda315103860, composer, 12582912, 126);
                 }
                 return Unit.INSTANCE;
             }

@@ -110,7 +110,7 @@ public final class LazyItemRenderer implements f_2 {
                     a_2 navigateToMonth = (a_2) cached2;
                     composer.p(false);
                     b0_2 modifier = J_2.a;
-                    J3_2.k(navigateToMonth, null, false, null, J_2.b(0L, ThemeColors.iconTint(composer), composer, 13), null, ComposeLambdaHolder.monthLabel, composer, 805306368, 494);
+                    J3_2.k(navigateToMonth, null, false, null, J_2.b(0L, ThemeColors.iconTint(composer), composer, 13), null, ComposeLambdaHolder.lambda427694691, composer, 805306368, 494);
                 }
                 return unit;
             }

@@ -50,7 +50,7 @@ public final class PasteButtonLambda implements j3.g_2 {
             boolean readOnly = inboxState.readOnly;
             // The first item is disabled while busy or read-only.
             boolean enabled = !busy && !readOnly;
-            c0.d_2 menuItem = ComposeLambdaHolder.menuItem;
+            c0.d_2 menuItem = ComposeLambdaHolder.lambda439850096;
             composer.Y(-1633490746);
             int closeBits = flags & 112;
             boolean closeChanged = closeBits == 32;
@@ -85,7 +85,7 @@ public final class PasteButtonLambda implements j3.g_2 {
                 boolean hasClip = (Boolean) canPaste;
                 composer.p(false);
                 boolean pasteEnabled = hasClip && !inboxState.busy && !readOnly;
-                c0.d_2 pasteItem = ComposeLambdaHolder.pasteItem;
+                c0.d_2 pasteItem = ComposeLambdaHolder.lambda1875924967;
                 composer.Y(-1633490746);
                 boolean pasteChanged = (closeBits == 32) | composer.i(navigationViewModel);
                 Object pasteCached = composer.L();

@@ -85,11 +85,11 @@ public final class ProjectListContent2 implements j3.c_2 {
             // "logbook" and "trash" have their own placeholders; every other view key gets the
             // generic one.
             if (viewKey.equals("logbook")) {
-                B.j.n(lazyListScope, null, ComposeLambdaHolder.logbookEmptyState, 3);
+                B.j.n(lazyListScope, null, ComposeLambdaHolder.lambda1088610523, 3);
             } else if (viewKey.equals("trash")) {
-                B.j.n(lazyListScope, null, ComposeLambdaHolder.trashEmptyState, 3);
+                B.j.n(lazyListScope, null, ComposeLambdaHolder.lambdaNeg859018661, 3);
             } else {
-                B.j.n(lazyListScope, null, ComposeLambdaHolder.emptyListState, 3);
+                B.j.n(lazyListScope, null, ComposeLambdaHolder.lambdaNeg1364011552, 3);
             }
         }
         SemanticsMapper semanticsMapper = new SemanticsMapper(1);

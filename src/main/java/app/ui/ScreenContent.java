@@ -92,7 +92,7 @@ public final class ScreenContent implements j3.e_2 {
                     }
                     j3.a_2 onClick3 = (j3.a_2) remembered3;
                     composer4.p(false);
-                    Q.J3_2.f(onClick3, null, false, null, ComposeLambdaHolder.buttonContent, composer4, 196608, 30);
+                    Q.J3_2.f(onClick3, null, false, null, ComposeLambdaHolder.lambdaNeg1921777593, composer4, 196608, 30);
                 } else {
                     composer4.R();
                 }

@@ -12,7 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Mode 0 and the default branch share the same Set update. Mode 1 replaces the Set with a single
  * id, and mode 2 stores the plain String.
  */
-public final class SelectionToggle implements Function1 {
+public final class SelectionToggle implements Function1, j3.c_2 {
+    public final Object h(Object arg) { return invoke(arg); }
     public final int mode;
 
     public final U.Z_2 state;

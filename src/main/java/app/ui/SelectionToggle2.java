@@ -13,7 +13,8 @@ import kotlin.Unit;
  * Checkbox-style handler. true adds the item's key to selectedItems and false removes it. A null
  * argument fails on unboxing, and a non-Boolean argument fails the cast.
  */
-public final class SelectionToggle2 implements Function1 {
+public final class SelectionToggle2 implements Function1, j3.c_2 {
+    public final Object h(Object arg) { return invoke(arg); }
     public final int mode;
     public final ListViewEntry item;
     public final MutableState selectedItems;

@@ -5,10 +5,9 @@ import android.content.SharedPreferences;
 import app.valnevio.ui3.UiComponents;
 import app.tasks.TasksUiKt;
 import app.common.ActionDispatcher;
-import app.components.TodoComposables;
 import app.valnevio.commands.ListViewEntry;
-import app.data.TodoItem;
-import app.data.TodoMeta;
+import app.valnevio.commands.InboxTodo;
+import app.valnevio.commands.DeadlineHint;
 import app.valnevio.sync.InboxState;
 import app.valnevio.sync.NavigationViewModel;
 import app.state.TodoDraft;
@@ -87,7 +86,7 @@ public final class TaskListContent3 extends k3.l_2 implements j3.g_2 {
             // Each $composer.Y(...) in this method is matched by a $composer.p(false) on the same
             // path. New branches need the same pairing.
             $composer.Y(-1268647378);
-            TodoItem todo = entry.todo;
+            InboxTodo todo = entry.todo;
             String id;
             if (todo != null && (id = todo.id).equals(this.editingId)) {
                 // The todo currently being edited is shown as an editor row
@@ -98,9 +97,9 @@ public final class TaskListContent3 extends k3.l_2 implements j3.g_2 {
                 String titleText = title == null ? "" : title;
                 String notes = todo.notes;
                 String notesText = notes == null ? "" : notes;
-                String listName = todo.listName;
+                String listName = entry.subtitle;
                 String whenDate = todo.whenDate;
-                TodoMeta meta = entry.meta;
+                DeadlineHint meta = entry.deadline;
                 TodoDraft draft = new TodoDraft(id, titleText, notesText, whenDate, meta, null, listName, false, false, false, false, null, null, null, false,
                         32672);
                 ActionDispatcher.EditingRow(this.inboxState, this.viewModel, draft, $composer, 0, 0);
@@ -109,7 +108,7 @@ public final class TaskListContent3 extends k3.l_2 implements j3.g_2 {
                 $composer.Y(-2119127260);
                 Boolean sel;
                 if (this.selectionMode) {
-                    List kinds = ViewScreens.rowKinds;
+                    List kinds = ViewScreens.sidebarViews;
                     sel = ((Set) this.selectedIds.getValue()).contains(todo.id);
                 } else {
                     sel = null;
@@ -145,7 +144,7 @@ public final class TaskListContent3 extends k3.l_2 implements j3.g_2 {
                 InboxState inboxState = this.inboxState;
                 if (todo != null && this.reorderable) {
                     $composer.Y(-2119113594);
-                    List kinds2 = ViewScreens.rowKinds;
+                    List kinds2 = ViewScreens.sidebarViews;
                     boolean selected = ((Set) this.selectedIds.getValue()).contains(todo.id);
                     // Row actions are disabled while the inbox is saving or needs an update.
                     boolean enabled = !inboxState.saving && !inboxState.updateRequired;
@@ -191,7 +190,7 @@ public final class TaskListContent3 extends k3.l_2 implements j3.g_2 {
                         $composer.p(true);
                         $composer.p(false);
                     } else {
-                        String entryKind = entry.entry;
+                        String entryKind = entry.kind;
                         if (entryKind.equals("more")) {
                             $composer.Y(-2119082028);
                             $composer.Y(-1633490746);
@@ -316,7 +315,7 @@ public final class TaskListContent3 extends k3.l_2 implements j3.g_2 {
                                         }
                                         j3.c_2 monthToggle = (j3.c_2) rev$iv11;
                                         $composer.p(false);
-                                        UiComponents.DayEvents(events, monthMarked, monthToggle, dayMarked, function14, true, $composer, 196608, 0);
+                                        UiComponents.DayEvents(events.events, monthMarked, monthToggle, dayMarked, function14, true, $composer, 196608, 0);
                                     }
                                 }
                                 $composer.p(false);

@@ -16,4 +16,10 @@ public abstract class TodoComposables {
     public static final c0.d_2 empty = new c0.d_2(810717342, ComposableBlocks.emptyBlock, false);
 
     public static final c0.d_2 footer = new c0.d_2(605144769, ComposableBlocks.footerBlock, false);
+
+    /** A to-do row of the plain list, drawn by TodoRows.kt. */
+    public static void TodoRow(app.valnevio.sync.InboxState state, app.valnevio.sync.NavigationViewModel model, app.valnevio.commands.ListViewEntry entry,
+            Boolean selected, j3.c_2 toggle, j3.c_2 begin, j3.c_2 open, U.p_2 composer, int changed) {
+        TodoRowsKt.TodoRowFrame(state, model, entry, selected, toggle, begin, open, composer, 0);
+    }
 }
