@@ -1,6 +1,6 @@
 package app.ui;
 
-import F0.ActionContinuation;
+import platform.ActionContinuation;
 import Q.J3_2;
 import Q.J_2;
 import U.U_2;

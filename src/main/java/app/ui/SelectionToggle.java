@@ -31,7 +31,7 @@ public final class SelectionToggle implements Function1, j3.c_2 {
             case 0: {
                 String value = (String) arg;
                 Intrinsics.checkNotNullParameter(value, "id");
-                List options = SelectionOptions.all;
+                List options = ViewScreens.sidebarViews;
                 // The Set is replaced, never mutated: t0 is used when value is already present,
                 // and v0 when it is absent.
                 mutableState.setValue(((Set) mutableState.getValue()).contains(value) ? W2.D_2.t0((Set) mutableState.getValue(), value) : W2.D_2.v0((Set) mutableState.getValue(), value));
@@ -41,14 +41,14 @@ public final class SelectionToggle implements Function1, j3.c_2 {
                 String value = (String) arg;
                 Intrinsics.checkNotNullParameter(value, "it");
                 Set set = TasksUiKt.singletonSet(value);
-                List options = SelectionOptions.all;
+                List options = ViewScreens.sidebarViews;
                 mutableState.setValue(set);
                 return unit;
             }
             case 2: {
                 String value = (String) arg;
                 Intrinsics.checkNotNullParameter(value, "it");
-                List options = SelectionOptions.all;
+                List options = ViewScreens.sidebarViews;
                 // This stores a String, so a state used here must not also be used with mode 0 or
                 // the default branch, which cast its value to Set.
                 mutableState.setValue(value);

@@ -37,10 +37,10 @@ public final class SelectionToggle2 implements Function1, j3.c_2 {
                 String key = item.key;
                 LinkedHashSet set = null;
                 if (booleanValue) {
-                    List emptySetValues = Defaults.EmptySetValues;
+                    List emptySetValues = ViewScreens.sidebarViews;
                     set = CollectionsUtil.addItem((Set) selectedItems.getValue(), key);
                 } else {
-                    List emptySetValues2 = Defaults.EmptySetValues;
+                    List emptySetValues2 = ViewScreens.sidebarViews;
                     set = CollectionsUtil.removeItem((Set) selectedItems.getValue(), key);
                 }
                 // The set that addItem or removeItem returns is written back through setValue, and
@@ -52,10 +52,10 @@ public final class SelectionToggle2 implements Function1, j3.c_2 {
                 String key2 = item.key;
                 LinkedHashSet set2 = null;
                 if (booleanValue2) {
-                    List emptySetValues3 = Defaults.EmptySetValues;
+                    List emptySetValues3 = ViewScreens.sidebarViews;
                     set2 = CollectionsUtil.addItem((Set) selectedItems.getValue(), key2);
                 } else {
-                    List emptySetValues4 = Defaults.EmptySetValues;
+                    List emptySetValues4 = ViewScreens.sidebarViews;
                     set2 = CollectionsUtil.removeItem((Set) selectedItems.getValue(), key2);
                 }
                 selectedItems.setValue(set2);

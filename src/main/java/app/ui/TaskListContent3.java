@@ -244,7 +244,7 @@ public final class TaskListContent3 extends k3.l_2 implements j3.g_2 {
                                 boolean cmp$iv8 = $composer.g(pinned) | $composer.i(sharedPreferences) | $composer.i(entry);
                                 Object rev$iv7 = $composer.L();
                                 if (cmp$iv8 || rev$iv7 == U.l_2.a) {
-                                    rev$iv7 = new PrefsSaveAction(entry, sharedPreferences, pinned, 0);
+                                    rev$iv7 = new PrefsSaveAction(entry, sharedPreferences, (compose.runtime.MutableState) pinned, 0);
                                     $composer.j0(rev$iv7);
                                 }
                                 j3.a_2 action = (j3.a_2) rev$iv7;
@@ -268,7 +268,7 @@ public final class TaskListContent3 extends k3.l_2 implements j3.g_2 {
                                 boolean cmp$iv11 = $composer.g(pinned) | $composer.i(sharedPreferences) | $composer.i(entry);
                                 Object rev$iv9 = $composer.L();
                                 if (cmp$iv11 || rev$iv9 == U.l_2.a) {
-                                    rev$iv9 = new PrefsSaveAction(entry, sharedPreferences, pinned, 1);
+                                    rev$iv9 = new PrefsSaveAction(entry, sharedPreferences, (compose.runtime.MutableState) pinned, 1);
                                     $composer.j0(rev$iv9);
                                 }
                                 j3.a_2 action3 = (j3.a_2) rev$iv9;
@@ -285,7 +285,7 @@ public final class TaskListContent3 extends k3.l_2 implements j3.g_2 {
                                 Object rev$iv10 = $composer.L();
                                 // The day toggle is rebuilt only when entry changes.
                                 if (cmp$iv13 || rev$iv10 == U.l_2.a) {
-                                    rev$iv10 = new SelectionToggle2(entry, dayMarkState, 1);
+                                    rev$iv10 = new SelectionToggle2(entry, (compose.runtime.MutableState) dayMarkState, 1);
                                     $composer.j0(rev$iv10);
                                 }
                                 j3.c_2 function14 = (j3.c_2) rev$iv10;
@@ -310,7 +310,7 @@ public final class TaskListContent3 extends k3.l_2 implements j3.g_2 {
                                         boolean cmp$iv14 = $composer.g(monthMarkState) | $composer.i(entry);
                                         Object rev$iv11 = $composer.L();
                                         if (cmp$iv14 || rev$iv11 == U.l_2.a) {
-                                            rev$iv11 = new SelectionToggle2(entry, monthMarkState, 0);
+                                            rev$iv11 = new SelectionToggle2(entry, (compose.runtime.MutableState) monthMarkState, 0);
                                             $composer.j0(rev$iv11);
                                         }
                                         j3.c_2 monthToggle = (j3.c_2) rev$iv11;

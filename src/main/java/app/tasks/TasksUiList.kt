@@ -29,3 +29,6 @@ fun MonthEvents(month: YearMonth, events: List<*>, zone: ZoneId, marked: Boolean
         }
     }
 }
+
+/** A one-element set (a selection of one id). */
+fun singletonSet(value: String): Set<String> = setOf(value)
