@@ -12,7 +12,8 @@ import app.valnevio.sync.InboxState
 import app.valnevio.sync.NavigationViewModel
 
 /**
- * The view screens' task row with selection gestures: a tap toggles the row while selecting
+ * The view screens' task row with selection gestures (its own toggle and click are off while
+ * selecting): a tap toggles the row while selecting
  * (selected non-null) and otherwise hands the id to [open]; a long press begins a selection.
  */
 @OptIn(ExperimentalFoundationApi::class)
@@ -33,6 +34,6 @@ fun TodoRowFrame(
             onLongClick = { begin.invoke(todo.id) },
         ),
     ) {
-        ViewScreens.TaskRow(state, model, entry, todo, false, !state.saving, selected == true, U.p_2.wrap(currentComposer) as U.p_2, 0)
+        ViewScreens.TaskRow(state, model, entry, todo, false, false, selected != null, U.p_2.wrap(currentComposer) as U.p_2, 0)
     }
 }
