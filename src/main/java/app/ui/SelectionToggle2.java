@@ -13,7 +13,8 @@ import kotlin.Unit;
  * Checkbox-style handler. true adds the item's key to selectedItems and false removes it. A null
  * argument fails on unboxing, and a non-Boolean argument fails the cast.
  */
-public final class SelectionToggle2 implements Function1 {
+public final class SelectionToggle2 implements Function1, j3.c_2 {
+    public final Object h(Object arg) { return invoke(arg); }
     public final int mode;
     public final ListViewEntry item;
     public final MutableState selectedItems;
@@ -36,10 +37,10 @@ public final class SelectionToggle2 implements Function1 {
                 String key = item.key;
                 LinkedHashSet set = null;
                 if (booleanValue) {
-                    List emptySetValues = Defaults.EmptySetValues;
+                    List emptySetValues = ViewScreens.sidebarViews;
                     set = CollectionsUtil.addItem((Set) selectedItems.getValue(), key);
                 } else {
-                    List emptySetValues2 = Defaults.EmptySetValues;
+                    List emptySetValues2 = ViewScreens.sidebarViews;
                     set = CollectionsUtil.removeItem((Set) selectedItems.getValue(), key);
                 }
                 // The set that addItem or removeItem returns is written back through setValue, and
@@ -51,10 +52,10 @@ public final class SelectionToggle2 implements Function1 {
                 String key2 = item.key;
                 LinkedHashSet set2 = null;
                 if (booleanValue2) {
-                    List emptySetValues3 = Defaults.EmptySetValues;
+                    List emptySetValues3 = ViewScreens.sidebarViews;
                     set2 = CollectionsUtil.addItem((Set) selectedItems.getValue(), key2);
                 } else {
-                    List emptySetValues4 = Defaults.EmptySetValues;
+                    List emptySetValues4 = ViewScreens.sidebarViews;
                     set2 = CollectionsUtil.removeItem((Set) selectedItems.getValue(), key2);
                 }
                 selectedItems.setValue(set2);

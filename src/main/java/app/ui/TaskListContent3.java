@@ -5,10 +5,9 @@ import android.content.SharedPreferences;
 import app.valnevio.ui3.UiComponents;
 import app.tasks.TasksUiKt;
 import app.common.ActionDispatcher;
-import app.components.TodoComposables;
 import app.valnevio.commands.ListViewEntry;
-import app.data.TodoItem;
-import app.data.TodoMeta;
+import app.valnevio.commands.InboxTodo;
+import app.valnevio.commands.DeadlineHint;
 import app.valnevio.sync.InboxState;
 import app.valnevio.sync.NavigationViewModel;
 import app.state.TodoDraft;
@@ -87,7 +86,7 @@ public final class TaskListContent3 extends k3.l_2 implements j3.g_2 {
             // Each $composer.Y(...) in this method is matched by a $composer.p(false) on the same
             // path. New branches need the same pairing.
             $composer.Y(-1268647378);
-            TodoItem todo = entry.todo;
+            InboxTodo todo = entry.todo;
             String id;
             if (todo != null && (id = todo.id).equals(this.editingId)) {
                 // The todo currently being edited is shown as an editor row
@@ -98,9 +97,9 @@ public final class TaskListContent3 extends k3.l_2 implements j3.g_2 {
                 String titleText = title == null ? "" : title;
                 String notes = todo.notes;
                 String notesText = notes == null ? "" : notes;
-                String listName = todo.listName;
+                String listName = entry.subtitle;
                 String whenDate = todo.whenDate;
-                TodoMeta meta = entry.meta;
+                DeadlineHint meta = entry.deadline;
                 TodoDraft draft = new TodoDraft(id, titleText, notesText, whenDate, meta, null, listName, false, false, false, false, null, null, null, false,
                         32672);
                 ActionDispatcher.EditingRow(this.inboxState, this.viewModel, draft, $composer, 0, 0);
@@ -109,7 +108,7 @@ public final class TaskListContent3 extends k3.l_2 implements j3.g_2 {
                 $composer.Y(-2119127260);
                 Boolean sel;
                 if (this.selectionMode) {
-                    List kinds = ViewScreens.rowKinds;
+                    List kinds = ViewScreens.sidebarViews;
                     sel = ((Set) this.selectedIds.getValue()).contains(todo.id);
                 } else {
                     sel = null;
@@ -145,7 +144,7 @@ public final class TaskListContent3 extends k3.l_2 implements j3.g_2 {
                 InboxState inboxState = this.inboxState;
                 if (todo != null && this.reorderable) {
                     $composer.Y(-2119113594);
-                    List kinds2 = ViewScreens.rowKinds;
+                    List kinds2 = ViewScreens.sidebarViews;
                     boolean selected = ((Set) this.selectedIds.getValue()).contains(todo.id);
                     // Row actions are disabled while the inbox is saving or needs an update.
                     boolean enabled = !inboxState.saving && !inboxState.updateRequired;
@@ -191,7 +190,7 @@ public final class TaskListContent3 extends k3.l_2 implements j3.g_2 {
                         $composer.p(true);
                         $composer.p(false);
                     } else {
-                        String entryKind = entry.entry;
+                        String entryKind = entry.kind;
                         if (entryKind.equals("more")) {
                             $composer.Y(-2119082028);
                             $composer.Y(-1633490746);
@@ -245,7 +244,7 @@ public final class TaskListContent3 extends k3.l_2 implements j3.g_2 {
                                 boolean cmp$iv8 = $composer.g(pinned) | $composer.i(sharedPreferences) | $composer.i(entry);
                                 Object rev$iv7 = $composer.L();
                                 if (cmp$iv8 || rev$iv7 == U.l_2.a) {
-                                    rev$iv7 = new PrefsSaveAction(entry, sharedPreferences, pinned, 0);
+                                    rev$iv7 = new PrefsSaveAction(entry, sharedPreferences, (compose.runtime.MutableState) pinned, 0);
                                     $composer.j0(rev$iv7);
                                 }
                                 j3.a_2 action = (j3.a_2) rev$iv7;
@@ -269,7 +268,7 @@ public final class TaskListContent3 extends k3.l_2 implements j3.g_2 {
                                 boolean cmp$iv11 = $composer.g(pinned) | $composer.i(sharedPreferences) | $composer.i(entry);
                                 Object rev$iv9 = $composer.L();
                                 if (cmp$iv11 || rev$iv9 == U.l_2.a) {
-                                    rev$iv9 = new PrefsSaveAction(entry, sharedPreferences, pinned, 1);
+                                    rev$iv9 = new PrefsSaveAction(entry, sharedPreferences, (compose.runtime.MutableState) pinned, 1);
                                     $composer.j0(rev$iv9);
                                 }
                                 j3.a_2 action3 = (j3.a_2) rev$iv9;
@@ -286,7 +285,7 @@ public final class TaskListContent3 extends k3.l_2 implements j3.g_2 {
                                 Object rev$iv10 = $composer.L();
                                 // The day toggle is rebuilt only when entry changes.
                                 if (cmp$iv13 || rev$iv10 == U.l_2.a) {
-                                    rev$iv10 = new SelectionToggle2(entry, dayMarkState, 1);
+                                    rev$iv10 = new SelectionToggle2(entry, (compose.runtime.MutableState) dayMarkState, 1);
                                     $composer.j0(rev$iv10);
                                 }
                                 j3.c_2 function14 = (j3.c_2) rev$iv10;
@@ -311,12 +310,12 @@ public final class TaskListContent3 extends k3.l_2 implements j3.g_2 {
                                         boolean cmp$iv14 = $composer.g(monthMarkState) | $composer.i(entry);
                                         Object rev$iv11 = $composer.L();
                                         if (cmp$iv14 || rev$iv11 == U.l_2.a) {
-                                            rev$iv11 = new SelectionToggle2(entry, monthMarkState, 0);
+                                            rev$iv11 = new SelectionToggle2(entry, (compose.runtime.MutableState) monthMarkState, 0);
                                             $composer.j0(rev$iv11);
                                         }
                                         j3.c_2 monthToggle = (j3.c_2) rev$iv11;
                                         $composer.p(false);
-                                        UiComponents.DayEvents(events, monthMarked, monthToggle, dayMarked, function14, true, $composer, 196608, 0);
+                                        UiComponents.DayEvents(events.events, monthMarked, monthToggle, dayMarked, function14, true, $composer, 196608, 0);
                                     }
                                 }
                                 $composer.p(false);
