@@ -2,7 +2,7 @@ package app.valnevio.ui2
 
 import android.content.Context
 import androidx.compose.runtime.mutableStateOf
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.ui.ResetCallback
 import app.valnevio.report.CrashReportStore
 import kotlinx.coroutines.CoroutineScope
@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 /** The crash prompt's "always send" answer (DispatchLambda's default kind) and the dialog buttons' reset callback. */
 @RunWith(RobolectricTestRunner::class)
 class CrashPromptAnswerTest {
-    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val context = RuntimeEnvironment.getApplication() as Context
 
     @Test
     fun alwaysSendIsStoredOffTheMainThreadAndClearsTheFailureFlag() = runBlocking {
