@@ -3,7 +3,7 @@ package state;
 
 public class StateCell extends x3.T_2 {
   public StateCell(Object initial) {
-    super(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initial));
+    super(initial);
   }
 
   public final void updateState(Object expect, Object value) {

@@ -35,7 +35,9 @@ class SwitchedLambda(
     val id: Int,
     val first: Any?,
     val second: Any?,
-) : (Any?) -> Any? {
+) : j3.c_2 {
+    override fun h(p1: Any?): Any? = invoke(p1)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(arg: Any?): Any? =
         when (id) {

@@ -7,7 +7,7 @@ import app.valnevio.tasks.MainActivity;
 import j3.Function0;
 
 /** Lambda capturing a context (or other object) and calling a method on it. */
-public final class PackageInstallCheck implements Function0 {
+public final class PackageInstallCheck implements j3.a_2 {
     /**
      * Kind 0 returns the ConnectivityManager service, which getSystemService may give as null. Any
      * other kind returns whether the app may request package installs.
@@ -18,6 +18,11 @@ public final class PackageInstallCheck implements Function0 {
     public PackageInstallCheck(MainActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -1,4 +1,3 @@
-// Pending: the start jobs through the real activity; rename to StartJobsTest.kt once MainActivity and ValnevioApplication compile.
 package app.valnevio.tasks
 
 import android.app.Activity
