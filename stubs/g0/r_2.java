@@ -13,7 +13,8 @@ public interface r_2 extends Modifier, g0.Modifier, ui.Modifier, uicore.Modifier
 
     @Override
     default r_2 then(Modifier other) {
-        return of(adapt.Adapt.real(this).then(adapt.Adapt.real(other)));
+        Modifier self = this; // read as Modifier: the served value behind a proxy is no r_2
+        return of(adapt.Adapt.real(self).then(adapt.Adapt.real(other)));
     }
 
     /** A served modifier under this name. */

@@ -15,6 +15,8 @@ import androidx.compose.ui.semantics.getOrNull
 import app.valnevio.commands.CreateInboxBatchSync
 import app.valnevio.commands.InboxDraft
 import app.valnevio.server.LoopbackServer
+import app.valnevio.sync.canEdit
+import app.valnevio.sync.copyRequests
 import app.valnevio.sync.stateHolder
 import java.time.Duration
 import java.time.LocalDate
