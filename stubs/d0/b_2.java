@@ -19,7 +19,7 @@ public final class b_2 {
       return v instanceof U.V0_2 ? ((U.V0_2) v).real : v;
     };
     Object v = adapt.Served.call(androidx.compose.runtime.saveable.RememberSaveableKt.class, "rememberSaveable",
-        inputs, saver, null, served, composer, changed, defaults);
+        inputs, saver != null ? saver : androidx.compose.runtime.saveable.SaverKt.autoSaver(), null, served, composer, changed, defaults);
     if (!(v instanceof androidx.compose.runtime.MutableState) || v instanceof U.V0_2) return v;
     return SHOWN.computeIfAbsent(v, k -> new compose.runtime.MutableState<>((androidx.compose.runtime.MutableState) k));
   }
