@@ -13,7 +13,7 @@ public interface r_2 extends Modifier, g0.Modifier, ui.Modifier, uicore.Modifier
 
     @Override
     default r_2 then(Modifier other) {
-        return of(adapt.Adapt.real(this).then(adapt.Adapt.real(other)));
+        return of(adapt.Adapt.<Modifier>real(this).then(adapt.Adapt.real(other)));
     }
 
     /** A served modifier under this name. */

@@ -14,6 +14,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -26,10 +27,8 @@ import app.valnevio.sync.NavigationViewModel
 import app.valnevio.tasks.R
 
 /** The open to-do as an editor row in the list: title and notes go to the view model's editor, Done saves it. */
-@Suppress("UNCHECKED_CAST")
 fun EditingRow(state: InboxState, model: NavigationViewModel, draft: TodoDraft, composer: Composer, changed: Int, defaults: Int) {
-    (editingRowBody as Function5<InboxState, NavigationViewModel, TodoDraft, Composer, Int, Unit>)
-        .invoke(state, model, draft, composer, 0)
+    (editingRowBody as ComposableLambda).invoke(state, model, draft, composer, 0)
 }
 
 private val editingRowBody: @Composable (InboxState, NavigationViewModel, TodoDraft) -> Unit = { state, model, draft ->

@@ -1,0 +1,98 @@
+package app.ui
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import app.valnevio.commands.InboxTodo
+import app.valnevio.commands.ListViewEntry
+import app.valnevio.sync.InboxState
+import app.valnevio.sync.NavigationViewModel
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The list body of the project and area screens: the state's rows, the editor row and the empty placeholders. */
+@RunWith(RobolectricTestRunner::class)
+class TaskListTest {
+    private var activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+
+    private fun state(kind: String) = InboxState(
+        null, null, "Daily", true, true, false, null, kind, null, null, null, false,
+        emptySet<String>(), false, emptySet<String>(), emptySet<String>(), emptyList<Any>(), false, true, false, 100, false, false, false,
+        false, false, false, false, false, false, false, false, false, false, "", "",
+        emptyList<Any>(), emptySet<String>(), "", null, null, "", null, false, emptyList<Any>(), null, null, null, null, null,
+        null, null, null, false, false, "", 0L, null, null,
+    )
+
+    private fun row(id: String, title: String) = ListViewEntry(
+        "k-$id", "todo", InboxTodo(id, title, "open", null, null, emptySet<String>(), false, false, false, null),
+        null, null, null, null, null, null, "Garden", 0, false, false, null, false,
+    )
+
+    private fun show(state: InboxState, rows: List<ListViewEntry>, editingId: String? = null, model: NavigationViewModel? = null) {
+        val set = U.Z_2(mutableStateOf<Any?>(emptySet<String>()))
+        val body = ProjectListContent2(
+            null, state, rows, rows, false, editingId, model, false, false, set, false, false, emptyMap<Any, Any>(), set,
+            activity.getSharedPreferences("t", 0), false, null, set, false, false, set, set,
+        )
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { LazyColumn { body.h(adapt.Adapt.shown(this)) } }
+    }
+
+    @Test
+    fun listDrawsTheRowsOfTheState() {
+        show(state("project"), listOf(row("t1", "Buy milk"), row("t2", "Call Anna")))
+        val texts = shownTexts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Buy milk", "Call Anna")))
+    }
+
+    @Test
+    fun theEditedTaskIsAnEditorRow() {
+        show(state("project"), listOf(row("t1", "Buy milk"), row("t2", "Call Anna")), editingId = "t1", model = NavigationViewModel(activity.application))
+        assertEquals(listOf("Buy milk"), editableTexts())
+        assertTrue(shownTexts().contains("Call Anna"))
+    }
+
+    @Test
+    fun emptyViewsShowTheirOwnPlaceholder() {
+        show(state("logbook"), emptyList())
+        val logbook = shownTexts()
+        assertTrue(logbook.toString(), logbook.contains(activity.getString(app.valnevio.tasks.R.string.tasklist_logbook_empty)))
+        show(state("project"), emptyList())
+        val project = shownTexts()
+        assertTrue(project.toString(), project.contains(activity.getString(app.valnevio.tasks.R.string.tasklist_list_empty)))
+    }
+
+    private fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+
+    private fun roots(view: View = activity.window.decorView): List<SemanticsNode> = when {
+        view is ViewRootForTest -> listOf(view.semanticsOwner.unmergedRootSemanticsNode)
+        view is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun shownTexts(): List<String> {
+        idle()
+        return roots().flatMap { nodes(it) }.flatMap { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } }
+    }
+
+    private fun editableTexts(): List<String> {
+        idle()
+        return roots().flatMap { nodes(it) }.mapNotNull { n -> n.config.getOrElseNullable(SemanticsProperties.EditableText) { null }?.text }
+            .filter { it.isNotEmpty() }
+    }
+}
