@@ -8,6 +8,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.valnevio.commands.InboxTodo
@@ -41,10 +42,13 @@ class TaskListTest {
         null, null, null, null, null, null, "Garden", 0, false, false, null, false,
     )
 
-    private fun show(state: InboxState, rows: List<ListViewEntry>, editingId: String? = null, model: NavigationViewModel? = null) {
+    private fun show(
+        state: InboxState, rows: List<ListViewEntry>, editingId: String? = null, model: NavigationViewModel? = null,
+        selecting: Boolean = false, selected: U.Z_2<Any?> = U.Z_2(mutableStateOf<Any?>(emptySet<String>())),
+    ) {
         val set = U.Z_2(mutableStateOf<Any?>(emptySet<String>()))
         val body = ProjectListContent2(
-            null, state, rows, rows, false, editingId, model, false, false, set, false, false, emptyMap<Any, Any>(), set,
+            null, state, rows, rows, false, editingId, model, selecting, selecting, selected, false, false, emptyMap<Any, Any>(), set,
             activity.getSharedPreferences("t", 0), false, null, set, false, false, set, set,
         )
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -63,6 +67,17 @@ class TaskListTest {
         show(state("project"), listOf(row("t1", "Buy milk"), row("t2", "Call Anna")), editingId = "t1", model = NavigationViewModel(activity.application))
         assertEquals(listOf("Buy milk"), editableTexts())
         assertTrue(shownTexts().contains("Call Anna"))
+    }
+
+    @Test
+    fun tappingARowWhileSelectingTogglesIt() {
+        val selected = U.Z_2(mutableStateOf<Any?>(emptySet<String>()))
+        show(state("project"), listOf(row("t1", "Buy milk"), row("t2", "Call Anna")),
+            model = NavigationViewModel(activity.application), selecting = true, selected = selected)
+        clickNodeWithText("Buy milk")
+        assertEquals(setOf("t1"), selected.value)
+        clickNodeWithText("Buy milk")
+        assertEquals(emptySet<String>(), selected.value)
     }
 
     @Test
@@ -88,6 +103,16 @@ class TaskListTest {
     private fun shownTexts(): List<String> {
         idle()
         return roots().flatMap { nodes(it) }.flatMap { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } }
+    }
+
+    private fun clickNodeWithText(text: String) {
+        idle()
+        val all = roots().flatMap { nodes(it) }
+        val target = all.first { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().any { it.text == text } }
+        var node: SemanticsNode? = target
+        while (node != null && !node.config.contains(SemanticsActions.OnClick)) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
     }
 
     private fun editableTexts(): List<String> {
