@@ -21,7 +21,16 @@ import org.robolectric.Shadows.shadowOf
 /** The composable singletons drawn through ScreenSectionLambda, the decompiled slot code that reads them. */
 @RunWith(RobolectricTestRunner::class)
 class ComposableSingletonsTest {
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<ComponentActivity>>()
+
+    // Compose's main-thread dispatcher is static: work left queued when a test ends would stall the next test.
+    @org.junit.After
+    fun closeActivities() {
+        opened.forEach { it.pause().stop().destroy() }
+        repeat(10) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) }
+    }
+
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { opened += it }.get()
     private var runs = 0
 
     private fun show(section: Int): List<SemanticsNode> {

@@ -21,7 +21,16 @@ import org.robolectric.Shadows.shadowOf
 /** What's new: a release note drawn through the decompiled ActionRunner (kind 0 renders the note). */
 @RunWith(RobolectricTestRunner::class)
 class ReleaseNoteRenderTest {
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<ComponentActivity>>()
+
+    // Compose's main-thread dispatcher is static: work left queued when a test ends would stall the next test.
+    @org.junit.After
+    fun closeActivities() {
+        opened.forEach { it.pause().stop().destroy() }
+        repeat(10) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) }
+    }
+
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { opened += it }.get()
 
     @Test
     fun noteTextBlocksAreShownAndImageLinesWithoutAssetsAreDropped() {
@@ -34,7 +43,7 @@ class ReleaseNoteRenderTest {
         // The note is parsed off the main thread; give it time to come back.
         repeat(40) {
             Thread.sleep(25)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
         val texts = mutableListOf<String>()
         collect(activity.window.decorView, texts)

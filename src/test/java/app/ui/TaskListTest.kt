@@ -27,7 +27,16 @@ import org.robolectric.Shadows.shadowOf
 /** The list body of the project and area screens: the state's rows, the editor row and the empty placeholders. */
 @RunWith(RobolectricTestRunner::class)
 class TaskListTest {
-    private var activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<ComponentActivity>>()
+
+    // Compose's main-thread dispatcher is static: work left queued when a test ends would stall the next test.
+    @org.junit.After
+    fun closeActivities() {
+        opened.forEach { it.pause().stop().destroy() }
+        repeat(10) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) }
+    }
+
+    private var activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { opened += it }.get()
 
     private fun state(kind: String) = InboxState(
         null, null, "Daily", true, true, false, null, kind, null, null, null, false,
@@ -51,7 +60,7 @@ class TaskListTest {
             null, state, rows, rows, false, editingId, model, selecting, selecting, selected, false, false, emptyMap<Any, Any>(), set,
             activity.getSharedPreferences("t", 0), false, null, set, false, false, set, set,
         )
-        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { opened += it }.get()
         activity.setContent { LazyColumn { body.h(adapt.Adapt.shown(this)) } }
     }
 

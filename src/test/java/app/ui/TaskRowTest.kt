@@ -23,7 +23,16 @@ import org.robolectric.Shadows.shadowOf
 /** A task row of the lists, drawn through the decompiled restart lambda that redraws it. */
 @RunWith(RobolectricTestRunner::class)
 class TaskRowTest {
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<ComponentActivity>>()
+
+    // Compose's main-thread dispatcher is static: work left queued when a test ends would stall the next test.
+    @org.junit.After
+    fun closeActivities() {
+        opened.forEach { it.pause().stop().destroy() }
+        repeat(10) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) }
+    }
+
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { opened += it }.get()
 
     private class Recorder : j3.c_2 {
         val calls = mutableListOf<Any?>()

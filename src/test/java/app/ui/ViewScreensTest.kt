@@ -25,7 +25,15 @@ import org.robolectric.Shadows.shadowOf
 /** The lists screen's section headers and rows, and its collapsed-section store. */
 @RunWith(RobolectricTestRunner::class)
 class ViewScreensTest {
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+    private val activity = controller.get()
+
+    // Compose's main-thread dispatcher is static: work left queued when a test ends would stall the next test.
+    @org.junit.After
+    fun close() {
+        controller.pause().stop().destroy()
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+    }
 
     private fun entry(kind: String, date: String?, title: String? = null, count: Int = 0) =
         ListViewEntry("k-$kind", kind, null, title, null, 0.5, null, date, null, "sub", count, false, false, null, false)

@@ -26,7 +26,16 @@ import java.time.Duration
 /** A decompiled Java composable run through the renamed runtime layer inside a real composition. */
 @RunWith(RobolectricTestRunner::class)
 class RenamedComposerTest {
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<ComponentActivity>>()
+
+    // Compose's main-thread dispatcher is static: work left queued when a test ends would stall the next test.
+    @org.junit.After
+    fun closeActivities() {
+        opened.forEach { it.pause().stop().destroy() }
+        repeat(10) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) }
+    }
+
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { opened += it }.get()
 
     @Test
     fun decompiledComposableShowsItsText() {
@@ -47,7 +56,7 @@ class RenamedComposerTest {
     }
 
     private fun shownTexts(): List<String> {
-        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        repeat(5) { androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
         val texts = mutableListOf<String>()
         collect(activity.window.decorView, texts)
         return texts

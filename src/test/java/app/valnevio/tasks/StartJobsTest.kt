@@ -40,6 +40,15 @@ import org.robolectric.annotation.Config
 class StartJobsTest {
     private val app get() = RuntimeEnvironment.getApplication() as ValnevioApplication
 
+    private val started = mutableListOf<org.robolectric.android.controller.ActivityController<MainActivity>>()
+
+    // Compose's main-thread dispatcher is static: work left queued when a test ends would stall the next test.
+    @org.junit.After
+    fun closeActivities() {
+        started.forEach { it.pause().stop().destroy() }
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+    }
+
     // The library keeps its first view-model factory (and that test's application) in a static.
     @Before
     fun freshViewModelFactory() =
@@ -47,11 +56,12 @@ class StartJobsTest {
 
     private fun start(intent: Intent = Intent(Intent.ACTION_MAIN)): MainActivity {
         intent.setClass(app, MainActivity::class.java)
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { settle() }
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { started += it }.get().also { settle() }
     }
 
-    // The store and the view model work on background threads: let real time pass too.
-    private fun settle() = repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+    // The store and the view model work on background threads: let real time pass too. Snapshot changes are
+    // sent here, since the library sends them from a static helper bound to the first test.
+    private fun settle() = repeat(30) { androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
 
     private fun root(view: View): SemanticsNode? = when (view) {
         is ViewRootForTest -> view.semanticsOwner.unmergedRootSemanticsNode
