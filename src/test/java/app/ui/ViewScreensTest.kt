@@ -28,6 +28,9 @@ class ViewScreensTest {
     private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
     private val activity = controller.get()
 
+    @org.junit.Before
+    fun rebindDispatcher() = app.valnevio.testing.rebindUiDispatcher()
+
     // Compose's main-thread dispatcher is static: work left queued when a test ends would stall the next test.
     @org.junit.After
     fun close() {

@@ -28,6 +28,9 @@ import java.time.Duration
 class RenamedComposerTest {
     private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<ComponentActivity>>()
 
+    @org.junit.Before
+    fun rebindDispatcher() = app.valnevio.testing.rebindUiDispatcher()
+
     // Compose's main-thread dispatcher is static: work left queued when a test ends would stall the next test.
     @org.junit.After
     fun closeActivities() {
