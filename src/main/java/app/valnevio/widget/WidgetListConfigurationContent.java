@@ -90,7 +90,7 @@ public final class WidgetListConfigurationContent implements Function2 {
                     composer.R();
                 } else {
                     // The wrapped content is a key-0 instance that carries the same fields.
-                    ThemeColors.ThemedTabGroup(c0.e_2.e(905419197, new WidgetListConfigurationContent(this.showHeader, this.activity, this.application, this.widgetId, this.intent, 0), composer), composer, 6);
+                    ThemeColors.appTheme(c0.e_2.e(905419197, new WidgetListConfigurationContent(this.showHeader, this.activity, this.application, this.widgetId, this.intent, 0), composer), composer, 6);
                 }
                 return Unit.INSTANCE;
             }
