@@ -163,7 +163,8 @@ class NavigationViewModelTest {
     fun theCancelReferenceCancelsTheTodo() {
         addToInbox("Buy milk")
         vm.reload()
-        val milk = settle { it.items.isNotEmpty() }.items.single().id
+        // A mutation is ignored while the model is busy, so wait for the load to end too.
+        val milk = settle { it.items.isNotEmpty() && !it.busy && !it.mutating }.items.single().id
         // The "cancelTodo" reference a to-do row builds (DispatchFunction kind 9).
         DispatchFunction(1, vm, NavigationViewModel::class.java, "cancelTodo", "cancelTodo(Ljava/lang/String;)V", 0, 9).invoke(milk)
         val state = settle { it.items.isEmpty() && !it.mutating }
