@@ -139,4 +139,19 @@ class StartJobsTest {
         assertEquals(lists.taskViewModel.copyRequests.subscriptionCount.value > 0, ctrl(lists, KeyEvent.KEYCODE_C))
         assertFalse(ctrl(lists, KeyEvent.KEYCODE_A))
     }
+
+    @Test
+    fun reminderListAndTaskIntentsOpenTheirTargets() {
+        onboarded()
+        // Lists other than the inbox open only with all lists and features on.
+        app.getSharedPreferences("features", 0).edit().putBoolean("all-lists-and-features", true).commit()
+        val id = createTodo("Call the bank")
+        // With all features a reminder or a widget task selects the to-do's list and highlights it.
+        val reminder = start(Intent("app.valnevio.tasks.reminders.OPEN", Uri.fromParts("valnevio-task", id, null)))
+        assertEquals(id, reminder.taskViewModel.stateHolder.value.highlightId)
+        val task = start(Intent("app.valnevio.tasks.widget.OPEN_TASK", Uri.fromParts("tasks-widget-task", id, null)))
+        assertEquals(id, task.taskViewModel.stateHolder.value.highlightId)
+        val list = start(Intent("app.valnevio.tasks.widget.OPEN_LIST", Uri.fromParts("tasks-widget", "today", null)))
+        assertEquals("today", list.taskViewModel.stateHolder.value.viewKind)
+    }
 }
