@@ -154,4 +154,14 @@ class StartJobsTest {
         val list = start(Intent("app.valnevio.tasks.widget.OPEN_LIST", Uri.fromParts("tasks-widget", "today", null)))
         assertEquals("today", list.taskViewModel.stateHolder.value.viewKind)
     }
+
+    @Test
+    fun notificationPermissionIsAskedOnceWhenRemindersCanPost() {
+        onboarded()
+        app.getSharedPreferences("features", 0).edit().putBoolean("all-lists-and-features", true).commit()
+        val first = start()
+        assertEquals("android.permission.POST_NOTIFICATIONS", shadowOf(first).lastRequestedPermission?.requestedPermissions?.single())
+        val again = start()
+        assertEquals(null, shadowOf(again).lastRequestedPermission)
+    }
 }
