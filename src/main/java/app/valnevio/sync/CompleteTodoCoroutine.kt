@@ -8,6 +8,6 @@ private suspend fun Store.completeTodoCoroutine(todoId: String, next: String) {
         "complete",
         todoId,
         LocalDate.now(),
-        area = next,
+        next,
     )
 }

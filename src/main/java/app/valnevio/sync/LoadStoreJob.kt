@@ -4,6 +4,7 @@ import app.valnevio.commands.TagsOp
 import app.valnevio.core.Store
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+typealias TagsResult = List<app.valnevio.commands.Tag>
 
 class LoadStoreJob(
     private val store: Store,

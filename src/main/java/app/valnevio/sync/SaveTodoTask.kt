@@ -13,5 +13,5 @@ internal suspend fun Store.saveTodo(
 ) {
     // `tags` is passed by name so the parameters between keep their defaults; list order follows
     // the set's iteration.
-    query(title, notes, dueDate, tags = tags.toList())
+    query(title, notes, dueDate, kind = tags.toList())
 }

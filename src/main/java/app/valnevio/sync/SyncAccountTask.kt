@@ -31,7 +31,7 @@ internal suspend fun AppComponents.syncAccount(credentials: Credentials) {
             // accountChange appears.
             pendingSignIn = credentials
             uiState.update {
-                it.copy(accountChange = AccountChange(outgoingEmail = outgoing, pendingCount = todoQueue))
+                it.copy(accountChange = AccountChange(outgoing, todoQueue))
             }
         }
     } catch (e: CancellationException) {
