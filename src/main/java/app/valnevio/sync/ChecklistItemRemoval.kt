@@ -1,5 +1,6 @@
 package app.valnevio.sync
 
+import app.valnevio.commands.ChecklistOp
 import app.valnevio.core.Store
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -20,7 +21,7 @@ internal suspend fun TodoEditorViewModel.removeChecklistItem(
     val requestId = UUID.randomUUID().toString()
     val command = JSONObject().put("request_id", requestId).put("todo_id", todoId).put("item_id", itemId)
         .put("text", text).put("start", start).put("length", length).put("key", key)
-    withContext(Dispatchers.IO) { store.applyChecklistCommand(command) }
+    withContext(Dispatchers.IO) { ChecklistOp(store, command) }
     store.getItem(todoId)
     // Only the result of this request is used as the new focus. Any other pending request throws
     // IllegalStateException.

@@ -1,6 +1,6 @@
 package app.valnevio.sync
 
-import app.valnevio.commands.draftDatesCoroutine
+import app.valnevio.commands.DraftDatesCoroutine
 import app.valnevio.core.Store
 import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
@@ -11,5 +11,5 @@ internal suspend fun Store.createTodoRequest(draft: NewCardDraft, body: String):
     // Draft content must be a JSON object, or this constructor throws.
     val destination = JSONObject(draft.content)
     val creationDate = LocalDate.now()
-    return withContext(Dispatchers.IO) { draftDatesCoroutine(destination, body, creationDate) }
+    return withContext(Dispatchers.IO) { DraftDatesCoroutine(destination, body, creationDate, null).invoke(this, null) }
 }
