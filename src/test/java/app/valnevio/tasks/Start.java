@@ -1,5 +1,6 @@
 package app.valnevio.tasks;
 
+import app.valnevio.server.LoopbackServer;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -30,6 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The program's start under Robolectric (the host): boots the application and the launcher activity as the
  * manifest declares them, with an optional intent action and data (-Dstart.action, -Dstart.data), lets them
  * settle, prints the text on screen and saves a PNG of the window (-Dstart.png, default start-screen.png).
+ * With -Dstart.signIn=EMAIL it first signs in (a new account on the loopback server) and starts again.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,10 +55,17 @@ public class Start {
             fail(launch.getComponent().getClassName() + " is declared but does not compile yet (see left-out.txt)");
             return;
         }
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        String account = System.getProperty("start.signIn", "");
+        if (!account.isEmpty()) {
+            // Past the first launch: creates the account on the loopback server through the app, then starts again.
+            app.getSharedPreferences("onboarding", 0).edit().putBoolean("pending", false).commit();
+            MainActivity first = Robolectric.buildActivity(MainActivity.class, new Intent(launch)).setup().get();
+            settle();
+            first.getTaskViewModel().signIn(LoopbackServer.shared().url(), account, "start-password", true);
+            settle();
         }
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        settle();
         View root = activity.getWindow().getDecorView();
         StringBuilder text = new StringBuilder();
         collect(root, text);
@@ -68,6 +77,13 @@ public class Start {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("saved " + png);
+    }
+
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
     }
 
     static void collect(View view, StringBuilder text) {
