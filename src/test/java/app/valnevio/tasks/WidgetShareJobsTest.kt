@@ -1,4 +1,3 @@
-// Pending: rename to WidgetShareJobsTest.kt once both pass (at 23:10 the saved to-do was not in the inbox and the share sheet did not show; at 23:28 the run hung in the quick-add test).
 package app.valnevio.tasks
 
 import android.app.Activity
@@ -20,6 +19,7 @@ import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import app.valnevio.testing.rebindUiDispatcher
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,7 +34,11 @@ import org.robolectric.annotation.Config
 class WidgetShareJobsTest {
     private val app get() = RuntimeEnvironment.getApplication() as ValnevioApplication
 
-    private fun settle() = repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+    // The store works on background threads: let real time pass too.
+    private fun settle() = repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+
+    @org.junit.Before
+    fun rebindDispatcher() = rebindUiDispatcher()
 
     private fun root(view: View): SemanticsNode? = when (view) {
         is ViewRootForTest -> view.semanticsOwner.unmergedRootSemanticsNode
@@ -82,7 +86,8 @@ class WidgetShareJobsTest {
         settle()
         assertTrue(texts(activity).contains(activity.getString(R.string.start_share_title)))
         val open = activity.getString(R.string.start_share_open)
-        nodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == open } && n.config.getOrNull(SemanticsActions.OnClick) != null }
+        fun shows(n: SemanticsNode): Boolean = n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == open } || n.children.any(::shows)
+        nodes(activity).last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && shows(n) }
             .config[SemanticsActions.OnClick].action!!.invoke()
         settle()
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
