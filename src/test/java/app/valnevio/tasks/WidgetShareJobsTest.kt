@@ -37,8 +37,12 @@ class WidgetShareJobsTest {
     // The store works on background threads: let real time pass too.
     private fun settle() = repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
 
+    // Compose's dispatcher and the library's view-model factory (with an earlier test's application) are static.
     @org.junit.Before
-    fun rebindDispatcher() = rebindUiDispatcher()
+    fun freshStatics() {
+        rebindUiDispatcher()
+        androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").run { isAccessible = true; set(null, null) }
+    }
 
     private fun root(view: View): SemanticsNode? = when (view) {
         is ViewRootForTest -> view.semanticsOwner.unmergedRootSemanticsNode
