@@ -90,17 +90,7 @@ suspend fun NavigationViewModel.finishSignOut(store: Store) {
 fun NavigationViewModel.select(kind: String, owner: String?) = navigate(kind, owner)
 fun NavigationViewModel.setActive(owner: ui.ForegroundOwner, visible: Boolean) = setForeground(owner, visible)
 fun NavigationViewModel.canEdit() = canMutate()
-fun NavigationViewModel.showHome() = openOverview()
-fun NavigationViewModel.showLogin(register: Boolean) = showSignIn(register)
-fun NavigationViewModel.cancelLogin() = hideSignIn()
-fun NavigationViewModel.continueAccountChange() = confirmSignIn()
-fun NavigationViewModel.cancelAccountChange() = dismissAccountPrompt()
-fun NavigationViewModel.toggleLater() = toggleShowLater()
-fun NavigationViewModel.showMore() = loadMore()
-fun NavigationViewModel.selectTag(tag: String?) = toggleTag(tag)
 fun NavigationViewModel.search(query: String) = setSearchQuery(query)
-fun NavigationViewModel.refresh() = reload()
-fun NavigationViewModel.trash(id: String) = remove(id)
 
 val NavigationViewModel.application: ValnevioApplication get() = app
 

@@ -16,7 +16,7 @@ public final class ShowLoginFunction extends k3.i_2 implements j3.a_2 {
 
     @Override
     public final Object a() {
-        app.valnevio.sync.ViewModelMembersKt.showLogin((NavigationViewModel) receiver, false);
+        ((NavigationViewModel) receiver).showLogin(false);
         return V2.o_2.a;
     }
 }
