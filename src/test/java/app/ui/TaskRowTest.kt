@@ -30,10 +30,7 @@ class TaskRowTest {
 
     // Compose's main-thread dispatcher is static: work left queued when a test ends would stall the next test.
     @org.junit.After
-    fun closeActivities() {
-        opened.forEach { it.pause().stop().destroy() }
-        repeat(10) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) }
-    }
+    fun closeAll() = app.valnevio.testing.closeActivities(opened)
 
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { opened += it }.get()
 

@@ -33,10 +33,7 @@ class ViewScreensTest {
 
     // Compose's main-thread dispatcher is static: work left queued when a test ends would stall the next test.
     @org.junit.After
-    fun close() {
-        controller.pause().stop().destroy()
-        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
-    }
+    fun close() = app.valnevio.testing.closeActivities(listOf(controller))
 
     private fun entry(kind: String, date: String?, title: String? = null, count: Int = 0) =
         ListViewEntry("k-$kind", kind, null, title, null, 0.5, null, date, null, "sub", count, false, false, null, false)

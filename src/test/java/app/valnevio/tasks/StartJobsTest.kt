@@ -8,7 +8,6 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.lifecycle.ViewModelProvider
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -25,6 +24,8 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import app.valnevio.testing.closeActivities
+import app.valnevio.testing.forgetViewModelFactory
 import app.valnevio.testing.rebindUiDispatcher
 import org.junit.Before
 import org.junit.Test
@@ -48,15 +49,10 @@ class StartJobsTest {
 
     // Compose's main-thread dispatcher is static: work left queued when a test ends would stall the next test.
     @org.junit.After
-    fun closeActivities() {
-        started.forEach { it.pause().stop().destroy() }
-        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
-    }
+    fun closeAll() = closeActivities(started)
 
-    // The library keeps its first view-model factory (and that test's application) in a static.
     @Before
-    fun freshViewModelFactory() =
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").run { isAccessible = true; set(null, null) }
+    fun freshViewModelFactory() = forgetViewModelFactory()
 
     private fun start(intent: Intent = Intent(Intent.ACTION_MAIN)): MainActivity {
         intent.setClass(app, MainActivity::class.java)

@@ -19,6 +19,7 @@ import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import app.valnevio.testing.forgetViewModelFactory
 import app.valnevio.testing.rebindUiDispatcher
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,7 +42,7 @@ class WidgetShareJobsTest {
     @org.junit.Before
     fun freshStatics() {
         rebindUiDispatcher()
-        androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").run { isAccessible = true; set(null, null) }
+        forgetViewModelFactory()
     }
 
     private fun root(view: View): SemanticsNode? = when (view) {

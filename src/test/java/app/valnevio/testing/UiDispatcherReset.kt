@@ -19,3 +19,13 @@ fun rebindUiDispatcher() {
     set(main, "scheduledFrameDispatch", false)
     set(main.frameClock, "choreographer", choreographer)
 }
+
+/** The library keeps its first view-model factory, and with it an earlier test's application, in a static: drops it. */
+fun forgetViewModelFactory() =
+    androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").run { isAccessible = true; set(null, null) }
+
+/** Ends a test's activities and runs what they left queued, so that nothing stays scheduled for the next test. */
+fun closeActivities(controllers: List<org.robolectric.android.controller.ActivityController<*>>) {
+    controllers.forEach { it.pause().stop().destroy() }
+    repeat(10) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) }
+}
