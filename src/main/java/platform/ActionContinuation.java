@@ -11,7 +11,7 @@ import app.valnevio.sync.ResetEditorStateJob;
 import app.valnevio.sync.SyncEvent;
 import app.valnevio.sync.SyncLogger;
 import app.valnevio.sync.TaskViewModel;
-import app.valnevio.sync.TodoRepository;
+import app.valnevio.sync.TodoEditorViewModel;
 import app.update.UpdateChecker;
 
 import android.os.Build;
@@ -237,8 +237,8 @@ public final class ActionContinuation extends k3.i_2 implements j3.a_2 {
                 ((NavigationViewModel) e).extendPageLimit();
                 break;
             case 15:
-                final TodoRepository todoeditor = (TodoRepository) e;
-                TodoRepository.launchSaveTask(todoeditor, new ChecklistSync(todoeditor, null));
+                final TodoEditorViewModel todoeditor = (TodoEditorViewModel) e;
+                TodoEditorViewModel.launchSaveTask(todoeditor, new ChecklistSync(todoeditor, null));
                 break;
             case 16:
                 ((TaskViewModel) e).reset();

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.valnevio.sync.ChecklistItem;
 import app.valnevio.sync.ChecklistItemRemoval;
-import app.valnevio.sync.TodoRepository;
+import app.valnevio.sync.TodoEditorViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,10 +30,10 @@ public final class FormSubmitHandler implements Function4 {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(key, "key");
         String itemId = ((ChecklistItem) this.$completeOnAction).id;
-        TodoRepository repository = (TodoRepository) this.target;
+        TodoEditorViewModel repository = (TodoEditorViewModel) this.target;
         // Throws on a null repository before the save task is launched.
         repository.getClass();
-        TodoRepository.launchSaveTask(repository, new ChecklistItemRemoval(repository, itemId, text, intValue, intValue2, key, null));
+        TodoEditorViewModel.launchSaveTask(repository, new ChecklistItemRemoval(repository, itemId, text, intValue, intValue2, key, null));
         break;
       default:
         String server = (String) obj;

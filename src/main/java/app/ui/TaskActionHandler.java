@@ -116,11 +116,11 @@ public final class TaskActionHandler extends k3.i_2 implements j3.a_2 {
                 ((app.valnevio.sync.NavigationViewModel) this.e).openNotesTime();
                 break;
             case 23: {
-                app.valnevio.sync.TodoRepository todoEditorViewModel = (app.valnevio.sync.TodoRepository) this.e;
+                app.valnevio.sync.TodoEditorViewModel todoEditorViewModel = (app.valnevio.sync.TodoEditorViewModel) this.e;
                 // getClass() throws NullPointerException for a null receiver before any save is
                 // launched.
                 todoEditorViewModel.getClass();
-                app.valnevio.sync.TodoRepository.launchSaveTask(todoEditorViewModel, new app.valnevio.sync.ChecklistSync(todoEditorViewModel, null));
+                app.valnevio.sync.TodoEditorViewModel.launchSaveTask(todoEditorViewModel, new app.valnevio.sync.ChecklistSync(todoEditorViewModel, null));
                 break;
             }
             case 24:

@@ -260,7 +260,7 @@ public final class DispatchAction implements Function0 {
                 case 2:
                     {
                         String itemId = ((ChecklistItem) target).id;
-                        TodoRepository queue = (TodoRepository) source;
+                        TodoEditorViewModel queue = (TodoEditorViewModel) source;
                         // A null id fails here with an exception naming "item", before anything is
                         // queued.
                         Intrinsics.checkNotNullParameter(itemId, "item");

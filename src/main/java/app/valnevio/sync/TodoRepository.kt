@@ -20,7 +20,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import java.time.LocalDate
 
-class TodoRepository(
+class TodoEditorViewModel(
     val app: ValnevioApplication,
     private val scope: CoroutineScope,
     val repository: ViewModelCallbacks,

@@ -18,9 +18,9 @@ typealias AppComponents = NavigationViewModel
 typealias TasksViewModel = NavigationViewModel
 
 // The card editor and its state under their other names.
-typealias TodoEditorViewModel = TodoRepository
-typealias EditorSession = TodoRepository
-typealias SyncQueue = TodoRepository
+typealias TodoRepository = TodoEditorViewModel
+typealias EditorSession = TodoEditorViewModel
+typealias SyncQueue = TodoEditorViewModel
 typealias SessionSnapshot = TaskCardState
 
 // Values under the view model's names.
