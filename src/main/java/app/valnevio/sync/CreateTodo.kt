@@ -16,6 +16,6 @@ internal suspend fun Store.createTodo(
     withContext(Dispatchers.IO) {
         // `this@createTodo` passes the Store receiver, since inside withContext `this` is the
         // coroutine scope.
-        ProjectMenuCommand(title, notes, dueDate, listId, null, null, this@createTodo).run()
+        ProjectMenuCommand(this@createTodo, title, notes, dueDate, listId, null, null)
     }
 }

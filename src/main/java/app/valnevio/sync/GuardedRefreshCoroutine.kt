@@ -14,7 +14,7 @@ internal suspend fun TodoRepository.guardedRefresh(
 ) {
 	// A newer refresh has been started in the meantime; this one is stale.
 	if (generation != refreshGeneration) return
-	uiState.update { it.copy(isRefreshing = true, refreshProgress = 0) }
+	uiState.update { it.copy(busy = true) }
 	try {
 		// Generation is rechecked here because a newer refresh may start while store data is
 		// loading.
@@ -28,6 +28,6 @@ internal suspend fun TodoRepository.guardedRefresh(
 		handleRefreshFailure(generation)
 	} finally {
 		// Only the latest refresh may clear the flag.
-		uiState.update { state -> if (generation == refreshGeneration) state.copy(isRefreshing = false) else state }
+		uiState.update { state -> if (generation == refreshGeneration) state.copy(busy = false) else state }
 	}
 }

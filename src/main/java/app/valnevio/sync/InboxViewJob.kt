@@ -19,10 +19,10 @@ internal class InboxViewJob(
         val today = LocalDate.now()
         val cmd = JSONObject().put("view", "inbox").put("today", today.toString()).put("sidebar", true)
         // Throws IllegalStateException when the preview returns null.
-        val taskObj = checkNotNull(withContext(Dispatchers.IO) { MagicPreview(store, cmd, null)() }) as JSONObject
+        val taskObj = checkNotNull(withContext(Dispatchers.IO) { MagicPreview(store, cmd) }) as JSONObject
         // Here a null result fails at the cast.
-        val datedObj = withContext(Dispatchers.IO) { DraftDatesCoroutine(taskObj, text, today, null)() } as JSONObject
+        val datedObj = withContext(Dispatchers.IO) { DraftDatesCoroutine(taskObj, text, today, null).invoke(this, null) } as JSONObject
         // Left unchanged when any earlier step throws.
-        resultRef.element = withContext(Dispatchers.IO) { MagicCommitOp(cmd, datedObj, store, null)() }
+        resultRef.element = withContext(Dispatchers.IO) { MagicCommitOp(cmd, datedObj, store) }
     }
 }

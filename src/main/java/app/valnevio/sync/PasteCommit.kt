@@ -11,7 +11,7 @@ import java.time.LocalDate
 import java.util.UUID
 
 class PasteCommit(
-    private val userId: String?,
+    private val userId: String,
     private val todoIdsJson: String?,
     private val pasteText: String?,
     private val stateHolder: AppComponents,
@@ -30,7 +30,7 @@ class PasteCommit(
                 todoIdsJson = todoIdsJson,
                 pasteText = pasteText,
                 store = store,
-            ).run()
+            )
         }
 
         // The counter must not have moved while the paste ran.

@@ -19,7 +19,7 @@ class PasteRefresh(
         widgetSnapshotFactory(store)
 
         if (syncDriver != null) {
-            stateHolder.runAction { syncDriver.invoke(store) }
+            stateHolder.withSession { syncDriver.invoke(store) }
         }
 
         // A null appContext emits nothing; otherwise its value becomes the event kind.

@@ -1,7 +1,7 @@
 package app.valnevio.sync
 
 import app.valnevio.commands.ListViewQuery
-import app.valnevio.commands.listDrop
+import app.valnevio.commands.ListDrop
 import app.valnevio.core.Store
 import java.time.LocalDate
 import java.util.UUID
@@ -26,7 +26,7 @@ suspend fun Store.reorderTodosJob(
     val placement = if (config.viewFilters.isEmpty()) {
         Pair(afterId, beforeId)
     } else {
-        val entries = deleteItem(ListViewQuery("today", today, showCompleted = config.showCompleted)).entries
+        val entries = deleteItem(ListViewQuery("today", today, showCompleted = config.showCompleted)).rows
         // Neighbours are looked up right after the header entry of the given group
         val groupStart = if (filterId == null) {
             0
@@ -50,7 +50,7 @@ suspend fun Store.reorderTodosJob(
         // With visible [a, b, c]: target 0 gives (null, a), 1 gives (a, b), 3 gives (c, null).
         Pair(visible.getOrNull(target - 1), visible.getOrNull(target))
     }
-    withContext(Dispatchers.IO) { listDrop("today", today, filterId, config.showCompleted, todoIds.toList(), placement.first, placement.second, this@reorderTodosJob) }
+    withContext(Dispatchers.IO) { ListDrop(this@reorderTodosJob, "today", today, filterId, config.showCompleted, todoIds.toList(), placement.second, placement.first).run() }
     val changedBodies = todoIds.map { getItem(it).getJSONObject("todo").toString() }
     check(requestCounterFlow.value == reqId) { "Core list drop failed" }
     if (changedBodies != movedBodies && (todoIds.size > 1 || filterId != null && filterId in config.selectionGroups)) {

@@ -46,6 +46,10 @@ suspend fun Store.moveToTarget(ids: List<String>, target: app.valnevio.commands.
 
 suspend fun Store.setTodoCompleted(id: String, completed: Boolean, date: LocalDate) = markDone(id, completed, date)
 
+/** Creates a heading in project [id] titled [value] after [afterId], moving [ids] under it. */
+suspend fun Store.createHeading(kind: String, id: String?, value: String, today: LocalDate, afterId: String?, ids: List<String>?) =
+    withContext(Dispatchers.IO) { app.valnevio.commands.dateCommand(this@createHeading, kind, id!!, value, today, afterId, ids) }
+
 suspend fun Store.setCompleted(id: String, completed: Boolean) {
     markDone(id, completed, LocalDate.now())
 }

@@ -8,7 +8,7 @@ import org.json.JSONObject
  * passes through unchanged.
  */
 internal class UpdateStoreTask(private val stateHolder: InboxState, private val viewModel: AppComponents) {
-    suspend operator fun invoke(store: Store, todoKey: String, payload: JSONObject, options: JSONObject): Any? {
+    suspend operator fun invoke(store: Store, todoKey: String, payload: JSONObject, options: JSONObject): String? {
         return AppComponents.applyUpdate(viewModel,
             store,
             stateHolder,
