@@ -26,4 +26,9 @@ public final class c_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector P() {
         return androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /** A material icon getter (R8-merged, read by DividerContent); its icon is not known, so a served core icon stands in. */
+    public static androidx.compose.ui.graphics.vector.ImageVector O() {
+        return androidx.compose.material.icons.filled.CheckCircleKt.getCheckCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -31,9 +31,9 @@ public final class ActionDispatcher2 implements j3.a_2 {
         // closes the menu.
         if (actionId == 2131689558) {
             // Both bulk actions pass "complete" and 64 and differ only in the status string.
-            ListSectionsKt.applyBulkAction(viewModel, selectedIds, tagSuggestions, presenceStatuses, "complete", "completed", 64);
+            ListSectionsKt.clearSelection$default(viewModel, selectedIds, tagSuggestions, presenceStatuses, "complete", "completed", 64);
         } else if (actionId == 2131689542) {
-            ListSectionsKt.applyBulkAction(viewModel, selectedIds, tagSuggestions, presenceStatuses, "complete", "canceled", 64);
+            ListSectionsKt.clearSelection$default(viewModel, selectedIds, tagSuggestions, presenceStatuses, "complete", "canceled", 64);
         } else if (this.actionId == 2131690035) {
             // Argument order differs from the constructor's: selectedIds, showTagEditor,
             // tagSuggestions, then showMenu.

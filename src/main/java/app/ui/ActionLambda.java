@@ -88,7 +88,7 @@ public final class ActionLambda implements j3.a_2 {
             NavigationViewModel viewModel = (NavigationViewModel)target;
             String areaId = (String)extra;
             if (dividerIndex < 0) {
-               TaskViewModel.showView$default(viewModel.quickEntry, null, null, "area:" + areaId, null, true, 187);
+               TaskViewModel.showView(viewModel.quickEntry, null, null, "area:" + areaId, null, true, 187);
                return unit;
             }
 
@@ -101,7 +101,7 @@ public final class ActionLambda implements j3.a_2 {
                }
             }
 
-            TaskViewModel.showView$default(quickEntry, todoId, null, "area:" + areaId, ((ListViewEntry)list.get(dividerIndex)).key, false, 178);
+            TaskViewModel.showView(quickEntry, todoId, null, "area:" + areaId, ((ListViewEntry)list.get(dividerIndex)).key, false, 178);
             return unit;
          }
 

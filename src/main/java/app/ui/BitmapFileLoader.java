@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import coroutines.SuspendBlock;
-import image.BitmapImage;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -57,7 +57,7 @@ public final class BitmapFileLoader extends SuspendBlock implements Function2 {
             // decodeFile returns null when the file is missing or cannot be decoded, without
             // throwing.
             if (bitmap != null) {
-                image = new BitmapImage(bitmap);
+                image = new AndroidImageBitmap(bitmap);
             } else {
                 image = null;
             }

@@ -79,7 +79,7 @@ public final class CalendarPanel implements j3.e_2 {
             Object cached = composer.L();
             U.U_2 empty = U.l_2.a;
             if (invalid || cached == empty) {
-                cached = new ExpandToggleAction(1, onExpandedChange, expanded);
+                cached = new ToggleAction2(1, onExpandedChange, expanded);
                 composer.j0(cached);
             }
             j3.a_2 onClick = (j3.a_2) cached;
@@ -149,7 +149,7 @@ public final class CalendarPanel implements j3.e_2 {
                     boolean eventInvalid = composer.i(context) | composer.g(event);
                     Object eventCached = composer.L();
                     if (eventInvalid || eventCached == empty) {
-                        eventCached = new OpenEventAction(context, event, 1);
+                        eventCached = new ContextAction(context, event, 1);
                         composer.j0(eventCached);
                     }
                     j3.a_2 onEventClick = (j3.a_2) eventCached;

@@ -38,7 +38,7 @@ public final class ClearSearchCoroutine extends b3.i_2 implements j3.e_2 {
     m3.a_2.m0(obj);
     // Nothing happens when no item is being edited. Both fields are emptied before the controller
     // call.
-    if (settings.editingItem != null) {
+    if (settings.openItemId != null) {
       queryState.setValue("");
       titleState.setValue("");
       l0.p_2.b(controller);

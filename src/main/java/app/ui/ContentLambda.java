@@ -426,4 +426,7 @@ public final class ContentLambda implements j3.e_2 {
         }
         return unit;
     }
+
+    /** The menu label body ComposableSingletons6 holds (not in the first commit; its reader tells nothing to draw). */
+    public static final ContentLambdas menuContent = new ContentLambdas(-1);
 }

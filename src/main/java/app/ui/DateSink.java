@@ -2,7 +2,7 @@ package app.ui;
 
 import compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 

@@ -31,7 +31,7 @@ public final class DeferredAction implements Function0 {
                 String str = this.session.openItemId;
                 NavigationViewModel navigationViewModel = this.store;
                 if (str == null) {
-                    ListSectionsKt.close(navigationViewModel, this.onDone);
+                    ListSectionsKt.onSelect(navigationViewModel, this.onDone);
                 } else {
                     NavigationViewModel.navigateBack(navigationViewModel);
                 }

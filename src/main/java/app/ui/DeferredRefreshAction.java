@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.valnevio.sync.DraftSetHiddenAction;
+import app.valnevio.sync.DraftSubmitAction;
 import app.valnevio.sync.NavigationViewModel;
 import V2.o_2;
 import j3.a_2;
@@ -22,12 +22,12 @@ public final class DeferredRefreshAction implements a_2 {
     @Override
     public final Object a() {
         // enabled is captured once at construction, and when it is false nothing runs. Otherwise
-        // one DraftSetHiddenAction for itemId and visible goes to runAction.
+        // one DraftSubmitAction for itemId and visible goes to runAction.
         if (enabled) {
             String itemId = this.itemId;
             boolean visible = this.visible;
             NavigationViewModel viewModel = this.viewModel;
-            viewModel.runAction(new DraftSetHiddenAction(viewModel, itemId, visible, 1));
+            viewModel.runAction(new DraftSubmitAction(viewModel, itemId, visible, 1));
         }
         return o_2.a;
     }

@@ -37,7 +37,7 @@ public final class DismissAction2 implements ActionLambda {
                 this.expandedState.setValue(Boolean.FALSE);
                 final StateAction snackbar = new StateAction(this.resultState, 23);
                 final NavigationViewModel it = this.viewModel;
-                it.quickEntry.post(new ViewModelAction(it, snackbar, 1));
+                it.quickEntry.post(new SubmitCallback(it, snackbar, 1));
                 return Unit.INSTANCE;
 
         }

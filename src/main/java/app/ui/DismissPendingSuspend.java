@@ -47,7 +47,7 @@ public final class DismissPendingSuspend extends b3.i_2 implements j3.e_2 {
         if(pending != null) {
             // The view opens only when enabled is true and the bounds accept pending.a.
             if(this.enabled && ((m0.c_2)this.boundsState.getValue()).a(pending.a)) {
-                TaskViewModel.showView$default(this.viewModel.quickEntry, null, null, null, null, false, 255);
+                TaskViewModel.showView(this.viewModel.quickEntry, null, null, null, null, false, 255);
             }
             // Cleared whether or not the view opened, so one pending value triggers at most one
             // show.

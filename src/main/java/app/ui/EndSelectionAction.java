@@ -1,6 +1,6 @@
 package app.ui;
 
-import collections.SelectionMode;
+import collections.EmptySets;
 import compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import java.util.Set;
@@ -31,7 +31,7 @@ public final class EndSelectionAction extends FunctionCallback implements Functi
         Set headerTypes = ListSectionsKt.headerTypes;
         // Both writes happen in the same call, with the flag cleared before the mode is reset.
         selectionActive.setValue(Boolean.FALSE);
-        selectionMode.setValue(SelectionMode.NONE);
+        selectionMode.setValue(EmptySets.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -40,3 +40,11 @@ internal suspend fun TodoEditorViewModel.removeChecklistItem(
         }
     }
 }
+
+/** The save task a key action on a checklist item ("enter", "backspace", ...) hands to the editor (FormSubmitHandler): [removeChecklistItem]. */
+class ChecklistItemRemoval(
+    private val editor: TodoEditorViewModel, private val itemId: String, private val text: String,
+    private val start: Int, private val length: Int, private val key: String, unused: kotlin.coroutines.Continuation<*>?,
+) : suspend (Store, String) -> Unit {
+    override suspend fun invoke(store: Store, todoId: String) = editor.removeChecklistItem(store, todoId, itemId, text, start, length, key)
+}

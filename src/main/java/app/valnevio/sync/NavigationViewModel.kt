@@ -1238,8 +1238,9 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
     /** Runs [block] as a write on the store, then [after]. */
     fun launch(after: () -> Any?, block: suspend (Store) -> Unit) = runMutation({ after() }, block)
     fun enqueue(after: () -> Any?, block: suspend (Store) -> Unit) = runMutation({ after() }, block)
-    /** Leaves the selection of [ids]; [option] and [detail] name the bulk action that ended it. */
-    fun clearSelectionState(ids: Set<String>, option: String?, detail: String?) {
+    /** Applies the bulk action [option] ([detail], or a move to [target]) to [ids] and leaves their selection. */
+    fun clearSelectionState(ids: Set<String>, option: String?, detail: String?, target: app.valnevio.commands.MoveTarget? = null) {
+        if (option != null) applyBulkAction(ids, option, detail, target)
         mutableState.update { it.copy(selection = it.selection.filter { id -> id !in ids }.map { id -> id.toString() }, selectionAnchor = null) }
         reload()
     }
@@ -1275,7 +1276,12 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
             vm.toggleTag(tag)
         @JvmStatic @JvmName("clearSelectionState\$default")
         fun clearSelectionStateDefault(vm: NavigationViewModel, ids: Set<String>, option: String?, detail: String?, unused: Any?, mask: Int) =
-            vm.clearSelectionState(ids, option, detail)
+            vm.clearSelectionState(ids, option, detail, unused as? app.valnevio.commands.MoveTarget)
+        /** The selection menu's bulk action ([kind] with [value], or a move to [target]) on [ids]. */
+        @JvmStatic fun applyBulkAction(vm: NavigationViewModel, ids: Set<*>, kind: String, value: String?, target: app.valnevio.commands.MoveTarget?, mask: Int) =
+            vm.applyBulkAction(ids, kind, value, target)
+        @JvmStatic fun applyToSelection(vm: NavigationViewModel, ids: Set<*>, kind: String, value: String?, target: app.valnevio.commands.MoveTarget?, mask: Int) =
+            vm.applyBulkAction(ids, kind, value, target)
     }
 
     // Members the list sections call (ItemAction, ListSectionsKt), under their names.

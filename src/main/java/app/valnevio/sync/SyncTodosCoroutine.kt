@@ -11,7 +11,7 @@ private suspend fun TasksViewModel.syncTodosCoroutine(
     todoIds: List<String>,
     target: MoveTarget?,
     area: String?,
-    status: String,
+    status: String?,
     returnToSource: Boolean,
     state: TasksUiState,
 ) {
@@ -44,4 +44,10 @@ private suspend fun TasksViewModel.syncTodosCoroutine(
             moveCommand = area,
         )
     }
+}
+
+/** Applies a bulk action of the selection ([area] with [status], or a move to [target]) to [ids] as one write. */
+fun TasksViewModel.applyBulkAction(ids: Set<*>, area: String, status: String?, target: MoveTarget?) {
+    val todoIds = ids.map { it.toString() }
+    runMutation(support.AppCallbacks(1)) { store -> syncTodosCoroutine(store, todoIds, target, area, status, false, state.value) }
 }
