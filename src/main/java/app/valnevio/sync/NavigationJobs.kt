@@ -211,15 +211,9 @@ fun OpenHighlightedJob(vm: NavigationViewModel, id: String, state: MainState, co
     vm.mutableState.update { it.copy(openId = id, highlightId = null) }
 }
 
-/** Pastes the clipboard: the app's own payload, or one to-do per line of text. */
+/** Pastes the clipboard (the app's own payload, else its text) into [target], as PasteCommit does. */
 fun PasteJob(target: String, payload: String?, text: String?, vm: NavigationViewModel, continuation: Any?): suspend (Store) -> Unit = { store ->
-    if (payload != null) {
-        val ids = PasteLines(store, LocalDate.now(), target, payload, text)
-        showUndo(vm, ids, "paste")
-    } else {
-        val lines = (text ?: "").lines().map { it.trim() }.filter { it.isNotEmpty() }
-        vm.pasteTodos(store, lines.map { ClipTodo(it, "") }, target, vm.state.value.kind)
-    }
+    PasteCommit(target, payload, text, vm).discard(store)
 }
 
 fun StopTimerJob(timer: RunningTimer, now: OffsetDateTime, vm: NavigationViewModel, continuation: Any?): suspend (Store) -> Unit = { store ->

@@ -1314,4 +1314,9 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
     private var shareMode = false
     fun setShareMode(on: Boolean) { shareMode = on }
 
+    /** Copies (or, with [cut], cuts) the selected to-dos to the clipboard; [onDone], when given, takes the text instead (share). */
+    fun copySelection(ids: Set<*>, cut: Boolean, onDone: ((String) -> Unit)?) {
+        val todos = ids.map { id -> state.value.items.firstOrNull { it.id == id } ?: TodoItem(id.toString(), "", "") }
+        viewModelScope.launch { CopyTodos(onDone, this@NavigationViewModel, todos, cut)() }
+    }
 }
