@@ -190,7 +190,7 @@ fun CompleteManyJob(onDone: (List<String>) -> Unit, vm: NavigationViewModel, ids
 }
 
 fun RestoreJob(vm: NavigationViewModel, continuation: Any?, id: String): suspend (Store) -> Unit = { store ->
-    dateCommand(store, "put_back", id, "", LocalDate.now())
+    store.moveItems(listOf(id), "put_back", null, LocalDate.now())
 }
 
 fun RemoveJob(vm: NavigationViewModel, continuation: Any?, id: String): suspend (Store) -> Unit = { store ->

@@ -1293,16 +1293,12 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
     // Members ViewScreens calls (screens helper): leaving a filter view, undo and the clipboard notice.
     fun leaveTemporaryView() = returnToSearch()
 
-    /** The undo bar's action: [id] is the banner's id (state.undoId); undoes what the banner names. */
+    /** The undo bar's action: [id] is the banner's id (state.undoId); undoes the write the banner names (one step of the store's history). */
     fun undo(id: String) {
         val banner = state.value.undo ?: return
         if (banner.id != id) return
         dismissUndo(id)
-        when (banner.selectionKind) {
-            "complete" -> complete(banner.selection.toSet(), false) {}
-            "trash" -> banner.selection.forEach { restore(it) }
-            "paste" -> banner.selection.forEach { remove(it) }
-        }
+        runMutation(AppCallbacks(1)) { store -> store.undoOrRedo(false) }
     }
 
     fun dismissClipboardNotice(id: String) {
