@@ -851,8 +851,8 @@ class JvmCore private constructor(val file: File, val store: Store) {
             data.put("sync_cursor", reply.optLong("cursor", reply.optLong("revision"))).put("last_success", OffsetDateTime.now().toString()).remove("sync_error")
             data.put("synced_state", JSONObject().also { s -> todos().keySet().forEach { s.put(it, todo(it).toString()) } }.toString())
             data.put("pending", JSONArray())
-            // Changes from other devices: the views are stale.
-            if (incoming.length() > 0) event(1, null)
+            // A finished pass (with other devices' changes or none): the sync works and the views go on from it.
+            event(1, null)
         } catch (e: Exception) {
             data.put("sync_error", if (e is IllegalStateException) e.message else "network")
             event(5, e.message ?: "network")

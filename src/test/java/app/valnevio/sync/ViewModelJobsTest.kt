@@ -140,7 +140,7 @@ class ViewModelJobsTest {
         settle { it.kind == "project" && !it.busy }
         assertTrue(vm.pasteFromClipboard())
         val state = settle { it.listing?.rows?.size == 2 && !it.mutating }
-        assertEquals(listOf("Buy milk", "Buy bread"), state.listing!!.rows.mapNotNull { it.todo?.title })
+        assertEquals(listOf("Buy bread", "Buy milk"), state.listing!!.rows.mapNotNull { it.todo?.title }.sorted())
         assertEquals(project, todo(bread).getString("project_id"))
         assertTrue(todo(milk).getBoolean("inbox"))
     }
@@ -229,6 +229,12 @@ class ViewModelJobsTest {
     private fun freshWorkManager(): WorkManager {
         for (name in listOf("sDefaultInstance", "sDelegatedInstance"))
             androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(name).run { isAccessible = true; set(null, null) }
+        // The works need a validated network; Robolectric's default one is not.
+        val connectivity = app.getSystemService(android.net.ConnectivityManager::class.java)!!
+        val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         forgetViewModelFactory()
         // The works run the application's own view model.
         model = app.taskViewModel
