@@ -29,12 +29,12 @@ public final class AdvanceAndSave extends b3.i_2 implements j3.e_2 {
     public final Object l(Object result) {
         m3.a_2.m0(result);
         // A newer request started after this was created, so nothing is reset or saved.
-        if (expectedVersion != state.requestVersion) {
+        if (expectedVersion != state.getGeneration()) {
             return V2.o_2.a;
         }
         // Bumping the version first makes any pending ReloadCoroutine or AdvanceAndSave still
         // holding the old version skip its work.
-        state.requestVersion += 1L;
+        state.setGeneration(state.getGeneration() + 1L);
         x3.T_2 stateFlow = state.state;
         // The state is reset before content is handed to the repository.
         TaskCardState defaults = new TaskCardState(null, null, null, 134217727);

@@ -26,7 +26,7 @@ public final class EResumeState extends b3.c_2 {
      * with this object and null for every other argument.
      */
     @Override
-    public final Object l(Object result) throws JSONException {
+    public final Object l(Object result) {
         this.savedInput = result;
         this.resumeFlags |= Integer.MIN_VALUE;
         return NavigationViewModel.describeTodo(owner, null, null, null, null, null, this);

@@ -1276,6 +1276,15 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
         @JvmStatic @JvmName("clearSelectionState\$default")
         fun clearSelectionStateDefault(vm: NavigationViewModel, ids: Set<String>, option: String?, detail: String?, unused: Any?, mask: Int) =
             vm.clearSelectionState(ids, option, detail)
+        // The Java continuations re-enter these suspend functions under their static names.
+        @JvmStatic suspend fun describeTodo(vm: NavigationViewModel, store: Store, state: MainState, id: String, before: JSONObject,
+            after: JSONObject) = vm.destinationLabel(store, state, id, before, after)
+        @JvmStatic suspend fun loadFilterState(vm: NavigationViewModel, credentials: Credentials) = vm.completeSignIn(credentials)
+        @JvmStatic suspend fun loadStoreState(vm: NavigationViewModel, store: Store, pasted: List<ClipTodo>, target: String, kind: String) =
+            vm.pasteTodos(store, pasted, target, kind)
+        @JvmStatic suspend fun loadStatusLine(vm: NavigationViewModel, store: Store, state: MainState) = vm.visibleIds(store, state)
+        @JvmStatic suspend fun loadPendingItems(vm: NavigationViewModel, store: Store) = vm.loadFrom(store)
+        @JvmStatic suspend fun retryAll(vm: NavigationViewModel, block: suspend (Store) -> Unit) = vm.guardedWrite(block)
     }
 
     // Members the list sections call (ItemAction, ListSectionsKt), under their names.
@@ -1307,5 +1316,11 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
     /** True while the share sheet shows over this model. */
     private var shareMode = false
     fun setShareMode(on: Boolean) { shareMode = on }
+
+    // Suspend functions under the names their Java continuations re-enter.
+    suspend fun signInInternal(store: Store, kind: String, credentials: Credentials?) = authenticate(store, kind, credentials)
+    suspend fun loadStateInternal(store: Store, query: String, date: LocalDate, sidebar: Sidebar) =
+        searchResults(store, query, date, sidebar)
+    suspend fun fetchState(store: Store, settings: JSONObject?) = readTimer(store, settings)
 
 }

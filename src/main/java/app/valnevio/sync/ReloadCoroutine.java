@@ -34,7 +34,7 @@ public final class ReloadCoroutine extends b3.i_2 implements j3.e_2 {
     public final Object l(Object result) {
         m3.a_2.m0(result);
         // Only run the callback if no newer request has started meanwhile.
-        if (expectedVersion == state.requestVersion) {
+        if (expectedVersion == state.getGeneration()) {
             callback.a();
         }
         return V2.o_2.a;

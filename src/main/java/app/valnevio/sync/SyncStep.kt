@@ -26,4 +26,7 @@ internal class SyncStep(
         target.element = 0
         holder.element = null
     }
+
+    /** The name IResumeState re-enters [emit] by. */
+    suspend fun performSync(value: ChangeCounts) = emit(value)
 }

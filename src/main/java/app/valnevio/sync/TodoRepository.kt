@@ -25,7 +25,7 @@ class TodoEditorViewModel(
     private val scope: CoroutineScope,
     val repository: ViewModelCallbacks,
 ) {
-    val state = MutableStateFlow(SessionSnapshot())
+    @JvmField val state = x3.T_2(SessionSnapshot())
     val stateReader: StateFlow<SessionSnapshot> = state.asStateFlow()
     @JvmField val session: StateFlow<SessionSnapshot> = stateReader
 

@@ -21,7 +21,7 @@ public final class ViewModelContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the high bit of label tells fetchState this call resumes through this
         // continuation. The null arguments are then not used.
