@@ -39,3 +39,6 @@ fun NavigationViewModel.addTodoItem(
 /** The form the shrunk callers use: the tags and mode are never passed, [mask] marks the defaulted arguments. */
 fun addTodoItem(vm: NavigationViewModel, kind: String, id: String?, value: String?, undoKind: String?, onDone: (() -> Any?)?, mask: Int) =
     vm.addTodoItem(kind, id, value, null, null, undoKind, onDone)
+
+/** [minutes] as h:mm (90 -> "1:30"), the form the time inputs take. */
+fun formatMinutes(minutes: Long): String = "%d:%02d".format(minutes / 60, minutes % 60)

@@ -89,12 +89,12 @@ public final class DeadlineStep implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 8: {
-                    RecurrenceKt.repeatSummary(this.deadline, ((Composer)first), RecomposeScopeImplKt.updateChangedFlags(1));
+                    RecurrenceKt.repeatSummary(this.deadline, (U.p_2) U.p_2.wrap(first), RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             }
             // Kinds outside 0 to 8 behave like kind 8.
-            RecurrenceKt.repeatSummary(this.deadline, ((Composer)first), RecomposeScopeImplKt.updateChangedFlags(1));
+            RecurrenceKt.repeatSummary(this.deadline, (U.p_2) U.p_2.wrap(first), RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
         }
         catch (Throwable thrown) {

@@ -43,7 +43,7 @@ public final class StateUpdateAction implements Function0 {
             case 0:
                 NavigationViewModel appComponents = (NavigationViewModel) obj2;
                 // Only submit when no newer mutation started and no composer is open
-                if (appComponents.mutationVersion.get() == j && ((InboxState) ((MutableStateFlow) appComponents.uiState.d).getValue()).composer == null) {
+                if (appComponents.getViewGeneration().get() == j && ((InboxState) ((MutableStateFlow) appComponents.state.d).getValue()).taskId == null) {
                     // An empty draft sends nothing. A non-empty one is posted as DraftSubmitAction
                     // case 0 with flag false.
                     Ref.ObjectRef objectRef = (Ref.ObjectRef) obj;
@@ -57,7 +57,7 @@ public final class StateUpdateAction implements Function0 {
             default:
                 // The formatted minutes are written first, then the flag state is cleared.
                 String formatMinutes = TasksUiKt.formatMinutes(j);
-                Regex regex = DateTimeInputs.TIME_PATTERN;
+                s3.g_2 regex = DateTimeInputs.TIME_PATTERN;
                 ((MutableState) obj2).setValue(formatMinutes);
                 DateTimeInputs.setFlagValue((MutableState) obj, false);
                 return unit;

@@ -162,4 +162,6 @@ class TaskViewModel(
     fun discard() = reset()
     /** Sends the draft, then runs [onDone]. */
     fun submit(onDone: () -> Any?) = execute { pushChanges(); onDone() }
+    /** A draft change handed in as a transform (the draft editor's pickers): [mapTask]. */
+    fun dispatch(transform: (NewCardDraft, JSONObject) -> JSONObject) = mapTask(transform)
 }
