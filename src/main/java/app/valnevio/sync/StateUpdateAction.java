@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Function0 whose action is chosen by classId. The first constructor gives 0 and the second gives
  * 1. For id 1, version holds the minutes to format.
  */
-public final class StateUpdateAction implements Function0 {
+public final class StateUpdateAction implements Function0, j3.a_2 {
     public final int classId;
     public final Object draft;
     public final Object target;
@@ -31,6 +31,11 @@ public final class StateUpdateAction implements Function0 {
         this.version = j;
         this.target = mutableState;
         this.draft = mutableState2;
+    }
+
+    // The settings chips call it as the renamed Function0.
+    public final Object a() {
+        return invoke();
     }
 
     @Override
