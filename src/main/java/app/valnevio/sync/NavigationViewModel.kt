@@ -1322,5 +1322,7 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
     suspend fun loadStateInternal(store: Store, query: String, date: LocalDate, sidebar: Sidebar) =
         searchResults(store, query, date, sidebar)
     suspend fun fetchState(store: Store, settings: JSONObject?) = readTimer(store, settings)
+    /** A write, then [after] (capture: StateUpdateAction opens what it made). */
+    fun launchMutation(after: () -> Any?, block: suspend (Store) -> Unit) = runMutation({ after() }, block)
 
 }
