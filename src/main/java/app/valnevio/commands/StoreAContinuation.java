@@ -1,18 +1,18 @@
 package app.valnevio.commands;
 
 import app.valnevio.core.Store;
-import app.valnevio.onboarding.PendingAction;
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.json.JSONObject;
 
 /**
- * Resumption state for Store.onboardingAction. json and pendingAction are carried across the
+ * Resumption state for Store.runCommand. json and the lock (pendingAction) are carried across the
  * suspension.
  */
 public final class StoreAContinuation extends ContinuationImpl {
     public JSONObject json;
-    public PendingAction pendingAction;
+    public Mutex pendingAction;
     public int label;
     public final Store store;
     public Object result;
@@ -27,7 +27,7 @@ public final class StoreAContinuation extends ContinuationImpl {
         this.result = result;
         // Sign bit marks a resumption for the suspending call.
         this.label |= Integer.MIN_VALUE;
-        // The static call re-enters with a null argument and this continuation.
-        return Store.onboardingAction(this.store, null, this);
+        // Re-enters with a null argument and this continuation.
+        return this.store.runCommand(null, this);
     }
 }

@@ -4,7 +4,7 @@ import app.valnevio.core.Store;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption state for Store.recoverIntoCurrentAccount. label and result carry progress between
+ * Resumption state for Store.updateItem. label and result carry progress between
  * suspensions.
  */
 public final class StoreFContinuation extends ContinuationImpl {
@@ -23,6 +23,6 @@ public final class StoreFContinuation extends ContinuationImpl {
         // Sign bit marks a resumption for the suspending call.
         this.label |= Integer.MIN_VALUE;
         // Re-enters with null arguments and this continuation.
-        return this.store.recoverIntoCurrentAccount(null, null, this);
+        return this.store.updateItem(null, null, this);
     }
 }
