@@ -20,7 +20,7 @@ public final class SupplierLambda extends Lambda implements ActionLambda
 	 * Kind 0 builds an ItemStore and any other kind a GridState, each from value and 0.
 	 */
 	@Override
-	public Object create()
+	public Object invoke()
 	{
 		Object result;
 		switch(this.kind)

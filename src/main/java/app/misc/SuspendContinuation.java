@@ -3,7 +3,7 @@ package app.misc;
 import androidx.compose.foundation.MutatePriority;
 
 import kotlin.jvm.functions.Function2;
-import coroutine.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation extends ContinuationImpl
 {

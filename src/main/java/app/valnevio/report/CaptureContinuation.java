@@ -18,6 +18,6 @@ public final class CaptureContinuation extends b3.c_2 {
     this.data = obj;
     // Flags the continuation as resumed before re-entering the suspend call.
     this.state |= Integer.MIN_VALUE;
-    return ProblemReportRepository.sendReport(this.owner, null, this);
+    return this.owner.sendReport(null, this);
   }
 }
