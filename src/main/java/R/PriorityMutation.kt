@@ -3,7 +3,7 @@ package R
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import t.k0_2
+import androidx.compose.foundation.MutatePriority as k0_2
 
 internal class PriorityMutation(
     private val owner: k0_2,
