@@ -4,6 +4,7 @@ import android.os.Looper
 import app.valnevio.commands.CreateInboxBatchSync
 import app.valnevio.commands.InboxDraft
 import app.valnevio.commands.WorkLogsOp
+import app.valnevio.report.ReportSent
 import app.valnevio.server.LoopbackServer
 import app.valnevio.sync.MainState
 import app.valnevio.sync.NavigationViewModel
@@ -24,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Store.runCommand (the timer's stop), as the view model sends it. */
+/** Store.runCommand (the timer's stop) as the view model sends it, and a problem report sent through the store. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = ValnevioApplication::class)
 class StoreCommandJobsTest {
@@ -40,11 +41,15 @@ class StoreCommandJobsTest {
         return vm.state.value
     }
 
+    private fun signIn(email: String) {
+        settle { !it.busy }
+        vm.signIn(LoopbackServer.shared().url(), email, "secret", true)
+        assertTrue(settle { !it.signingIn && it.signedIn }.signedIn)
+    }
+
     @Test
     fun stoppingTheRunningTimerEndsItAndLogsTheWork() {
-        settle { !it.busy }
-        vm.signIn(LoopbackServer.shared().url(), "timer@example.org", "secret", true)
-        assertTrue(settle { !it.signingIn && it.signedIn }.signedIn)
+        signIn("timer@example.org")
         val id = runBlocking {
             app.syncTasks { store -> CreateInboxBatchSync.run(store, "list:inbox", LocalDate.now(), arrayListOf(InboxDraft("Write", "", null))) }
         }.single()
@@ -59,5 +64,19 @@ class StoreCommandJobsTest {
         assertTrue(pending.getBoolean("stopped"))
         val logs = runBlocking { app.syncTasks { store -> WorkLogsOp(store, id) } }.getJSONArray("entries")
         assertEquals(id, logs.getJSONObject(0).getString("todo"))
+    }
+
+    @Test
+    fun aSubmittedProblemReportIsFiledOnTheServer() {
+        signIn("reports@example.org")
+        val reports = app.preferencesStore
+        reports.saveScreenshot(null)
+        reports.updateState { it.copy(explanation = "The list stays empty") }
+        runBlocking { reports.submit() }
+        val result = reports.state.value!!.result
+        assertTrue(result.toString(), result is ReportSent)
+        val filed = LoopbackServer.shared().crashReports
+        assertEquals("The list stays empty", filed.last().getString("explanation"))
+        assertEquals((result as ReportSent).issue_iid, filed.size)
     }
 }
