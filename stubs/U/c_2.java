@@ -57,4 +57,9 @@ public final class c_2 {
     public static FrameClock t(kotlin.coroutines.CoroutineContext context) {
         return new FrameClock(androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context));
     }
+
+    /** snapshotFlow(block) */
+    public static SnapshotFlow E(kotlin.jvm.functions.Function0 block) {
+        return new SnapshotFlow(block);
+    }
 }
