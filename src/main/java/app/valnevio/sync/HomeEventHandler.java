@@ -101,7 +101,7 @@ public final class HomeEventHandler implements Function1 {
             case 0:
                 String str2 = (String) obj;
                 NavigationViewModel appComponents = (NavigationViewModel) obj2;
-                MutableStateFlow state = appComponents.state;
+                MutableStateFlow state = appComponents.uiState;
                 Object current;
                 InboxState inboxState;
                 do {
