@@ -19,7 +19,7 @@ suspend fun removeAccount(
     progressiveLoad: Z_2<Boolean>
 ) {
     try {
-        application.submitTodoAction(authority, account, false)
+        submitTodoAction(application, authority, account, false)
         // Clear selection only if the removed account was selected.
         if (selectedAccount.value == account.id) {
             selectedAccount.value = null

@@ -9,6 +9,6 @@ suspend fun refreshAppData(application: ValnevioApplication) {
     // Any failure is swallowed; the refresh is best effort.
     runCatching {
         // Pending reports are sent on the IO dispatcher, off the caller's thread.
-        withContext(Dispatchers.IO, PendingReportsSender(application.preferencesStore))
+        withContext(Dispatchers.IO) { PendingReportsSender(application.preferencesStore).run() }
     }
 }

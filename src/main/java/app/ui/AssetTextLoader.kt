@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.res.AssetManager
 import androidx.compose.runtime.ProduceStateScope
 import kotlinx.coroutines.Dispatchers
@@ -8,5 +9,5 @@ import java.util.Locale
 
 suspend fun ProduceStateScope<Any>.loadAssetText(assetManager: AssetManager, locale: Locale) {
     // Asset reading for the locale runs on the IO dispatcher.
-    this.value = withContext(Dispatchers.IO, ReleaseNotesLoader(assetManager, locale))
+    this.value = withContext(Dispatchers.IO, ReleaseNotesLoader(assetManager, locale, null) as suspend CoroutineScope.() -> Any)
 }

@@ -6,6 +6,6 @@ import app.valnevio.sync.NewCardDraft
 suspend fun conditionalRefresh(entry: NewCardDraft?, store: G_2, index: Int) {
     // A null entry makes no call on the store.
     if (entry != null) {
-        store.f(index)
+        G_2.f(store, index)
     }
 }

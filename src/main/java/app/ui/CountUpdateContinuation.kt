@@ -11,5 +11,5 @@ suspend fun countUpdate(
     itemMap: LinkedHashMap<Any, Any>
 ) {
     // Index of the last entry across both collections.
-    store.j(pendingItems.size + itemMap.size - 1)
+    G_2.j(store, pendingItems.size + itemMap.size - 1)
 }

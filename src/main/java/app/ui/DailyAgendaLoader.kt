@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlinx.coroutines.CoroutineScope
 import U.Z_2
 import app.valnevio.commands.RepeatPreview
 import app.valnevio.commands.RepeatPreviewJob
@@ -15,7 +16,7 @@ suspend fun loadDailyAgenda(
 ) {
     try {
         // A null date throws NullPointerException, caught below as an ordinary error.
-        cachedId.value = withContext(B3.d_2.f, RepeatPreviewJob(context, localDate!!, null)) as RepeatPreview
+        cachedId.value = withContext(B3.d_2.f, RepeatPreviewJob(context, localDate!!, null) as suspend CoroutineScope.() -> Any?) as RepeatPreview
     } catch (e: CancellationException) {
         // Cancellation propagates instead of flagging an error.
         throw e

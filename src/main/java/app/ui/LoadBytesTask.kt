@@ -1,7 +1,6 @@
 package app.ui
 
 import app.valnevio.report.ScreenCapture
-import app.valnevio.ui.setBooleanState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 

@@ -1,7 +1,7 @@
 package app.ui
 
 import Q.p4
-import Q.x4
+import androidx.compose.material3.SnackbarResult as x4
 import app.valnevio.sync.InboxState
 
 suspend fun syncAction(

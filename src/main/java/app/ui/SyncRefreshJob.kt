@@ -11,15 +11,15 @@ class SyncRefreshJob(
     val forceRefresh: Boolean,
     val tag: String,
     val notify: Boolean,
-) : suspend (ProduceStateScope<Any?>) -> Unit {
+) : suspend (ProduceStateScope<NotesTimeLoad>) -> Unit {
 
     /**
      * This suspends for as long as syncStatus keeps emitting. Each value goes to a collector
      * holding this scope and the same flags.
      */
-    override suspend fun invoke(scope: ProduceStateScope<Any?>) {
-        application.getWorkScheduler().syncStatus.collect(
-            SyncStatusCollector(scope, application, forceRefresh, tag, notify)
+    override suspend fun invoke(scope: ProduceStateScope<NotesTimeLoad>) {
+        application.workScheduler.storeState.collect(
+            ItemLoader(scope, application, forceRefresh, tag, notify)
         )
     }
 }

@@ -17,7 +17,7 @@ suspend fun loadTags(
     isLoading.value = true
     showErrorAlert.value = false
     try {
-        cachedId.value = tagViewModel.application.syncTasks(LoadStoreJob(2, null)) as List<Any?>
+        cachedId.value = tagViewModel.app.syncTasks { LoadStoreJob(it)() } as List<Any?>
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {

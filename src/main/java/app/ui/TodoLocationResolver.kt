@@ -14,7 +14,7 @@ suspend fun Store.resolveTodoLocation(
     cachedLabels: Z_2<String?>
 ) {
     val actionInput = cachedId.value
-    cachedTask.value = withContext(B3.d_2.f, MoveTreeCommand(actionInput, actionJson, this@resolveTodoLocation, null))
+    cachedTask.value = withContext(B3.d_2.f) { MoveTreeCommand(actionInput ?: "", actionJson, this@resolveTodoLocation) }
 
     // Labels are resolved only for exactly one selected id; empty or multiple clears them.
     val selectedId = payload.singleOrNull() ?: run {
