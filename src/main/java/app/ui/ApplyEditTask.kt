@@ -9,6 +9,7 @@ import org.json.JSONObject
 import kotlin.math.abs
 import kotlin.math.min
 
+@Suppress("UNCHECKED_CAST")
 internal class ApplyEditTask(
     private val text: String,
     private val selectionStart: Int,
@@ -25,7 +26,7 @@ internal class ApplyEditTask(
         val result = runCatching {
             // The paste job runs on the IO dispatcher, and the result is handled back on the
             // caller's context.
-            withContext(Dispatchers.IO, PasteMarkdownJob(text, selectionStart, selectionLength, source))
+            withContext(Dispatchers.IO, PasteMarkdownJob(text, selectionStart, selectionStart + selectionLength, source, null) as suspend CoroutineScope.() -> JSONObject)
         }
         result.onSuccess { payload: JSONObject ->
             // Apply only if the text and selection are unchanged since the request was made.

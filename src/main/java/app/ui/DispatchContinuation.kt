@@ -8,5 +8,5 @@ import app.valnevio.sync.NavigationViewModel
  */
 suspend fun notifyListener(viewModel: NavigationViewModel, listener: MutableState<Any>) {
     // Collects for as long as the calling coroutine stays active.
-    viewModel.events.collect(DateSink(listener, 0))
+    viewModel.messages.collect(DateSink(listener, 0))
 }

@@ -5,7 +5,10 @@ import android.text.style.RelativeSizeSpan
 import android.text.style.StyleSpan
 import android.text.style.TypefaceSpan
 import app.valnevio.commands.MarkdownToJsonJob
+import app.ui.EditorView as LinkTextView
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import org.json.JSONObject
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
@@ -15,6 +18,7 @@ import java.util.concurrent.CancellationException
  * cleared on the next update.
  * A failed parse only forgets the request and leaves the text alone.
  */
+@Suppress("UNCHECKED_CAST")
 suspend fun applyMarkdownSpans(
     expectedText: String,
     view: LinkTextView,
@@ -22,9 +26,7 @@ suspend fun applyMarkdownSpans(
     contextEnd: Int,
 ) {
     val result = try {
-        withContext(Dispatchers.IO) {
-            MarkdownToJsonJob(expectedText).run()
-        }
+        withContext(Dispatchers.IO, MarkdownToJsonJob(expectedText, null) as suspend CoroutineScope.() -> JSONObject)
     } catch (error: CancellationException) {
         // Cancellation is rethrown so the coroutine stops instead of being treated as a failed
         // parse.

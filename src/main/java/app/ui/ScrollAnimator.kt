@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.isActive
 import app.valnevio.sync.ResultMapper
-import v.N0_2
+import androidx.compose.foundation.gestures.scrollBy
 
 class ScrollAnimator(
     private val reset: Boolean,
@@ -53,12 +53,12 @@ class ScrollAnimator(
             val scrollAmount = scrollDirection * 62.5f
             // Scrolls only while dragging or tracking a visible item.
             if ((dragging.value || activeItem != null) && scrollAmount != 0f) {
-                N0_2.d(repository, scrollAmount * deltaSeconds)
+                repository.real.scrollBy(scrollAmount * deltaSeconds)
             }
             lastFrameNanos = frameNanos
             if (!scope.isActive) return
         }
     }
 
-    private suspend fun awaitFrame(): Long = c_2.t(currentCoroutineContext()).k(ResultMapper(21))
+    private suspend fun awaitFrame(): Long = c_2.t(currentCoroutineContext()).k(ResultMapper(21)) as Long
 }
