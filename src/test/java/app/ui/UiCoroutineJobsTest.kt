@@ -1,0 +1,152 @@
+package app.ui
+
+import android.app.Activity
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.mutableStateOf
+import app.update.UpdateState
+import app.update.UpdateStatus
+import app.valnevio.commands.CreateInboxBatchSync
+import app.valnevio.commands.InboxDraft
+import app.valnevio.commands.newListAction
+import app.valnevio.tasks.ValnevioApplication
+import app.valnevio.testing.forgetViewModelFactory
+import app.ui.components.submitTodo
+import app.ui.components.submitWorklog
+import java.time.LocalDate
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The app/ui coroutine jobs, each started through the object its screen launches, on the real application. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class UiCoroutineJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication() as ValnevioApplication
+
+    @Before
+    fun freshViewModelFactory() = forgetViewModelFactory()
+
+    private fun <T> state(value: T) = U.Z_2(mutableStateOf(value))
+
+    /** produceState's scope, as the composition hands it to a producer. */
+    private class Producer<T>(initial: T, scope: CoroutineScope) :
+        ProduceStateScope<T>, MutableState<T> by mutableStateOf(initial), CoroutineScope by scope {
+        override suspend fun awaitDispose(onDispose: () -> Unit): Nothing = awaitCancellation()
+    }
+
+    @Test
+    fun tagPickerLoadsTheStoreTags() = runBlocking {
+        app.syncTasks { newListAction("tag", "Errand", null, it) }
+        val tags = state<List<Any?>>(emptyList())
+        val loading = state(false)
+        val alert = state(false)
+        loadTags(app.taskViewModel.quickEntry, state<String?>("tags"), loading, alert, tags)
+        assertTrue(tags.value.toString(), tags.value.toString().contains("Errand"))
+        assertFalse(loading.value)
+        assertFalse(alert.value)
+    }
+
+    @Test
+    fun notesAndTimeRefreshShowsTheTaskJournalAndWorkLogs() = runBlocking {
+        val todo = app.syncTasks { CreateInboxBatchSync.run(it, "list:inbox", LocalDate.now(), arrayListOf(InboxDraft("Report", "", null))) }.single().toString()
+        submitTodo(app, todo, null, "called the client")
+        submitWorklog(app, todo, null, LocalDate.of(2026, 12, 16), 45, "09:15", "review")
+        val producer = Producer(NotesTimeLoad(null, 1), this)
+        val job = launch(Dispatchers.IO) { SyncRefreshJob(app, true, todo, true)(producer) }
+        val snapshot = withTimeout(10_000) {
+            while (producer.value.snapshot == null) delay(20)
+            producer.value.snapshot
+        }
+        job.cancelAndJoin()
+        assertFalse(producer.value.failed)
+        assertEquals(1, snapshot.noteCount)
+        assertEquals(45L, snapshot.minutes)
+        val kinds = snapshot.entries.map { (it as NotesTimeEntry).kind }
+        assertEquals(setOf(EntryKind.Journal, EntryKind.Time), kinds.toSet())
+        assertTrue((snapshot.entries[0] as NotesTimeEntry).own)
+    }
+
+    @Test
+    fun shareExportOffersTheLogThroughTheFileProvider() = runBlocking {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ShareExportLauncher(activity, "Share log", null)(this)
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        val uri = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertEquals("app.valnevio.tasks.fileprovider", uri.authority)
+        assertTrue(send.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+    }
+
+    @Test
+    fun manualCheckResultIsShownOnceThenCleared() = runBlocking {
+        val checker = app.widgetSettings
+        checker.state.value = UpdateState(null, -1, false, 0, false, UpdateStatus.Latest)
+        val snackbar = SnackbarHostState()
+        val shown = launch { stateRefresh(checker.state.value as UpdateState, "Up to date", "Check failed", snackbar, checker) }
+        withTimeout(5_000) { while (snackbar.currentSnackbarData == null) delay(10) }
+        assertEquals("Up to date", snackbar.currentSnackbarData!!.visuals.message)
+        // The status stays until the snackbar goes away.
+        assertEquals(UpdateStatus.Latest, (checker.state.value as UpdateState).manualCheck)
+        snackbar.currentSnackbarData!!.dismiss()
+        shown.join()
+        assertEquals(UpdateStatus.Idle, (checker.state.value as UpdateState).manualCheck)
+    }
+
+    @Test
+    fun pasteIntoTheNotesFieldContinuesTheListAndSavesTheNotes() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val editor = app.taskViewModel.editor
+        val field = EditorView(activity)
+        field.setSourceText("- one\n- ")
+        field.setSelection(field.length())
+        (activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
+            .setPrimaryClip(ClipData.newPlainText("notes", "two\nthree"))
+        runBlocking {
+            field.pasteAction = PasteFromClipboardAction(activity, field, this, editor, 0, 0)
+            assertTrue(field.onTextContextMenuItem(android.R.id.paste))
+        }
+        assertEquals("- one\n- two\n- three", field.text.toString())
+        assertEquals(field.length(), field.selectionStart)
+        assertEquals("- one\n- two\n- three", editor.state.value.notes)
+    }
+
+    @Test
+    fun moveDialogFindsTheTaskInTheInbox() = runBlocking {
+        val todo = app.syncTasks { CreateInboxBatchSync.run(it, "list:inbox", LocalDate.now(), arrayListOf(InboxDraft("Move me", "", null))) }.single().toString()
+        val loading = state(false)
+        val help = state(false)
+        val tree = state<Any?>(null)
+        val location = state<String?>("unset")
+        refreshTodo(app, loading, help, "Inbox", setOf(todo), state<String?>(""), tree, location)
+        assertEquals("inbox", location.value)
+        assertNotNull(tree.value)
+        assertFalse(help.value)
+        assertFalse(loading.value)
+    }
+}
