@@ -11,6 +11,10 @@ public final class ContentLambdas implements j3.e_2 {
     public static final ContentLambdas cacheEntryO = new ContentLambdas(6);
     public static final ContentLambdas cacheEntryQ = new ContentLambdas(7);
     public static final ContentLambdas constantEntryB = new ContentLambdas(8);
+    // Button labels ComposableCache holds (read by InboxContent and DateRowContent; their names tell the text).
+    public static final LabelBodies viewAllContent = new LabelBodies(app.valnevio.tasks.R.string.uija_view_all);
+    public static final LabelBodies doneContent = new LabelBodies(app.valnevio.tasks.R.string.tasklist_done);
+    public static final LabelBodies somedayContent = new LabelBodies(app.valnevio.tasks.R.string.view_someday);
     public final int id;
 
     public ContentLambdas(int id) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.valnevio.sync.DuplicateCheckLambda;
+import app.valnevio.sync.NavigationJobsKt;
 import app.valnevio.sync.InboxItem;
 import app.valnevio.sync.NavigationViewModel;
 import app.valnevio.ui2.StateDefaultsLambda;
@@ -33,13 +33,13 @@ public final class DeleteItemAction implements Function0 {
                 // runs.
                 vm.getClass();
                 Intrinsics.checkNotNullParameter(id, "id");
-                DuplicateCheckLambda check = new DuplicateCheckLambda(id, null);
-                vm.runCommand(new StateDefaultsLambda(1), check);
+                kotlin.jvm.functions.Function2 check = NavigationJobsKt.DuplicateJob(vm, null, id);
+                vm.runMutation(new StateDefaultsLambda(1), check);
                 return Unit.INSTANCE;
             }
             default: {
                 String id = this.item.id;
-                this.viewModel.removeItem(id);
+                this.viewModel.remove(id);
                 return Unit.INSTANCE;
             }
         }
