@@ -6,16 +6,16 @@ import java.util.ArrayList;
 
 public abstract class NotesTimePrefs {
    /**
-    * Keys of every NoteTimeSection in entry order, built once.
+    * Keys of every EntryKind in entry order, built once.
     */
    public static final ArrayList noteTimeKeys;
 
    static {
-      c3.b_2 sections = NoteTimeSection.entries;
+      kotlin.enums.EnumEntries sections = EntryKind.getEntries();
       ArrayList keys = new ArrayList<>(W2.p_2.n0(sections, 10));
-      W2.c_2 iterator = new W2.c_2(sections);
+      W2.c_2 iterator = new W2.c_2(sections.toArray());
       while(iterator.hasNext()) {
-         keys.add(((NoteTimeSection)iterator.next()).key);
+         keys.add(((EntryKind)iterator.next()).key);
       }
 
       noteTimeKeys = keys;

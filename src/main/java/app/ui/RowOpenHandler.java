@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.valnevio.sync.InboxItem;
-import app.sync.InboxViewModel;
+import app.valnevio.sync.NavigationViewModel;
 
 /**
  * Turns a row's open/closed toggle into a view-model call for the entry captured at construction.
@@ -9,9 +9,9 @@ import app.sync.InboxViewModel;
 public final class RowOpenHandler implements j3.c_2 {
     public final int kind;
     public final InboxItem entry;
-    public final InboxViewModel viewModel;
+    public final NavigationViewModel viewModel;
 
-    public RowOpenHandler(int i, InboxItem inboxItem, InboxViewModel inboxViewModel) {
+    public RowOpenHandler(int i, InboxItem inboxItem, NavigationViewModel inboxViewModel) {
         this.kind = i;
         this.entry = inboxItem;
         this.viewModel = inboxViewModel;

@@ -1262,6 +1262,12 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
     }
 
     companion object {
+        /** mutate's default-argument bridge, under the name ProjectEditHandler calls. */
+        @JvmStatic @JvmName("submitTask\$default")
+        fun submitTaskDefault(vm: NavigationViewModel, id: String?, onResult: (suspend (Store) -> Unit)?, after: (() -> Unit)?,
+            action: suspend (Store) -> Unit, mask: Int) =
+            vm.mutate(if (mask and 1 != 0) null else id, if (mask and 2 != 0) null else onResult,
+                if (mask and 4 != 0 || after == null) AppCallbacks(1) else after, action)
         @JvmStatic @JvmName("runInBackground\$default")
         fun runInBackgroundDefault(vm: NavigationViewModel, context: CoroutineContext?, background: suspend (Store) -> Unit,
             completion: () -> Any?, failure: (Throwable) -> Any?, mask: Int) =
@@ -1308,4 +1314,12 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
     private var shareMode = false
     fun setShareMode(on: Boolean) { shareMode = on }
 
+
+    // Members the list rows call (app/ui OpenItemAction, PreferenceSetterAction, RowOpenHandler), under their names.
+    fun openItem(id: String) = openTodo(id)
+    fun completeItem(id: String) = setCompleted(id, true)
+    fun setItemChecked(id: String, checked: Boolean) = setCompleted(id, checked)
+    fun reopenItem(id: String, done: Boolean) = setCompleted(id, done)
+    /** Keeps the search query among the recent ones (the case-insensitive match is dropped first). */
+    fun removeRecentMatching() = rememberSearch()
 }
