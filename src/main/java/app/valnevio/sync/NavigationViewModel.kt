@@ -1328,4 +1328,9 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
     fun reopenItem(id: String, done: Boolean) = setCompleted(id, done)
     /** Keeps the search query among the recent ones (the case-insensitive match is dropped first). */
     fun removeRecentMatching() = rememberSearch()
+    /** Copies (or, with [cut], cuts) the selected to-dos to the clipboard; [onDone], when given, takes the text instead (share). */
+    fun copySelection(ids: Set<*>, cut: Boolean, onDone: ((String) -> Unit)?) {
+        val todos = ids.map { id -> state.value.items.firstOrNull { it.id == id } ?: TodoItem(id.toString(), "", "") }
+        viewModelScope.launch { CopyTodos(onDone, this@NavigationViewModel, todos, cut)() }
+    }
 }
