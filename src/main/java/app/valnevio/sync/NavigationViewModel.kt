@@ -1288,6 +1288,15 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
             vm.applyBulkAction(ids, kind, value, target)
         @JvmStatic fun applyToSelection(vm: NavigationViewModel, ids: Set<*>, kind: String, value: String?, target: app.valnevio.commands.MoveTarget?, mask: Int) =
             vm.applyBulkAction(ids, kind, value, target)
+        // The Java continuations re-enter these suspend functions under their static names.
+        @JvmStatic suspend fun describeTodo(vm: NavigationViewModel, store: Store, state: MainState, id: String, before: JSONObject,
+            after: JSONObject) = vm.destinationLabel(store, state, id, before, after)
+        @JvmStatic suspend fun loadFilterState(vm: NavigationViewModel, credentials: Credentials) = vm.completeSignIn(credentials)
+        @JvmStatic suspend fun loadStoreState(vm: NavigationViewModel, store: Store, pasted: List<ClipTodo>, target: String, kind: String) =
+            vm.pasteTodos(store, pasted, target, kind)
+        @JvmStatic suspend fun loadStatusLine(vm: NavigationViewModel, store: Store, state: MainState) = vm.visibleIds(store, state)
+        @JvmStatic suspend fun loadPendingItems(vm: NavigationViewModel, store: Store) = vm.loadFrom(store)
+        @JvmStatic suspend fun retryAll(vm: NavigationViewModel, block: suspend (Store) -> Unit) = vm.guardedWrite(block)
     }
 
     // Members the list sections call (ItemAction, ListSectionsKt), under their names.
@@ -1333,4 +1342,10 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
         val todos = ids.map { id -> state.value.items.firstOrNull { it.id == id } ?: TodoItem(id.toString(), "", "") }
         viewModelScope.launch { CopyTodos(onDone, this@NavigationViewModel, todos, cut)() }
     }
+    // Suspend functions under the names their Java continuations re-enter.
+    suspend fun signInInternal(store: Store, kind: String, credentials: Credentials?) = authenticate(store, kind, credentials)
+    suspend fun loadStateInternal(store: Store, query: String, date: LocalDate, sidebar: Sidebar) =
+        searchResults(store, query, date, sidebar)
+    suspend fun fetchState(store: Store, settings: JSONObject?) = readTimer(store, settings)
+
 }
