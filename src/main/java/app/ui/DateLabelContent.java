@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui4.TasksUiKt;
+import app.ui4.SharedUiKt;
 
 public final class DateLabelContent implements j3.e_2 {
    public final long timestamp;
@@ -15,7 +15,7 @@ public final class DateLabelContent implements j3.e_2 {
       // Redraws unless the low two bits equal 2 and composer.B() also returns true.
       if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
          // The stored timestamp goes through formatMinutes on every draw.
-         Q.T4.b(TasksUiKt.formatMinutes(timestamp), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+         Q.T4.b(SharedUiKt.formatMinutes(timestamp), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
       } else {
          composer.R();
       }
