@@ -1238,8 +1238,9 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
     /** Runs [block] as a write on the store, then [after]. */
     fun launch(after: () -> Any?, block: suspend (Store) -> Unit) = runMutation({ after() }, block)
     fun enqueue(after: () -> Any?, block: suspend (Store) -> Unit) = runMutation({ after() }, block)
-    /** Leaves the selection of [ids]; [option] and [detail] name the bulk action that ended it. */
-    fun clearSelectionState(ids: Set<String>, option: String?, detail: String?) {
+    /** Applies the bulk action [option] ([detail], or a move to [target]) to [ids] and leaves their selection. */
+    fun clearSelectionState(ids: Set<String>, option: String?, detail: String?, target: app.valnevio.commands.MoveTarget? = null) {
+        if (option != null) applyBulkAction(ids, option, detail, target)
         mutableState.update { it.copy(selection = it.selection.filter { id -> id !in ids }.map { id -> id.toString() }, selectionAnchor = null) }
         reload()
     }
@@ -1262,6 +1263,12 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
     }
 
     companion object {
+        /** mutate's default-argument bridge, under the name ProjectEditHandler calls. */
+        @JvmStatic @JvmName("submitTask\$default")
+        fun submitTaskDefault(vm: NavigationViewModel, id: String?, onResult: (suspend (Store) -> Unit)?, after: (() -> Unit)?,
+            action: suspend (Store) -> Unit, mask: Int) =
+            vm.mutate(if (mask and 1 != 0) null else id, if (mask and 2 != 0) null else onResult,
+                if (mask and 4 != 0 || after == null) AppCallbacks(1) else after, action)
         @JvmStatic @JvmName("runInBackground\$default")
         fun runInBackgroundDefault(vm: NavigationViewModel, context: CoroutineContext?, background: suspend (Store) -> Unit,
             completion: () -> Any?, failure: (Throwable) -> Any?, mask: Int) =
@@ -1275,7 +1282,21 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
             vm.toggleTag(tag)
         @JvmStatic @JvmName("clearSelectionState\$default")
         fun clearSelectionStateDefault(vm: NavigationViewModel, ids: Set<String>, option: String?, detail: String?, unused: Any?, mask: Int) =
-            vm.clearSelectionState(ids, option, detail)
+            vm.clearSelectionState(ids, option, detail, unused as? app.valnevio.commands.MoveTarget)
+        /** The selection menu's bulk action ([kind] with [value], or a move to [target]) on [ids]. */
+        @JvmStatic fun applyBulkAction(vm: NavigationViewModel, ids: Set<*>, kind: String, value: String?, target: app.valnevio.commands.MoveTarget?, mask: Int) =
+            vm.applyBulkAction(ids, kind, value, target)
+        @JvmStatic fun applyToSelection(vm: NavigationViewModel, ids: Set<*>, kind: String, value: String?, target: app.valnevio.commands.MoveTarget?, mask: Int) =
+            vm.applyBulkAction(ids, kind, value, target)
+        // The Java continuations re-enter these suspend functions under their static names.
+        @JvmStatic suspend fun describeTodo(vm: NavigationViewModel, store: Store, state: MainState, id: String, before: JSONObject,
+            after: JSONObject) = vm.destinationLabel(store, state, id, before, after)
+        @JvmStatic suspend fun loadFilterState(vm: NavigationViewModel, credentials: Credentials) = vm.completeSignIn(credentials)
+        @JvmStatic suspend fun loadStoreState(vm: NavigationViewModel, store: Store, pasted: List<ClipTodo>, target: String, kind: String) =
+            vm.pasteTodos(store, pasted, target, kind)
+        @JvmStatic suspend fun loadStatusLine(vm: NavigationViewModel, store: Store, state: MainState) = vm.visibleIds(store, state)
+        @JvmStatic suspend fun loadPendingItems(vm: NavigationViewModel, store: Store) = vm.loadFrom(store)
+        @JvmStatic suspend fun retryAll(vm: NavigationViewModel, block: suspend (Store) -> Unit) = vm.guardedWrite(block)
     }
 
     // Members the list sections call (ItemAction, ListSectionsKt), under their names.
@@ -1307,5 +1328,24 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
     /** True while the share sheet shows over this model. */
     private var shareMode = false
     fun setShareMode(on: Boolean) { shareMode = on }
+
+
+    // Members the list rows call (app/ui OpenItemAction, PreferenceSetterAction, RowOpenHandler), under their names.
+    fun openItem(id: String) = openTodo(id)
+    fun completeItem(id: String) = setCompleted(id, true)
+    fun setItemChecked(id: String, checked: Boolean) = setCompleted(id, checked)
+    fun reopenItem(id: String, done: Boolean) = setCompleted(id, done)
+    /** Keeps the search query among the recent ones (the case-insensitive match is dropped first). */
+    fun removeRecentMatching() = rememberSearch()
+    /** Copies (or, with [cut], cuts) the selected to-dos to the clipboard; [onDone], when given, takes the text instead (share). */
+    fun copySelection(ids: Set<*>, cut: Boolean, onDone: ((String) -> Unit)?) {
+        val todos = ids.map { id -> state.value.items.firstOrNull { it.id == id } ?: TodoItem(id.toString(), "", "") }
+        viewModelScope.launch { CopyTodos(onDone, this@NavigationViewModel, todos, cut)() }
+    }
+    // Suspend functions under the names their Java continuations re-enter.
+    suspend fun signInInternal(store: Store, kind: String, credentials: Credentials?) = authenticate(store, kind, credentials)
+    suspend fun loadStateInternal(store: Store, query: String, date: LocalDate, sidebar: Sidebar) =
+        searchResults(store, query, date, sidebar)
+    suspend fun fetchState(store: Store, settings: JSONObject?) = readTimer(store, settings)
 
 }
