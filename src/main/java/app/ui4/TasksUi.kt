@@ -41,4 +41,5 @@ fun addTodoItem(vm: NavigationViewModel, kind: String, id: String?, value: Strin
     vm.addTodoItem(kind, id, value, null, null, undoKind, onDone)
 
 /** [minutes] as h:mm (90 -> "1:30"), the form the time inputs take. */
-fun formatMinutes(minutes: Long): String = "%d:%02d".format(minutes / 60, minutes % 60)
+@JvmName("formatMinutes") // SharedUiKt.formatMinutes (the "1h 30m" label) shares the Kotlin package
+fun formatMinutesAsTime(minutes: Long): String = "%d:%02d".format(minutes / 60, minutes % 60)
