@@ -21,7 +21,7 @@ public final class s3_2 {
                 textStyle == null ? null : textStyle.real, label, placeholder, null, trailingIcon, null, null, null, isError,
                 (androidx.compose.ui.text.input.VisualTransformation) visualTransformation,
                 keyboardOptions == null ? null : keyboardOptions.real,
-                (androidx.compose.foundation.text.KeyboardActions) keyboardActions, singleLine, maxLines, minLines,
+                keyboardActions instanceof H.e0_2 ? ((H.e0_2) keyboardActions).real : (androidx.compose.foundation.text.KeyboardActions) keyboardActions, singleLine, maxLines, minLines,
                 (androidx.compose.foundation.interaction.MutableInteractionSource) Adapt.real(interactionSource), null,
                 colors == null ? null : colors.real, composer, changed, changed1, 0, defaults);
     }

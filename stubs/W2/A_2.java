@@ -1,5 +1,5 @@
 // Stands for kotlin.collections.MapsKt and kotlin.comparisons (R8-merged): compareValues, mapCapacity, mapOf, toMap;
-// B/C/m are outlined `state.value = flag` writes; a is androidx.activity.compose.BackHandler (R8 merged it here).
+// D0 is ImageVector.vectorResource; B/C/m are outlined `state.value = flag` writes; a is androidx.activity.compose.BackHandler (R8 merged it here).
 package W2;
 
 import java.util.LinkedHashMap;
@@ -65,5 +65,10 @@ public final class A_2 {
     public static void s(boolean selected, boolean enabled, kotlin.jvm.functions.Function0 onClick,
             kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
         SelectableRowFrameKt.SelectableRowFrame(selected, enabled, onClick, content, composer, changed);
+    }
+
+    /** ImageVector.vectorResource(id) (R8 merged it here). */
+    public static androidx.compose.ui.graphics.vector.ImageVector D0(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.VectorResources_androidKt.vectorResource(androidx.compose.ui.graphics.vector.ImageVector.Companion, id, composer, 0);
     }
 }

@@ -1,4 +1,4 @@
-// Stands for R8-merged helpers: z0 is the app's JSONObject.textField (app.valnevio.util.TextField.kt); o is an outlined
+// Stands for R8-merged helpers (E draws a label): z0 is the app's JSONObject.textField (app.valnevio.util.TextField.kt); o is an outlined
 // `state.value = flag` write on a Compose MutableState (n and Z too); e hands on to the app's composable screens.Screens.ValueLabel;
 // m0 and q0 are material icon getters (see below).
 // `state.value = flag` write on a Compose MutableState.
@@ -38,4 +38,9 @@ public final class t_2 {
     public static void n(androidx.compose.runtime.MutableState state, boolean flag) { state.setValue(Boolean.valueOf(flag)); }
 
     public static void Z(androidx.compose.runtime.MutableState state, boolean flag) { state.setValue(Boolean.valueOf(flag)); }
+
+    /** A label composable R8 merged here; what it drew besides the text is not known, so the text stands. */
+    public static void E(String label, androidx.compose.runtime.Composer composer, int changed) {
+        Q.T4.b(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
 }

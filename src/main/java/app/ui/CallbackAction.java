@@ -12,6 +12,10 @@ public final class CallbackAction implements j3.a_2 {
     public final j3.c_2 onSelect;
     public final InboxItem item;
 
+    public CallbackAction(j3.c_2 onSelect, int variant) {
+        this(false, onSelect, null, variant);
+    }
+
     public CallbackAction(boolean disabled, j3.c_2 onSelect, InboxItem item, int variant) {
         this.variant = variant;
         this.disabled = disabled;
@@ -22,6 +26,10 @@ public final class CallbackAction implements j3.a_2 {
     @Override
     public final Object a() {
         switch (variant) {
+            case 7:
+                // The date picker's clear button: the date is reset to none.
+                onSelect.h(null);
+                return V2.o_2.a;
             case 0:
                 {
                     boolean handled;

@@ -133,4 +133,7 @@ public abstract class ComposableSingletons3 {
         ScreenContent2 block39 = ScreenContent2.SCREEN_1;
         singleton39 = new c0.d_2(1625022576, block39, false);
     }
+
+    // Read by SettingsScreenContent's title field; its body is not in the first commit (AppComponentLambdas).
+    public static final c0.d_2 placeholder = new c0.d_2(-1509151217, new AppComponentLambdas(2), false);
 }

@@ -28,7 +28,7 @@ public final class LabelText implements j3.e_2 {
                 } else {
                     // Only kind 0 passes the label to SidebarEntry. The trailing 0 and 2 are
                     // passed unchanged from the caller's side.
-                    SidebarEntryKt.SidebarEntry(this.$label, null, $composer, 0, 2);
+                    ViewScreens.SidebarEntry(this.$label, null, $composer, 0, 2);
                 }
                 return V2.o_2.a;
             }

@@ -11,11 +11,11 @@ public abstract class NotesTimePrefs {
    public static final ArrayList noteTimeKeys;
 
    static {
-      c3.b_2 sections = NoteTimeSection.entries;
+      java.util.List sections = EntryKind.getEntries();
       ArrayList keys = new ArrayList<>(W2.p_2.n0(sections, 10));
-      W2.c_2 iterator = new W2.c_2(sections);
+      java.util.Iterator iterator = sections.iterator();
       while(iterator.hasNext()) {
-         keys.add(((NoteTimeSection)iterator.next()).key);
+         keys.add(((EntryKind)iterator.next()).key);
       }
 
       noteTimeKeys = keys;

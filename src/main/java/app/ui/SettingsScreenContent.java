@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.format.DateUtils;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import compose.platform.AndroidCompositionLocals_androidKt;
 
 import app.valnevio.commands.FilterTag;
 import app.valnevio.commands.ListViewSnapshot;
@@ -173,7 +173,7 @@ public final class SettingsScreenContent implements j3.f_2 {
                         int size = sources.size();
                         for (int i = 0; i < size; i++) {
                             Object next = sources.get(i);
-                            NotesSource source = (NotesSource) next;
+                            EntryKind source = (EntryKind) next;
                             Map map = (Map) primary;
                             Boolean bool = (Boolean) map.get(source);
                             Context context = (Context) secondary;
@@ -510,7 +510,7 @@ public final class SettingsScreenContent implements j3.f_2 {
                             // keeps the checked state object it first captured.
                             Object rememberedValue = composer.L();
                             if (rememberedValue == emptyMarker) {
-                                rememberedValue = new StateSetAction(checked, 21);
+                                rememberedValue = new StateUpdater(checked, 21);
                                 composer.j0(rememberedValue);
                             }
                             j3.a_2 action = (j3.a_2) rememberedValue;
@@ -524,7 +524,7 @@ public final class SettingsScreenContent implements j3.f_2 {
                             composer.Y(5004770);
                             Object rememberedValue = composer.L();
                             if (rememberedValue == emptyMarker) {
-                                rememberedValue = new StateSetAction(checked, 22);
+                                rememberedValue = new StateUpdater(checked, 22);
                                 composer.j0(rememberedValue);
                             }
                             j3.a_2 action = (j3.a_2) rememberedValue;
@@ -686,7 +686,7 @@ public final class SettingsScreenContent implements j3.f_2 {
                             Q.T4.b(content, null, textColor, 0L, null, 0L, null, new a1.k_2(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 65018);
                             // Both sign-in controls are disabled while a sign-in is in progress,
                             // so it cannot be started twice.
-                            boolean enabled = !state.signInBusy;
+                            boolean enabled = !state.signingIn;
                             g0.r_2 switchModifier = androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0F);
                             composer.Y(5004770);
                             boolean changed2 = composer.i(vm);
@@ -728,15 +728,15 @@ public final class SettingsScreenContent implements j3.f_2 {
                         } else {
                             composer.Y(-1440903068);
                             composer.Y(-1986142971);
-                            String accountName = state.accountName;
+                            String accountName = state.server;
                             // An account name that s3.i_2.S reports on is replaced by a fixed
                             // fallback text. The same fallback is used for the status further
                             // down.
                             String accountTitle = s3.i_2.S(accountName) ? a.a_2.a0(2131689750, composer) : accountName;
                             composer.p(false);
                             v2.ActionDispatcher.SettingsRow(accountTitle, email, null, false, 0L, null, composer, 0, 60);
-                            String status = state.syncStatus;
-                            if (state.syncActive) {
+                            String status = state.status;
+                            if (state.syncing) {
                                 composer.Y(-1986139515);
                                 String content3 = a.a_2.a0(2131690018, composer);
                                 composer.Y(-1986136779);
@@ -771,7 +771,7 @@ public final class SettingsScreenContent implements j3.f_2 {
                                 composer.p(false);
                                 // Syncing can be started only when neither syncBusy nor
                                 // syncBlocked is set.
-                                boolean enabled2 = !state.syncBusy && !state.syncBlocked;
+                                boolean enabled2 = !state.catchingUp && !state.updateRequired;
                                 composer.Y(5004770);
                                 boolean changed5 = composer.i(vm);
                                 Object rememberedValue4 = composer.L();
@@ -790,7 +790,7 @@ public final class SettingsScreenContent implements j3.f_2 {
                             long warningColor = ((Q.z0_2) composer.k(Q.B0_2.a)).w;
                             // The sign-out row uses the warning color and is disabled while a
                             // sign-out is running.
-                            boolean enabled3 = !state.signOutBusy;
+                            boolean enabled3 = !state.signingOut;
                             composer.Y(-1633490746);
                             boolean changed6 = composer.i(vm);
                             Object rememberedValue5 = composer.L();
@@ -935,7 +935,7 @@ public final class SettingsScreenContent implements j3.f_2 {
                 boolean changed2 = composer.g(state) | composer.g(onReset);
                 Object rememberedValue2 = composer.L();
                 if (changed2 || rememberedValue2 == emptyMarker) {
-                    rememberedValue2 = new SelectionConfirmAction(state, onReset, 0);
+                    rememberedValue2 = new DateMillisCallback(state, onReset, 0);
                     composer.j0(rememberedValue2);
                 }
                 j3.a_2 action = (j3.a_2) rememberedValue2;
@@ -969,7 +969,7 @@ public final class SettingsScreenContent implements j3.f_2 {
                 // ExpandAction is built once on first composition and keeps the expanded state it
                 // first captured.
                 if (rememberedValue == emptyMarker) {
-                    rememberedValue = new ExpandAction(expanded, 12);
+                    rememberedValue = new StateUpdater(expanded, 12);
                     composer.j0(rememberedValue);
                 }
                 j3.a_2 primary = (j3.a_2) rememberedValue;
@@ -1036,17 +1036,17 @@ public final class SettingsScreenContent implements j3.f_2 {
                         // default tint below.
                         iconRes = 2131165313;
                     }
-                    r0.b_2 vec = ConfirmDialogHost.painter(iconRes, composer, 0);
+                    r0.b_2 vec = L3.d_2.N(iconRes, composer, 0);
                     g0.r_2 sized = androidx.compose.foundation.layout.d_2.n(g0.o_2.a, 24);
 
                     long iconTint;
                     if (targetType.equals("inbox")) {
                         composer.Y(2087516198);
-                        iconTint = ThemeColors.colorFor("inbox", composer);
+                        iconTint = ThemeColors.kindColor("inbox", composer);
                         composer.p(false);
                     } else if (targetType.equals("project")) {
                         composer.Y(2087518088);
-                        iconTint = ThemeColors.colorFor("project", composer);
+                        iconTint = ThemeColors.kindColor("project", composer);
                         composer.p(false);
                     } else {
                         composer.Y(2087520701);
@@ -1210,7 +1210,7 @@ public final class SettingsScreenContent implements j3.f_2 {
                 UpdateChecker checker2 = (UpdateChecker) this.primary;
                 if (changed3 || rememberedValue4 == emptyMarker) {
                     // A missing key reads as 0, which the description treats as never checked.
-                    rememberedValue4 = Long.valueOf(checker2.prefs.getLong("lastCheck", 0L));
+                    rememberedValue4 = Long.valueOf(checker2.preferences.getLong("lastCheck", 0L));
                     composer.j0(rememberedValue4);
                 }
                 long lastCheck = ((Number) rememberedValue4).longValue();

@@ -1308,4 +1308,6 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
     private var shareMode = false
     fun setShareMode(on: Boolean) { shareMode = on }
 
+    // The Java screens' name for the quick-entry model (SettingsScreenContent's new-card editor).
+    @JvmField val taskViewModel: TaskViewModel = quickEntry
 }

@@ -2,7 +2,7 @@ package app.valnevio.sync;
 
 import androidx.compose.runtime.MutableState;
 import app.ui.DateTimeInputs;
-import app.ui4.TasksUiKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
@@ -43,7 +43,7 @@ public final class StateUpdateAction implements Function0 {
             case 0:
                 NavigationViewModel appComponents = (NavigationViewModel) obj2;
                 // Only submit when no newer mutation started and no composer is open
-                if (appComponents.mutationVersion.get() == j && ((InboxState) ((MutableStateFlow) appComponents.uiState.d).getValue()).composer == null) {
+                if (appComponents.getViewGeneration().get() == j && ((InboxState) appComponents.uiState.getValue()).draft == null) {
                     // An empty draft sends nothing. A non-empty one is posted as DraftSubmitAction
                     // case 0 with flag false.
                     Ref.ObjectRef objectRef = (Ref.ObjectRef) obj;
@@ -56,8 +56,8 @@ public final class StateUpdateAction implements Function0 {
                 return unit;
             default:
                 // The formatted minutes are written first, then the flag state is cleared.
-                String formatMinutes = TasksUiKt.formatMinutes(j);
-                Regex regex = DateTimeInputs.TIME_PATTERN;
+                String formatMinutes = app.ui4.SharedUiKt.formatMinutes(j);
+                s3.g_2 regex = DateTimeInputs.TIME_PATTERN;
                 ((MutableState) obj2).setValue(formatMinutes);
                 DateTimeInputs.setFlagValue((MutableState) obj, false);
                 return unit;

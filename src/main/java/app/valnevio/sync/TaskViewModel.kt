@@ -151,6 +151,8 @@ class TaskViewModel(
             val l = if (mask and 1 != 0) null else label; val o = if (mask and 2 != 0) null else owner; val q = if (mask and 8 != 0) null else queryGroup
             vm.showView(l, o, if (mask and 4 != 0) "inbox" else view!!, q, if (mask and 16 != 0) q == null && l == null && o == null else showAll)
         }
+        @JvmStatic fun `showView$default`(vm: TaskViewModel, label: String?, owner: String?, view: String?, queryGroup: String?, showAll: Boolean, mask: Int) =
+            showView(vm, label, owner, view, queryGroup, showAll, mask)
     }
 
     // ui2 (DialogActionHandler): an action handed to the quick entry runs through its queue.

@@ -1,0 +1,38 @@
+package app.ui;
+
+// Bodies of AppComponents' slots, not in the first commit; written from their readers: 0 a chip's selected
+// icon (check), 1 a top bar's navigation icon (back), 2 a menu item, button or field label (placeholder text).
+// Serves both slot shapes: (composer, changed) and (scope, composer, changed).
+public final class AppComponentLambdas implements j3.e_2, j3.f_2 {
+    public final int id;
+
+    public AppComponentLambdas(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object f(Object scope, Object obj, Object obj2) {
+        return g(obj, Integer.valueOf(((Number) obj2).intValue() >> 3));
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        U.p_2 composer = (U.p_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+            composer.R();
+            return V2.o_2.a;
+        }
+        switch (this.id) {
+            case 0:
+                Q.k2_2.b(v2.t_2.q0(), null, null, 0L, composer, 48, 12);
+                break;
+            case 1:
+                Q.k2_2.b(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), a.a_2.a0(app.valnevio.tasks.R.string.lambdas_back, composer), null, 0L, composer, 0, 12);
+                break;
+            default:
+                Q.T4.b(a.a_2.a0(app.valnevio.tasks.R.string.uijc_label, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                break;
+        }
+        return V2.o_2.a;
+    }
+}
