@@ -6,14 +6,14 @@ import java.util.ArrayList;
 
 public abstract class NotesTimePrefs {
    /**
-    * Keys of every NoteTimeSection in entry order, built once.
+    * Keys of every EntryKind in entry order, built once.
     */
    public static final ArrayList noteTimeKeys;
 
    static {
-      java.util.List sections = EntryKind.getEntries();
+      kotlin.enums.EnumEntries sections = EntryKind.getEntries();
       ArrayList keys = new ArrayList<>(W2.p_2.n0(sections, 10));
-      java.util.Iterator iterator = sections.iterator();
+      W2.c_2 iterator = new W2.c_2(sections.toArray());
       while(iterator.hasNext()) {
          keys.add(((EntryKind)iterator.next()).key);
       }

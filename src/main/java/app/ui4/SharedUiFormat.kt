@@ -3,5 +3,15 @@
 
 package app.ui4
 
-/** A minute count as "h:mm", the form DateTimeInputs.TIME_PATTERN accepts (90 -> "1:30"). */
-fun formatMinutes(minutes: Long): String = "%d:%02d".format(minutes / 60, minutes % 60)
+/** A duration in minutes as hours and minutes ("45m", "1h", "1h 30m"). */
+// Java reads it as SharedUiKt.formatMinutes; TasksUi.kt keeps that Kotlin name for the "h:mm" form.
+@JvmName("formatMinutes")
+fun formatDurationLabel(minutes: Long): String {
+    val hours = minutes / 60
+    val rest = minutes % 60
+    return when {
+        hours == 0L -> "${rest}m"
+        rest == 0L -> "${hours}h"
+        else -> "${hours}h ${rest}m"
+    }
+}
