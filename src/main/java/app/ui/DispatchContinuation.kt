@@ -1,6 +1,6 @@
 package app.ui
 
-import androidx.compose.runtime.MutableState
+import compose.runtime.MutableState
 import app.valnevio.sync.NavigationViewModel
 
 /**
