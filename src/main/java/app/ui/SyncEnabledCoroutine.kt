@@ -2,9 +2,11 @@ package app.ui
 
 import androidx.compose.runtime.ProduceStateScope
 import app.calendar.CalendarReader
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+@Suppress("UNCHECKED_CAST")
 internal suspend fun SyncEnabledCoroutine(flow: ProduceStateScope<Int>, reader: CalendarReader) {
   flow.value =
     when {
@@ -14,7 +16,7 @@ internal suspend fun SyncEnabledCoroutine(flow: ProduceStateScope<Int>, reader: 
       }
 
       else -> {
-        withContext(Dispatchers.IO) { UnexcludedCounter(reader) }
+        withContext(Dispatchers.IO, UnexcludedCounter(reader, null) as suspend CoroutineScope.() -> Int)
       }
     }
 }

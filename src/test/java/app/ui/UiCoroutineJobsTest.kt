@@ -24,6 +24,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -93,7 +94,8 @@ class UiCoroutineJobsTest {
     @Test
     fun shareExportOffersTheLogThroughTheFileProvider() = runBlocking {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        ShareExportLauncher(activity, "Share log", null)(this)
+        // The share menu's action launches the export in the screen's scope.
+        coroutineScope { LaunchAction(object : u3.y_2, CoroutineScope by this {}, activity, "Share log", 0).a() }
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
