@@ -151,4 +151,55 @@ class UiCoroutineJobsTest {
         assertFalse(help.value)
         assertFalse(loading.value)
     }
+
+    @Test
+    fun notesAndTimeWithTheJournalOffListOnlyWorkLogs() = runBlocking {
+        val todo = app.syncTasks { CreateInboxBatchSync.run(it, "list:inbox", LocalDate.now(), arrayListOf(InboxDraft("Hours", "", null))) }.single().toString()
+        submitTodo(app, todo, null, "not shown")
+        submitWorklog(app, todo, null, LocalDate.of(2026, 12, 15), 30, "08:00", "early")
+        submitWorklog(app, todo, null, LocalDate.of(2026, 12, 16), 20, "", "late")
+        val producer = Producer(NotesTimeLoad(null, 1), this)
+        ItemLoader(producer, app, false, todo, true).emit(app.workScheduler.storeState.value)
+        val snapshot = producer.value.snapshot
+        assertFalse(snapshot.journalEnabled)
+        assertEquals(0, snapshot.noteCount)
+        assertEquals(50L, snapshot.minutes)
+        // Newest first; a log without a start time counts from the start of its day.
+        assertEquals(listOf("late", "early"), snapshot.entries.map { (it as NotesTimeEntry).body.getString("comment") })
+    }
+
+    @Test
+    fun failedNotesAndTimeLoadKeepsTheLastSnapshotFlagged() = runBlocking {
+        val last = NotesTimeSnapshot(true, true, 2, 10L, emptyList<Any>())
+        val producer = Producer(NotesTimeLoad(last, 0), this)
+        // The core refuses a journal id with an embedded NUL.
+        ItemLoader(producer, app, true, "bad\u0000id", true).emit(app.workScheduler.storeState.value)
+        assertTrue(producer.value.failed)
+        assertEquals(last, producer.value.snapshot)
+    }
+
+    @Test
+    fun notesFieldReportsTypingButNotTextItSetsItself() {
+        val field = EditorView(Robolectric.buildActivity(Activity::class.java).setup().get())
+        val reported = mutableListOf<String>()
+        field.inputFactory = { reported += it }
+        field.setSourceText("from the card")
+        field.append(" and typed")
+        assertEquals(listOf("from the card and typed"), reported)
+    }
+
+    @Test
+    fun notesFieldSpansFollowTheText() = runBlocking {
+        val field = EditorView(Robolectric.buildActivity(Activity::class.java).setup().get())
+        field.setSourceText("a **bold** [site](https://example.org)")
+        coroutineScope { field.startLoad(this, field.text.toString(), 0xff0000ff.toInt(), 0) }
+        val text = field.text!!
+        val bold = text.getSpans(0, text.length, android.text.style.StyleSpan::class.java).single()
+        assertEquals(text.indexOf("bold"), text.getSpanStart(bold))
+        assertEquals("https://example.org", text.getSpans(0, text.length, android.text.style.URLSpan::class.java).single().url)
+        // New text drops the spans of the old one.
+        field.setSourceText("plain")
+        coroutineScope { field.startLoad(this, "plain", 0, 0) }
+        assertEquals(0, field.text!!.getSpans(0, field.length(), Any::class.java).count { it is android.text.style.StyleSpan || it is android.text.style.URLSpan })
+    }
 }
