@@ -1,4 +1,5 @@
-// Stands for a material icon getter under an invented name (the icon shown with the same label as v2.t_2.m0).
+// Stands for names R8 merged under an invented class: a material icon getter (the icon shown with the same label as v2.t_2.m0),
+// and the selection screen's applyAction / transferSelection (app code; they hand on to the view model).
 package actions;
 
 public final class ActionDispatcher {
@@ -6,5 +7,30 @@ public final class ActionDispatcher {
 
     public static androidx.compose.ui.graphics.vector.ImageVector getIcon() {
         return v2.t_2.m0();
+    }
+
+    /** R8 merged the selection screen's applyAction here: the bulk action on the selection (ListSectionsKt.clearSelection$default). */
+    public static void applyAction(app.valnevio.sync.NavigationViewModel vm, compose.runtime.MutableValue selected,
+            compose.runtime.MutableValue action, compose.runtime.MutableValue mode, String kind, String value, int mask) {
+        app.ui.ListSectionsKt.clearSelection$default(vm, selected, action, mode, kind, value, mask);
+    }
+
+    /**
+     * R8 merged the selection screen's cut / copy / share here: the selected to-dos go to the clipboard through the view
+     * model (cut also removes them); share (mask 256) hands their text to a chooser titled [label]. The selection ends.
+     */
+    public static void transferSelection(boolean multiSelect, app.valnevio.sync.InboxState state, app.valnevio.sync.NavigationViewModel vm,
+            compose.runtime.MutableValue selected, android.content.Context context, String label, compose.runtime.MutableValue mode,
+            compose.runtime.MutableValue anchor, boolean cut, int mask) {
+        java.util.Set ids = (java.util.Set) selected.getValue();
+        kotlin.jvm.functions.Function1 share = mask != 256 ? null : text -> {
+            android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND)
+                    .setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, (String) text);
+            context.startActivity(android.content.Intent.createChooser(send, label));
+            return kotlin.Unit.INSTANCE;
+        };
+        vm.copySelection(ids, cut, share);
+        mode.setValue(Boolean.FALSE);
+        selected.setValue(collections.EmptySets.INSTANCE);
     }
 }

@@ -35,4 +35,9 @@ public final class a_2 {
     private static <E extends Throwable> RuntimeException sneaky(Throwable exception) throws E {
         throw (E) exception;
     }
+
+    /** A composable taking only a modifier (R8 merged the app's here; its body is not in the first commit): an empty box. */
+    public static void y(g0.r_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.layout.BoxKt.Box(modifier, composer, changed & 0xF);
+    }
 }

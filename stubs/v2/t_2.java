@@ -38,4 +38,9 @@ public final class t_2 {
     public static void n(androidx.compose.runtime.MutableState state, boolean flag) { state.setValue(Boolean.valueOf(flag)); }
 
     public static void Z(androidx.compose.runtime.MutableState state, boolean flag) { state.setValue(Boolean.valueOf(flag)); }
+
+    /** A composable taking only a modifier (R8 merged the app's here; its body is not in the first commit): an empty box. */
+    public static void g(g0.r_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.layout.BoxKt.Box(modifier, composer, changed & 0xF);
+    }
 }

@@ -37,7 +37,7 @@ public final class ActionLambda implements j3.a_2 {
    /**
     * This constructor always selects mode 1.
     */
-   public ActionLambda(Map source, NoteTimeSection target, boolean flag, Context extra) {
+   public ActionLambda(Map source, EntryKind target, boolean flag, Context extra) {
       this.mode = 1;
       this.source = source;
       this.target = target;
@@ -112,7 +112,7 @@ public final class ActionLambda implements j3.a_2 {
          boolean enabled = !flag;
          Boolean value = enabled;
          Map map = (Map)source;
-         NoteTimeSection section = (NoteTimeSection)target;
+         EntryKind section = (EntryKind)target;
          map.put(section, value);
          NotesTimePrefs.setEnabled((Context)extra, section.key, enabled);
          return unit;
