@@ -43,4 +43,9 @@ public final class t_2 {
     public static void E(String label, androidx.compose.runtime.Composer composer, int changed) {
         Q.T4.b(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
+
+    /** A composable taking only a modifier (R8 merged the app's here; its body is not in the first commit): an empty box. */
+    public static void g(g0.r_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.layout.BoxKt.Box(modifier, composer, changed & 0xF);
+    }
 }
