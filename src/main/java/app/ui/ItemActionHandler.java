@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.base.AnyFunction;
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -12,10 +12,10 @@ import app.valnevio.commands.Tag;
  */
 public final class ItemActionHandler implements Function1 {
     public final int mode;
-    public final AnyFunction target;
+    public final Function target;
     public final Tag entry;
 
-    public ItemActionHandler(AnyFunction target, Tag entry, int mode) {
+    public ItemActionHandler(Function target, Tag entry, int mode) {
         this.mode = mode;
         this.target = target;
         this.entry = entry;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ReleaseSuspendLambda extends b3.i_2 implements Function2 {
     public final /* synthetic */ l0.p_2 $repository;
 
-    public ReleaseSuspendLambda(l0.p_2 repository, Continuation continuation) {
+    public ReleaseSuspendLambda(l0.p_2 repository, Z2.c_2 continuation) {
         super(2, continuation);
         this.$repository = repository;
     }
@@ -21,11 +21,11 @@ public final class ReleaseSuspendLambda extends b3.i_2 implements Function2 {
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance through i and starts it with Unit as the initial
         // result, so a started instance is never reused.
-        return ((ReleaseSuspendLambda) i((Continuation) continuation, (CoroutineScope) scope)).l(Unit.INSTANCE);
+        return ((ReleaseSuspendLambda) i(Z2.c_2.Adapter.of((Continuation) continuation), (CoroutineScope) scope)).l(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation i(Continuation continuation, Object value) {
+    public final Z2.c_2 i(Z2.c_2 continuation, Object value) {
         return new ReleaseSuspendLambda(this.$repository, continuation);
     }
 
