@@ -150,7 +150,7 @@ class JvmCore private constructor(val file: File, val store: Store) {
             "journal" -> JSONObject().put("entries", data.getJSONObject("journal").optJSONArray(input!!) ?: JSONArray()).toString()
             "journalCommand" -> journalCommand(json())
             "workTimer" -> workTimer().toString()
-            "workTimerCommand" -> startTimer(json())
+            "workTimerCommand" -> json().let { j -> if (j.optString("kind") == "end_of_day") { data.put("end_of_day", j.getString("end_of_day")); "" } else startTimer(j) }
             "workLogs" -> data.getJSONArray("work_logs").let { logs ->
                 val rows = (0 until logs.length()).map { logs.getJSONObject(it) }
                 // A to-do's id lists that to-do's time; anything else lists all.
@@ -686,7 +686,7 @@ class JvmCore private constructor(val file: File, val store: Store) {
     }
 
     private fun workTimer() = JSONObject().put("enabled", true).put("stopped", data.optJSONObject("timer") == null).put("local", true)
-        .put("end_of_day", "23:59").put("device_name", JSONObject.NULL).put("timer", data.optJSONObject("timer") ?: JSONObject.NULL)
+        .put("end_of_day", data.optString("end_of_day", "23:59")).put("device_name", JSONObject.NULL).put("timer", data.optJSONObject("timer") ?: JSONObject.NULL)
 
     private fun startTimer(j: JSONObject): String {
         data.optJSONObject("timer")?.let { stopTimer(OffsetDateTime.parse(j.getString("at"))) }

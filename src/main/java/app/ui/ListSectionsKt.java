@@ -105,6 +105,8 @@ public abstract class ListSectionsKt {
      * first section to scroll to.
      */
     public static final Set headerTypes = SetFactory.setOf(new String[]{"area", "project"});
+    // The section kinds under the name TaskActions reads (only to load this class first).
+    public static final Set sectionKeys = headerTypes;
 
     /**
      * Shows the quick-entry editor only while the model's quick entry has a draft. The callbacks

@@ -63,24 +63,24 @@ public final class TaskActionHandler2 extends k3.i_2 implements Function1 {
                 MoveTarget moveTarget = (MoveTarget) arg;
                 Intrinsics.checkNotNullParameter(moveTarget, "p0");
                 TaskViewModel viewModel = (TaskViewModel) this.e;
-                x3.T_2 stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow;
                 Object expected;
                 NewCardState cardState;
                 // Each pass rereads the current value and rebuilds the copy from it, and the loop
                 // repeats until i returns true. While submitting is set, the unchanged value is
                 // offered back. A null draft stays null.
                 do {
-                    stateFlow = viewModel.state;
+                    stateFlow = viewModel.get_ui();
                     Object value;
                     expected = value = stateFlow.getValue();
                     cardState = (NewCardState) value;
-                    if (!cardState.submitting) {
+                    if (!cardState.busy) {
                         NewCardDraft draft = cardState.draft;
                         cardState = NewCardState.copy(cardState,
-                                draft != null ? NewCardDraft.copy(draft, null, moveTarget, null, null, 27) : null, false,
+                                draft != null ? NewCardDraft.copy$default(draft, null, moveTarget, null, null, 27) : null, false,
                                 null, 2);
                     }
-                } while (!stateFlow.i(expected, cardState));
+                } while (!stateFlow.compareAndSet(expected, cardState));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -160,14 +160,14 @@ public final class TaskActionHandler2 extends k3.i_2 implements Function1 {
                 // The flag is first written to preferences with apply, which returns before the
                 // disk write finishes. It is then published in state, and regroup runs only after
                 // the state loop has ended.
-                viewModel.prefs.edit().putBoolean("group-today", groupToday).apply();
+                viewModel.navPrefs.edit().putBoolean("group-today", groupToday).apply();
                 x3.T_2 stateFlow;
                 Object expected;
                 InboxState current;
                 // This has the same retry shape as case 2: the copy is rebuilt from the freshly
                 // read value on every pass.
                 do {
-                    stateFlow = viewModel.state;
+                    stateFlow = viewModel.uiState;
                     Object value;
                     expected = value = stateFlow.getValue();
                     current = (InboxState) value;

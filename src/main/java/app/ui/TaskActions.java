@@ -97,20 +97,20 @@ public final class TaskActions implements Function0 {
             case 1: {
                 U.Z_2 state = (U.Z_2) this.fourth;
                 U.Z_2 menuOpen = (U.Z_2) this.third;
-                ListSectionsKt.openSection((NavigationViewModel) this.first, state, (U.Z_2) this.second, menuOpen, "trash", null, 96);
+                ListSectionsKt.clearSelection$default((NavigationViewModel) this.first, state, (U.Z_2) this.second, menuOpen, "trash", null, 96);
                 return Unit.INSTANCE;
             }
             case 2: {
                 U.Z_2 dialogOpen = (U.Z_2) this.fourth;
                 // read so that ListPickerKt's statics are initialized first
-                List options = ListPickerKt.options;
+                List options = ViewScreens.sidebarViews;
                 // The dialog closes first. The list is reselected only when the choice differs
                 // from the current list.
                 dialogOpen.setValue(Boolean.FALSE);
                 String current = (String) this.first;
                 String selected = (String) this.third;
                 if (!Intrinsics.areEqual(selected, current)) {
-                    ((NavigationViewModel) this.second).selectList(selected, null);
+                    ((NavigationViewModel) this.second).selectView(selected, null);
                 }
                 return Unit.INSTANCE;
             }
@@ -148,7 +148,7 @@ public final class TaskActions implements Function0 {
                         Ref.ObjectRef objectRef = new Ref.ObjectRef();
                         objectRef.element = "";
                         // All three steps share one mutable reference.
-                        NavigationViewModel.runTask(viewModel, null, new ProjectMembershipChecker(objectRef, null), new SaveLocationAction(objectRef, viewModel, 1), new ProjectLoader(objectRef, trimmed, (String) this.third, null), 1);
+                        NavigationViewModel.submitTask$default(viewModel, null, new ProjectMembershipChecker(objectRef, null), new SaveLocationAction(objectRef, viewModel, 1), new ProjectLoader(objectRef, trimmed, (String) this.third, null), 1);
                     }
                 }
                 ((Function0) this.second).invoke();
@@ -175,12 +175,12 @@ public final class TaskActions implements Function0 {
                     while (!testerMode.listeners.isEmpty() && longValue - ((Number) testerMode.listeners.first()).longValue() > 5000L) {
                         testerMode.listeners.removeFirst();
                     }
-                    ArrayDeque timestamps = testerMode.listeners;
+                    W2.l_2 timestamps = testerMode.listeners;
                     // seven taps within five seconds toggle tester mode
                     if (timestamps.size() >= 7) {
                         // Clearing means another full run of seven taps is needed to toggle again.
                         timestamps.clear();
-                        boolean enable = !(Boolean) ((x3.T_2) testerMode.settings.enabled).getValue();
+                        boolean enable = !(Boolean) testerMode.enabledFlow.getValue();
                         testerMode.setEnabled(enable);
                         bool = enable;
                     }

@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 /** One list-view row. */
 public final class ListViewEntry {
     public final String key;
+    // Its id, as the Java screens read it, is its key.
+    public final String id;
     public final String kind;
     public final InboxTodo todo;
     public final String title;
@@ -23,6 +25,7 @@ public final class ListViewEntry {
     public ListViewEntry(String key, String kind, InboxTodo todo, String title, String projectId, Double fraction, String icon, String date, String capsule, String subtitle, int count, boolean isToday, boolean isNew, DeadlineHint deadline, boolean deadlineWaiting) {
         Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
+        this.id = key;
         this.kind = kind;
         this.todo = todo;
         this.title = title;

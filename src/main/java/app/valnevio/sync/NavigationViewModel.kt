@@ -1350,4 +1350,14 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
 
     // The Java screens' name for the quick-entry model (SettingsScreenContent's new-card editor).
     @JvmField val taskViewModel: TaskViewModel = quickEntry
+
+    // Members TaskActionHandler2's function references name, each handing on to the job it stands for.
+    fun search(query: String?) = setSearchQuery(query ?: "")
+    fun selectList(kind: String) = navigate(kind, null)
+    fun deleteItem(id: String) = remove(id)
+    fun restoreItem(id: String) = restore(id)
+    fun setShowDone(show: Boolean) = setShowCompleted(show)
+    fun regroup() = reload()
+    fun toggleDone(id: String) = setCompleted(id, state.value.items.firstOrNull { it.id == id }?.status == "open")
+    fun archive(id: String) = cancelTodo(id)
 }

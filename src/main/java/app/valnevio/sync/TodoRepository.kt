@@ -261,5 +261,13 @@ class TodoEditorViewModel(
         /** Runs [task] on the open card, then reloads it (Java callers pass the editor). */
         @JvmStatic
         fun launchSaveTask(editor: TodoRepository, task: suspend (Store, String) -> Unit) = editor.launchSaveTask(task)
+        /** Runs an editor job (EditorTextJob, EditorTargetJob) on the open card, then reloads it. */
+        @JvmStatic
+        fun enqueue(editor: TodoEditorViewModel, task: suspend (Store, String) -> Unit) = editor.launchSaveTask(task)
     }
+
+    // Members TaskActionHandler2's function references name: a card command, and the title typed or submitted.
+    fun applyChange(command: JSONObject) = enqueue(command)
+    fun changeText(value: String) = setTitle(value)
+    fun submitText(value: String) = enqueue(JSONObject().put("kind", "title").put("value", value))
 }

@@ -1,0 +1,51 @@
+package app.ui;
+
+// Bodies of TextStyles' button-content blocks, not in the first commit; written from their readers
+// (SettingsScreenContent's picker dialog rows: clear, cancel and confirm, then the time row's confirm): each draws
+// its button's label. Blocks whose readers tell nothing draw a placeholder label.
+public final class TextStyleBlocks implements j3.f_2, j3.e_2 {
+    public static final TextStyleBlocks TITLE = new TextStyleBlocks(0);
+    public static final TextStyleBlocks LABEL = new TextStyleBlocks(0);
+    public static final TextStyleBlocks CAPTION = new TextStyleBlocks(0);
+    public static final TextStyleBlocks SUBTITLE = new TextStyleBlocks(1);
+    public static final TextStyleBlocks HEADLINE = new TextStyleBlocks(2);
+    public static final TextStyleBlocks FOOTNOTE = new TextStyleBlocks(3);
+    public static final TextStyleBlocks OVERLINE = new TextStyleBlocks(0);
+    public static final TextStyleBlocks EMPHASIS = new TextStyleBlocks(3);
+    public final int id;
+
+    public TextStyleBlocks(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object f(Object scope, Object obj, Object obj2) {
+        return g(obj, Integer.valueOf(((Number) obj2).intValue() >> 3));
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        U.p_2 composer = (U.p_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+            composer.R();
+            return V2.o_2.a;
+        }
+        int label;
+        switch (this.id) {
+            case 1:
+                label = app.valnevio.tasks.R.string.uijc_clear;
+                break;
+            case 2:
+                label = app.valnevio.tasks.R.string.cancel;
+                break;
+            case 3:
+                label = app.valnevio.tasks.R.string.ok;
+                break;
+            default:
+                label = app.valnevio.tasks.R.string.uijc_label;
+                break;
+        }
+        Q.T4.b(a.a_2.a0(label, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        return V2.o_2.a;
+    }
+}
