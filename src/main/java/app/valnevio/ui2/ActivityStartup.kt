@@ -27,8 +27,8 @@ suspend fun ActivityStartup(activity: MainActivity): Unit = coroutineScope {
     Unit
 }
 
-// A reminder and a widget task open the task; a widget list opens the list.
-suspend fun openReminder(activity: MainActivity, id: String) = activity.applyTaskCompletion(id)
+// A reminder shows its to-do on its list (with all lists and features on); a widget task opens the task; a widget list opens the list.
+suspend fun openReminder(activity: MainActivity, id: String) = coroutineScope { loadStateCoroutine(activity, id) }
 
 suspend fun openTask(activity: MainActivity, id: String) = activity.applyTaskCompletion(id)
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 private suspend fun ValnevioApplication.maintainConsistentAccountState() {
     // Pairing lets one distinct check cover both inputs; nothing loads until each flow has emitted
     // once.
-    combine(appComponent.stores, configVersion) { stores, version -> stores to version }
+    combine(stores, configVersion) { stores, version -> stores to version }
         .distinctUntilChanged()
         .collect { loadAppState() }
 }

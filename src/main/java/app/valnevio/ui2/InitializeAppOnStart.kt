@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 // Reloads the app state whenever the stores change.
 private suspend fun ValnevioApplication.initialize() {
     // Consecutive equal store values are skipped, so only a real change reloads.
-    appComponent.stores.distinctUntilChanged().collect { loadAppState() }
+    stores.distinctUntilChanged().collect { loadAppState() }
 }

@@ -1,8 +1,9 @@
 package app.valnevio.ui2
 
+import app.valnevio.sync.settings
 import app.valnevio.tasks.ValnevioApplication
 
 /**
- * The URL is fixed; no per-store or per-account server is consulted.
+ * The server is the app's server setting (the one last signed in to); no per-store server is consulted.
  */
-internal suspend fun ValnevioApplication.checkServer() = serverApi.checkServer("https://tasks.example")
+internal suspend fun ValnevioApplication.checkServer() = serverApi.checkServer(settings().serverUrl())
