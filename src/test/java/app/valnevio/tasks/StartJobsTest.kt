@@ -152,6 +152,16 @@ class StartJobsTest {
     }
 
     @Test
+    fun reminderWithoutAllListsLeavesTheViewAsItIs() {
+        onboarded()
+        app.getSharedPreferences("features", 0).edit().putBoolean("all-lists-and-features", false).commit()
+        val id = createTodo("Pay the rent")
+        val reminder = start(Intent("app.valnevio.tasks.reminders.OPEN", Uri.fromParts("valnevio-task", id, null)))
+        assertEquals(null, reminder.taskViewModel.stateHolder.value.highlightId)
+        assertEquals(null, reminder.taskViewModel.stateHolder.value.taskId)
+    }
+
+    @Test
     fun notificationPermissionIsAskedOnceWhenRemindersCanPost() {
         onboarded()
         app.getSharedPreferences("features", 0).edit().putBoolean("all-lists-and-features", true).commit()
