@@ -1347,6 +1347,8 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
     suspend fun loadStateInternal(store: Store, query: String, date: LocalDate, sidebar: Sidebar) =
         searchResults(store, query, date, sidebar)
     suspend fun fetchState(store: Store, settings: JSONObject?) = readTimer(store, settings)
+    /** A write, then [after] (capture: StateUpdateAction opens what it made). */
+    fun launchMutation(after: () -> Any?, block: suspend (Store) -> Unit) = runMutation({ after() }, block)
 
     // The Java screens' name for the quick-entry model (SettingsScreenContent's new-card editor).
     @JvmField val taskViewModel: TaskViewModel = quickEntry
