@@ -202,4 +202,33 @@ class UiCoroutineJobsTest {
         coroutineScope { field.startLoad(this, "plain", 0, 0) }
         assertEquals(0, field.text!!.getSpans(0, field.length(), Any::class.java).count { it is android.text.style.StyleSpan || it is android.text.style.URLSpan })
     }
+
+    @Test
+    fun repeatDialogPreviewsTheNextDatesAndFlagsAMissingStart() = runBlocking {
+        val preview = state<app.valnevio.commands.RepeatPreview?>(null)
+        val failed = state(false)
+        loadDailyAgenda("""{"every":2,"unit":"day"}""", LocalDate.of(2026, 12, 16), preview, failed)
+        assertEquals(LocalDate.of(2026, 12, 18), preview.value!!.dates[1])
+        assertFalse(failed.value)
+        loadDailyAgenda("""{"every":2,"unit":"day"}""", null, preview, failed)
+        assertTrue(failed.value)
+    }
+
+    @Test
+    fun deletingTheSelectedJournalNoteClearsTheSelection() = runBlocking {
+        val todo = app.syncTasks { CreateInboxBatchSync.run(it, "list:inbox", LocalDate.now(), arrayListOf(InboxDraft("Notes", "", null))) }.single().toString()
+        submitTodo(app, todo, null, "to delete")
+        val producer = Producer(NotesTimeLoad(null, 1), this)
+        ItemLoader(producer, app, true, todo, false).emit(app.workScheduler.storeState.value)
+        val note = producer.value.snapshot.entries.single() as NotesTimeEntry
+        val selected = state<String?>(note.id)
+        val refreshed = state<NotesTimeEntry?>(null)
+        val busy = state(true)
+        removeAccount(app, todo, note, Q.p4(), "failed", selected, state("to delete"), state(true), refreshed, busy)
+        assertEquals(null, selected.value)
+        assertEquals(note, refreshed.value)
+        assertFalse(busy.value)
+        ItemLoader(producer, app, true, todo, false).emit(app.workScheduler.storeState.value)
+        assertEquals(0, producer.value.snapshot.noteCount)
+    }
 }
