@@ -1,6 +1,6 @@
 package app.ui;
 
-import J2.InboxItem;
+import app.valnevio.sync.InboxItem;
 
 /**
  * Builds the dropdown items. The first, third and fourth items always appear, and the second only
