@@ -1348,4 +1348,6 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
         searchResults(store, query, date, sidebar)
     suspend fun fetchState(store: Store, settings: JSONObject?) = readTimer(store, settings)
 
+    // The Java screens' name for the quick-entry model (SettingsScreenContent's new-card editor).
+    @JvmField val taskViewModel: TaskViewModel = quickEntry
 }
