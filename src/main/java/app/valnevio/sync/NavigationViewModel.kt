@@ -1347,7 +1347,19 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
     suspend fun loadStateInternal(store: Store, query: String, date: LocalDate, sidebar: Sidebar) =
         searchResults(store, query, date, sidebar)
     suspend fun fetchState(store: Store, settings: JSONObject?) = readTimer(store, settings)
+    /** A write, then [after] (capture: StateUpdateAction opens what it made). */
+    fun launchMutation(after: () -> Any?, block: suspend (Store) -> Unit) = runMutation({ after() }, block)
 
     // The Java screens' name for the quick-entry model (SettingsScreenContent's new-card editor).
     @JvmField val taskViewModel: TaskViewModel = quickEntry
+
+    // Members TaskActionHandler2's function references name, each handing on to the job it stands for.
+    fun search(query: String?) = setSearchQuery(query ?: "")
+    fun selectList(kind: String) = navigate(kind, null)
+    fun deleteItem(id: String) = remove(id)
+    fun restoreItem(id: String) = restore(id)
+    fun setShowDone(show: Boolean) = setShowCompleted(show)
+    fun regroup() = reload()
+    fun toggleDone(id: String) = setCompleted(id, state.value.items.firstOrNull { it.id == id }?.status == "open")
+    fun archive(id: String) = cancelTodo(id)
 }
