@@ -3,10 +3,15 @@
 // and S = Icons.Filled.KeyboardArrowDown; P is a material icon getter (see below).
 // (0 unknown, 1 up, 2 down); R8 merged androidx.compose.runtime.saveable.SaverKt here too: Y = Saver(save, restore).
 // P is a material icon getter (see below); S = Icons.Filled.KeyboardArrowDown.
+// R8 merged okhttp3.internal.tls.CertificateChainCleaner into this name too: an instance holds the served cleaner.
 package w0;
 
-public final class c_2 {
-    private c_2() {}
+public class c_2 {
+    public final okhttp3.internal.tls.CertificateChainCleaner cleaner;
+
+    protected c_2(okhttp3.internal.tls.CertificateChainCleaner cleaner) {
+        this.cleaner = cleaner;
+    }
 
     public static int T(android.view.KeyEvent event) {
         return (Integer) adapt.Served.call(androidx.compose.ui.input.key.KeyEvent_androidKt.class, "getType-ZmokQxo", event);
