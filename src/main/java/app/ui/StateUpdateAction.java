@@ -44,7 +44,7 @@ public final class StateUpdateAction implements j3.a_2 {
                     ListViewEntry entry;
                     String text;
                     // A null text becomes an empty string, so RenameHeading never receives null.
-                    RenameHeading renameHeading = new RenameHeading(s3.i_2.c0((entry = this.entry).id, ':'), (text = entry.text) == null ? "" : text);
+                    RenameHeading renameHeading = new RenameHeading(s3.i_2.c0((entry = this.entry).id, ':'), (text = entry.title) == null ? "" : text);
                     this.state.setValue(renameHeading);
                     return V2.o_2.a;
                 }

@@ -1362,4 +1362,7 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
     fun regroup() = reload()
     fun toggleDone(id: String) = setCompleted(id, state.value.items.firstOrNull { it.id == id }?.status == "open")
     fun archive(id: String) = cancelTodo(id)
+    // The running-timer card's button (TaskActionLambda) and the reset of the quick entry's view (ToggleAction2).
+    fun handleWorkTimer(timer: RunningWorkTimer) = stopRunningTimer(timer)
+    fun resetView(label: String?, owner: String?, queryGroup: String?, showAll: Boolean) = quickEntry.showView(label, owner, "inbox", queryGroup, showAll)
 }

@@ -264,6 +264,9 @@ class TodoEditorViewModel(
         /** Runs an editor job (EditorTextJob, EditorTargetJob) on the open card, then reloads it. */
         @JvmStatic
         fun enqueue(editor: TodoEditorViewModel, task: suspend (Store, String) -> Unit) = editor.launchSaveTask(task)
+        /** Runs a save job on the open card (the checklist fields' focus listeners), then reloads it. */
+        @JvmStatic
+        fun launch(editor: TodoEditorViewModel, task: suspend (Store, String) -> Unit) = editor.launchSaveTask(task)
     }
 
     // Members TaskActionHandler2's function references name: a card command, and the title typed or submitted.
