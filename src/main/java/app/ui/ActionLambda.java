@@ -37,7 +37,7 @@ public final class ActionLambda implements j3.a_2 {
    /**
     * This constructor always selects mode 1.
     */
-   public ActionLambda(Map source, NoteTimeSection target, boolean flag, Context extra) {
+   public ActionLambda(Map source, EntryKind target, boolean flag, Context extra) {
       this.mode = 1;
       this.source = source;
       this.target = target;
@@ -88,7 +88,7 @@ public final class ActionLambda implements j3.a_2 {
             NavigationViewModel viewModel = (NavigationViewModel)target;
             String areaId = (String)extra;
             if (dividerIndex < 0) {
-               TaskViewModel.showView$default(viewModel.quickEntry, null, null, "area:" + areaId, null, true, 187);
+               TaskViewModel.showView(viewModel.quickEntry, null, null, "area:" + areaId, null, true, 187);
                return unit;
             }
 
@@ -101,7 +101,7 @@ public final class ActionLambda implements j3.a_2 {
                }
             }
 
-            TaskViewModel.showView$default(quickEntry, todoId, null, "area:" + areaId, ((ListViewEntry)list.get(dividerIndex)).key, false, 178);
+            TaskViewModel.showView(quickEntry, todoId, null, "area:" + areaId, ((ListViewEntry)list.get(dividerIndex)).key, false, 178);
             return unit;
          }
 
@@ -112,7 +112,7 @@ public final class ActionLambda implements j3.a_2 {
          boolean enabled = !flag;
          Boolean value = enabled;
          Map map = (Map)source;
-         NoteTimeSection section = (NoteTimeSection)target;
+         EntryKind section = (EntryKind)target;
          map.put(section, value);
          NotesTimePrefs.setEnabled((Context)extra, section.key, enabled);
          return unit;
