@@ -50,6 +50,7 @@ class SettingsPageTest {
         val updates = UpdateChecker(activity)
         val lastCheck = activity.getString(0x7f0f0049)
         activity.setContent { MainScreen(signedOut(), NavigationViewModel(activity.application), updates) }
+        idle()
         assertTrue(shownTexts().toString(), shownTexts().contains(lastCheck))
         assertEquals(0L, updates.preferences.getLong("lastCheck", 0L))
 
