@@ -4,7 +4,9 @@
 package app.ui4
 
 /** A duration in minutes as hours and minutes ("45m", "1h", "1h 30m"). */
-fun formatMinutes(minutes: Long): String {
+// Java reads it as SharedUiKt.formatMinutes; TasksUi.kt keeps that Kotlin name for the "h:mm" form.
+@JvmName("formatMinutes")
+fun formatDurationLabel(minutes: Long): String {
     val hours = minutes / 60
     val rest = minutes % 60
     return when {

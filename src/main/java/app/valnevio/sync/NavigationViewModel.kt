@@ -1263,6 +1263,12 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
     }
 
     companion object {
+        /** mutate's default-argument bridge, under the name ProjectEditHandler calls. */
+        @JvmStatic @JvmName("submitTask\$default")
+        fun submitTaskDefault(vm: NavigationViewModel, id: String?, onResult: (suspend (Store) -> Unit)?, after: (() -> Unit)?,
+            action: suspend (Store) -> Unit, mask: Int) =
+            vm.mutate(if (mask and 1 != 0) null else id, if (mask and 2 != 0) null else onResult,
+                if (mask and 4 != 0 || after == null) AppCallbacks(1) else after, action)
         @JvmStatic @JvmName("runInBackground\$default")
         fun runInBackgroundDefault(vm: NavigationViewModel, context: CoroutineContext?, background: suspend (Store) -> Unit,
             completion: () -> Any?, failure: (Throwable) -> Any?, mask: Int) =
@@ -1282,6 +1288,15 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
             vm.applyBulkAction(ids, kind, value, target)
         @JvmStatic fun applyToSelection(vm: NavigationViewModel, ids: Set<*>, kind: String, value: String?, target: app.valnevio.commands.MoveTarget?, mask: Int) =
             vm.applyBulkAction(ids, kind, value, target)
+        // The Java continuations re-enter these suspend functions under their static names.
+        @JvmStatic suspend fun describeTodo(vm: NavigationViewModel, store: Store, state: MainState, id: String, before: JSONObject,
+            after: JSONObject) = vm.destinationLabel(store, state, id, before, after)
+        @JvmStatic suspend fun loadFilterState(vm: NavigationViewModel, credentials: Credentials) = vm.completeSignIn(credentials)
+        @JvmStatic suspend fun loadStoreState(vm: NavigationViewModel, store: Store, pasted: List<ClipTodo>, target: String, kind: String) =
+            vm.pasteTodos(store, pasted, target, kind)
+        @JvmStatic suspend fun loadStatusLine(vm: NavigationViewModel, store: Store, state: MainState) = vm.visibleIds(store, state)
+        @JvmStatic suspend fun loadPendingItems(vm: NavigationViewModel, store: Store) = vm.loadFrom(store)
+        @JvmStatic suspend fun retryAll(vm: NavigationViewModel, block: suspend (Store) -> Unit) = vm.guardedWrite(block)
     }
 
     // Members the list sections call (ItemAction, ListSectionsKt), under their names.
@@ -1310,9 +1325,40 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
     private var shareMode = false
     fun setShareMode(on: Boolean) { shareMode = on }
 
+
+    // Members the list rows call (app/ui OpenItemAction, PreferenceSetterAction, RowOpenHandler), under their names.
+    fun openItem(id: String) = openTodo(id)
+    fun completeItem(id: String) = setCompleted(id, true)
+    fun setItemChecked(id: String, checked: Boolean) = setCompleted(id, checked)
+    fun reopenItem(id: String, done: Boolean) = setCompleted(id, done)
+    /** Keeps the search query among the recent ones (the case-insensitive match is dropped first). */
+    fun removeRecentMatching() = rememberSearch()
     /** Copies (or, with [cut], cuts) the selected to-dos to the clipboard; [onDone], when given, takes the text instead (share). */
     fun copySelection(ids: Set<*>, cut: Boolean, onDone: ((String) -> Unit)?) {
         val todos = ids.map { id -> state.value.items.firstOrNull { it.id == id } ?: TodoItem(id.toString(), "", "") }
         viewModelScope.launch { CopyTodos(onDone, this@NavigationViewModel, todos, cut)() }
     }
+    // Suspend functions under the names their Java continuations re-enter.
+    suspend fun signInInternal(store: Store, kind: String, credentials: Credentials?) = authenticate(store, kind, credentials)
+    suspend fun loadStateInternal(store: Store, query: String, date: LocalDate, sidebar: Sidebar) =
+        searchResults(store, query, date, sidebar)
+    suspend fun fetchState(store: Store, settings: JSONObject?) = readTimer(store, settings)
+    /** A write, then [after] (capture: StateUpdateAction opens what it made). */
+    fun launchMutation(after: () -> Any?, block: suspend (Store) -> Unit) = runMutation({ after() }, block)
+
+    // The Java screens' name for the quick-entry model (SettingsScreenContent's new-card editor).
+    @JvmField val taskViewModel: TaskViewModel = quickEntry
+
+    // Members TaskActionHandler2's function references name, each handing on to the job it stands for.
+    fun search(query: String?) = setSearchQuery(query ?: "")
+    fun selectList(kind: String) = navigate(kind, null)
+    fun deleteItem(id: String) = remove(id)
+    fun restoreItem(id: String) = restore(id)
+    fun setShowDone(show: Boolean) = setShowCompleted(show)
+    fun regroup() = reload()
+    fun toggleDone(id: String) = setCompleted(id, state.value.items.firstOrNull { it.id == id }?.status == "open")
+    fun archive(id: String) = cancelTodo(id)
+    // The running-timer card's button (TaskActionLambda) and the reset of the quick entry's view (ToggleAction2).
+    fun handleWorkTimer(timer: RunningWorkTimer) = stopRunningTimer(timer)
+    fun resetView(label: String?, owner: String?, queryGroup: String?, showAll: Boolean) = quickEntry.showView(label, owner, "inbox", queryGroup, showAll)
 }
