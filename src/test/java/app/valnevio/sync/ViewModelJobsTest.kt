@@ -6,6 +6,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.valnevio.commands.CreateInboxBatchSync
 import app.valnevio.commands.InboxDraft
+import app.valnevio.commands.MoveTarget
 import app.valnevio.commands.WorkLogsOp
 import app.valnevio.commands.newListAction
 import app.valnevio.core.Store
@@ -97,21 +98,24 @@ class ViewModelJobsTest {
         val project = store { newListAction("project", "House", null, it) }
         val tag = store { newListAction("tag", "Errand", null, it) }.substringAfter(':')
         val (a, b, c, d) = add("list:inbox", "Move me", "Tag me", "Do today", "Done")
-        val e = add("list:inbox", "Throw away").single()
+        val (e, f) = add("list:inbox", "Throw away", "Someday")
         vm.reload()
-        settle { it.items.size == 5 && !it.busy }
+        settle { it.items.size == 6 && !it.busy }
         // The bulk dialogs' answers (SelectionAction, WhenAction) and the selection menu's items (EntryActionHandler).
         vm.clearSelectionState(setOf(a), "move", project); settle()
         vm.clearSelectionState(setOf(b), "tag", tag); settle()
         vm.clearSelectionState(setOf(c), "when", "today"); settle()
+        // The move dialog's pick (ActionHandler) comes as a target.
+        NavigationViewModel.applyBulkAction(vm, setOf(f), "move", null, MoveTarget("list:someday", "Someday", null, emptyList<Any>()), 4); settle()
         NavigationViewModel.applyToSelection(vm, setOf(d), "complete", "completed", null, 8); settle()
         NavigationViewModel.applyToSelection(vm, setOf(e), "trash", null, null, 12)
-        val state = settle { it.items.isEmpty() && !it.mutating }
+        val state = settle { it.undo?.selectionKind == "trash" && !it.mutating }
         assertEquals(project.substringAfter(':'), todo(a).getString("project_id"))
         assertEquals(tag, todo(b).getJSONArray("tags").getString(0))
         assertEquals(LocalDate.now().toString(), todo(c).getString("when_date"))
         assertEquals("completed", todo(d).getString("status"))
         assertTrue(todo(e).getBoolean("trashed"))
+        assertTrue(todo(f).getBoolean("someday"))
         assertEquals("trash", state.undo?.selectionKind)
     }
 
@@ -225,6 +229,21 @@ class ViewModelJobsTest {
         assertTrue(synced.syncStatus, synced.lastSyncedAt != 0L && synced.syncStatus != app.getString(2131690016))
     }
 
+    @Test
+    fun aRefusedSyncAsksToSignInAgain() {
+        signIn()
+        val server = LoopbackServer.shared()
+        try {
+            server.failWith = "unauthorized"
+            vm.sync(true)
+            val state = settle { it.needsSignIn && !it.busy }
+            assertTrue(state.needsSignIn)
+            assertEquals(app.getString(2131690018), state.syncStatus)
+        } finally {
+            server.failWith = null
+        }
+    }
+
     /** WorkManager keeps its first instance, with an earlier test's application, in a static: drops it. */
     private fun freshWorkManager(): WorkManager {
         for (name in listOf("sDefaultInstance", "sDelegatedInstance"))
@@ -254,6 +273,15 @@ class ViewModelJobsTest {
             shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50)
         }
         throw AssertionError("periodic work: " + work(works, "account-sync-periodic"))
+    }
+
+    @Test
+    fun signingOutCancelsTheSyncWorks() {
+        val works = freshWorkManager()
+        signIn()
+        vm.signOut()
+        settle { !it.signingOut && !it.signedIn && !it.busy }
+        assertEquals(WorkInfo.State.CANCELLED, work(works, "account-sync-periodic")?.state)
     }
 
     @Test
