@@ -221,12 +221,14 @@ class ViewModelJobsTest {
             vm.sync(true)
             val failed = settle { it.syncStatus == app.getString(2131690016) && !it.busy }
             assertEquals(app.getString(2131690016), failed.syncStatus)
+            assertEquals(app.getString(2131690016), failed.syncNotice)
         } finally {
             server.failWith = null
         }
         vm.sync(true)
         val synced = settle { it.syncStatus.isNotEmpty() && it.syncStatus != app.getString(2131690016) && !it.busy }
         assertTrue(synced.syncStatus, synced.lastSyncedAt != 0L && synced.syncStatus != app.getString(2131690016))
+        assertEquals(null, synced.syncNotice)
     }
 
     @Test
