@@ -71,4 +71,23 @@ public final class A_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector D0(int id, androidx.compose.runtime.Composer composer) {
         return androidx.compose.ui.res.VectorResources_androidKt.vectorResource(androidx.compose.ui.graphics.vector.ImageVector.Companion, id, composer, 0);
     }
+
+    /** An app composable R8 merged here (restarted by app.ui.ItemRowContent): a notes-and-time entry row. */
+    public static void A(app.ui.NotesTimeEntry entry, String title, long timestamp, j3.a_2 onRetry,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.EntryRowsKt.NotesTimeEntryRow(entry, title, timestamp, onRetry, composer, 0);
+    }
+
+    /** An app composable R8 merged here (app.ui.LazyListItemContent's project rows): the project's progress card. */
+    public static void f(app.valnevio.commands.SidebarProject project, j3.a_2 onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.valnevio.ui4.ValnevioUiKt.ProjectProgressCard(project, onClick, composer, 0);
+    }
+
+    /** An app composable R8 merged here (app.ui.LazyListItemContent's destination rows); the two defaulted
+     *  arguments are never given by its readers. */
+    public static void e(String label, String kind, j3.a_2 onClick, Object unused, Object unused2,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.ui.EntryRowsKt.DestinationRow(label, kind, onClick, composer, 0);
+    }
 }

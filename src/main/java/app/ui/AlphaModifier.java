@@ -21,7 +21,7 @@ public final class AlphaModifier implements j3.c_2 {
                     // A null gate gives 0 outright. Otherwise the current value is scaled, e.g.
                     // 0.8 * 0.5 = 0.4. gate must be null or an InboxSection here, or the cast
                     // fails.
-                    graphicsLayerScope.q((InboxSection) gate != null ? graphicsLayerScope.b() * alpha : 0.0F);
+                    graphicsLayerScope.q((ProjectHeadingDrop) gate != null ? graphicsLayerScope.b() * alpha : 0.0F);
                     return V2.o_2.a;
                 }
             default:

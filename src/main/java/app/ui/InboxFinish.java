@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.sync.InboxViewModel;
+import app.valnevio.sync.NavigationViewModel;
 import app.sync.MoveRowsJob;
 import app.tasks.TaskCallback;
 import java.util.ArrayList;
@@ -21,13 +21,13 @@ public final class InboxFinish extends k3.i_2 implements j3.c_2 {
     public final U.Z_2 $viewAll$delegate;
     public final U.d0_2 $targetScroll$delegate;
     public final List $listItems;
-    public final InboxViewModel $viewModel;
+    public final NavigationViewModel $viewModel;
     public final U.d0_2 $viewScrollOffset;
     public final U.e0_2 $intrinsicWidth;
 
     public InboxFinish(boolean z, Set set, boolean z2, B.G_2 listScrollTarget, ArrayList arrayList, U.Z_2 mutableState,
             U.Z_2 mutableState2, U.d0_2 mutableFloatState, List list,
-            InboxViewModel inboxViewModel, U.d0_2 mutableFloatState2, U.e0_2 mutableIntState) {
+            NavigationViewModel inboxViewModel, U.d0_2 mutableFloatState2, U.e0_2 mutableIntState) {
         super(1, k3.j.class, "finish", "InboxRows_k3Pa_6E$finish(ZLjava/util/Set;ZLandroidx/compose/foundation/lazy/LazyListState;Ljava/util/List;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableFloatState;Ljava/util/List;Lapp/valnevio/tasks/account/InboxViewModel;Landroidx/compose/runtime/MutableFloatState;Landroidx/compose/runtime/MutableIntState;Z)V", 0);
         this.$dropDisabled = z;
         this.$selectedIds = set;

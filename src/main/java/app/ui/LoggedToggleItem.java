@@ -5,14 +5,14 @@ import app.valnevio.sync.NavigationViewModel;
 
 public final class LoggedToggleItem implements j3.f_2 {
     public final NavigationViewModel loggedState;
-    public final InboxSection onSelect;
+    public final ProjectHeadingDrop onSelect;
     public final float elevation;
     public final InboxState uiState;
     public final int flags;
 
     public LoggedToggleItem(
             NavigationViewModel loggedState,
-            InboxSection onSelect,
+            ProjectHeadingDrop onSelect,
             float elevation,
             InboxState uiState,
             int flags) {
@@ -52,7 +52,7 @@ public final class LoggedToggleItem implements j3.f_2 {
             g0.r_2 innerPadding =
                     androidx.compose.foundation.layout.a_2.m(8, 0.0F, 2, g0.o_2.a);
             composer.Y(-1633490746);
-            InboxSection onSelect = this.onSelect;
+            ProjectHeadingDrop onSelect = this.onSelect;
             boolean onSelectChanged = composer.i(onSelect);
             Object rememberedLayer = composer.L();
             // Keyed on onSelect alone: a new elevation with the same onSelect keeps the cached

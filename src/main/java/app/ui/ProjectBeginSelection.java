@@ -1,20 +1,20 @@
 package app.ui;
 
-import app.valnevio.sync.InboxViewModel;
+import app.valnevio.sync.NavigationViewModel;
 
 /**
  * Adapts beginSelection to one argument, the String given to h. The descriptor passed to super
  * lists the view model, five states and a String, in that order.
  */
 public final class ProjectBeginSelection extends k3.i_2 implements j3.c_2 {
-    public final InboxViewModel viewModel;
+    public final NavigationViewModel viewModel;
     public final U.Z_2 selectionState;
     public final U.Z_2 anchorState;
     public final U.Z_2 rangeState;
     public final U.Z_2 activeState;
     public final U.Z_2 pendingState;
 
-    public ProjectBeginSelection(InboxViewModel inboxViewModel, U.Z_2 mutableState, U.Z_2 mutableState2, U.Z_2 mutableState3, U.Z_2 mutableState4, U.Z_2 mutableState5) {
+    public ProjectBeginSelection(NavigationViewModel inboxViewModel, U.Z_2 mutableState, U.Z_2 mutableState2, U.Z_2 mutableState3, U.Z_2 mutableState4, U.Z_2 mutableState5) {
         super(1, k3.j.class, "beginSelection", "ProjectScreen$beginSelection(Lapp/valnevio/tasks/account/InboxViewModel;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
         this.viewModel = inboxViewModel;
         this.selectionState = mutableState;
