@@ -42,7 +42,7 @@ public final class IndentedItemContent implements j3.f_2 {
                     1.0F), depth * 20, 0.0F, 0.0F, 0.0F, 14);
             composer.Y(450070761);
             MoveTarget target = this.target;
-            String targetId = target.id;
+            String targetId = target.key;
             String selectedId = this.selectedId;
             // target.id must be non-null. A null selectedId never matches, so it gives the
             // n0.o_2.f colour.
