@@ -11,10 +11,10 @@ public final class D_2 {
     public static Set w0(Object[] elements) { return SetsKt.setOf(elements); }
 
     /** plus(element) */
-    public static Set v0(Set set, Object element) { return SetsKt.plus(set, element); }
+    public static java.util.LinkedHashSet v0(Set set, Object element) { return new java.util.LinkedHashSet(SetsKt.plus(set, element)); }
 
     /** minus(element) */
-    public static Set t0(Set set, Object element) { return SetsKt.minus(set, element); }
+    public static java.util.LinkedHashSet t0(Set set, Object element) { return new java.util.LinkedHashSet(SetsKt.minus(set, element)); }
 
     /** minus(elements) */
     public static Set u0(Set set, Iterable elements) { return SetsKt.minus(set, elements); }

@@ -1,5 +1,6 @@
 // Stands for names R8 merged under an invented class: a material icon getter (the icon shown with the same label as v2.t_2.m0),
-// and the selection screen's applyAction / transferSelection (app code; they hand on to the view model).
+// the selection screen's applyAction / transferSelection and the update offer (app code; they hand on to the view model
+// and to the update dialog).
 package actions;
 
 public final class ActionDispatcher {
@@ -32,5 +33,11 @@ public final class ActionDispatcher {
         vm.copySelection(ids, cut, share);
         mode.setValue(Boolean.FALSE);
         selected.setValue(collections.EmptySets.INSTANCE);
+    }
+
+    /** R8 merged the update offer here: the same composable as app.valnevio.ui's UpdateDialog (ScreenLambda kind 4). */
+    public static void UpdateToolbar(app.update.UpdateState state, kotlin.jvm.functions.Function0 onUpdate, kotlin.jvm.functions.Function0 onDismiss,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.valnevio.ui.ActionDispatcher.UpdateDialog(state, onUpdate, onDismiss, composer, changed);
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import app.common.ViewModelActions;
 import app.valnevio.commands.ListViewEntry;
 import app.valnevio.sync.InboxState;
 import app.valnevio.sync.NavigationViewModel;
@@ -38,7 +39,7 @@ public final class SectionActions implements j3.a_2 {
             case 0:
                 {
                     // With a null targetId nothing is run and the click is a no-op.
-                    String target = this.entry.targetId;
+                    String target = this.entry.projectId;
                     if (target != null) {
                         NavigationViewModel viewModel = this.viewModel;
                         ViewModelActions.run(viewModel, new SectionEntryAction(viewModel, target, 2));
@@ -48,7 +49,7 @@ public final class SectionActions implements j3.a_2 {
             case 1:
                 {
                     // Same as mode 0 but builds the entry action with 1 instead of 2.
-                    String target = this.entry.targetId;
+                    String target = this.entry.projectId;
                     if (target != null) {
                         NavigationViewModel viewModel = this.viewModel;
                         ViewModelActions.run(viewModel, new SectionEntryAction(viewModel, target, 1));
@@ -58,7 +59,7 @@ public final class SectionActions implements j3.a_2 {
             case 2:
                 {
                     String key = this.entry.key;
-                    this.viewModel.openSection(key);
+                    this.viewModel.expandSection(key);
                     return V2.o_2.a;
                 }
             case 3:
@@ -69,7 +70,7 @@ public final class SectionActions implements j3.a_2 {
                     String key = entry.key;
                     // The collapsed set is read from viewModel.state, while the new state below is
                     // written to stateFlow.
-                    Set collapsed = ((InboxState) ((x3.T_2) viewModel.state.d).getValue()).collapsedSections;
+                    Set collapsed = ((InboxState) viewModel.uiState.getValue()).collapsedTodaySections;
                     LinkedHashSet updated;
                     if (collapsed.contains(key)) {
                         updated = W2.D_2.t0(collapsed, key);
@@ -78,7 +79,7 @@ public final class SectionActions implements j3.a_2 {
                     }
                     // The preference is written before the state is published, so the saved set
                     // already matches what the screen shows.
-                    viewModel.prefs.edit().putStringSet("today-collapsed-sections", updated).apply();
+                    viewModel.navPrefs.edit().putStringSet("today-collapsed-sections", updated).apply();
                     x3.T_2 flow;
                     Object current;
                     InboxState state;
@@ -86,7 +87,7 @@ public final class SectionActions implements j3.a_2 {
                     // until flow.i accepts it, so fields changed by another writer meanwhile are
                     // kept.
                     do {
-                        flow = viewModel.stateFlow;
+                        flow = viewModel.uiState;
                         Object value;
                         current = value = flow.getValue();
                         state = (InboxState) value;

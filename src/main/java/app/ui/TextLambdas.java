@@ -8,9 +8,9 @@ public abstract class TextLambdas {
    public static final c0.d_2 lambdaSecond;
 
    static {
-      TextLambdaSet first = TextLambdaSet.first;
+      AppComponentLambdas first = TextLambdaSet.first;
       lambdaFirst = new c0.d_2(-1726165898, first, false);
-      TextLambdaSet second = TextLambdaSet.second;
+      AppComponentLambdas second = TextLambdaSet.second;
       lambdaSecond = new c0.d_2(247726061, second, false);
    }
 }

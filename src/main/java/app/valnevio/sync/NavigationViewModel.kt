@@ -1365,4 +1365,9 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
     // The running-timer card's button (TaskActionLambda) and the reset of the quick entry's view (ToggleAction2).
     fun handleWorkTimer(timer: RunningWorkTimer) = stopRunningTimer(timer)
     fun resetView(label: String?, owner: String?, queryGroup: String?, showAll: Boolean) = quickEntry.showView(label, owner, "inbox", queryGroup, showAll)
+    // A store job with its follow-up (TodoToggleAction's timer start and stop).
+    fun runTask(after: () -> Any?, block: suspend (Store) -> Unit) = runMutation({ after() }, block)
+    // SectionActions' collapse toggle: posted to the main thread, then run as a state change.
+    @JvmField val scheduler = UiScheduler()
+    fun applyChange(change: () -> Any?) = dispatch(change)
 }
