@@ -27,7 +27,7 @@ public final class TextFieldActionHandler implements Function1 {
                     // A null id throws here, before any navigation.
                     Intrinsics.checkNotNullParameter(id, "id");
                     NavigationViewModel navigationViewModel = this.f$0;
-                    NavigationActions.perform(navigationViewModel, new IdAction(navigationViewModel, id, 0));
+                    app.common.ViewModelActions.run(navigationViewModel, new IdAction(navigationViewModel, id, 0));
                     return Unit.INSTANCE;
                 }
             case 1:

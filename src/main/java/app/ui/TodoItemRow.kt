@@ -48,6 +48,10 @@ fun setBooleanState(state: MutableState<Boolean>, value: Boolean) {
  * One task: its checkbox (or the selection box in multi-select), title, notes line and dates.
  * A click opens it.
  */
+/** Constants the Java row lambdas read only so that this file's class is loaded first (R8 left the reads). */
+@JvmField val DefaultIndex = 0
+@JvmField val defaultIndex = DefaultIndex
+
 @Composable
 fun TodoItemContent(
     item: InboxItem,

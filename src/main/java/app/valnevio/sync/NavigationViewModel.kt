@@ -1370,4 +1370,7 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
     // SectionActions' collapse toggle: posted to the main thread, then run as a state change.
     @JvmField val scheduler = UiScheduler()
     fun applyChange(change: () -> Any?) = dispatch(change)
+    // The search field's handlers (TextFieldActionHandler): its queue and the typed query.
+    @JvmField val queue = scheduler
+    fun updateQuery(query: String) = setSearchQuery(query)
 }
