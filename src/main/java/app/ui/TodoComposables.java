@@ -22,4 +22,7 @@ public abstract class TodoComposables {
             Boolean selected, j3.c_2 toggle, j3.c_2 begin, j3.c_2 open, U.p_2 composer, int changed) {
         TodoRowsKt.TodoRowFrame(state, model, entry, selected, toggle, begin, open, composer, 0);
     }
+
+    // The new card's when chip (SettingsSections); its body is not in the first commit (AppComponentLambdas).
+    public static final c0.d_2 whenChip = new c0.d_2(-1509151501, new AppComponentLambdas(3), false);
 }
