@@ -37,7 +37,7 @@ public final class TextFieldContent2 implements j3.e_2 {
             boolean onDoneChanged = composer.g(submit);
 
             Object onDoneAction = composer.L();
-            if (onDoneChanged || onDoneAction == U.l_2.a) { onDoneAction = new TextSubmitAction(submit, state, 1); composer.j0(onDoneAction); }
+            if (onDoneChanged || onDoneAction == U.l_2.a) { onDoneAction = new TextFieldActionHandler2(submit, state, 1); composer.j0(onDoneAction); }
 
             composer.p(false);
             H.e0_2 keyboardActions = new H.e0_2((j3.c_2)onDoneAction, null, null, 62);
@@ -45,7 +45,7 @@ public final class TextFieldContent2 implements j3.e_2 {
             composer.Y(5004770);
 
             Object onValueChange = composer.L();
-            if (onValueChange == U.l_2.a) { onValueChange = new TextStateSetter(state, 24); composer.j0(onValueChange); }
+            if (onValueChange == U.l_2.a) { onValueChange = new ValueChangeLambda(state, 24); composer.j0(onValueChange); }
 
             composer.p(false);
 

@@ -1,7 +1,7 @@
 package app.ui;
 
-// Not in the first commit; written from its reader (SettingsScreenContent's title field, kind 25): the typed text
-// goes into the state the field shows.
+// Not in the first commit; written from its readers (title fields: SettingsScreenContent kind 25, TextFieldContent2
+// kind 24): the typed text goes into the state the field shows.
 public final class ValueChangeLambda implements j3.c_2 {
     public final U.Z_2 state;
     public final int kind;
