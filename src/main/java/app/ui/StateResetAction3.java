@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.shared.ComposablesKt;
+
 
 // Function0 lambdas that update editor state; the index selects the behaviour.
 public final class StateResetAction3 implements j3.a_2 {
@@ -29,7 +29,7 @@ public final class StateResetAction3 implements j3.a_2 {
             // The local state shadows the field. The two string states are cleared to "" and
             // sheetState is set to true.
             case 2: { U.Z_2 state = this.state;
-state.setValue(!ComposablesKt.isTrue(state));
+state.setValue(!ListSectionsKt.isExpanded(state));
 editorState.setValue("");
 showEditor.setValue("");
 sheetState.setValue(Boolean.TRUE); return V2.o_2.a; }
