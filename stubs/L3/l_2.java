@@ -47,4 +47,8 @@ public final class l_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector O() {
         return androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /** An app composable R8 merged here: its restart lambda (DispatchingComposable) is all the first commit holds and tells nothing it drew, so it draws nothing. */
+    public static void f(int first, int second, boolean toggled, j3.a_2 action, androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

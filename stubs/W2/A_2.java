@@ -71,4 +71,12 @@ public final class A_2 {
     public static androidx.compose.ui.graphics.vector.ImageVector D0(int id, androidx.compose.runtime.Composer composer) {
         return androidx.compose.ui.res.VectorResources_androidKt.vectorResource(androidx.compose.ui.graphics.vector.ImageVector.Companion, id, composer, 0);
     }
+
+    /** An app composable R8 merged here: its restart lambda (ComposeCallWrapper) is all the first commit holds and tells nothing it drew, so it draws nothing. */
+    public static void c(int first, int second, g0.r_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    /** An app composable R8 merged here: its restart lambda (ContentWrapper) is all the first commit holds and tells nothing it drew, so it draws nothing. */
+    public static void q(boolean showIcon, boolean enabled, j3.c_2 content, androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

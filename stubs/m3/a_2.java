@@ -40,4 +40,16 @@ public final class a_2 {
     public static void y(g0.r_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.foundation.layout.BoxKt.Box(modifier, composer, changed & 0xF);
     }
+
+    /** An app composable R8 merged here: its restart lambda (ComposeCallWrapper) is all the first commit holds and tells nothing it drew, so it draws nothing. */
+    public static void w(int first, j3.a_2 action, androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    /** An app composable R8 merged here: its restart lambda (DispatchingComposable) is all the first commit holds and tells nothing it drew, so it draws nothing. */
+    public static void p(boolean toggled, int first, int second, int third, j3.a_2 action, androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    /** An app composable R8 merged here: its restart lambda (DispatchingComposable) is all the first commit holds and tells nothing it drew, so it draws nothing. */
+    public static void c(int first, int second, Integer value, boolean toggled, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    }
 }
