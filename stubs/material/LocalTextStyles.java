@@ -3,6 +3,8 @@ package material;
 
 public final class LocalTextStyles extends U.W0_2 {
     public static final LocalTextStyles INSTANCE = new LocalTextStyles();
+    /** The same local under the name DialogContent reads. */
+    public static final LocalTextStyles LOCAL = INSTANCE;
 
     private LocalTextStyles() {
         super(androidx.compose.material3.TypographyKt.getLocalTypography(),

@@ -6,4 +6,6 @@ import androidx.compose.material3.Typography
 class TextStyles(real: Typography) {
     /** labelLarge */
     @JvmField val textStyle: compose.text.TextStyle = compose.text.TextStyle(real.labelLarge)
+    /** bodyMedium */
+    @JvmField val bodyStyle: P0.M = P0.M(real.bodyMedium)
 }
