@@ -52,4 +52,8 @@ public final class a_2 {
     /** An app composable R8 merged here: its restart lambda (DispatchingComposable) is all the first commit holds and tells nothing it drew, so it draws nothing. */
     public static void c(int first, int second, Integer value, boolean toggled, androidx.compose.runtime.Composer composer, int changed, int defaults) {
     }
+
+    /** An app composable R8 merged here: its restart lambda (IndexLambda) is all the first commit holds and tells nothing it drew, so it draws nothing. */
+    public static void x(int index, androidx.compose.runtime.Composer composer, int changed) {
+    }
 }
