@@ -14,7 +14,8 @@ for iteration in range(100):
     if result.returncode == 0:
         print("compiles")
         break
-    failing = {m.group(1) for m in re.finditer(r"target/src-build/(\S+?\.(?:kt|java))", out)}
+    errors = "\n".join(line for line in out.splitlines() if line.startswith("[ERROR]"))
+    failing = {m.group(1) for m in re.finditer(r"target/src-build/(\S+?\.(?:kt|java))", errors)}
     stubs = sorted(p for p in failing if os.path.exists(os.path.join("stubs", p)))
     if stubs:
         print("stubs fail:", stubs)
