@@ -2,8 +2,6 @@ package app.ui;
 
 import java.util.List;
 
-import app.actions.ActionHandler;
-import app.menu.MenuState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -43,10 +41,10 @@ public final class ToggleStateSetter implements Function0 {
                 mutableState.setValue(null);
                 return unit;
             case 4:
-                MenuState.setVisible(mutableState, false);
+                ListSectionsKt.setExpanded(mutableState, false);
                 return unit;
             case 5:
-                MenuState.setVisible(mutableState, false);
+                ListSectionsKt.setExpanded(mutableState, false);
                 return unit;
             case 6:
                 mutableState.setValue(Boolean.TRUE);
@@ -70,7 +68,7 @@ public final class ToggleStateSetter implements Function0 {
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 13:
-                EditorState.setVisible(mutableState, true);
+                ListSectionsKt.setExpanded(mutableState, true);
                 return unit;
             case 14:
                 mutableState.setValue(Boolean.TRUE);
@@ -79,7 +77,7 @@ public final class ToggleStateSetter implements Function0 {
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 16:
-                EditorState.setVisible(mutableState, false);
+                ListSectionsKt.setExpanded(mutableState, false);
                 return unit;
             case 17:
                 mutableState.setValue(Boolean.FALSE);
@@ -88,7 +86,7 @@ public final class ToggleStateSetter implements Function0 {
                 {
                     // Reading EditorState.OPTIONS initializes EditorState if that has not happened
                     // yet. Otherwise this case matches case 17.
-                    List options = EditorState.OPTIONS;
+                    List options = ViewScreens.sidebarViews;
                     mutableState.setValue(Boolean.FALSE);
                     return unit;
                 }
@@ -102,13 +100,13 @@ public final class ToggleStateSetter implements Function0 {
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 22:
-                ActionHandler.setVisible(mutableState, true);
+                ListSectionsKt.setExpanded(mutableState, true);
                 return unit;
             case 23:
-                ActionHandler.setVisible(mutableState, false);
+                ListSectionsKt.setExpanded(mutableState, false);
                 return unit;
             case 24:
-                ActionHandler.setVisible(mutableState, false);
+                ListSectionsKt.setExpanded(mutableState, false);
                 return unit;
             case 25:
                 mutableState.setValue("when");
@@ -123,7 +121,7 @@ public final class ToggleStateSetter implements Function0 {
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             default:
-                ListState.setVisible(mutableState, true);
+                ListSectionsKt.setExpanded(mutableState, true);
                 return unit;
         }
     }
