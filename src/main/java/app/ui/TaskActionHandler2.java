@@ -27,8 +27,11 @@ import kotlin.jvm.internal.Intrinsics;
  * argument and e to the types that case needs, so a caseId paired with the wrong receiver or
  * argument type fails with ClassCastException.
  */
-public final class TaskActionHandler2 extends k3.i_2 implements Function1 {
+public final class TaskActionHandler2 extends k3.i_2 implements Function1, j3.c_2 {
     public final int caseId;
+
+    // Its readers cast it to the renamed Function1 (j3.c_2) as well.
+    public final Object h(Object arg) { return invoke(arg); }
 
     /**
      * The superclass takes these arguments in a different order from this constructor: flags moves

@@ -269,8 +269,9 @@ class TodoEditorViewModel(
         fun launch(editor: TodoEditorViewModel, task: suspend (Store, String) -> Unit) = editor.launchSaveTask(task)
     }
 
-    // Members TaskActionHandler2's function references name: a card command, and the title typed or submitted.
+    // Members TaskActionHandler2's function references name (their twins in SelectTagFunction carry the names title
+    // and notes): a card command, the title and the notes.
     fun applyChange(command: JSONObject) = enqueue(command)
     fun changeText(value: String) = setTitle(value)
-    fun submitText(value: String) = enqueue(JSONObject().put("kind", "title").put("value", value))
+    fun submitText(value: String) = setNotes(value)
 }
