@@ -2,7 +2,7 @@ package app.ui;
 
 // Bodies of AppComponents' slots, not in the first commit; written from their readers: 0 a chip's selected
 // icon (check), 1 a top bar's navigation icon (back), 2 a menu item, button or field label (placeholder text),
-// 3 a date chip's icon.
+// 3 a date chip's icon, 4 a clear button's icon (close).
 // Serves both slot shapes: (composer, changed) and (scope, composer, changed).
 public final class AppComponentLambdas implements j3.e_2, j3.f_2 {
     public final int id;
@@ -26,6 +26,9 @@ public final class AppComponentLambdas implements j3.e_2, j3.f_2 {
         switch (this.id) {
             case 0:
                 Q.k2_2.b(v2.t_2.q0(), null, null, 0L, composer, 48, 12);
+                break;
+            case 4:
+                Q.k2_2.b(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                 break;
             case 3:
                 Q.k2_2.b(androidx.compose.material.icons.filled.DateRangeKt.getDateRange(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);

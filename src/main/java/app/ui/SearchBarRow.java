@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import app.state.DispatchAction;
+import app.valnevio.sync.DispatchAction;
 import app.valnevio.sync.NavigationViewModel;
 import app.valnevio.sync.SearchState;
 
@@ -107,7 +107,7 @@ public final class SearchBarRow implements j3.e_2 {
                         // The keyboard search action follows the same reuse rule and is keyed on
                         // the view model alone.
                         if (changed2 || cached2 == emptyValue) {
-                            cached2 = new SearchActionLambda(navigationViewModel, 2);
+                            cached2 = new TextFieldActionHandler(navigationViewModel, 2);
                             composer.j0(cached2);
                         }
                         j3.c_2 onSearch = (j3.c_2) cached2;

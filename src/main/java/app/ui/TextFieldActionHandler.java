@@ -9,7 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 runs an id action at once, kind 1 posts it to the queue, kind 2 removes matching recents,
  * and any other kind updates the query.
  */
-public final class TextFieldActionHandler implements Function1 {
+public final class TextFieldActionHandler implements Function1, j3.c_2 {
+    // Its readers cast it to the renamed Function1 (j3.c_2) as well.
+    public final Object h(Object arg) { return invoke(arg); }
+
     public final int kind;
     public final NavigationViewModel f$0;
 

@@ -51,7 +51,10 @@ import org.json.JSONObject;
  * own types, so a tag paired with the wrong objects throws ClassCastException only when invoke()
  * runs.
  */
-public final class DispatchAction implements Function0 {
+public final class DispatchAction implements Function0, j3.a_2 {
+    // Its readers cast it to the renamed Function0 (j3.a_2) as well.
+    public final Object a() { return invoke(); }
+
     // Selects which lambda body invoke() runs.
     public final int tag;
     public final Object source;
