@@ -1308,16 +1308,12 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
     // Members ViewScreens calls (screens helper): leaving a filter view, undo and the clipboard notice.
     fun leaveTemporaryView() = returnToSearch()
 
-    /** The undo bar's action: [id] is the banner's id (state.undoId); undoes what the banner names. */
+    /** The undo bar's action: [id] is the banner's id (state.undoId); undoes the write the banner names (one step of the store's history). */
     fun undo(id: String) {
         val banner = state.value.undo ?: return
         if (banner.id != id) return
         dismissUndo(id)
-        when (banner.selectionKind) {
-            "complete" -> complete(banner.selection.toSet(), false) {}
-            "trash" -> banner.selection.forEach { restore(it) }
-            "paste" -> banner.selection.forEach { remove(it) }
-        }
+        runMutation(AppCallbacks(1)) { store -> store.undoOrRedo(false) }
     }
 
     fun dismissClipboardNotice(id: String) {
@@ -1365,4 +1361,12 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
     // The running-timer card's button (TaskActionLambda) and the reset of the quick entry's view (ToggleAction2).
     fun handleWorkTimer(timer: RunningWorkTimer) = stopRunningTimer(timer)
     fun resetView(label: String?, owner: String?, queryGroup: String?, showAll: Boolean) = quickEntry.showView(label, owner, "inbox", queryGroup, showAll)
+    // A store job with its follow-up (TodoToggleAction's timer start and stop).
+    fun runTask(after: () -> Any?, block: suspend (Store) -> Unit) = runMutation({ after() }, block)
+    // SectionActions' collapse toggle: posted to the main thread, then run as a state change.
+    @JvmField val scheduler = UiScheduler()
+    fun applyChange(change: () -> Any?) = dispatch(change)
+    // The search field's handlers (TextFieldActionHandler): its queue and the typed query.
+    @JvmField val queue = scheduler
+    fun updateQuery(query: String) = setSearchQuery(query)
 }
