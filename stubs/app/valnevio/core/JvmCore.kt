@@ -259,6 +259,12 @@ class JvmCore private constructor(val file: File, val store: Store) {
                 "checklist_title" -> item(c.getString("item_id")).put("title", value ?: "")
                 "checklist_check" -> item(c.getString("item_id")).put("checked", c.getBoolean("flag"))
                 "checklist_delete" -> item(c.getString("item_id")).put("deleted", true)
+                "checklist_move" -> {
+                    val entry = item(c.getString("item_id"))
+                    val rest = JSONArray((0 until items.length()).map { items.get(it) }.filter { it !== entry })
+                    val after = str(c, "after_id")
+                    t.put("checklist", insert(rest, if (after == null) 0 else (0 until rest.length()).first { rest.getJSONObject(it).getString("id") == after } + 1, entry))
+                }
                 else -> throw IllegalArgumentException("Unknown card command ${c.getString("kind")}")
             }
         }

@@ -2,9 +2,9 @@ package app.ui;
 
 import app.valnevio.sync.ChecklistItem;
 import app.valnevio.ui3.ConfirmDialogHost;
-import compose.haptics.HapticFeedback;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.runtime.MutableFloatState;
-import compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function-reference adapter that forwards each drag delta to ConfirmDialogHost.dragBy. It passes
  * along the captured item, haptics and offset states.
  */
-public final class ChecklistDragHandler extends FunctionReferenceImpl implements Function1 {
+public final class ChecklistDragHandler extends FunctionReferenceImpl implements VerticalDragListener {
    public final ChecklistItem item;
    public final HapticFeedback hapticFeedback;
    public final MutableState dragOffset;

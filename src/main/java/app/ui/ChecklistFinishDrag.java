@@ -1,11 +1,11 @@
 package app.ui;
 
 import app.valnevio.sync.ChecklistItem;
-import app.valnevio.tasks.account.TaskCardEditor;
+import app.valnevio.sync.TodoEditorViewModel;
 import app.valnevio.sync.TaskCardState;
 import app.valnevio.ui3.ConfirmDialogHost;
 import androidx.compose.runtime.MutableFloatState;
-import compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import compose.snapshots.SnapshotStateMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -27,9 +27,9 @@ public final class ChecklistFinishDrag extends FunctionReferenceImpl implements 
    public final SnapshotStateMap tagMap;
    public final MutableFloatState dragOffsetPx;
    public final TaskCardState editor;
-   public final TaskCardEditor state;
+   public final TodoEditorViewModel state;
 
-   public ChecklistFinishDrag(ChecklistItem item, boolean checked, int index, ArrayList items, int targetIndex, MutableState dragOffsetState, SnapshotStateMap tagMap, MutableFloatState dragOffsetPx, TaskCardState editor, TaskCardEditor state) {
+   public ChecklistFinishDrag(ChecklistItem item, boolean checked, int index, ArrayList items, int targetIndex, MutableState dragOffsetState, SnapshotStateMap tagMap, MutableFloatState dragOffsetPx, TaskCardState editor, TodoEditorViewModel state) {
       super(1, Intrinsics.Kotlin.class, "finishDrag", "CardChecklist$lambda$40$lambda$39$finishDrag(Lapp/valnevio/tasks/account/ChecklistItem;ZILjava/util/List;ILandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/snapshots/SnapshotStateMap;Landroidx/compose/runtime/MutableFloatState;Lapp/valnevio/tasks/account/TaskCardState;Lapp/valnevio/tasks/account/TaskCardEditor;Z)Z", 0);
       this.item = item;
       this.checked = checked;
