@@ -568,6 +568,21 @@ public abstract class ListSectionsKt {
             Function2 pruneEffect = (Function2) rememberedPrune;
             $composer.end(false);
             RuntimeOps.launchedEffect($composer, pruneEffect, todoIds);
+            // Ctrl+C and Ctrl+X (MainActivity's copy requests) copy or cut the selected to-dos. The listener is
+            // held in state, so the effect keyed on the model calls the newest one.
+            $composer.startReplaceGroup(1849434622);
+            Object rememberedCopy = $composer.rememberedValue();
+            if (rememberedCopy == empty) {
+                rememberedCopy = RuntimeOps.mutableStateOf(null);
+                $composer.updateRememberedValue(rememberedCopy);
+            }
+            $composer.end(false);
+            compose.runtime.MutableState copyListener = (compose.runtime.MutableState) rememberedCopy;
+            copyListener.setValue((Function1) cut -> {
+                model.copySelection((Set) selectedIds.getValue(), (Boolean) cut, null);
+                return new ClearAction(selectionMode, selectedIds, 1).invoke();
+            });
+            RuntimeOps.launchedEffect($composer, (Function2) (scope, continuation) -> DispatchContinuationKt.notifyListener(model, copyListener, (kotlin.coroutines.Continuation) continuation), model);
             $composer.startReplaceGroup(1849434622);
             Object rememberedOverflow = $composer.rememberedValue();
             if (rememberedOverflow == empty) {
