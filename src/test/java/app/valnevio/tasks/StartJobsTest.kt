@@ -69,6 +69,10 @@ class StartJobsTest {
         else -> null
     }
 
+    // Lays out what changed since the last frame (semantics see only placed nodes).
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun layout(view: View) { when (view) { is ViewRootForTest -> view.measureAndLayoutForTest(); is ViewGroup -> (0 until view.childCount).forEach { layout(view.getChildAt(it)) } } }
+
     private fun nodes(activity: Activity): List<SemanticsNode> {
         val all = mutableListOf<SemanticsNode>()
         fun walk(node: SemanticsNode) { all += node; node.children.forEach(::walk) }
@@ -89,8 +93,8 @@ class StartJobsTest {
 
     private fun onboarded() = app.getSharedPreferences("onboarding", 0).edit().putBoolean("pending", false).commit()
 
-    private fun createTodo(title: String): String = runBlocking {
-        app.syncTasks { store -> CreateInboxBatchSync.run(store, "list:inbox", LocalDate.now(), arrayListOf(InboxDraft(title, "", null))) }.single()
+    private fun createTodo(title: String, owner: String = "list:inbox"): String = runBlocking {
+        app.syncTasks { store -> CreateInboxBatchSync.run(store, owner, LocalDate.now(), arrayListOf(InboxDraft(title, "", null))) }.single()
     }
 
     private fun ctrl(activity: Activity, keyCode: Int) =
@@ -132,8 +136,38 @@ class StartJobsTest {
         settle()
         assertEquals(lists.taskViewModel.canEdit(), ctrl(lists, KeyEvent.KEYCODE_Z))
         assertEquals(lists.taskViewModel.canEdit(), ctrl(lists, KeyEvent.KEYCODE_Y))
-        assertEquals(lists.taskViewModel.copyRequests.subscriptionCount.value > 0, ctrl(lists, KeyEvent.KEYCODE_C))
         assertFalse(ctrl(lists, KeyEvent.KEYCODE_A))
+    }
+
+    @Test
+    fun ctrlCCopiesAndCtrlXCutsTheSelectedTodos() {
+        onboarded()
+        app.getSharedPreferences("features", 0).edit().putBoolean("all-lists-and-features", true).commit()
+        createTodo("Water the plants", "list:anytime")
+        val lists = start()
+        lists.taskViewModel.navigate("anytime", null)
+        val clipboard = app.getSystemService(android.content.ClipboardManager::class.java)!!
+        for ((key, cut) in listOf(KeyEvent.KEYCODE_C to false, KeyEvent.KEYCODE_X to true)) {
+            // As the screen does: the top bar's last button starts selecting, the to-do's first box selects it.
+            select(lists)
+            assertTrue(ctrl(lists, key))
+            settle()
+            val clip = clipboard.primaryClip!!
+            assertTrue(clip.getItemAt(0).text.contains("Water the plants"))
+            // A cut to-do moves when pasted; the payload says which it was.
+            assertEquals(cut, org.json.JSONObject(clip.getItemAt(1).text.toString()).getBoolean("cut"))
+        }
+    }
+
+    private fun select(activity: Activity) {
+        settle()
+        layout(activity.window.decorView)
+        nodes(activity).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInRoot.bottom <= 64f }
+            .maxBy { it.boundsInRoot.right }.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        layout(activity.window.decorView)
+        nodes(activity).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
     }
 
     @Test
