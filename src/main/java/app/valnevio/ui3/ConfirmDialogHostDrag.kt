@@ -28,3 +28,10 @@ fun indexAtOffset(index: Int, sizes: List<*>, offset: Float, gap: Int): Int {
     }
     return target
 }
+
+/** The drag end under the name ListRefreshAction calls (the pointer drag's end, [released], or cancel): [finishDrag]. */
+fun refreshList(
+    item: app.valnevio.sync.ChecklistItem, enabled: Boolean, index: Int, items: List<*>, gap: Int, dragged: androidx.compose.runtime.MutableState<*>,
+    heights: Map<*, *>, offset: androidx.compose.runtime.MutableFloatState, card: app.valnevio.sync.TaskCardState,
+    editor: app.valnevio.sync.TodoEditorViewModel, released: Boolean,
+): Boolean = finishDrag(item, enabled, index, items, gap, dragged, heights, offset, card, editor, released)
