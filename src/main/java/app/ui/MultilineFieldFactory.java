@@ -10,13 +10,13 @@ import android.text.method.LinkMovementMethod;
 public final class MultilineFieldFactory implements j3.c_2 {
     public final String description;
     public final boolean focusState;
-    public final J2.d2_2 hint;
+    public final app.valnevio.sync.TodoEditorViewModel hint;
     public final u3.y_2 scope;
     public final int minLines;
     public final int singleLine;
     public final j3.c_2 maxLines;
 
-    public MultilineFieldFactory(String description, boolean focusState, J2.d2_2 hint, u3.y_2 scope, int minLines,
+    public MultilineFieldFactory(String description, boolean focusState, app.valnevio.sync.TodoEditorViewModel hint, u3.y_2 scope, int minLines,
             int singleLine, j3.c_2 maxLines) {
         this.description = description;
         this.focusState = focusState;
