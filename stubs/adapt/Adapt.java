@@ -24,6 +24,7 @@ public final class Adapt {
         names(androidx.compose.foundation.layout.ColumnScope.class, z.u_2.class, foundation.DatePickerDialogScope.class);
         names(androidx.compose.foundation.layout.BoxScope.class, z.r_2.class);
         names(androidx.compose.foundation.layout.PaddingValues.class, z.a0_2.class);
+        names(androidx.compose.ui.layout.LayoutCoordinates.class, C0.r_2.class);
         names(androidx.compose.foundation.lazy.LazyItemScope.class, androidx.compose.foundation.lazy.a_2.class);
         names(androidx.compose.ui.semantics.SemanticsPropertyReceiver.class, M0.k_2.class);
         names(androidx.compose.foundation.lazy.LazyListScope.class, B.j.class);

@@ -8,3 +8,8 @@ import app.valnevio.sync.NavigationViewModel
 @JvmName("addTodoItem\$default")
 fun addTodoItemDefault(vm: NavigationViewModel, kind: String, id: String?, value: String?, undoKind: String?, onDone: (() -> Any?)?, mask: Int) =
     addTodoItem(vm, kind, id, value, undoKind, onDone, mask)
+
+/** state.value = flag (an outlined write StateUpdateHandler calls under this facade). */
+fun setFlagValue(state: androidx.compose.runtime.MutableState<Boolean>, flag: Boolean) {
+    state.value = flag
+}

@@ -1,0 +1,15 @@
+// Stands for androidx.compose.ui.layout.LayoutCoordinates (R8 name; the letters read from the callers): K(offset) the
+// offset in root coordinates (localToRoot), c(source, clip) the bounding box of source here (localBoundingBoxOf).
+package C0;
+
+import androidx.compose.ui.layout.LayoutCoordinates;
+
+public interface r_2 extends LayoutCoordinates {
+    default long K(long offset) {
+        return (Long) adapt.Served.call(LayoutCoordinates.class, "localToRoot-MK-Hz9U", this, offset);
+    }
+
+    default m0.c_2 c(r_2 source, boolean clipBounds) {
+        return m0.c_2.of(localBoundingBoxOf(adapt.Adapt.real(source), clipBounds));
+    }
+}
