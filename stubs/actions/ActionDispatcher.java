@@ -40,4 +40,12 @@ public final class ActionDispatcher {
             androidx.compose.runtime.Composer composer, int changed) {
         app.valnevio.ui.ActionDispatcher.UpdateDialog(state, onUpdate, onDismiss, composer, changed);
     }
+
+    /** R8 merged the search reset here (ResetAction3): the pending entry cleared, the query emptied, the search closed. */
+    public static void resetSearch(U.Z_2 pending, U.Z_2 query,
+            U.Z_2 open) {
+        pending.setValue(null);
+        query.setValue("");
+        open.setValue(Boolean.FALSE);
+    }
 }

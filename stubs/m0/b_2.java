@@ -1,11 +1,12 @@
 // Stands for androidx.compose.ui.geometry.Offset boxed and its statics (R8 name): a = the packed value,
-// d = x, e = y, g = plus.
+// d = x, e = y, g = plus. geometry.PackedOffset is its invented name.
 package m0;
 
-public final class b_2 {
+public final class b_2 extends geometry.PackedOffset {
     public final long a;
 
     public b_2(long packed) {
+        super(packed);
         a = packed;
     }
 

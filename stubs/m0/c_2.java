@@ -2,7 +2,7 @@
 // d() = center; e = Rect.Zero.
 package m0;
 
-public final class c_2 {
+public final class c_2 extends geometry.Bounds {
     public static final c_2 e = new c_2(0f, 0f, 0f, 0f);
 
     public final float a;
@@ -41,5 +41,11 @@ public final class c_2 {
     @Override
     public int hashCode() {
         return java.util.Objects.hash(a, b, c, d);
+    }
+
+    /** contains, under the invented name geometry.Bounds reads. */
+    @Override
+    public boolean contains(long offset) {
+        return a(offset);
     }
 }

@@ -4,8 +4,8 @@ import app.valnevio.sync.ChecklistItem;
 import app.valnevio.ui3.ConfirmDialogHost;
 
 // The drag step of two pointer-drag detectors; not in the first commit (R8 merged both lambdas into one class), written
-// from its readers: kind 1 (PointerGestureHandler's checklist row) hands each vertical step to ConfirmDialogHost.dragBy;
-// kind 2 (PointerTapHandler2) moves the dragged position in position by each step.
+// from its readers: built for a checklist row (PointerGestureHandler) it hands each vertical step to
+// ConfirmDialogHost.dragBy; built with two states (PointerTapHandler2) it moves the dragged position by each step.
 public final class DragHandler implements j3.e_2 {
     public final int kind;
     public final ChecklistItem item;
@@ -35,7 +35,7 @@ public final class DragHandler implements j3.e_2 {
     @Override
     public final Object g(Object change, Object amount) {
         ((y0.r_2) change).a();
-        if (this.kind == 1) {
+        if (this.item != null) {
             ConfirmDialogHost.dragBy(this.item, (androidx.compose.ui.hapticfeedback.HapticFeedback) this.haptics, this.dragged,
                     (androidx.compose.runtime.MutableFloatState) this.offset, ((Number) amount).floatValue());
         } else {

@@ -1,6 +1,5 @@
 package app.ui;
 
-import compose.runtime.MutableState;
 import functions.ActionLambda;
 import geometry.Bounds;
 import geometry.PackedOffset;
@@ -14,11 +13,11 @@ import util.UiUtilsKt;
  */
 public final class ResetAction3 implements ActionLambda {
     public final int id;
-    public final MutableState firstState;
-    public final MutableState secondState;
-    public final MutableState thirdState;
+    public final U.Z_2 firstState;
+    public final U.Z_2 secondState;
+    public final U.Z_2 thirdState;
 
-    public ResetAction3(final MutableState firstState, final MutableState secondState, final MutableState thirdState, final int id) {
+    public ResetAction3(final U.Z_2 firstState, final U.Z_2 secondState, final U.Z_2 thirdState, final int id) {
         this.id = id;
         this.firstState = firstState;
         this.secondState = secondState;
