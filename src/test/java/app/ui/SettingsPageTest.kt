@@ -64,6 +64,17 @@ class SettingsPageTest {
         assertTrue(shownTexts().toString(), shownTexts().any { it.startsWith(checked) })
     }
 
+    @Test
+    fun signInButtonOfTheSignedOutAccountSectionOpensTheSignInPrompt() {
+        val model = NavigationViewModel(activity.application)
+        activity.setContent { MainScreen(signedOut(), model, UpdateChecker(activity)) }
+        // The account section's first button (HomeActions 18) asks for the sign-in prompt, not the create-account one.
+        clickNodeWithText(activity.getString(app.valnevio.tasks.R.string.save))
+        val state = model.uiState.value as InboxState
+        assertTrue(state.showLogin)
+        assertEquals(false, state.loginCreating)
+    }
+
     private fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
 
     private fun roots(view: View = activity.window.decorView): List<SemanticsNode> = when {

@@ -1025,10 +1025,9 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
     fun clearErrorState() = hideSignIn()
     fun exitSelection() = openOverview()
 
-    fun setShowLogged(show: Boolean) {
-        mutableState.update { it.copy(showNotes = show) }
-        reload()
-    }
+    // Its only callers are the settings page's sign-in controls (HomeActions 18 and 19, SettingsScreenContent kind 8):
+    // false opens the sign-in prompt, true the create-account one.
+    fun setShowLogged(show: Boolean) = showSignIn(show)
 
     fun launchAction(after: () -> Any?, block: suspend (Store) -> Unit) = runMutation({ after() }, block)
 
