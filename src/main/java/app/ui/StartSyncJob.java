@@ -6,7 +6,6 @@ import coroutine.scope.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import functions.ActionLambda;
 import kotlin.Unit;
-import props.PropertyRef;
 
 import java.time.LocalDate;
 
@@ -45,7 +44,7 @@ public final class StartSyncJob implements ActionLambda {
         // not touched.
         if (taskType != null) {
             int typeValue = taskType;
-            PropertyRef property = DateTimeInputs.property;
+            Object property = DateTimeInputs.INSTANCE;
             Boolean value = Boolean.TRUE;
             // loading is set and the dialog flag cleared before launching, so both are already
             // updated when the job starts. The job also receives both states.
