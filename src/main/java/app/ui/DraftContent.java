@@ -35,8 +35,8 @@ public final class DraftContent implements Function2 {
                 } else {
                     // The button is disabled while draft.busy is true and is re-enabled on the
                     // next composition after it clears.
-                    boolean enabled = !this.draft.busy;
-                    ComposableBlock settingsRoute = NavRoutes.settingsRoute;
+                    boolean enabled = !this.draft.sending;
+                    c0.d_2 settingsRoute = NavRoutes.settingsRoute;
                     DividerHost.simpleButton(this.lambda, null, enabled, null, settingsRoute, composer, 196608, 26);
                 }
                 return Unit.INSTANCE;
@@ -45,7 +45,7 @@ public final class DraftContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ComposableBlock tasksRoute = NavRoutes.tasksRoute;
+                    c0.d_2 tasksRoute = NavRoutes.tasksRoute;
                     DraftState draft = this.draft;
                     // The nested block shares this lambda and draft, so the button and the bar act
                     // on the same state.
