@@ -1,4 +1,4 @@
-// Stands for kotlin.text.StringsKt.equals(a, b, ignoreCase = true) under an invented name.
+// Stands for kotlin.text.StringsKt under an invented name: sameText = equals(a, b, ignoreCase = true), cutAt = substringBefore(text, delimiter).
 package strings;
 
 public final class StringChecks {
@@ -6,5 +6,9 @@ public final class StringChecks {
 
   public static boolean sameText(String first, String second) {
     return first == null ? second == null : first.equalsIgnoreCase(second);
+  }
+
+  public static String cutAt(String text, char delimiter) {
+    return kotlin.text.StringsKt.substringBefore(text, delimiter, text);
   }
 }

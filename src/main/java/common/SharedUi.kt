@@ -4,6 +4,7 @@ package common
 
 import app.valnevio.sync.InboxState
 import app.valnevio.sync.NavigationViewModel
+import androidx.compose.material.icons.filled.DateRange
 
 /** The open to-dos the shown list still holds. */
 fun pendingCount(state: InboxState): Int =
@@ -15,3 +16,7 @@ fun pendingCount(state: InboxState): Int =
 /** Shows the completed items of the project (null: of the shown owner) in the logbook. */
 fun openCompletedProject(model: NavigationViewModel, projectId: String?) =
     model.selectView("logbook", projectId)
+
+/** The date chips' fallback icon. */
+val dateRangeIcon: androidx.compose.ui.graphics.vector.ImageVector
+    get() = androidx.compose.material.icons.Icons.Filled.DateRange
