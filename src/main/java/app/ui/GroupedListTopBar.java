@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.sync.DispatchAction;
+import app.valnevio.sync.DispatchAction;
 import app.valnevio.sync.InboxState;
 import app.valnevio.sync.NavigationViewModel;
 import app.update.UpdateChecker;
@@ -115,7 +115,7 @@ public final class GroupedListTopBar implements Function3 {
             Function0 actionLambda3 = (Function0) dismissRemembered;
             composer.end(false);
             DropdownMenus.dropdownMenu(menuVisible, actionLambda3, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    ComposableFactory.rememberLambda(-1770789474, new TaskListBody(this.topBarState, this.canSelect, arrayList, isSearching, this.canSearch, this.items, this.callbacks, this.screenState, mutableState, this.searchQuery), composer),
+                    ComposableFactory.rememberLambda(-1770789474, new MenuScreenContent(this.topBarState, this.canSelect, arrayList, isSearching, this.canSearch, this.items, this.callbacks, this.screenState, mutableState, this.searchQuery), composer),
                     composer, 48, 2044);
         }
         return Unit.INSTANCE;
