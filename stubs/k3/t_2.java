@@ -1,6 +1,6 @@
-// Stands for kotlin.jvm.internal.Ref.IntRef (R8-renamed: element is d).
+// Stands for kotlin.jvm.internal.Ref.FloatRef (R8-renamed: element is d).
 package k3;
 
 public final class t_2 {
-    public int d;
+    public float d;
 }

@@ -36,13 +36,13 @@ public final class DragSelectGesture implements PointerInputEventHandler {
             float slop = this.slop;
             float maxDistance = this.maxDistance;
             j3.c_2 onDragStart = this.onDragStart;
-            DragUpdateHandler onDrag = new DragUpdateHandler(indexRef, offsetRef, slop, maxDistance, onDragStart, onDragEnd);
+            SwipeSettleAction onDrag = new SwipeSettleAction(indexRef, offsetRef, slop, maxDistance, onDragStart, onDragEnd);
             SelectionCallback onCancel = new SelectionCallback(indexRef, onDragStart, 21);
             boolean reversed = this.reversed;
             DragStopHandler onStop = new DragStopHandler(offsetRef, indexRef, reversed, onDragStart);
             float threshold = v.G_2.a;
             Object result = v.N0_2.b(scope, new v.D_2(switchedLambda, onStop, onDrag, onCancel, null), continuation);
-            a3.a_2 suspended = a3.a_2.COROUTINE_SUSPENDED;
+            Object suspended = a3.a_2.COROUTINE_SUSPENDED;
             // Any result other than the suspended marker is replaced by unit. Only the marker is
             // passed up, so the caller can resume later.
             if (result != suspended) {

@@ -142,7 +142,7 @@ class SwitchedLambda(
             }
 
             9 -> {
-                (first as Ref.FloatRef).element = 0.0f
+                (first as k3.t_2).d = 0.0f
                 (second as z0.d_2).c()
                 Unit
             }
