@@ -1,5 +1,5 @@
-// Stands for androidx.compose.foundation.gestures.DragGestureDetectorKt (R8-renamed): h is pointerSlop, d detectDragGestures
-// (offsets reach the renamed lambdas as m0.b_2, changes as y0.r_2).
+// Stands for androidx.compose.foundation.gestures.DragGestureDetectorKt (R8-renamed): h is pointerSlop, a mouseToTouchSlopRatio,
+// d detectDragGestures (offsets reach the renamed lambdas as m0.b_2, changes as y0.r_2).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package v
@@ -10,6 +10,9 @@ import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.platform.ViewConfiguration
 
 object G_2 {
+    /** mouseToTouchSlopRatio (mouse slop 0.125 dp over the default touch slop 18 dp). */
+    @JvmField val a: Float = 0.125f / 18f
+
     fun h(viewConfiguration: ViewConfiguration, pointerType: PointerType): Float = viewConfiguration.pointerSlop(pointerType)
 
     @JvmStatic
