@@ -1,6 +1,6 @@
 // Stands for R8-merged statics: j = androidx.compose.foundation.lazy LazyColumn as the newer foundation compiled
 // it (with overscrollEffect; R8 dropped the never-given reverseLayout); the mask moves onto the served positions. E = androidx.glance.layout fillMaxWidth.
-// O is a material icon getter (see below).
+// O is a material icon getter (see below). w = androidx.compose.ui.unit.VelocityKt.Velocity(x, y).
 package L3;
 
 import adapt.Adapt;
@@ -50,5 +50,9 @@ public final class l_2 {
 
     /** An app composable R8 merged here: its restart lambda (DispatchingComposable) is all the first commit holds and tells nothing it drew, so it draws nothing. */
     public static void f(int first, int second, boolean toggled, j3.a_2 action, androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    public static long w(float x, float y) {
+        return androidx.compose.ui.unit.VelocityKt.Velocity(x, y);
     }
 }

@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.input.pointer.util.VelocityTracker (R8 name): c = resetTracking.
+// Stands for androidx.compose.ui.input.pointer.util.VelocityTracker (R8 name): c = resetTracking, b = calculateVelocity(maximum).
 package z0;
 
 public final class d_2 {
@@ -6,5 +6,9 @@ public final class d_2 {
 
   public void c() {
     real.resetTracking();
+  }
+
+  public long b(long maximumVelocity) {
+    return (Long) adapt.Served.call(androidx.compose.ui.input.pointer.util.VelocityTracker.class, "calculateVelocity-AH228Gc", real, maximumVelocity);
   }
 }

@@ -45,11 +45,12 @@ fun finishDrag(
     return true
 }
 
-/** Moves the checklist row at [from] of [items] (item ids in list order) to [to]; out-of-range slots do nothing. */
-fun moveItem(from: Int, to: Int, editor: TodoEditorViewModel, card: TaskCardState, items: List<*>) {
-    if (from !in items.indices || to !in items.indices || from == to) return
+/** Moves the checklist row at [from] of [items] (item ids in list order) to [to]; out-of-range slots do nothing. True when it moved. */
+fun moveItem(from: Int, to: Int, editor: TodoEditorViewModel, card: TaskCardState, items: List<*>): Boolean {
+    if (from !in items.indices || to !in items.indices || from == to) return false
     val order = items.toMutableList()
     val id = order.removeAt(from)
     order.add(to, id)
     editor.enqueue(JSONObject().put("kind", "checklist_move").put("item_id", id).put("after_id", if (to == 0) JSONObject.NULL else order[to - 1]))
+    return true
 }
