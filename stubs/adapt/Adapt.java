@@ -35,6 +35,8 @@ public final class Adapt {
         names(androidx.compose.ui.graphics.drawscope.DrawScope.class, p0.d_2.class);
         names(androidx.glance.appwidget.lazy.LazyItemScope.class, app.ui.emittable.ItemScope.class);
         names(androidx.compose.ui.layout.LayoutCoordinates.class, C0.r_2.class);
+        names(androidx.compose.ui.layout.MeasureScope.class, C0.K_2.class);
+        names(androidx.compose.ui.layout.Measurable.class, C0.H_2.class);
     }
 
     private Adapt() {}
@@ -59,6 +61,9 @@ public final class Adapt {
         }
         if (served instanceof androidx.compose.ui.geometry.Offset) {
             return new m0.b_2((Long) Served.call(androidx.compose.ui.geometry.Offset.class, "unbox-impl", served));
+        }
+        if (served instanceof androidx.compose.ui.unit.Constraints) {
+            return new b1.a_2((Long) Served.call(androidx.compose.ui.unit.Constraints.class, "unbox-impl", served));
         }
         if (served instanceof androidx.compose.ui.geometry.Rect) {
             return m0.c_2.of((androidx.compose.ui.geometry.Rect) served);
