@@ -13,3 +13,6 @@ fun addTodoItemDefault(vm: NavigationViewModel, kind: String, id: String?, value
 fun setFlagValue(state: androidx.compose.runtime.MutableState<Boolean>, flag: Boolean) {
     state.value = flag
 }
+/** Sets a flag state (StateUpdateHandler's text handler clears its editing flag); see DateTimeInputs.setFlagValue. */
+fun setFlagValue(state: androidx.compose.runtime.MutableState<Boolean>, flag: Boolean) =
+    app.ui.DateTimeInputs.setFlagValue(state, flag)
