@@ -1,5 +1,5 @@
 // Stands for the R8-merged library holder W2.A_2 under an invented name: backHandler = androidx.activity.compose.BackHandler,
-// toMap / getValue = kotlin.collections.MapsKt, addItem / removeItem = SetsKt.plus / minus; hands on to W2.A_2 and W2.D_2.
+// toMap / getValue = kotlin.collections.MapsKt, addItem / removeItem (also withElement / withoutElement) = SetsKt.plus / minus; hands on to W2.A_2 and W2.D_2.
 package app.valnevio.ui4;
 
 import java.util.Map;
@@ -26,5 +26,13 @@ public final class CollectionsUtil {
 
     public static java.util.LinkedHashSet removeItem(java.util.Set set, Object item) {
         return (java.util.LinkedHashSet) W2.D_2.t0(set, item);
+    }
+
+    public static java.util.LinkedHashSet withElement(java.util.Set set, Object item) {
+        return addItem(set, item);
+    }
+
+    public static java.util.LinkedHashSet withoutElement(java.util.Set set, Object item) {
+        return removeItem(set, item);
     }
 }

@@ -39,7 +39,7 @@ class ReminderNotifier(internal val application: ValnevioApplication) {
 
     private val notificationManager = application.getSystemService(NotificationManager::class.java)!!
     val permissions = OnboardingState(application as Context)
-    val preferences = application.getSharedPreferences("reminders", Context.MODE_PRIVATE)
+    @JvmField val preferences = application.getSharedPreferences("reminders", Context.MODE_PRIVATE)
     internal val alarms = AlarmHelper(application)
     private val mutex = Mutex()
 

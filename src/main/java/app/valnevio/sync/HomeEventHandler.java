@@ -25,7 +25,7 @@ import app.valnevio.tasks.widget.TasksListWidgetReceiver;
 import app.valnevio.report.ProblemReportRepository;
 import app.rows.RowHandler;
 import R.ListItemContent;
-import app.runtime.dispatch.ContentTypeLookup;
+import app.ui.IndexGetter;
 import app.ui.ActionLambda2;
 import app.ui.DeadlineDate;
 import app.ui.MoveHeading;
@@ -221,9 +221,9 @@ public final class HomeEventHandler implements Function1 {
                 // lookups read, so they cannot disagree.
                 int size = filterByQuery.size();
                 ListItemContent listItemContent = new ListItemContent(12, semanticsMapper, filterByQuery);
-                ContentTypeLookup contentTypeLookup = new ContentTypeLookup(5, filterByQuery);
+                IndexGetter contentTypeLookup = new IndexGetter(5, filterByQuery);
                 TaskListContent taskListContent = new TaskListContent(filterByQuery, (Set) obj4, (Function1) obj3, 1);
-                lazyListScope.items(size, listItemContent, contentTypeLookup, new c0.d_2(-632812321, taskListContent, true));
+                lazyListScope.items(size, listItemContent, contentTypeLookup, (kotlin.jvm.functions.Function4) new c0.d_2(-632812321, taskListContent, true));
                 return unit;
             case 11:
                 // Below API 33 POST_NOTIFICATIONS is not a runtime permission, so it is treated as
@@ -291,7 +291,7 @@ public final class HomeEventHandler implements Function1 {
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) obj2;
                 // The observer added here is the same instance placed in the returned object
                 // together with its owner.
-                lifecycleOwner.getLifecycle().a(lifecycleEffectObserver);
+                lifecycleOwner.getLifecycle().addObserver(lifecycleEffectObserver);
                 return new R.b_2(lifecycleOwner, lifecycleEffectObserver, objectRef);
         }
     }

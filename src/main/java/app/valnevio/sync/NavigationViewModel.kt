@@ -1296,6 +1296,14 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
         @JvmStatic suspend fun loadStatusLine(vm: NavigationViewModel, store: Store, state: MainState) = vm.visibleIds(store, state)
         @JvmStatic suspend fun loadPendingItems(vm: NavigationViewModel, store: Store) = vm.loadFrom(store)
         @JvmStatic suspend fun retryAll(vm: NavigationViewModel, block: suspend (Store) -> Unit) = vm.guardedWrite(block)
+        /** mutate's default-argument bridge under the name HomeEventHandler calls (same as submitTask\$default). */
+        @JvmStatic fun launchMutation(vm: NavigationViewModel, id: String?, onResult: (suspend (Store) -> Unit)?, after: (() -> Unit)?,
+            action: suspend (Store) -> Unit, mask: Int) = submitTaskDefault(vm, id, onResult, after, action, mask)
+        /** move's default-argument bridge: [placement] is the picked move target; the target key and select take their defaults. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic @JvmName("moveToTarget\$default")
+        fun moveToTargetDefault(vm: NavigationViewModel, ids: Set<*>, kind: String, target: String?, placement: Placement?, mask: Int) =
+            vm.move(ids as Set<String>, kind, if (mask and 4 != 0) null else target, placement)
     }
 
     // Members the list sections call (ItemAction, ListSectionsKt), under their names.
