@@ -9,10 +9,6 @@ import app.valnevio.sync.NavigationViewModel
 fun addTodoItemDefault(vm: NavigationViewModel, kind: String, id: String?, value: String?, undoKind: String?, onDone: (() -> Any?)?, mask: Int) =
     addTodoItem(vm, kind, id, value, undoKind, onDone, mask)
 
-/** state.value = flag (an outlined write StateUpdateHandler calls under this facade). */
-fun setFlagValue(state: androidx.compose.runtime.MutableState<Boolean>, flag: Boolean) {
-    state.value = flag
-}
 /** Sets a flag state (StateUpdateHandler's text handler clears its editing flag); see DateTimeInputs.setFlagValue. */
 fun setFlagValue(state: androidx.compose.runtime.MutableState<Boolean>, flag: Boolean) =
     app.ui.DateTimeInputs.setFlagValue(state, flag)
