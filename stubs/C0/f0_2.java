@@ -8,7 +8,5 @@ public final class f0_2 {
 
     public static r_2 f(r_2 coordinates) {
         return adapt.Adapt.as(r_2.class, LayoutCoordinatesKt.findRootCoordinates(adapt.Adapt.real(coordinates)));
-        return adapt.Adapt.as(r_2.class,
-                androidx.compose.ui.layout.LayoutCoordinatesKt.findRootCoordinates(adapt.Adapt.real(coordinates)));
     }
 }

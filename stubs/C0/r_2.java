@@ -1,6 +1,4 @@
 // Stands for androidx.compose.ui.layout.LayoutCoordinates (R8 name): K = localToRoot, c = localBoundingBoxOf (as m0.c_2).
-// Stands for androidx.compose.ui.layout.LayoutCoordinates (R8 name; the letters read from the callers): K(offset) the
-// offset in root coordinates (localToRoot), c(source, clip) the bounding box of source here (localBoundingBoxOf).
 package C0;
 
 import androidx.compose.ui.layout.LayoutCoordinates;

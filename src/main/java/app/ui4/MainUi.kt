@@ -12,7 +12,3 @@ fun addTodoItemDefault(vm: NavigationViewModel, kind: String, id: String?, value
 /** Sets a flag state (StateUpdateHandler's text handler clears its editing flag); see DateTimeInputs.setFlagValue. */
 fun setFlagValue(state: androidx.compose.runtime.MutableState<Boolean>, flag: Boolean) =
     app.ui.DateTimeInputs.setFlagValue(state, flag)
-/** state.value = flag (an outlined write StateUpdateHandler calls under this facade). */
-fun setFlagValue(state: androidx.compose.runtime.MutableState<Boolean>, flag: Boolean) {
-    state.value = flag
-}
