@@ -53,6 +53,7 @@ public final class Adapt {
     /** A served value under all renamed names registered for its type; others pass unchanged. */
     public static Object shown(Object served) {
         if (served == null || Proxy.isProxyClass(served.getClass())) return served;
+        if (served instanceof androidx.compose.runtime.Composer) return U.p_2.wrap(served);
         if (served instanceof androidx.compose.ui.unit.IntSize) {
             return new b1.l_2((Long) Served.call(androidx.compose.ui.unit.IntSize.class, "unbox-impl", served));
         }

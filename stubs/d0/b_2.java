@@ -24,13 +24,19 @@ public final class b_2 {
     return SHOWN.computeIfAbsent(v, k -> new compose.runtime.MutableState<>((androidx.compose.runtime.MutableState) k));
   }
 
-  /** rememberSaveable(inputs, saver, init) as R8 left it (key dropped): the saver saves the value init made. */
+  /** rememberSaveable(inputs, stateSaver, init) as R8 left it (key dropped): init makes a state, the saver saves its value. */
   public static <T> T l(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, kotlin.jvm.functions.Function0 init,
       androidx.compose.runtime.Composer composer, int changed) {
+    androidx.compose.runtime.saveable.Saver values = adapt.Adapt.real(saver);
+    // The state init made is kept as it is; the saved form is its value, restored into a new state.
+    androidx.compose.runtime.saveable.Saver stateSaver = androidx.compose.runtime.saveable.SaverKt.Saver(
+        (scope, state) -> values.save(scope, ((androidx.compose.runtime.State<?>) state).getValue()),
+        saved -> new U.Z_2<>(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(values.restore(saved),
+            androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy())));
     try {
       for (java.lang.reflect.Method m : androidx.compose.runtime.saveable.RememberSaveableKt.class.getMethods()) {
         if (m.getName().equals("rememberSaveable") && m.getParameterCount() == 7 && m.getReturnType() == Object.class) {
-          return (T) m.invoke(null, inputs, adapt.Adapt.real(saver), null, init, composer, changed, 4);
+          return (T) m.invoke(null, inputs, stateSaver, null, init, composer, changed, 4);
         }
       }
     } catch (ReflectiveOperationException e) {

@@ -10,4 +10,10 @@ class ColorScheme(real: androidx.compose.material3.ColorScheme) {
 
     /** onSurfaceVariant (icon tint) */
     @JvmField val tint: Long = real.onSurfaceVariant.value.toLong()
+
+    /** primary */
+    @JvmField val primary: Long = real.primary.value.toLong()
+
+    /** onPrimary */
+    @JvmField val onPrimary: Long = real.onPrimary.value.toLong()
 }

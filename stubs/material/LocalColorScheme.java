@@ -1,7 +1,7 @@
 // Stands for androidx.compose.material3's LocalColorScheme under an invented name (one body with Q.B0_2.a).
 package material;
 
-public final class LocalColorScheme extends U.W0_2 {
+public final class LocalColorScheme extends compose.runtime.LocalKey {
     public static final LocalColorScheme INSTANCE = new LocalColorScheme();
 
     private LocalColorScheme() {

@@ -4,7 +4,7 @@ import app.valnevio.sync.NavigationViewModel;
 import compose.runtime.ComposableDefaults;
 import compose.runtime.Composer;
 import compose.runtime.LocalKey;
-import compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -68,7 +68,7 @@ public final class ConditionalSectionContent implements Function2 {
                     // nothing has been stored yet. Otherwise the same instance is reused across
                     // recompositions.
                     if (anyChanged || remembered == ComposableDefaults.EMPTY) {
-                        remembered = new SectionFabAction(isExpanded, navigationViewModel, (String) payload, isEnabled);
+                        remembered = new DeferredRefreshAction(isExpanded, navigationViewModel, (String) payload, isEnabled);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;

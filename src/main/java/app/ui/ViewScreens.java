@@ -1472,7 +1472,7 @@ public abstract class ViewScreens {
                         c0.e_2.e(1666404612,
                         new h4(selecting, isTemporary, bulkEnabled, model, selection, context, selectable, isTrash, pendingMove), composer),
                         c0.e_2.e(-698331835, new z_2(snackbarHost, 4), composer),
-                        c0.e_2.e(1231899014, new Y1_2(isUpcoming, mutationsEnabled, model, showSections), composer),
+                        c0.e_2.e(1231899014, new ConditionalSectionContent(isUpcoming, mutationsEnabled, model, showSections), composer),
                         0, 0L, 0L, null,
                         c0.e_2.e(456843342,
                         new TaskScreenContent(state, model, listView, trashHasTodos, showEmptyTrash, listState, isUpcoming, displayEntries,
