@@ -1,5 +1,5 @@
 // Stands for androidx.room.util.DBUtil (R8-renamed): k is query(db, query, maybeCopy); R8 merged
-// androidx.compose.runtime.saveable.RememberSaveableKt here too: m is rememberSaveable(inputs, init), l rememberSaveable(inputs, saver, init).
+// androidx.compose.runtime.saveable.RememberSaveableKt here too: m is rememberSaveable(inputs, init), l rememberSaveable(inputs, stateSaver, init).
 package d0;
 
 public final class b_2 {
@@ -33,10 +33,16 @@ public final class b_2 {
         (scope, state) -> values.save(scope, ((androidx.compose.runtime.State<?>) state).getValue()),
         saved -> new U.Z_2<>(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(values.restore(saved),
             androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy())));
+    return saveable(inputs, stateSaver, init, composer, changed);
+  }
+
+  /** The served rememberSaveable(inputs, saver, key = null, init): the saver saves what init made. */
+  public static <T> T saveable(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, kotlin.jvm.functions.Function0 init,
+      androidx.compose.runtime.Composer composer, int changed) {
     try {
       for (java.lang.reflect.Method m : androidx.compose.runtime.saveable.RememberSaveableKt.class.getMethods()) {
         if (m.getName().equals("rememberSaveable") && m.getParameterCount() == 7 && m.getReturnType() == Object.class) {
-          return (T) m.invoke(null, inputs, stateSaver, null, init, composer, changed, 4);
+          return (T) m.invoke(null, inputs, saver, null, init, composer, changed, 4);
         }
       }
     } catch (ReflectiveOperationException e) {

@@ -18,7 +18,7 @@ public final class CommonComposables {
     /** rememberSaveable(inputs, saver, init): the saver saves the value init made. */
     public static <T> T rememberSaveableWith(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, Function0 init,
             Composer composer, int changed) {
-        return d0.b_2.l(inputs, saver, init, composer, changed);
+        return d0.b_2.saveable(inputs, adapt.Adapt.real(saver), init, composer, changed);
     }
 
     public static void canvas(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
