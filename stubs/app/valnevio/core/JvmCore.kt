@@ -631,7 +631,12 @@ class JvmCore private constructor(val file: File, val store: Store) {
             "when" -> row.put("when_date", value ?: JSONObject.NULL)
             "deadline" -> row.put("deadline", value ?: JSONObject.NULL)
             "tags" -> row.put("tags", j.optJSONArray("tags") ?: JSONArray())
-            "move" -> row.put("area_id", value?.takeIf { it.startsWith("area:") }?.removePrefix("area:") ?: JSONObject.NULL)
+            // A heading moves to another project ("project:<id>") with its to-dos, after that project's headings.
+            "move" -> if (table == "headings") value!!.removePrefix("project:").let { p ->
+                require(data.getJSONObject("projects").has(p)) { "No project $p" }
+                row.put("project_id", p).put("index", nextIndex())
+                items.forEach { it.put("project_id", p) }
+            } else row.put("area_id", value?.takeIf { it.startsWith("area:") }?.removePrefix("area:") ?: JSONObject.NULL)
             "complete", "cancel" -> {
                 val status = if (kind == "complete") "completed" else "canceled"
                 row.put("status", status)
