@@ -19,11 +19,12 @@ public final class Adapt {
     private static final Map<Class<?>, Class<?>[]> NAMES = new LinkedHashMap<>();
 
     static {
-        names(androidx.compose.foundation.layout.RowScope.class, z.h0_2.class, foundation.ButtonScope.class, layout.ButtonScope.class);
+        names(androidx.compose.foundation.layout.RowScope.class, z.h0_2.class, foundation.ButtonScope.class, layout.ButtonScope.class, layout.RowScope.class);
         names(androidx.compose.foundation.layout.FlowRowScope.class, z.L_2.class, foundation.FlowRowScope.class);
         names(androidx.compose.foundation.layout.ColumnScope.class, z.u_2.class, foundation.DatePickerDialogScope.class);
         names(androidx.compose.foundation.layout.BoxScope.class, z.r_2.class);
         names(androidx.compose.foundation.layout.PaddingValues.class, z.a0_2.class);
+        names(androidx.compose.ui.layout.LayoutCoordinates.class, C0.r_2.class);
         names(androidx.compose.foundation.lazy.LazyItemScope.class, androidx.compose.foundation.lazy.a_2.class);
         names(androidx.compose.ui.semantics.SemanticsPropertyReceiver.class, M0.k_2.class);
         names(androidx.compose.foundation.lazy.LazyListScope.class, B.j.class);
@@ -34,6 +35,9 @@ public final class Adapt {
         names(kotlinx.coroutines.CoroutineScope.class, u3.y_2.class);
         names(androidx.compose.ui.graphics.drawscope.DrawScope.class, p0.d_2.class);
         names(androidx.glance.appwidget.lazy.LazyItemScope.class, app.ui.emittable.ItemScope.class);
+        names(androidx.compose.ui.layout.LayoutCoordinates.class, C0.r_2.class);
+        names(androidx.compose.ui.layout.MeasureScope.class, C0.K_2.class);
+        names(androidx.compose.ui.layout.Measurable.class, C0.H_2.class);
     }
 
     private Adapt() {}
@@ -58,6 +62,9 @@ public final class Adapt {
         }
         if (served instanceof androidx.compose.ui.geometry.Offset) {
             return new m0.b_2((Long) Served.call(androidx.compose.ui.geometry.Offset.class, "unbox-impl", served));
+        }
+        if (served instanceof androidx.compose.ui.unit.Constraints) {
+            return new b1.a_2((Long) Served.call(androidx.compose.ui.unit.Constraints.class, "unbox-impl", served));
         }
         if (served instanceof androidx.compose.ui.geometry.Rect) {
             return m0.c_2.of((androidx.compose.ui.geometry.Rect) served);
