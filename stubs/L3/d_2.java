@@ -1,4 +1,5 @@
-// Stands for R8-merged statics: N = androidx.compose.ui.res painterResource, J = TextUnit sp(value). H = Icons.Filled.CheckCircle.
+// Stands for R8-merged statics: N = androidx.compose.ui.res painterResource, J = TextUnit sp(value). H = Icons.Filled.CheckCircle,
+// f = androidx.glance.layout.Box.
 package L3;
 
 import androidx.compose.runtime.Composer;
@@ -17,5 +18,10 @@ public final class d_2 {
     /** Icons.Filled.CheckCircle */
     public static androidx.compose.ui.graphics.vector.ImageVector H() {
         return androidx.compose.material.icons.filled.CheckCircleKt.getCheckCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** Box(modifier, contentAlignment, content) of Glance; bit 2 of defaults: the default alignment (the only form called). */
+    public static void f(androidx.glance.GlanceModifier modifier, int alignment, Object content, Composer composer, int changed, int defaults) {
+        androidx.glance.layout.BoxKt.Box(modifier, null, (kotlin.jvm.functions.Function2) content, composer, 0, defaults | 2);
     }
 }
