@@ -5,6 +5,8 @@ import app.valnevio.commands.CreateInboxBatchSync
 import app.valnevio.commands.InboxDraft
 import app.valnevio.commands.ListViewQuery
 import app.valnevio.commands.MoveTarget
+import androidx.compose.runtime.mutableStateOf
+import app.ui.MoveHeading
 import app.valnevio.commands.dateCommand
 import app.valnevio.commands.newListAction
 import app.valnevio.core.Store
@@ -20,10 +22,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.LocalDate
 
-/** The project screen's heading move and the move dialog's pick, started as HomeEventHandler 7 and 12 start them. */
+/** HomeEventHandler's jobs as the screens start them: the heading move dialog (7), the move dialog's pick (12), a row's expand (4). */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], application = ValnevioApplication::class)
-class HeadingMoveTest {
+class HomeEventHandlerTest {
     private val app get() = RuntimeEnvironment.getApplication() as ValnevioApplication
     private val vm by lazy { NavigationViewModel(app) }
     private val today = LocalDate.now()
@@ -48,9 +50,11 @@ class HeadingMoveTest {
         return Triple(house, garage, heading)
     }
 
+    /** The heading's move dialog answers with the picked project: the dialog closes and the move runs. */
     private fun moveHeading(heading: String, project: String) {
-        val query = ListViewQuery("project", today, project, false, null, null, null, false, 0, false, false, null, null, null, 65528)
-        NavigationViewModel.launchMutation(vm, "project_heading_move", null, null, HeadingMover(heading, today, project, query, null), 6)
+        val dialog = U.Z_2<Any?>(mutableStateOf(MoveHeading(heading)))
+        HomeEventHandler(7, vm, MoveHeading(heading), dialog).invoke(project)
+        assertEquals(null, dialog.value)
         settle()
     }
 
@@ -87,8 +91,20 @@ class HeadingMoveTest {
         val id = store { CreateInboxBatchSync.run(it, "list:inbox", today, arrayListOf(InboxDraft("Sweep", "", null))).single() }
         vm.navigate("inbox", null)
         settle { it.items.any { item -> item.id == id } && !it.busy }
-        NavigationViewModel.moveToTargetDefault(vm, setOf(id), "move", null, MoveTarget("project:$garage", "Garage", garage, emptyList<Any>()), 20)
+        HomeEventHandler(null, vm, setOf(id)).invoke(MoveTarget("project:$garage", "Garage", garage, emptyList<Any>()))
         settle()
         assertEquals(garage, store { it.getItem(id).getJSONObject("todo").getString("project_id") })
+    }
+
+    @Test
+    fun expandingARowRunsOnceTheCardIsSavedAndMarksItExpanded() {
+        settle()
+        val expanded = U.Z_2(mutableStateOf(false))
+        val expandedIds = U.Z_2<Set<String>>(mutableStateOf(emptySet()))
+        // As LazyItemContent2 builds it for a row's expand button.
+        HomeEventHandler(4, vm, expanded, expandedIds).invoke("row-1")
+        settle { expanded.value }
+        assertEquals(true, expanded.value)
+        assertEquals(setOf("row-1"), expandedIds.value)
     }
 }
