@@ -35,7 +35,6 @@ public final class Adapt {
         names(kotlinx.coroutines.CoroutineScope.class, u3.y_2.class);
         names(androidx.compose.ui.graphics.drawscope.DrawScope.class, p0.d_2.class);
         names(androidx.glance.appwidget.lazy.LazyItemScope.class, app.ui.emittable.ItemScope.class);
-        names(androidx.compose.ui.layout.LayoutCoordinates.class, C0.r_2.class);
         names(androidx.compose.ui.layout.MeasureScope.class, C0.K_2.class);
         names(androidx.compose.ui.layout.Measurable.class, C0.H_2.class);
     }
@@ -57,6 +56,7 @@ public final class Adapt {
     /** A served value under all renamed names registered for its type; others pass unchanged. */
     public static Object shown(Object served) {
         if (served == null || Proxy.isProxyClass(served.getClass())) return served;
+        if (served instanceof androidx.compose.runtime.Composer) return U.p_2.wrap(served);
         if (served instanceof androidx.compose.ui.unit.IntSize) {
             return new b1.l_2((Long) Served.call(androidx.compose.ui.unit.IntSize.class, "unbox-impl", served));
         }
