@@ -1,17 +1,13 @@
 package app.ui
 
-import android.os.Looper
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
-import app.valnevio.commands.CreateInboxBatchSync
-import app.valnevio.commands.InboxDraft
 import app.valnevio.sync.ChecklistItem
 import app.valnevio.tasks.ValnevioApplication
 import app.valnevio.testing.forgetViewModelFactory
 import java.time.LocalDate
-import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -22,8 +18,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import app.valnevio.testing.createTodo
+import app.valnevio.testing.inStore
+import app.valnevio.testing.waitUntil
 
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -33,31 +31,20 @@ class ChecklistDragTest {
     @Before
     fun freshViewModelFactory() = forgetViewModelFactory()
 
-    private fun settle(done: () -> Boolean) {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(50)
-        }
-    }
-
     /** Drags the first checklist row down past two 100 px rows, as KeyAwareEditText reports it to the handlers TextFieldBinder sets. */
     @Test
     fun draggingARowPastItsNeighboursMovesItThere() {
-        val todo = runBlocking {
-            app.syncTasks { store ->
-                val id = CreateInboxBatchSync.run(store, "list:inbox", LocalDate.now(), arrayListOf(InboxDraft("Pack", "", null))).single().toString()
-                val add = JSONArray()
-                listOf("a" to "Tent", "b" to "Stove", "c" to "Map").forEach { (item, title) ->
-                    add.put(JSONObject().put("kind", "checklist_add").put("item_id", item).put("value", title))
-                }
-                store.importEntries(id, LocalDate.now(), add)
-                id
+        val todo = app.createTodo("Pack")
+        app.inStore { store ->
+            val add = JSONArray()
+            listOf("a" to "Tent", "b" to "Stove", "c" to "Map").forEach { (item, title) ->
+                add.put(JSONObject().put("kind", "checklist_add").put("item_id", item).put("value", title))
             }
+            store.importEntries(todo, LocalDate.now(), add)
         }
         val editor = app.taskViewModel.editor
         editor.createTodo(todo, "", "")
-        settle { editor.state.value.checklist.size == 3 }
+        waitUntil { editor.state.value.checklist.size == 3 }
         val items = editor.state.value.checklist.map { (it as ChecklistItem).id }
         assertEquals(listOf("a", "b", "c"), items)
 
@@ -79,7 +66,7 @@ class ChecklistDragTest {
         assertEquals(160f, offset.e())
         assertTrue(onDragEnd.invoke(true) as Boolean)
         assertEquals(null, dragged.value)
-        settle { editor.state.value.checklist.map { (it as ChecklistItem).id } == listOf("b", "c", "a") }
+        waitUntil { editor.state.value.checklist.map { (it as ChecklistItem).id } == listOf("b", "c", "a") }
         assertEquals(listOf("b", "c", "a"), editor.state.value.checklist.map { (it as ChecklistItem).id })
 
         // A drag that ends short of half a neighbour leaves the order alone.

@@ -1,12 +1,9 @@
 package app.ui
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -17,6 +14,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import app.valnevio.testing.semanticsNodes
+import app.valnevio.testing.texts
 
 /** The composable singletons drawn through ScreenSectionLambda, the decompiled slot code that reads them. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,9 +35,7 @@ class ComposableSingletonsTest {
     private fun show(section: Int): List<SemanticsNode> {
         activity.setContent { ScreenSectionLambda(section, j3.a_2 { runs++; V2.o_2.a }).invoke(currentComposer, 0) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        val nodes = mutableListOf<SemanticsNode>()
-        collect(activity.window.decorView, nodes)
-        return nodes
+        return semanticsNodes(activity)
     }
 
     @Test
@@ -52,17 +49,8 @@ class ComposableSingletonsTest {
     @Test
     fun textButtonLabelTakesTheRowScopeSlot() {
         // A label in a RowScope slot is invoked with three arguments; it must reach its body.
-        val texts = show(7).flatMap { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } }
+        val texts = show(7).flatMap { texts(it) }
         assertEquals(1, texts.size)
     }
 
-    private fun collect(view: View, nodes: MutableList<SemanticsNode>) {
-        if (view is ViewRootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode, nodes)
-        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), nodes)
-    }
-
-    private fun collect(node: SemanticsNode, nodes: MutableList<SemanticsNode>) {
-        nodes += node
-        node.children.forEach { collect(it, nodes) }
-    }
 }

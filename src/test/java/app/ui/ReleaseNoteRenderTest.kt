@@ -1,14 +1,9 @@
 package app.ui
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import java.time.Duration
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
@@ -17,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import app.valnevio.testing.texts
 
 /** What's new: a release note drawn through the decompiled ActionRunner (kind 0 renders the note). */
 @RunWith(RobolectricTestRunner::class)
@@ -45,18 +41,7 @@ class ReleaseNoteRenderTest {
             Thread.sleep(25)
             androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
-        val texts = mutableListOf<String>()
-        collect(activity.window.decorView, texts)
-        return texts
+        return texts(activity)
     }
 
-    private fun collect(view: View, texts: MutableList<String>) {
-        if (view is ViewRootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode, texts)
-        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), texts)
-    }
-
-    private fun collect(node: SemanticsNode, texts: MutableList<String>) {
-        node.config.getOrElseNullable(SemanticsProperties.Text) { null }?.forEach { texts += it.text }
-        node.children.forEach { collect(it, texts) }
-    }
 }

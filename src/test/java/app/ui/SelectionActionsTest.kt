@@ -1,11 +1,7 @@
 package app.ui
 
 import android.content.Intent
-import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
-import app.valnevio.commands.CreateInboxBatchSync
-import app.valnevio.commands.InboxDraft
-import app.valnevio.sync.MainState
 import app.valnevio.sync.NavigationViewModel
 import app.valnevio.sync.items
 import app.valnevio.sync.mutating
@@ -18,7 +14,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.LocalDate
+import app.valnevio.testing.createTodos
+import app.valnevio.testing.settle
 
 /** The selection menu's bulk actions, through its handlers, the application's view model and store. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,23 +24,10 @@ class SelectionActionsTest {
     private val app get() = RuntimeEnvironment.getApplication() as ValnevioApplication
     private val vm by lazy { NavigationViewModel(app) }
 
-    private fun settle(done: (MainState) -> Boolean): MainState {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done(vm.state.value)) return vm.state.value
-            Thread.sleep(50)
-        }
-        return vm.state.value
-    }
-
     private fun inbox(vararg titles: String): List<String> {
-        runBlocking {
-            app.syncTasks { store ->
-                CreateInboxBatchSync.run(store, "list:inbox", LocalDate.now(), ArrayList(titles.map { InboxDraft(it, "", null) }))
-            }
-        }
+        app.createTodos("list:inbox", *titles)
         vm.reload()
-        return settle { it.items.size == titles.size && !it.busy && !it.mutating }.items.map { it.id }
+        return vm.settle { it.items.size == titles.size && !it.busy && !it.mutating }.items.map { it.id }
     }
 
     private fun state(value: Any?) = compose.runtime.MutableState<Any?>(mutableStateOf(value))
@@ -58,7 +42,7 @@ class SelectionActionsTest {
         val selecting = state(true)
         // The menu item "complete" (string 0x7f0f0056) of the selection bar.
         ActionDispatcher2(2131689558, state(true), vm, selected, dialog, selecting, state(false)).a()
-        settle { it.items.size == 1 && !it.mutating }
+        vm.settle { it.items.size == 1 && !it.mutating }
         assertEquals(listOf("completed", "open", "completed"), ids.map(::status))
         assertEquals(false, selecting.value)
     }
@@ -71,7 +55,7 @@ class SelectionActionsTest {
         ChecklistActionHandler(vm.state.value, vm, selected, state(null), state(null), state(true), state(false), activity, "Share", true)
             .handle("share")
         var started: Intent? = null
-        settle { started = shadowOf(activity).nextStartedActivity ?: started; started != null }
+        vm.settle { started = shadowOf(activity).nextStartedActivity ?: started; started != null }
         assertEquals(Intent.ACTION_CHOOSER, started?.action)
         val sent = started!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(true, sent.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Buy milk"))

@@ -1,28 +1,24 @@
 package app.ui
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.valnevio.commands.InboxTodo
 import app.valnevio.commands.ListViewEntry
 import app.valnevio.sync.InboxState
 import app.valnevio.sync.NavigationViewModel
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import app.valnevio.testing.clickNodeWithText
+import app.valnevio.testing.idle
+import app.valnevio.testing.semanticsNodes
+import app.valnevio.testing.shownTexts
 
 /** The list body of the project and area screens: the state's rows, the editor row and the empty placeholders. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,7 +63,7 @@ class TaskListTest {
     @Test
     fun listDrawsTheRowsOfTheState() {
         show(state("project"), listOf(row("t1", "Buy milk"), row("t2", "Call Anna")))
-        val texts = shownTexts()
+        val texts = shownTexts(activity)
         assertTrue(texts.toString(), texts.containsAll(listOf("Buy milk", "Call Anna")))
     }
 
@@ -75,7 +71,7 @@ class TaskListTest {
     fun theEditedTaskIsAnEditorRow() {
         show(state("project"), listOf(row("t1", "Buy milk"), row("t2", "Call Anna")), editingId = "t1", model = NavigationViewModel(activity.application))
         assertEquals(listOf("Buy milk"), editableTexts())
-        assertTrue(shownTexts().contains("Call Anna"))
+        assertTrue(shownTexts(activity).contains("Call Anna"))
     }
 
     @Test
@@ -83,50 +79,25 @@ class TaskListTest {
         val selected = U.Z_2(mutableStateOf<Any?>(emptySet<String>()))
         show(state("project"), listOf(row("t1", "Buy milk"), row("t2", "Call Anna")),
             model = NavigationViewModel(activity.application), selecting = true, selected = selected)
-        clickNodeWithText("Buy milk")
+        clickNodeWithText(activity, "Buy milk")
         assertEquals(setOf("t1"), selected.value)
-        clickNodeWithText("Buy milk")
+        clickNodeWithText(activity, "Buy milk")
         assertEquals(emptySet<String>(), selected.value)
     }
 
     @Test
     fun emptyViewsShowTheirOwnPlaceholder() {
         show(state("logbook"), emptyList())
-        val logbook = shownTexts()
+        val logbook = shownTexts(activity)
         assertTrue(logbook.toString(), logbook.contains(activity.getString(app.valnevio.tasks.R.string.tasklist_logbook_empty)))
         show(state("project"), emptyList())
-        val project = shownTexts()
+        val project = shownTexts(activity)
         assertTrue(project.toString(), project.contains(activity.getString(app.valnevio.tasks.R.string.tasklist_list_empty)))
-    }
-
-    private fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
-
-    private fun roots(view: View = activity.window.decorView): List<SemanticsNode> = when {
-        view is ViewRootForTest -> listOf(view.semanticsOwner.unmergedRootSemanticsNode)
-        view is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
-    private fun shownTexts(): List<String> {
-        idle()
-        return roots().flatMap { nodes(it) }.flatMap { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } }
-    }
-
-    private fun clickNodeWithText(text: String) {
-        idle()
-        val all = roots().flatMap { nodes(it) }
-        val target = all.first { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().any { it.text == text } }
-        var node: SemanticsNode? = target
-        while (node != null && !node.config.contains(SemanticsActions.OnClick)) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
     }
 
     private fun editableTexts(): List<String> {
         idle()
-        return roots().flatMap { nodes(it) }.mapNotNull { n -> n.config.getOrElseNullable(SemanticsProperties.EditableText) { null }?.text }
+        return semanticsNodes(activity).mapNotNull { n -> n.config.getOrElseNullable(SemanticsProperties.EditableText) { null }?.text }
             .filter { it.isNotEmpty() }
     }
 }

@@ -1,24 +1,17 @@
 package app.ui
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import app.valnevio.sync.InboxItem
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import app.valnevio.testing.clickNodeWithText
+import app.valnevio.testing.shownTexts
 
 /** A task row of the lists, drawn through the decompiled restart lambda that redraws it. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,8 +47,8 @@ class TaskRowTest {
         val onOpen = Recorder()
         val onToggle = Recorder()
         activity.setContent { row(task("2 litres"), true, onOpen, onToggle).invoke(currentComposer, 0) }
-        assertEquals(listOf("Buy milk", "2 litres"), shownTexts())
-        clickNodeWithText("Buy milk")
+        assertEquals(listOf("Buy milk", "2 litres"), shownTexts(activity))
+        clickNodeWithText(activity, "Buy milk")
         assertEquals(listOf<Any?>("t1"), onOpen.calls)
         assertTrue(onToggle.calls.isEmpty())
     }
@@ -63,30 +56,6 @@ class TaskRowTest {
     @Test
     fun notesStayHiddenWhenTheListHidesThem() {
         activity.setContent { row(task("2 litres"), false, Recorder(), Recorder()).invoke(currentComposer, 0) }
-        assertEquals(listOf("Buy milk"), shownTexts())
-    }
-
-    private fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
-
-    private fun roots(view: View = activity.window.decorView): List<SemanticsNode> = when {
-        view is ViewRootForTest -> listOf(view.semanticsOwner.unmergedRootSemanticsNode)
-        view is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
-    private fun shownTexts(): List<String> {
-        idle()
-        return roots().flatMap { nodes(it) }.flatMap { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } }
-    }
-
-    private fun clickNodeWithText(text: String) {
-        val all = roots().flatMap { nodes(it) }
-        val target = all.first { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().any { it.text == text } }
-        var node: SemanticsNode? = target
-        while (node != null && !node.config.contains(SemanticsActions.OnClick)) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
+        assertEquals(listOf("Buy milk"), shownTexts(activity))
     }
 }

@@ -12,8 +12,6 @@ import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.mutableStateOf
 import app.update.UpdateState
 import app.update.UpdateStatus
-import app.valnevio.commands.CreateInboxBatchSync
-import app.valnevio.commands.InboxDraft
 import app.valnevio.commands.newListAction
 import app.valnevio.tasks.ValnevioApplication
 import app.valnevio.testing.forgetViewModelFactory
@@ -41,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import app.valnevio.testing.createTodo
 
 /** The app/ui coroutine jobs, each started through the object its screen launches, on the real application. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,7 +72,7 @@ class UiCoroutineJobsTest {
 
     @Test
     fun notesAndTimeRefreshShowsTheTaskJournalAndWorkLogs() = runBlocking {
-        val todo = app.syncTasks { CreateInboxBatchSync.run(it, "list:inbox", LocalDate.now(), arrayListOf(InboxDraft("Report", "", null))) }.single().toString()
+        val todo = app.createTodo("Report")
         submitTodo(app, todo, null, "called the client")
         submitWorklog(app, todo, null, LocalDate.of(2026, 12, 16), 45, "09:15", "review")
         val producer = Producer(NotesTimeLoad(null, 1), this)
@@ -140,7 +139,7 @@ class UiCoroutineJobsTest {
 
     @Test
     fun moveDialogFindsTheTaskInTheInbox() = runBlocking {
-        val todo = app.syncTasks { CreateInboxBatchSync.run(it, "list:inbox", LocalDate.now(), arrayListOf(InboxDraft("Move me", "", null))) }.single().toString()
+        val todo = app.createTodo("Move me")
         val loading = state(false)
         val help = state(false)
         val tree = state<Any?>(null)
@@ -154,7 +153,7 @@ class UiCoroutineJobsTest {
 
     @Test
     fun notesAndTimeWithTheJournalOffListOnlyWorkLogs() = runBlocking {
-        val todo = app.syncTasks { CreateInboxBatchSync.run(it, "list:inbox", LocalDate.now(), arrayListOf(InboxDraft("Hours", "", null))) }.single().toString()
+        val todo = app.createTodo("Hours")
         submitTodo(app, todo, null, "not shown")
         submitWorklog(app, todo, null, LocalDate.of(2026, 12, 15), 30, "08:00", "early")
         submitWorklog(app, todo, null, LocalDate.of(2026, 12, 16), 20, "", "late")
@@ -216,7 +215,7 @@ class UiCoroutineJobsTest {
 
     @Test
     fun deletingTheSelectedJournalNoteClearsTheSelection() = runBlocking {
-        val todo = app.syncTasks { CreateInboxBatchSync.run(it, "list:inbox", LocalDate.now(), arrayListOf(InboxDraft("Notes", "", null))) }.single().toString()
+        val todo = app.createTodo("Notes")
         submitTodo(app, todo, null, "to delete")
         val producer = Producer(NotesTimeLoad(null, 1), this)
         ItemLoader(producer, app, true, todo, false).emit(app.workScheduler.storeState.value)

@@ -1,26 +1,20 @@
 package app.ui
 
 import android.content.Context
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import app.valnevio.commands.ListViewEntry
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import app.valnevio.testing.clickables
+import app.valnevio.testing.clickNodeWithText
+import app.valnevio.testing.shownTexts
 
 /** The lists screen's section headers and rows, and its collapsed-section store. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,8 +38,8 @@ class ViewScreensTest {
         activity.setContent {
             ViewScreens.DateHeader(entry("repeating", null, "Weekly"), 4, j3.a_2 { opened++ }, U.p_2.wrap(currentComposer) as U.p_2, 0)
         }
-        assertTrue(shownTexts().contains("4"))
-        clickNodeWithText("4")
+        assertTrue(shownTexts(activity).contains("4"))
+        clickNodeWithText(activity, "4")
         assertEquals(1, opened)
     }
 
@@ -54,8 +48,8 @@ class ViewScreensTest {
         activity.setContent {
             ViewScreens.DateHeader(entry("day", "2026-03-05"), null, j3.a_2 { Unit }, U.p_2.wrap(currentComposer) as U.p_2, 0)
         }
-        assertTrue(shownTexts().contains("5"))
-        assertTrue(clickables().isEmpty())
+        assertTrue(shownTexts(activity).contains("5"))
+        assertTrue(clickables(activity).isEmpty())
     }
 
     @Test
@@ -63,11 +57,11 @@ class ViewScreensTest {
         activity.setContent {
             ViewScreens.ProjectRow(entry("project", null, "Garden", 7), false, j3.a_2 { Unit }, U.p_2.wrap(currentComposer) as U.p_2, 0)
         }
-        assertEquals(listOf("Garden", "7"), shownTexts())
+        assertEquals(listOf("Garden", "7"), shownTexts(activity))
         activity.setContent {
             ViewScreens.ProjectRow(entry("project", null, "Garden", 7), true, j3.a_2 { Unit }, U.p_2.wrap(currentComposer) as U.p_2, 0)
         }
-        assertEquals(listOf("Garden", "sub"), shownTexts())
+        assertEquals(listOf("Garden", "sub"), shownTexts(activity))
     }
 
     @Test
@@ -79,34 +73,5 @@ class ViewScreensTest {
         ViewScreens.toggleCollapsed(prefs, collapsed, "a")
         assertEquals(setOf("b"), collapsed.value)
         assertEquals(setOf("b"), prefs.getStringSet("collapsed", null))
-    }
-
-    private fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
-
-    private fun roots(view: View = activity.window.decorView): List<SemanticsNode> = when {
-        view is ViewRootForTest -> listOf(view.semanticsOwner.unmergedRootSemanticsNode)
-        view is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
-    private fun clickables(): List<SemanticsNode> {
-        idle()
-        return roots().flatMap { nodes(it) }.filter { it.config.contains(SemanticsActions.OnClick) }
-    }
-
-    private fun shownTexts(): List<String> {
-        idle()
-        return roots().flatMap { nodes(it) }.flatMap { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } }
-    }
-
-    private fun clickNodeWithText(text: String) {
-        val all = roots().flatMap { nodes(it) }
-        val target = all.first { n -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().any { it.text == text } }
-        var node: SemanticsNode? = target
-        while (node != null && !node.config.contains(SemanticsActions.OnClick)) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
     }
 }

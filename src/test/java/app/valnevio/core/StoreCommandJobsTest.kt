@@ -1,18 +1,12 @@
 package app.valnevio.core
 
-import android.os.Looper
-import app.valnevio.commands.CreateInboxBatchSync
-import app.valnevio.commands.InboxDraft
 import app.valnevio.commands.WorkLogsOp
 import app.valnevio.report.ReportSent
 import app.valnevio.server.LoopbackServer
-import app.valnevio.sync.MainState
 import app.valnevio.sync.NavigationViewModel
-import app.valnevio.sync.busy
 import app.valnevio.sync.mutating
 import app.valnevio.sync.startTimer
 import app.valnevio.tasks.ValnevioApplication
-import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -22,8 +16,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import app.valnevio.testing.createTodo
+import app.valnevio.testing.settle
+import app.valnevio.testing.signInOnLoopback
 
 /** Store.runCommand (the timer's stop) as the view model sends it, and a problem report sent through the store. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,34 +28,17 @@ class StoreCommandJobsTest {
     private val app get() = RuntimeEnvironment.getApplication() as ValnevioApplication
     private val vm by lazy { NavigationViewModel(app) }
 
-    private fun settle(done: (MainState) -> Boolean): MainState {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done(vm.state.value)) return vm.state.value
-            Thread.sleep(50)
-        }
-        return vm.state.value
-    }
-
-    private fun signIn(email: String) {
-        settle { !it.busy }
-        vm.signIn(LoopbackServer.shared().url(), email, "secret", true)
-        assertTrue(settle { !it.signingIn && it.signedIn }.signedIn)
-    }
-
     @Test
     fun stoppingTheRunningTimerEndsItAndLogsTheWork() {
-        signIn("timer@example.org")
-        val id = runBlocking {
-            app.syncTasks { store -> CreateInboxBatchSync.run(store, "list:inbox", LocalDate.now(), arrayListOf(InboxDraft("Write", "", null))) }
-        }.single()
+        assertTrue(vm.signInOnLoopback("timer@example.org").signedIn)
+        val id = app.createTodo("Write")
         vm.startTimer(id)
-        val timer = settle { it.runningWorkTimer != null }.runningWorkTimer
+        val timer = vm.settle { it.runningWorkTimer != null }.runningWorkTimer
         assertNotNull(timer)
         assertEquals(id, timer!!.todoId)
 
         vm.stopTimer(timer)
-        assertNull(settle { !it.mutating && it.runningWorkTimer == null }.runningWorkTimer)
+        assertNull(vm.settle { !it.mutating && it.runningWorkTimer == null }.runningWorkTimer)
         val pending = runBlocking { app.syncTasks { store -> store.loadPending() } }
         assertTrue(pending.getBoolean("stopped"))
         val logs = runBlocking { app.syncTasks { store -> WorkLogsOp(store, id) } }.getJSONArray("entries")
@@ -68,7 +47,7 @@ class StoreCommandJobsTest {
 
     @Test
     fun aSubmittedProblemReportIsFiledOnTheServer() {
-        signIn("reports@example.org")
+        assertTrue(vm.signInOnLoopback("reports@example.org").signedIn)
         val reports = app.preferencesStore
         reports.saveScreenshot(null)
         reports.updateState { it.copy(explanation = "The list stays empty") }

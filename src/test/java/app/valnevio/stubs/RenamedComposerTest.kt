@@ -7,11 +7,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import android.view.View
-import android.view.ViewGroup
 import app.ui.TextContentLambda
 import app.valnevio.tasks.R
 import compose.internal.ComposableFactory
@@ -22,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import app.valnevio.testing.texts
 
 /** A decompiled Java composable run through the renamed runtime layer inside a real composition. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,18 +53,7 @@ class RenamedComposerTest {
 
     private fun shownTexts(): List<String> {
         repeat(5) { androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
-        val texts = mutableListOf<String>()
-        collect(activity.window.decorView, texts)
-        return texts
+        return texts(activity)
     }
 
-    private fun collect(view: View, texts: MutableList<String>) {
-        if (view is ViewRootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode, texts)
-        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), texts)
-    }
-
-    private fun collect(node: SemanticsNode, texts: MutableList<String>) {
-        node.config.getOrElseNullable(SemanticsProperties.Text) { null }?.forEach { texts += it.text }
-        node.children.forEach { collect(it, texts) }
-    }
 }

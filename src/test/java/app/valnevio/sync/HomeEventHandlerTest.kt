@@ -1,26 +1,23 @@
 package app.valnevio.sync
 
-import android.os.Looper
-import app.valnevio.commands.CreateInboxBatchSync
-import app.valnevio.commands.InboxDraft
 import app.valnevio.commands.ListViewQuery
 import app.valnevio.commands.MoveTarget
 import androidx.compose.runtime.mutableStateOf
 import app.ui.MoveHeading
 import app.valnevio.commands.dateCommand
 import app.valnevio.commands.newListAction
-import app.valnevio.core.Store
 import app.valnevio.tasks.ValnevioApplication
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.LocalDate
+import app.valnevio.testing.createTodo
+import app.valnevio.testing.inStore
+import app.valnevio.testing.settle
 
 /** HomeEventHandler's jobs as the screens start them: the heading move dialog (7), the move dialog's pick (12), a row's expand (4). */
 @RunWith(RobolectricTestRunner::class)
@@ -30,23 +27,12 @@ class HomeEventHandlerTest {
     private val vm by lazy { NavigationViewModel(app) }
     private val today = LocalDate.now()
 
-    private fun settle(done: (MainState) -> Boolean = { !it.busy && !it.mutating }): MainState {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done(vm.state.value)) return vm.state.value
-            Thread.sleep(50)
-        }
-        return vm.state.value
-    }
-
-    private fun <T> store(block: suspend (Store) -> T): T = runBlocking { app.syncTasks(block) }
-
     /** A project "House" with heading "Kitchen" holding to-do "Paint", and an empty project "Garage". */
     private fun houseAndGarage(): Triple<String, String, String> {
-        val house = store { newListAction("project", "House", null, it) }.removePrefix("project:")
-        val garage = store { newListAction("project", "Garage", null, it) }.removePrefix("project:")
-        val heading = store { dateCommand(it, "create_heading", house, "Kitchen", today) }
-        store { CreateInboxBatchSync.run(it, "heading:$heading", today, arrayListOf(InboxDraft("Paint", "", null))) }
+        val house = app.inStore { newListAction("project", "House", null, it) }.removePrefix("project:")
+        val garage = app.inStore { newListAction("project", "Garage", null, it) }.removePrefix("project:")
+        val heading = app.inStore { dateCommand(it, "create_heading", house, "Kitchen", today) }
+        app.createTodo("Paint", "heading:$heading")
         return Triple(house, garage, heading)
     }
 
@@ -55,22 +41,22 @@ class HomeEventHandlerTest {
         val dialog = U.Z_2<Any?>(mutableStateOf(MoveHeading(heading)))
         HomeEventHandler(7, vm, MoveHeading(heading), dialog).invoke(project)
         assertEquals(null, dialog.value)
-        settle()
+        vm.settle()
     }
 
-    private fun keys(project: String) = store { it.deleteItem(ListViewQuery("project", today, project, false, null, null, null, false, 0,
+    private fun keys(project: String) = app.inStore { it.deleteItem(ListViewQuery("project", today, project, false, null, null, null, false, 0,
         false, false, null, null, null, 65528)).rows.map { row -> row.key } }
 
     @Test
     fun aHeadingMovesWithItsTodosToTheOtherProject() {
         val (house, garage, heading) = houseAndGarage()
         vm.navigate("project", house)
-        settle()
+        vm.settle()
         moveHeading(heading, garage)
         assertEquals(null, vm.state.value.errorMessage)
         assertEquals(listOf("heading:$heading"), keys(garage).filter { it.startsWith("heading:") })
         assertEquals(emptyList<String>(), keys(house).filter { it.startsWith("heading:") })
-        val paint = store { s -> s.deleteItem(ListViewQuery("project", today, garage, false, null, null, null, false, 0, false, false, null,
+        val paint = app.inStore { s -> s.deleteItem(ListViewQuery("project", today, garage, false, null, null, null, false, 0, false, false, null,
             null, null, 65528)).rows.mapNotNull { it.todo }.single() }
         assertEquals("Paint", paint.title)
     }
@@ -79,7 +65,7 @@ class HomeEventHandlerTest {
     fun aMoveToAProjectThatIsGoneLeavesTheHeadingAndShowsTheError() {
         val (house, _, heading) = houseAndGarage()
         vm.navigate("project", house)
-        settle()
+        vm.settle()
         moveHeading(heading, "gone")
         assertNotNull(vm.state.value.errorMessage)
         assertEquals(listOf("heading:$heading"), keys(house).filter { it.startsWith("heading:") })
@@ -88,22 +74,22 @@ class HomeEventHandlerTest {
     @Test
     fun theMoveDialogsPickMovesTheSelection() {
         val (_, garage, _) = houseAndGarage()
-        val id = store { CreateInboxBatchSync.run(it, "list:inbox", today, arrayListOf(InboxDraft("Sweep", "", null))).single() }
+        val id = app.createTodo("Sweep")
         vm.navigate("inbox", null)
-        settle { it.items.any { item -> item.id == id } && !it.busy }
+        vm.settle { it.items.any { item -> item.id == id } && !it.busy }
         HomeEventHandler(null, vm, setOf(id)).invoke(MoveTarget("project:$garage", "Garage", garage, emptyList<Any>()))
-        settle()
-        assertEquals(garage, store { it.getItem(id).getJSONObject("todo").getString("project_id") })
+        vm.settle()
+        assertEquals(garage, app.inStore { it.getItem(id).getJSONObject("todo").getString("project_id") })
     }
 
     @Test
     fun expandingARowRunsOnceTheCardIsSavedAndMarksItExpanded() {
-        settle()
+        vm.settle()
         val expanded = U.Z_2(mutableStateOf(false))
         val expandedIds = U.Z_2<Set<String>>(mutableStateOf(emptySet()))
         // As LazyItemContent2 builds it for a row's expand button.
         HomeEventHandler(4, vm, expanded, expandedIds).invoke("row-1")
-        settle { expanded.value }
+        vm.settle { expanded.value }
         assertEquals(true, expanded.value)
         assertEquals(setOf("row-1"), expandedIds.value)
     }

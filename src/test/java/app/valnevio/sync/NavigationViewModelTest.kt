@@ -1,9 +1,6 @@
 package app.valnevio.sync
 
-import android.os.Looper
 import app.ui4.addTodoItem
-import app.valnevio.commands.CreateInboxBatchSync
-import app.valnevio.commands.InboxDraft
 import app.valnevio.commands.newListAction
 import app.ui.TaskActionHandler
 import platform.ActionContinuation
@@ -18,8 +15,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import app.valnevio.testing.createTodos
+import app.valnevio.testing.settle
+import app.valnevio.testing.signInOnLoopback
 import java.time.LocalDate
 
 /** The main view model's jobs, through the application's own view model and store. */
@@ -31,66 +30,50 @@ class NavigationViewModelTest {
     // Built here rather than through the application's factory, which keeps the first test's application.
     private val vm by lazy { NavigationViewModel(app) }
 
-    /** Lets the view model's coroutines run until [done] holds (at most ~20 s). */
-    private fun settle(done: (MainState) -> Boolean = { !it.busy && !it.mutating }): MainState {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done(vm.state.value)) return vm.state.value
-            Thread.sleep(50)
-        }
-        return vm.state.value
-    }
-
-    private fun addToInbox(vararg titles: String) = runBlocking {
-        app.syncTasks { store ->
-            CreateInboxBatchSync.run(store, "list:inbox", LocalDate.now(), ArrayList(titles.map { InboxDraft(it, "", null) }))
-        }
-    }
-
     @Test
     fun startUpShowsTheStoredInbox() {
-        addToInbox("Buy milk")
+        app.createTodos("list:inbox", "Buy milk")
         vm.reload()
-        val state = settle { !it.busy && it.items.any { item -> item.title == "Buy milk" } }
+        val state = vm.settle { !it.busy && it.items.any { item -> item.title == "Buy milk" } }
         assertEquals("inbox", state.kind)
         assertTrue(state.items.map { it.title }.toString(), state.items.any { it.title == "Buy milk" })
     }
 
     @Test
     fun navigateKeepsTheViewForTheNextStart() {
-        settle()
+        vm.settle()
         vm.navigate("today", null)
-        val state = settle { it.kind == "today" && !it.busy }
+        val state = vm.settle { it.kind == "today" && !it.busy }
         assertEquals("today", state.kind)
         assertEquals("today", app.getSharedPreferences("core-navigation", 0).getString("kind", null))
     }
 
     @Test
     fun searchListsTheMatchingTodos() {
-        addToInbox("Buy milk", "Call mum")
-        settle()
+        app.createTodos("list:inbox", "Buy milk", "Call mum")
+        vm.settle()
         vm.openSearch()
         vm.setSearchQuery("milk")
-        val state = settle { it.search?.results != null }
+        val state = vm.settle { it.search?.results != null }
         val titles = state.search!!.results!!.rows.mapNotNull { it.todo?.title }
         assertEquals(listOf("Buy milk"), titles)
     }
 
     @Test
     fun registeringSignsInAgainstTheServer() {
-        settle()
+        vm.settle()
         vm.signIn(LoopbackServer.shared().url(), "vm@example.org", "secret", true)
-        val state = settle { !it.signingIn && (it.signedIn || it.errorMessage != null) }
+        val state = vm.settle { !it.signingIn && (it.signedIn || it.errorMessage != null) }
         assertEquals(null, state.errorMessage)
         assertTrue(state.signedIn)
     }
 
     @Test
     fun aRefusedSignInShowsItsMessage() {
-        settle()
+        vm.settle()
         // The server refuses a sign-in without a password.
         vm.signIn(LoopbackServer.shared().url(), "nobody@example.org", "", false)
-        val state = settle { !it.signingIn && it.errorMessage != null }
+        val state = vm.settle { !it.signingIn && it.errorMessage != null }
         assertFalse(state.signedIn)
         assertEquals("invalid_credentials", state.errorCode)
         assertEquals(app.getString(2131689603), state.errorMessage)
@@ -98,50 +81,48 @@ class NavigationViewModelTest {
 
     @Test
     fun theMenuActionNeedsAShownOwner() {
-        settle()
+        vm.settle()
         // The inbox has no owner: the action has nothing to run on and leaves the view as it was.
         vm.addTodoItem("rename_project", value = "Renamed")
-        val state = settle()
+        val state = vm.settle()
         assertFalse(state.mutating)
         assertEquals(null, state.errorMessage)
     }
 
     @Test
     fun signingOutLeavesTheAccount() {
-        settle()
-        vm.signIn(LoopbackServer.shared().url(), "out@example.org", "secret", true)
-        settle { !it.signingIn && it.signedIn }
+        vm.signInOnLoopback("out@example.org")
         vm.signOut()
-        val state = settle { !it.signingOut && !it.signedIn }
+        val state = vm.settle { !it.signingOut && !it.signedIn }
         assertFalse(state.signedIn)
         assertFalse(state.signingOut)
     }
 
     @Test
     fun completingATodoTakesItOffTheInbox() {
-        addToInbox("Buy milk", "Call mum")
+        app.createTodos("list:inbox", "Buy milk", "Call mum")
         vm.reload()
-        val shown = settle { it.items.size == 2 }
+        val shown = vm.settle { it.items.size == 2 }
         val milk = shown.items.first { it.title == "Buy milk" }.id
         vm.complete(setOf(milk), true) {}
-        val state = settle { it.items.none { item -> item.id == milk } && !it.mutating }
+        val state = vm.settle { it.items.none { item -> item.id == milk } && !it.mutating }
         assertEquals(listOf("Call mum"), state.items.map { it.title })
     }
 
     @Test
     fun theMenuActionRenamesTheShownProject() {
         val project = runBlocking { app.syncTasks { store -> newListAction("project", "House", null, store) } }.removePrefix("project:")
-        settle()
+        vm.settle()
         vm.navigate("project", project)
-        settle { it.kind == "project" && !it.busy }
+        vm.settle { it.kind == "project" && !it.busy }
         vm.addTodoItem("rename_project", value = "Garden")
-        val state = settle { s -> s.sidebar.projectList.any { it.title == "Garden" } }
+        val state = vm.settle { s -> s.sidebar.projectList.any { it.title == "Garden" } }
         assertEquals(listOf("Garden"), state.sidebar.projectList.map { it.title })
     }
 
     @Test
     fun theSearchBarsClearActionEmptiesTheQueryBeforeClosing() {
-        settle()
+        vm.settle()
         vm.openSearch()
         vm.setSearchQuery("milk")
         // DispatchAction 22, as the search bar builds it: the first press clears the query, the second closes.
@@ -153,7 +134,7 @@ class NavigationViewModelTest {
 
     @Test
     fun acknowledgingTodayKeepsTheDay() {
-        settle()
+        vm.settle()
         // The "acknowledgeToday" reference the today list builds.
         ActionContinuation(0, vm, NavigationViewModel::class.java, "acknowledgeToday", "acknowledgeToday()V", 0, 25).invoke()
         assertEquals(LocalDate.now().toString(), vm.prefs.getString("today-seen", null))
@@ -161,13 +142,13 @@ class NavigationViewModelTest {
 
     @Test
     fun theCancelReferenceCancelsTheTodo() {
-        addToInbox("Buy milk")
+        app.createTodos("list:inbox", "Buy milk")
         vm.reload()
         // A mutation is ignored while the model is busy, so wait for the load to end too.
-        val milk = settle { it.items.isNotEmpty() && !it.busy && !it.mutating }.items.single().id
+        val milk = vm.settle { it.items.isNotEmpty() && !it.busy && !it.mutating }.items.single().id
         // The "cancelTodo" reference a to-do row builds (DispatchFunction kind 9).
         DispatchFunction(1, vm, NavigationViewModel::class.java, "cancelTodo", "cancelTodo(Ljava/lang/String;)V", 0, 9).invoke(milk)
-        val state = settle { it.items.isEmpty() && !it.mutating }
+        val state = vm.settle { it.items.isEmpty() && !it.mutating }
         assertTrue(state.items.isEmpty())
         val status = runBlocking { app.syncTasks { store -> store.getItem(milk).getJSONObject("todo").getString("status") } }
         assertEquals("canceled", status)
@@ -175,9 +156,9 @@ class NavigationViewModelTest {
 
     @Test
     fun theNotesTimeReferenceOpensItForTheOpenTodo() {
-        addToInbox("Buy milk")
+        app.createTodos("list:inbox", "Buy milk")
         vm.reload()
-        val milk = settle { it.items.isNotEmpty() }.items.single().id
+        val milk = vm.settle { it.items.isNotEmpty() }.items.single().id
         vm.openTodo(milk)
         // The "openNotesTime" reference the card builds (TaskActionHandler kind 22).
         TaskActionHandler(0, vm, NavigationViewModel::class.java, "openNotesTime", "openNotesTime()V", 0, 22).invoke()
@@ -186,29 +167,27 @@ class NavigationViewModelTest {
 
     @Test
     fun signingInOverLocalTodosAsksFirst() {
-        addToInbox("Buy milk")
-        settle()
+        app.createTodos("list:inbox", "Buy milk")
+        vm.settle()
         vm.signIn(LoopbackServer.shared().url(), "merge@example.org", "secret", true)
-        val asked = settle { !it.signingIn && it.accountPrompt != null }
+        val asked = vm.settle { !it.signingIn && it.accountPrompt != null }
         assertFalse(asked.signedIn)
         assertTrue(asked.accountPrompt != null)
         // Confirming signs in with the kept credentials.
         vm.confirmSignIn()
-        val state = settle { !it.signingIn && it.signedIn }
+        val state = vm.settle { !it.signingIn && it.signedIn }
         assertTrue(state.signedIn)
         assertEquals(null, state.accountPrompt)
     }
 
     @Test
     fun syncingSendsTheTodosToTheAccount() {
-        settle()
-        vm.signIn(LoopbackServer.shared().url(), "sync@example.org", "secret", true)
-        settle { !it.signingIn && it.signedIn }
-        addToInbox("Buy milk")
+        vm.signInOnLoopback("sync@example.org")
+        app.createTodos("list:inbox", "Buy milk")
         fun pending() = runBlocking { app.syncTasks { store -> store.loadAll().pendingCount } }
         assertEquals(1L, pending())
         vm.sync(true)
-        val state = settle { pending() == 0L && !it.busy }
+        val state = vm.settle { pending() == 0L && !it.busy }
         assertEquals(0L, pending())
         assertTrue(state.lastSyncedAt != 0L)
     }

@@ -1,6 +1,5 @@
 package app.valnevio.sync
 
-import android.os.Looper
 import app.valnevio.commands.CreateInboxBatchSync
 import app.valnevio.commands.InboxDraft
 import app.valnevio.tasks.ValnevioApplication
@@ -11,10 +10,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.LocalDate
 import kotlin.jvm.internal.Ref
+import app.valnevio.testing.waitUntil
 
 /** The sync area's Java lambdas (DeadlineStep, StateUpdateAction), started as their screens start them. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,31 +22,22 @@ class SyncLambdaJobsTest {
     private val app get() = RuntimeEnvironment.getApplication() as ValnevioApplication
     private val vm by lazy { NavigationViewModel(app) }
 
-    private fun settle(done: () -> Boolean): Boolean {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return true
-            Thread.sleep(50)
-        }
-        return false
-    }
-
     @Test
     fun theDraftsDeadlinePickerSetsTheNewTodosDeadline() {
-        settle { !vm.state.value.busy }
+        waitUntil { !vm.state.value.busy }
         val entry = vm.quickEntry
         entry.showView(view = "inbox")
-        settle { entry.uiState.value.draft != null && !entry.uiState.value.busy }
+        waitUntil { entry.uiState.value.draft != null && !entry.uiState.value.busy }
         entry.setField("title", "Pay rent")
         // The deadline picker's choice, as the draft editor hands it on (QueryChangeHandler).
         @Suppress("UNCHECKED_CAST")
         entry.dispatch(DeadlineStep("2030-01-15") as (NewCardDraft, JSONObject) -> JSONObject)
-        settle { !entry.uiState.value.busy }
+        waitUntil { !entry.uiState.value.busy }
         assertEquals("2030-01-15", entry.uiState.value.draft!!.getDeadline())
         entry.submit {}
-        settle { entry.uiState.value.draft == null && !entry.uiState.value.busy }
+        waitUntil { entry.uiState.value.draft == null && !entry.uiState.value.busy }
         vm.reload()
-        settle { vm.state.value.items.any { it.title == "Pay rent" } && !vm.state.value.busy }
+        waitUntil { vm.state.value.items.any { it.title == "Pay rent" } && !vm.state.value.busy }
         val id = vm.state.value.items.first { it.title == "Pay rent" }.id
         val deadline = runBlocking { app.syncTasks { it.getItem(id).getJSONObject("todo").getString("deadline") } }
         assertEquals("2030-01-15", deadline)
@@ -55,14 +45,14 @@ class SyncLambdaJobsTest {
 
     @Test
     fun aCaptureOpensTheTodoItMade() {
-        settle { !vm.state.value.busy }
+        waitUntil { !vm.state.value.busy }
         val made = Ref.ObjectRef<Any?>().apply { element = "" }
         // As the capture sheet starts it (ActionCallback): the write records the new to-do's id,
         // then StateUpdateAction opens it unless the view changed meanwhile.
         vm.launchMutation(StateUpdateAction(vm, vm.viewGeneration.get(), made)) { store ->
             made.element = CreateInboxBatchSync.run(store, "list:inbox", LocalDate.now(), arrayListOf(InboxDraft("Call mum", "", null))).single()
         }
-        settle { vm.editor.state.value.id != null && vm.editor.state.value.id == made.element }
+        waitUntil { vm.editor.state.value.id != null && vm.editor.state.value.id == made.element }
         assertEquals(made.element, vm.editor.state.value.id)
         assertEquals("Call mum", vm.editor.state.value.title)
     }

@@ -3,24 +3,17 @@ package app.valnevio.tasks
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import app.valnevio.commands.CreateInboxBatchSync
-import app.valnevio.commands.InboxDraft
 import app.valnevio.server.LoopbackServer
 import app.valnevio.sync.canEdit
 import app.valnevio.sync.copyRequests
 import app.valnevio.sync.stateHolder
-import java.time.Duration
-import java.time.LocalDate
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,8 +26,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import app.valnevio.testing.createTodo
+import app.valnevio.testing.semanticsNodes
+import app.valnevio.testing.settleFrames
+import app.valnevio.testing.texts
+import org.robolectric.Shadows.shadowOf
+import app.valnevio.testing.clickButtonShowing
 
 /** The start jobs through the real application and MainActivity, as the manifest declares them. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,46 +54,14 @@ class StartJobsTest {
 
     private fun start(intent: Intent = Intent(Intent.ACTION_MAIN)): MainActivity {
         intent.setClass(app, MainActivity::class.java)
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { started += it }.get().also { settle() }
-    }
-
-    // The store and the view model work on background threads: let real time pass too. Snapshot changes are
-    // sent here, since the library sends them from a static helper bound to the first test.
-    private fun settle() = repeat(30) { androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
-
-    private fun root(view: View): SemanticsNode? = when (view) {
-        is ViewRootForTest -> view.semanticsOwner.unmergedRootSemanticsNode
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { root(view.getChildAt(it)) }
-        else -> null
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { started += it }.get().also { settleFrames() }
     }
 
     // Lays out what changed since the last frame (semantics see only placed nodes).
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun layout(view: View) { when (view) { is ViewRootForTest -> view.measureAndLayoutForTest(); is ViewGroup -> (0 until view.childCount).forEach { layout(view.getChildAt(it)) } } }
 
-    private fun nodes(activity: Activity): List<SemanticsNode> {
-        val all = mutableListOf<SemanticsNode>()
-        fun walk(node: SemanticsNode) { all += node; node.children.forEach(::walk) }
-        root(activity.window.decorView)?.let(::walk)
-        return all
-    }
-
-    private fun texts(activity: Activity) =
-        nodes(activity).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    private fun click(activity: Activity, label: String) {
-        // A button's label is a child of the node that holds the click.
-        fun shows(n: SemanticsNode): Boolean = n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } || n.children.any(::shows)
-        nodes(activity).last { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && shows(n) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
-    }
-
     private fun onboarded() = app.getSharedPreferences("onboarding", 0).edit().putBoolean("pending", false).commit()
-
-    private fun createTodo(title: String, owner: String = "list:inbox"): String = runBlocking {
-        app.syncTasks { store -> CreateInboxBatchSync.run(store, owner, LocalDate.now(), arrayListOf(InboxDraft(title, "", null))) }.single()
-    }
 
     private fun ctrl(activity: Activity, keyCode: Int) =
         activity.onKeyShortcut(keyCode, KeyEvent(0, 0, KeyEvent.ACTION_DOWN, keyCode, 0, KeyEvent.META_CTRL_ON or KeyEvent.META_CTRL_LEFT_ON))
@@ -105,7 +71,7 @@ class StartJobsTest {
         val activity = start()
         val welcome = activity.getString(R.string.start_onboarding_title)
         assertTrue(texts(activity).contains(welcome))
-        click(activity, activity.getString(R.string.start_onboarding_sign_in))
+        clickButtonShowing(activity, activity.getString(R.string.start_onboarding_sign_in))
         assertFalse(texts(activity).contains(welcome))
     }
 
@@ -114,7 +80,7 @@ class StartJobsTest {
         onboarded()
         val first = start()
         first.taskViewModel.signIn(LoopbackServer.shared().url(), "start@example.org", "secret-password", true)
-        settle()
+        settleFrames()
         assertTrue(first.taskViewModel.stateHolder.value.signedIn)
         val activity = start()
         assertFalse(texts(activity).contains(activity.getString(R.string.start_onboarding_title)))
@@ -129,11 +95,11 @@ class StartJobsTest {
             assertFalse(ctrl(onboarding, key))
         }
         onboarded()
-        createTodo("Water the plants")
+        app.createTodo("Water the plants")
         val lists = start()
         // The shortcuts act on a list, not on the overview of lists.
         lists.taskViewModel.navigate("inbox", null)
-        settle()
+        settleFrames()
         assertEquals(lists.taskViewModel.canEdit(), ctrl(lists, KeyEvent.KEYCODE_Z))
         assertEquals(lists.taskViewModel.canEdit(), ctrl(lists, KeyEvent.KEYCODE_Y))
         assertFalse(ctrl(lists, KeyEvent.KEYCODE_A))
@@ -143,7 +109,7 @@ class StartJobsTest {
     fun ctrlCCopiesAndCtrlXCutsTheSelectedTodos() {
         onboarded()
         app.getSharedPreferences("features", 0).edit().putBoolean("all-lists-and-features", true).commit()
-        createTodo("Water the plants", "list:anytime")
+        app.createTodo("Water the plants", "list:anytime")
         val lists = start()
         lists.taskViewModel.navigate("anytime", null)
         val clipboard = app.getSystemService(android.content.ClipboardManager::class.java)!!
@@ -151,7 +117,7 @@ class StartJobsTest {
             // As the screen does: the top bar's last button starts selecting, the to-do's first box selects it.
             select(lists)
             assertTrue(ctrl(lists, key))
-            settle()
+            settleFrames()
             val clip = clipboard.primaryClip!!
             assertTrue(clip.getItemAt(0).text.contains("Water the plants"))
             // A cut to-do moves when pasted; the payload says which it was.
@@ -160,14 +126,14 @@ class StartJobsTest {
     }
 
     private fun select(activity: Activity) {
-        settle()
+        settleFrames()
         layout(activity.window.decorView)
-        nodes(activity).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInRoot.bottom <= 64f }
+        semanticsNodes(activity).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInRoot.bottom <= 64f }
             .maxBy { it.boundsInRoot.right }.config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
+        settleFrames()
         layout(activity.window.decorView)
-        nodes(activity).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
+        semanticsNodes(activity).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        settleFrames()
     }
 
     @Test
@@ -175,7 +141,7 @@ class StartJobsTest {
         onboarded()
         // Lists other than the inbox open only with all lists and features on.
         app.getSharedPreferences("features", 0).edit().putBoolean("all-lists-and-features", true).commit()
-        val id = createTodo("Call the bank")
+        val id = app.createTodo("Call the bank")
         // With all features a reminder or a widget task selects the to-do's list and highlights it.
         val reminder = start(Intent("app.valnevio.tasks.reminders.OPEN", Uri.fromParts("valnevio-task", id, null)))
         assertEquals(id, reminder.taskViewModel.stateHolder.value.highlightId)
@@ -189,7 +155,7 @@ class StartJobsTest {
     fun reminderWithoutAllListsLeavesTheViewAsItIs() {
         onboarded()
         app.getSharedPreferences("features", 0).edit().putBoolean("all-lists-and-features", false).commit()
-        val id = createTodo("Pay the rent")
+        val id = app.createTodo("Pay the rent")
         val reminder = start(Intent("app.valnevio.tasks.reminders.OPEN", Uri.fromParts("valnevio-task", id, null)))
         assertEquals(null, reminder.taskViewModel.stateHolder.value.highlightId)
         assertEquals(null, reminder.taskViewModel.stateHolder.value.taskId)

@@ -1,0 +1,68 @@
+package app.valnevio.testing
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+
+/** Runs the main looper through 250 ms of its clock, in five steps. */
+fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+
+/**
+ * For work on background threads: lets real time pass too, 30 times. Snapshot changes are sent here, since the
+ * library sends them from a static helper bound to the first test.
+ */
+fun settleFrames() = repeat(30) { Snapshot.sendApplyNotifications(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+
+private fun roots(view: View): List<SemanticsNode> = when (view) {
+    is ViewRootForTest -> listOf(view.semanticsOwner.unmergedRootSemanticsNode)
+    is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+/** Every semantics node (unmerged) of the compose views in the activity's window, parents before children. */
+fun semanticsNodes(activity: Activity): List<SemanticsNode> = roots(activity.window.decorView).flatMap { nodes(it) }
+
+/** The texts a node shows. */
+fun texts(node: SemanticsNode): List<String> = node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text }
+
+/** The texts of all the activity's nodes, in tree order. */
+fun texts(activity: Activity): List<String> = semanticsNodes(activity).flatMap { texts(it) }
+
+/** The texts shown once the looper has run. */
+fun shownTexts(activity: Activity): List<String> {
+    idle()
+    return texts(activity)
+}
+
+/** The nodes that take a click, once the looper has run. */
+fun clickables(activity: Activity): List<SemanticsNode> {
+    idle()
+    return semanticsNodes(activity).filter { it.config.contains(SemanticsActions.OnClick) }
+}
+
+/** Clicks the first node showing [text], or the nearest parent of it that takes a click, and runs the looper. */
+fun clickNodeWithText(activity: Activity, text: String) {
+    idle()
+    var node: SemanticsNode? = semanticsNodes(activity).first { text in texts(it) }
+    while (node != null && !node.config.contains(SemanticsActions.OnClick)) node = node.parent
+    node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    idle()
+}
+
+/** Clicks the innermost clickable node that shows [label] itself or in a child (a button and its label), then settles. */
+fun clickButtonShowing(activity: Activity, label: String) {
+    fun shows(n: SemanticsNode): Boolean = label in texts(n) || n.children.any(::shows)
+    semanticsNodes(activity).last { n -> n.config.contains(SemanticsActions.OnClick) && shows(n) }
+        .config[SemanticsActions.OnClick].action!!.invoke()
+    settleFrames()
+}
