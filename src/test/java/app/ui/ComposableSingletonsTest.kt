@@ -1,7 +1,6 @@
 package app.ui
 
 import android.os.Looper
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.SemanticsActions
@@ -11,25 +10,19 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import app.valnevio.testing.semanticsNodes
 import app.valnevio.testing.texts
+import app.valnevio.testing.ComposeActivities
 
 /** The composable singletons drawn through ScreenSectionLambda, the decompiled slot code that reads them. */
 @RunWith(RobolectricTestRunner::class)
 class ComposableSingletonsTest {
-    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<ComponentActivity>>()
+    @get:org.junit.Rule
+    val activities = ComposeActivities()
 
-    @org.junit.Before
-    fun rebindDispatcher() = app.valnevio.testing.rebindUiDispatcher()
-
-    // Compose's main-thread dispatcher is static: work left queued when a test ends would stall the next test.
-    @org.junit.After
-    fun closeAll() = app.valnevio.testing.closeActivities(opened)
-
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { opened += it }.get()
+    private val activity = activities.open()
     private var runs = 0
 
     private fun show(section: Int): List<SemanticsNode> {

@@ -1,6 +1,5 @@
 package app.ui
 
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import app.update.UpdateChecker
 import app.update.UpdateState
@@ -12,23 +11,19 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import app.valnevio.testing.clickNodeWithText
 import app.valnevio.testing.idle
 import app.valnevio.testing.shownTexts
+import app.valnevio.testing.ComposeActivities
 
 /** The settings page AppContent shows (SettingsScreenContent's account section and update/about page). */
 @RunWith(RobolectricTestRunner::class)
 class SettingsPageTest {
-    private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-    private val activity = controller.get()
+    @get:org.junit.Rule
+    val activities = ComposeActivities()
 
-    @org.junit.Before
-    fun rebindDispatcher() = app.valnevio.testing.rebindUiDispatcher()
-
-    @org.junit.After
-    fun close() = app.valnevio.testing.closeActivities(listOf(controller))
+    private val activity = activities.open()
 
     private fun signedOut() = InboxState(
         null, null, "Daily", true, true, false, null, "inbox", null, null, null, false,

@@ -1,6 +1,5 @@
 package app.ui
 
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.mutableStateOf
@@ -13,26 +12,20 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import app.valnevio.testing.clickNodeWithText
 import app.valnevio.testing.idle
 import app.valnevio.testing.semanticsNodes
 import app.valnevio.testing.shownTexts
+import app.valnevio.testing.ComposeActivities
 
 /** The list body of the project and area screens: the state's rows, the editor row and the empty placeholders. */
 @RunWith(RobolectricTestRunner::class)
 class TaskListTest {
-    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<ComponentActivity>>()
+    @get:org.junit.Rule
+    val activities = ComposeActivities()
 
-    @org.junit.Before
-    fun rebindDispatcher() = app.valnevio.testing.rebindUiDispatcher()
-
-    // Compose's main-thread dispatcher is static: work left queued when a test ends would stall the next test.
-    @org.junit.After
-    fun closeAll() = app.valnevio.testing.closeActivities(opened)
-
-    private var activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { opened += it }.get()
+    private var activity = activities.open()
 
     private fun state(kind: String) = InboxState(
         null, null, "Daily", true, true, false, null, kind, null, null, null, false,
@@ -56,7 +49,7 @@ class TaskListTest {
             null, state, rows, rows, false, editingId, model, selecting, selecting, selected, false, false, emptyMap<Any, Any>(), set,
             activity.getSharedPreferences("t", 0), false, null, set, false, false, set, set,
         )
-        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { opened += it }.get()
+        activity = activities.open()
         activity.setContent { LazyColumn { body.h(adapt.Adapt.shown(this)) } }
     }
 

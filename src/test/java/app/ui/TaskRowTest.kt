@@ -1,6 +1,5 @@
 package app.ui
 
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import app.valnevio.sync.InboxItem
@@ -8,24 +7,18 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import app.valnevio.testing.clickNodeWithText
 import app.valnevio.testing.shownTexts
+import app.valnevio.testing.ComposeActivities
 
 /** A task row of the lists, drawn through the decompiled restart lambda that redraws it. */
 @RunWith(RobolectricTestRunner::class)
 class TaskRowTest {
-    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<ComponentActivity>>()
+    @get:org.junit.Rule
+    val activities = ComposeActivities()
 
-    @org.junit.Before
-    fun rebindDispatcher() = app.valnevio.testing.rebindUiDispatcher()
-
-    // Compose's main-thread dispatcher is static: work left queued when a test ends would stall the next test.
-    @org.junit.After
-    fun closeAll() = app.valnevio.testing.closeActivities(opened)
-
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { opened += it }.get()
+    private val activity = activities.open()
 
     private class Recorder : j3.c_2 {
         val calls = mutableListOf<Any?>()

@@ -1,44 +1,36 @@
 package app.ui
 
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.SemanticsActions
 import app.valnevio.tasks.ValnevioApplication
-import app.valnevio.testing.closeActivities
 import app.valnevio.testing.forgetViewModelFactory
-import app.valnevio.testing.rebindUiDispatcher
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import app.valnevio.testing.clickables
 import app.valnevio.testing.settleFrames
+import app.valnevio.testing.ComposeActivities
 
 /** The upcoming list's floating button (ConditionalSectionContent, ListContent's button slot) opens the section picker. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class UpcomingSectionPickerTest {
     private val app get() = RuntimeEnvironment.getApplication() as ValnevioApplication
-    private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-    private val activity = controller.get()
+    @get:org.junit.Rule
+    val activities = ComposeActivities()
 
-    @Before
-    fun rebindDispatcher() = rebindUiDispatcher()
+    private val activity = activities.open()
 
     @Before
     fun freshViewModelFactory() = forgetViewModelFactory()
-
-    @After
-    fun close() = closeActivities(listOf(controller))
 
 
     @Test

@@ -1,7 +1,6 @@
 package app.ui
 
 import android.content.Context
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -10,24 +9,19 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import app.valnevio.testing.clickables
 import app.valnevio.testing.clickNodeWithText
 import app.valnevio.testing.shownTexts
+import app.valnevio.testing.ComposeActivities
 
 /** The lists screen's section headers and rows, and its collapsed-section store. */
 @RunWith(RobolectricTestRunner::class)
 class ViewScreensTest {
-    private val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-    private val activity = controller.get()
+    @get:org.junit.Rule
+    val activities = ComposeActivities()
 
-    @org.junit.Before
-    fun rebindDispatcher() = app.valnevio.testing.rebindUiDispatcher()
-
-    // Compose's main-thread dispatcher is static: work left queued when a test ends would stall the next test.
-    @org.junit.After
-    fun close() = app.valnevio.testing.closeActivities(listOf(controller))
+    private val activity = activities.open()
 
     private fun entry(kind: String, date: String?, title: String? = null, count: Int = 0) =
         ListViewEntry("k-$kind", kind, null, title, null, 0.5, null, date, null, "sub", count, false, false, null, false)

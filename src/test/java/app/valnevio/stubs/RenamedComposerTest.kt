@@ -1,7 +1,6 @@
 package app.valnevio.stubs
 
 import android.os.Looper
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -13,25 +12,19 @@ import compose.internal.ComposableFactory
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import app.valnevio.testing.texts
+import app.valnevio.testing.ComposeActivities
 
 /** A decompiled Java composable run through the renamed runtime layer inside a real composition. */
 @RunWith(RobolectricTestRunner::class)
 class RenamedComposerTest {
-    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<ComponentActivity>>()
+    @get:org.junit.Rule
+    val activities = ComposeActivities()
 
-    @org.junit.Before
-    fun rebindDispatcher() = app.valnevio.testing.rebindUiDispatcher()
-
-    // Compose's main-thread dispatcher is static: work left queued when a test ends would stall the next test.
-    @org.junit.After
-    fun closeAll() = app.valnevio.testing.closeActivities(opened)
-
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { opened += it }.get()
+    private val activity = activities.open()
 
     @Test
     fun decompiledComposableShowsItsText() {
