@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 
 import app.valnevio.sync.ChecklistItem;
-import app.valnevio.sync.EditorTask;
+import app.valnevio.sync.PasteLambda;
 import app.valnevio.sync.TodoEditorViewModel;
 
 /**
@@ -24,15 +24,15 @@ public final class FocusSaveListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean hasFocus) {
         KeyAwareEditText editText = this.editText;
         // Saves the text when focus is lost, unless the field asked to skip this one save
-        if (!hasFocus && !editText.suppressFocusSave) {
+        if (!hasFocus && !editText.sending) {
             String itemId = this.item.id;
             String text = String.valueOf(editText.getText());
             TodoEditorViewModel viewModel = this.viewModel;
-            viewModel.updateItemText(itemId, text);
-            TodoEditorViewModel.launch(viewModel, new EditorTask(viewModel, null, 0));
+            viewModel.putChecklistTitle(itemId, text);
+            TodoEditorViewModel.launch(viewModel, new PasteLambda(viewModel, null, 0));
         }
         // Reset after every focus change, gaining or losing, so one suppression skips exactly one
         // save.
-        editText.suppressFocusSave = false;
+        editText.sending = false;
     }
 }

@@ -31,7 +31,7 @@ public final class KeyAwareEditText extends m.w_2 {
     public float lastDragY;
     public boolean dragPending;
     public boolean dragging;
-    public boolean handled;
+    public boolean suppressed;
     public Function1 onSelectionChanged;
     public Function4 onEditAction;
     public Function1 onDragEnd;
@@ -44,7 +44,7 @@ public final class KeyAwareEditText extends m.w_2 {
     public KeyAwareEditText(Context context) {
         super(context, null);
         this.onSelectionChanged = new ResultMapper(13);
-        this.onEditAction = new DefaultEditAction();
+        this.onEditAction = (text, start, length, action) -> kotlin.Unit.INSTANCE;
         this.onDragEnd = new ResultMapper(14);
         // How far a finger may move before a press counts as movement, scaled for the display.
         this.touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
@@ -80,7 +80,7 @@ public final class KeyAwareEditText extends m.w_2 {
         if (onCreateInputConnection == null) {
             return null;
         }
-        return new KeyInputConnection((J1.b_2) onCreateInputConnection, this, 0);
+        return new NoteInputConnection(onCreateInputConnection, this, 0);
     }
 
     @Override

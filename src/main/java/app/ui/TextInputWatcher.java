@@ -46,15 +46,15 @@ public final class TextInputWatcher implements TextWatcher {
          KeyAwareEditText editText = (KeyAwareEditText)this.target;
          // Changes made while the view updates its own text are not reported
          if (!editText.suppressed) {
-            editText.onSelectionChanged.h(String.valueOf(text));
+            editText.onSelectionChanged.invoke(String.valueOf(text));
          }
          return;
       }
       default: {
-         LinkTextView linkView = (LinkTextView)this.target;
+         EditorView linkView = (EditorView)this.target;
          // Text set by the view itself is not forwarded, as in the case above.
          if (!linkView.isUpdatingText) {
-            linkView.clickHandler.h(String.valueOf(text));
+            linkView.getClickHandler().h(String.valueOf(text));
          }
          return;
       }
