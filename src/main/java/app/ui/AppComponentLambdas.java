@@ -4,7 +4,7 @@ package app.ui;
 // icon (check), 1 a top bar's navigation icon (back), 2 a menu item, button or field label (placeholder text),
 // 3 a date chip's icon, 4 a clear button's icon (close).
 // Serves both slot shapes: (composer, changed) and (scope, composer, changed).
-public final class AppComponentLambdas implements j3.e_2, j3.f_2 {
+public final class AppComponentLambdas extends SlotBody {
     public final int id;
 
     public AppComponentLambdas(int id) {
@@ -12,17 +12,7 @@ public final class AppComponentLambdas implements j3.e_2, j3.f_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object obj, Object obj2) {
-        return g(obj, Integer.valueOf(((Number) obj2).intValue() >> 3));
-    }
-
-    @Override
-    public final Object g(Object obj, Object obj2) {
-        U.p_2 composer = (U.p_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-            composer.R();
-            return V2.o_2.a;
-        }
+    protected void body(U.p_2 composer) {
         switch (this.id) {
             case 0:
                 Q.k2_2.b(v2.t_2.q0(), null, null, 0L, composer, 48, 12);
@@ -40,6 +30,5 @@ public final class AppComponentLambdas implements j3.e_2, j3.f_2 {
                 Q.T4.b(a.a_2.a0(app.valnevio.tasks.R.string.uijc_label, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 break;
         }
-        return V2.o_2.a;
     }
 }

@@ -1,17 +1,11 @@
 package app.ui;
 
 // The Check icon body ChecklistIcons holds (not in the first commit; its name tells the icon).
-public final class CheckedIconContent implements j3.e_2 {
+public final class CheckedIconContent extends SlotBody {
     public static final CheckedIconContent checked = new CheckedIconContent();
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        U.p_2 composer = (U.p_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-            composer.R();
-        } else {
-            Q.k2_2.b(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
-        }
-        return V2.o_2.a;
+    protected void body(U.p_2 composer) {
+        Q.k2_2.b(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
     }
 }

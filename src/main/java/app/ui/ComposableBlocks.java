@@ -3,7 +3,7 @@ package app.ui;
 import app.valnevio.tasks.R;
 
 // The bodies were not in the first commit; they are written from their readers.
-public final class ComposableBlocks implements j3.e_2 {
+public final class ComposableBlocks extends SlotBody {
     // Blocks of TodoComposables, told apart by $id. Nothing reads toolbar, header, list or footer,
     // so those draw nothing; divider and empty draw a divider and the empty-list text.
     public static final ComposableBlocks toolbarBlock = new ComposableBlocks(0);
@@ -20,12 +20,7 @@ public final class ComposableBlocks implements j3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        U.p_2 composer = (U.p_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-            composer.R();
-            return V2.o_2.a;
-        }
+    protected void body(U.p_2 composer) {
         switch ($id) {
             case 3:
                 Q.J3_2.e(null, 0.0f, 0L, composer, 0, 7);
@@ -36,6 +31,5 @@ public final class ComposableBlocks implements j3.e_2 {
             default:
                 break;
         }
-        return V2.o_2.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 // Bodies not in the first commit; written from their readers' slots (holders ComposableSingletons2, DialogLambdas).
-public final class ComposableBodies implements j3.e_2 {
+public final class ComposableBodies extends SlotBody {
     public static final ComposableBodies primaryContent = new ComposableBodies(0);
     public static final ComposableBodies secondaryContent = new ComposableBodies(1);
     public static final ComposableBodies dialogFirst = new ComposableBodies(2);
@@ -13,12 +13,7 @@ public final class ComposableBodies implements j3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        U.p_2 composer = (U.p_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-            composer.R();
-            return V2.o_2.a;
-        }
+    protected void body(U.p_2 composer) {
         switch (this.id) {
             case 1:
                 Q.k2_2.b(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), a.a_2.a0(app.valnevio.tasks.R.string.lambdas_back, composer), null, 0L, composer, 0, 12);
@@ -27,6 +22,5 @@ public final class ComposableBodies implements j3.e_2 {
                 // The other entries' readers give nothing to draw (or none is in the build).
                 break;
         }
-        return V2.o_2.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 // Bodies not in the first commit; written from their readers' slots (holders ComposableCache2, ComposableConstants).
-public final class ContentLambdas implements j3.e_2 {
+public final class ContentLambdas extends SlotBody {
     public static final ContentLambdas cacheEntryA = new ContentLambdas(0);
     public static final ContentLambdas cacheEntryB = new ContentLambdas(1);
     public static final ContentLambdas cacheEntryC = new ContentLambdas(2);
@@ -22,12 +22,7 @@ public final class ContentLambdas implements j3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        U.p_2 composer = (U.p_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-            composer.R();
-            return V2.o_2.a;
-        }
+    protected void body(U.p_2 composer) {
         switch (this.id) {
             case 3:
                 Q.T4.b(a.a_2.a0(app.valnevio.tasks.R.string.appui_settings, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -39,6 +34,5 @@ public final class ContentLambdas implements j3.e_2 {
                 // The other entries' readers give nothing to draw (or none is in the build).
                 break;
         }
-        return V2.o_2.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 // The first item's label body DropdownMenuContent builds (not in the first commit; nothing tells its text, so it draws nothing).
-public final class DropdownItemText implements j3.e_2 {
+public final class DropdownItemText extends SlotBody {
     public final int kind;
     public final boolean flag;
 
@@ -11,11 +11,6 @@ public final class DropdownItemText implements j3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        U.p_2 composer = (U.p_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-            composer.R();
-        }
-        return V2.o_2.a;
+    protected void body(U.p_2 composer) {
     }
 }

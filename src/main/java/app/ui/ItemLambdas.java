@@ -1,7 +1,7 @@
 package app.ui;
 
 // Bodies not in the first commit; written from their readers' slots (holder ComposableCache2).
-public final class ItemLambdas implements j3.e_2 {
+public final class ItemLambdas extends SlotBody {
     public static final ItemLambdas cacheEntryD = new ItemLambdas(0);
     public static final ItemLambdas cacheEntryE = new ItemLambdas(1);
     public static final ItemLambdas cacheEntryF = new ItemLambdas(2);
@@ -15,12 +15,7 @@ public final class ItemLambdas implements j3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        U.p_2 composer = (U.p_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-            composer.R();
-            return V2.o_2.a;
-        }
+    protected void body(U.p_2 composer) {
         switch (this.id) {
             case 1:
                 Q.T4.b(a.a_2.a0(app.valnevio.tasks.R.string.lambdas_paste, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -35,6 +30,5 @@ public final class ItemLambdas implements j3.e_2 {
                 // The other entries' readers give nothing to draw (or none is in the build).
                 break;
         }
-        return V2.o_2.a;
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import app.valnevio.tasks.R;
 
 // The bodies were not in the first commit; they are written from their readers.
-public final class LambdaBodies implements j3.f_2 {
+public final class LambdaBodies extends SlotBody.Scoped {
     // List placeholders (LazyItemScope items) and a button label (RowScope), told apart by $id.
     public static final LambdaBodies body1088610523 = new LambdaBodies(0);
     public static final LambdaBodies bodyNeg859018661 = new LambdaBodies(1);
@@ -17,13 +17,7 @@ public final class LambdaBodies implements j3.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
-        U.p_2 composer = (U.p_2) obj2;
-        int changed = ((Number) obj3).intValue();
-        if ((changed & 17) == 16 && composer.B()) {
-            composer.R();
-            return V2.o_2.a;
-        }
+    protected void body(U.p_2 composer) {
         switch ($id) {
             case 0:
                 emptyText(R.string.tasklist_logbook_empty, composer);
@@ -38,7 +32,6 @@ public final class LambdaBodies implements j3.f_2 {
                 Q.T4.b(a.a_2.a0(R.string.tasklist_logged_projects, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 break;
         }
-        return V2.o_2.a;
     }
 
     private static void emptyText(int text, U.p_2 composer) {

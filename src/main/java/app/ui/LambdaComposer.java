@@ -1,7 +1,7 @@
 package app.ui;
 
 // Bodies not in the first commit; written from their readers' slots (holder ComposableSingletons4).
-public final class LambdaComposer implements j3.f_2 {
+public final class LambdaComposer extends SlotBody.Scoped {
     public static final LambdaComposer INSTANCE = new LambdaComposer(0);
     public final int id;
 
@@ -10,13 +10,7 @@ public final class LambdaComposer implements j3.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
-        U.p_2 composer = (U.p_2) obj2;
-        if ((((Number) obj3).intValue() & 17) == 16 && composer.B()) {
-            composer.R();
-            return V2.o_2.a;
-        }
+    protected void body(U.p_2 composer) {
         // Their readers give nothing to draw (or none is in the build).
-        return V2.o_2.a;
     }
 }

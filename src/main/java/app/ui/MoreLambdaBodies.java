@@ -3,7 +3,7 @@ package app.ui;
 import app.valnevio.tasks.R;
 
 // The bodies were not in the first commit; they are written from their readers.
-public final class MoreLambdaBodies implements j3.e_2 {
+public final class MoreLambdaBodies extends SlotBody {
     // Menu item texts and icon-button icons, told apart by $id.
     public static final MoreLambdaBodies body439850096 = new MoreLambdaBodies(0);
     public static final MoreLambdaBodies body1875924967 = new MoreLambdaBodies(1);
@@ -17,12 +17,7 @@ public final class MoreLambdaBodies implements j3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        U.p_2 composer = (U.p_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-            composer.R();
-            return V2.o_2.a;
-        }
+    protected void body(U.p_2 composer) {
         switch ($id) {
             case 0:
                 Q.T4.b(a.a_2.a0(R.string.tasklist_select, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -37,6 +32,5 @@ public final class MoreLambdaBodies implements j3.e_2 {
                 Q.k2_2.b(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                 break;
         }
-        return V2.o_2.a;
     }
 }

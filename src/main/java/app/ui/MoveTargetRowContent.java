@@ -5,7 +5,7 @@ import app.valnevio.commands.MoveTarget;
 
 // The label of a move-target row (IndentedItemContent's button content); not in the first commit, written from its
 // reader: the target's title.
-public final class MoveTargetRowContent implements j3.f_2 {
+public final class MoveTargetRowContent extends SlotBody.Scoped {
     public final MoveTarget target;
     public final LinkedHashMap entries;
     public final String selectedId;
@@ -17,14 +17,8 @@ public final class MoveTargetRowContent implements j3.f_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object composerObject, Object changed) {
-        U.p_2 composer = (U.p_2) composerObject;
-        if ((((Number) changed).intValue() & 17) == 16 && composer.B()) {
-            composer.R();
-        } else {
-            String title = this.target.title;
-            Q.T4.b(title != null ? title : "", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-        }
-        return V2.o_2.a;
+    protected void body(U.p_2 composer) {
+        String title = this.target.title;
+        Q.T4.b(title != null ? title : "", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 // Bodies not in the first commit; their only readers (PlannerTextStyles, PlannerTextStylesAlt) wrap them in holders
 // nothing reads, so they tell nothing to draw: each entry draws nothing.
-public final class PlannerRowLambdas implements j3.f_2 {
+public final class PlannerRowLambdas extends SlotBody.Scoped {
     public static final PlannerRowLambdas TITLE = new PlannerRowLambdas(0);
     public static final PlannerRowLambdas SUBTITLE = new PlannerRowLambdas(1);
     public static final PlannerRowLambdas CAPTION = new PlannerRowLambdas(2);
@@ -25,11 +25,6 @@ public final class PlannerRowLambdas implements j3.f_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object obj, Object obj2) {
-        U.p_2 composer = (U.p_2) obj;
-        if ((((Number) obj2).intValue() & 17) == 16 && composer.B()) {
-            composer.R();
-        }
-        return V2.o_2.a;
+    protected void body(U.p_2 composer) {
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 // Bodies not in the first commit; written from their readers' slots (holder ComposableSingletons3).
-public final class ScreenContent1 implements j3.e_2 {
+public final class ScreenContent1 extends SlotBody {
     public static final ScreenContent1 SCREEN_1 = new ScreenContent1(0);
     public static final ScreenContent1 SCREEN_2 = new ScreenContent1(1);
     public static final ScreenContent1 SCREEN_3 = new ScreenContent1(2);
@@ -24,12 +24,7 @@ public final class ScreenContent1 implements j3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        U.p_2 composer = (U.p_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-            composer.R();
-            return V2.o_2.a;
-        }
+    protected void body(U.p_2 composer) {
         switch (this.id) {
             case 1:
                 Q.k2_2.b(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), a.a_2.a0(app.valnevio.tasks.R.string.lambdas_back, composer), null, 0L, composer, 0, 12);
@@ -41,6 +36,5 @@ public final class ScreenContent1 implements j3.e_2 {
                 // The other entries' readers give nothing to draw (or none is in the build).
                 break;
         }
-        return V2.o_2.a;
     }
 }

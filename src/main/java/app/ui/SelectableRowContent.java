@@ -6,7 +6,7 @@ import app.valnevio.sync.InboxState;
 import app.valnevio.sync.NavigationViewModel;
 
 /** Content of a selectable to-do row: the task row itself, with the row's display flags. */
-public final class SelectableRowContent implements j3.e_2 {
+public final class SelectableRowContent extends SlotBody {
     public final boolean selectionMode;
     public final boolean showDates;
     public final U.Z_2 selectedIds;
@@ -30,13 +30,7 @@ public final class SelectableRowContent implements j3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        U.p_2 composer = (U.p_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-            composer.R();
-        } else {
-            ViewScreens.TaskRow(this.inboxState, this.viewModel, this.entry, this.todo, this.compactMode, this.showTime, this.selectionMode, composer, 6);
-        }
-        return V2.o_2.a;
+    protected void body(U.p_2 composer) {
+        ViewScreens.TaskRow(this.inboxState, this.viewModel, this.entry, this.todo, this.compactMode, this.showTime, this.selectionMode, composer, 6);
     }
 }

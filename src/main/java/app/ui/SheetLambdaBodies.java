@@ -1,7 +1,7 @@
 package app.ui;
 
 // Bodies not in the first commit; written from their readers' slots (holder SheetComposables).
-public final class SheetLambdaBodies implements j3.e_2 {
+public final class SheetLambdaBodies extends SlotBody {
     public static final SheetLambdaBodies lambda1 = new SheetLambdaBodies(0);
     public static final SheetLambdaBodies lambda2 = new SheetLambdaBodies(1);
     public static final SheetLambdaBodies lambda3 = new SheetLambdaBodies(2);
@@ -16,13 +16,7 @@ public final class SheetLambdaBodies implements j3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        U.p_2 composer = (U.p_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-            composer.R();
-            return V2.o_2.a;
-        }
+    protected void body(U.p_2 composer) {
         // Their readers give nothing to draw (or none is in the build).
-        return V2.o_2.a;
     }
 }

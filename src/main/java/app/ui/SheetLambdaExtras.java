@@ -1,7 +1,7 @@
 package app.ui;
 
 // Bodies not in the first commit; written from their readers' slots (holder SheetComposables).
-public final class SheetLambdaExtras implements j3.f_2 {
+public final class SheetLambdaExtras extends SlotBody.Scoped {
     public static final SheetLambdaExtras lambda8 = new SheetLambdaExtras(0);
     public static final SheetLambdaExtras lambda9 = new SheetLambdaExtras(1);
     public final int id;
@@ -11,12 +11,7 @@ public final class SheetLambdaExtras implements j3.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
-        U.p_2 composer = (U.p_2) obj2;
-        if ((((Number) obj3).intValue() & 17) == 16 && composer.B()) {
-            composer.R();
-            return V2.o_2.a;
-        }
+    protected void body(U.p_2 composer) {
         switch (this.id) {
             case 0:
                 Q.T4.b(a.a_2.a0(app.valnevio.tasks.R.string.ok, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -25,6 +20,5 @@ public final class SheetLambdaExtras implements j3.f_2 {
                 // The other entries' readers give nothing to draw (or none is in the build).
                 break;
         }
-        return V2.o_2.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 // Bodies not in the first commit; written from their readers' slots (holder ComposableSingletons).
-public final class SingletonLambdaB implements j3.f_2 {
+public final class SingletonLambdaB extends SlotBody.Scoped {
     public static final SingletonLambdaB first = new SingletonLambdaB(0);
     public static final SingletonLambdaB second = new SingletonLambdaB(1);
     public static final SingletonLambdaB third = new SingletonLambdaB(2);
@@ -12,12 +12,7 @@ public final class SingletonLambdaB implements j3.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
-        U.p_2 composer = (U.p_2) obj2;
-        if ((((Number) obj3).intValue() & 17) == 16 && composer.B()) {
-            composer.R();
-            return V2.o_2.a;
-        }
+    protected void body(U.p_2 composer) {
         switch (this.id) {
             case 0:
                 Q.T4.b(a.a_2.a0(app.valnevio.tasks.R.string.lambdas_show_more, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -29,6 +24,5 @@ public final class SingletonLambdaB implements j3.f_2 {
                 // The other entries' readers give nothing to draw (or none is in the build).
                 break;
         }
-        return V2.o_2.a;
     }
 }

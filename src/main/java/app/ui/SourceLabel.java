@@ -2,7 +2,7 @@ package app.ui;
 
 // Not in the first commit; written from its reader (SettingsScreenContent kind 1, a notes-and-time source chip):
 // the source's name as the chip label.
-public final class SourceLabel implements j3.e_2 {
+public final class SourceLabel extends SlotBody {
     public final int kind;
     public final EntryKind source;
 
@@ -12,14 +12,8 @@ public final class SourceLabel implements j3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        U.p_2 composer = (U.p_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-            composer.R();
-            return V2.o_2.a;
-        }
+    protected void body(U.p_2 composer) {
         int label = this.source == EntryKind.Time ? app.valnevio.tasks.R.string.uijc_source_time : app.valnevio.tasks.R.string.uijc_source_journal;
         Q.T4.b(a.a_2.a0(label, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-        return V2.o_2.a;
     }
 }

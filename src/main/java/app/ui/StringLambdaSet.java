@@ -1,7 +1,7 @@
 package app.ui;
 
 // Bodies not in the first commit; written from their readers' slots (holders ComposableSingletons5, ComposableSingletons7, ComposableLambdas).
-public final class StringLambdaSet implements j3.e_2 {
+public final class StringLambdaSet extends SlotBody {
     public static final StringLambdaSet INSTANCE = new StringLambdaSet(0);
     public static final StringLambdaSet forSlotB = new StringLambdaSet(1);
     public static final StringLambdaSet forSlotC = new StringLambdaSet(2);
@@ -17,12 +17,7 @@ public final class StringLambdaSet implements j3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        U.p_2 composer = (U.p_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-            composer.R();
-            return V2.o_2.a;
-        }
+    protected void body(U.p_2 composer) {
         switch (this.id) {
             case 0:
                 Q.k2_2.b(v2.t_2.m0(), a.a_2.a0(app.valnevio.tasks.R.string.add, composer), null, 0L, composer, 0, 12);
@@ -34,6 +29,5 @@ public final class StringLambdaSet implements j3.e_2 {
                 // The other entries' readers give nothing to draw (or none is in the build).
                 break;
         }
-        return V2.o_2.a;
     }
 }

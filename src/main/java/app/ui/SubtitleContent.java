@@ -1,7 +1,7 @@
 package app.ui;
 
 // Bodies not in the first commit; written from their readers' slots (holder Locals).
-public final class SubtitleContent implements j3.e_2 {
+public final class SubtitleContent extends SlotBody {
     public static final SubtitleContent INSTANCE = new SubtitleContent(0);
     public final int id;
 
@@ -10,13 +10,7 @@ public final class SubtitleContent implements j3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        U.p_2 composer = (U.p_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-            composer.R();
-            return V2.o_2.a;
-        }
+    protected void body(U.p_2 composer) {
         // Their readers give nothing to draw (or none is in the build).
-        return V2.o_2.a;
     }
 }

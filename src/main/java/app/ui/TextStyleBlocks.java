@@ -3,7 +3,7 @@ package app.ui;
 // Bodies of TextStyles' button-content blocks, not in the first commit; written from their readers
 // (SettingsScreenContent's picker dialog rows: clear, cancel and confirm, then the time row's confirm): each draws
 // its button's label. Blocks whose readers tell nothing draw a placeholder label.
-public final class TextStyleBlocks implements j3.f_2, j3.e_2 {
+public final class TextStyleBlocks extends SlotBody {
     public static final TextStyleBlocks TITLE = new TextStyleBlocks(0);
     public static final TextStyleBlocks LABEL = new TextStyleBlocks(0);
     public static final TextStyleBlocks CAPTION = new TextStyleBlocks(0);
@@ -19,17 +19,7 @@ public final class TextStyleBlocks implements j3.f_2, j3.e_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object obj, Object obj2) {
-        return g(obj, Integer.valueOf(((Number) obj2).intValue() >> 3));
-    }
-
-    @Override
-    public final Object g(Object obj, Object obj2) {
-        U.p_2 composer = (U.p_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-            composer.R();
-            return V2.o_2.a;
-        }
+    protected void body(U.p_2 composer) {
         int label;
         switch (this.id) {
             case 1:
@@ -46,6 +36,5 @@ public final class TextStyleBlocks implements j3.f_2, j3.e_2 {
                 break;
         }
         Q.T4.b(a.a_2.a0(label, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-        return V2.o_2.a;
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 // The content bodies ComposeTextStyles holds (not in the first commit; their one reader, ConditionalSectionContent's
 // button, tells nothing to draw, so they draw nothing).
-public final class TextStyleContent implements j3.e_2 {
+public final class TextStyleContent extends SlotBody {
     public static final TextStyleContent headline = new TextStyleContent(0);
     public static final TextStyleContent title = new TextStyleContent(1);
     public static final TextStyleContent body = new TextStyleContent(2);
@@ -19,11 +19,6 @@ public final class TextStyleContent implements j3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        U.p_2 composer = (U.p_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-            composer.R();
-        }
-        return V2.o_2.a;
+    protected void body(U.p_2 composer) {
     }
 }
