@@ -1,7 +1,7 @@
 package app.ui;
 
 // Bodies not in the first commit; written from their readers' slots (holder ComposableContent).
-public final class ButtonContents extends SlotBody.Scoped {
+public final class ButtonContents extends ScopeSlotBody {
     public static final ButtonContents logCompleted = new ButtonContents(0);
     public final int id;
 

@@ -3,7 +3,7 @@ package app.ui;
 import app.valnevio.tasks.R;
 
 // The bodies were not in the first commit; they are written from their readers.
-public final class LambdaBodies extends SlotBody.Scoped {
+public final class LambdaBodies extends ScopeSlotBody {
     // List placeholders (LazyItemScope items) and a button label (RowScope), told apart by $id.
     public static final LambdaBodies body1088610523 = new LambdaBodies(0);
     public static final LambdaBodies bodyNeg859018661 = new LambdaBodies(1);

@@ -1,7 +1,7 @@
 package app.ui;
 
 // Bodies not in the first commit; written from their readers' slots (holder ComposableSingletons4).
-public final class LambdaComposer extends SlotBody.Scoped {
+public final class LambdaComposer extends ScopeSlotBody {
     public static final LambdaComposer INSTANCE = new LambdaComposer(0);
     public final int id;
 

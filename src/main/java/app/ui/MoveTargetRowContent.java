@@ -5,7 +5,7 @@ import app.valnevio.commands.MoveTarget;
 
 // The label of a move-target row (IndentedItemContent's button content); not in the first commit, written from its
 // reader: the target's title.
-public final class MoveTargetRowContent extends SlotBody.Scoped {
+public final class MoveTargetRowContent extends ScopeSlotBody {
     public final MoveTarget target;
     public final LinkedHashMap entries;
     public final String selectedId;

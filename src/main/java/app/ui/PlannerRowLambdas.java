@@ -2,7 +2,7 @@ package app.ui;
 
 // Bodies not in the first commit; their only readers (PlannerTextStyles, PlannerTextStylesAlt) wrap them in holders
 // nothing reads, so they tell nothing to draw: each entry draws nothing.
-public final class PlannerRowLambdas extends SlotBody.Scoped {
+public final class PlannerRowLambdas extends ScopeSlotBody {
     public static final PlannerRowLambdas TITLE = new PlannerRowLambdas(0);
     public static final PlannerRowLambdas SUBTITLE = new PlannerRowLambdas(1);
     public static final PlannerRowLambdas CAPTION = new PlannerRowLambdas(2);

@@ -2,7 +2,7 @@ package app.ui;
 
 // Bodies not in the first commit; their only readers (PlannerTextStyles, PlannerTextStylesAlt) wrap them in holders
 // nothing reads, so they tell nothing to draw: each entry draws nothing.
-public final class PlannerSectionLambdas extends SlotBody.Scoped {
+public final class PlannerSectionLambdas extends ScopeSlotBody {
     public static final PlannerSectionLambdas HEADLINE = new PlannerSectionLambdas(0);
     public static final PlannerSectionLambdas BODY = new PlannerSectionLambdas(1);
     public static final PlannerSectionLambdas LINK = new PlannerSectionLambdas(2);

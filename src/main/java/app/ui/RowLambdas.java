@@ -1,7 +1,7 @@
 package app.ui;
 
 // Bodies not in the first commit; written from their readers' slots (holders ComposableCache2, ComposableConstants).
-public final class RowLambdas extends SlotBody.Scoped {
+public final class RowLambdas extends ScopeSlotBody {
     public static final RowLambdas cacheEntryL = new RowLambdas(0);
     public static final RowLambdas cacheEntryM = new RowLambdas(1);
     public static final RowLambdas cacheEntryP = new RowLambdas(2);

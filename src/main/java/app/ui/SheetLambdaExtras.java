@@ -1,7 +1,7 @@
 package app.ui;
 
 // Bodies not in the first commit; written from their readers' slots (holder SheetComposables).
-public final class SheetLambdaExtras extends SlotBody.Scoped {
+public final class SheetLambdaExtras extends ScopeSlotBody {
     public static final SheetLambdaExtras lambda8 = new SheetLambdaExtras(0);
     public static final SheetLambdaExtras lambda9 = new SheetLambdaExtras(1);
     public final int id;

@@ -1,7 +1,7 @@
 package app.ui;
 
 // Bodies not in the first commit; written from their readers' slots (holder ComposableSingletons).
-public final class SingletonLambdaB extends SlotBody.Scoped {
+public final class SingletonLambdaB extends ScopeSlotBody {
     public static final SingletonLambdaB first = new SingletonLambdaB(0);
     public static final SingletonLambdaB second = new SingletonLambdaB(1);
     public static final SingletonLambdaB third = new SingletonLambdaB(2);

@@ -1,7 +1,7 @@
 package app.ui;
 
 // Bodies not in the first commit; written from their readers' slots (holder ComposableSingletons7).
-public final class SlotLambdas extends SlotBody.Scoped {
+public final class SlotLambdas extends ScopeSlotBody {
     public static final SlotLambdas forSlotA = new SlotLambdas(0);
     public static final SlotLambdas forSlotE = new SlotLambdas(1);
     public static final SlotLambdas forSlotF = new SlotLambdas(2);
