@@ -15,19 +15,19 @@ public final class AppComponentLambdas extends SlotBody {
     protected void body(U.p_2 composer) {
         switch (this.id) {
             case 0:
-                Q.k2_2.b(v2.t_2.q0(), null, null, 0L, composer, 48, 12);
+                icon(v2.t_2.q0(), composer);
                 break;
             case 4:
-                Q.k2_2.b(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+                icon(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE), composer);
                 break;
             case 3:
-                Q.k2_2.b(androidx.compose.material.icons.filled.DateRangeKt.getDateRange(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+                icon(androidx.compose.material.icons.filled.DateRangeKt.getDateRange(androidx.compose.material.icons.Icons.Filled.INSTANCE), composer);
                 break;
             case 1:
-                Q.k2_2.b(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), a.a_2.a0(app.valnevio.tasks.R.string.lambdas_back, composer), null, 0L, composer, 0, 12);
+                backIcon(composer);
                 break;
             default:
-                Q.T4.b(a.a_2.a0(app.valnevio.tasks.R.string.uijc_label, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                label(app.valnevio.tasks.R.string.uijc_label, composer);
                 break;
         }
     }

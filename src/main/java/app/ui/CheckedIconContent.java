@@ -6,6 +6,6 @@ public final class CheckedIconContent extends SlotBody {
 
     @Override
     protected void body(U.p_2 composer) {
-        Q.k2_2.b(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+        icon(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE), composer);
     }
 }

@@ -25,10 +25,10 @@ public final class ContentLambdas extends SlotBody {
     protected void body(U.p_2 composer) {
         switch (this.id) {
             case 3:
-                Q.T4.b(a.a_2.a0(app.valnevio.tasks.R.string.appui_settings, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                label(app.valnevio.tasks.R.string.appui_settings, composer);
                 break;
             case 5:
-                Q.k2_2.b(v2.t_2.m0(), a.a_2.a0(app.valnevio.tasks.R.string.add, composer), null, 0L, composer, 0, 12);
+                addIcon(composer);
                 break;
             default:
                 // The other entries' readers give nothing to draw (or none is in the build).

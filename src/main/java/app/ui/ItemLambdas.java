@@ -18,13 +18,13 @@ public final class ItemLambdas extends SlotBody {
     protected void body(U.p_2 composer) {
         switch (this.id) {
             case 1:
-                Q.T4.b(a.a_2.a0(app.valnevio.tasks.R.string.lambdas_paste, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                label(app.valnevio.tasks.R.string.lambdas_paste, composer);
                 break;
             case 3:
-                Q.T4.b(a.a_2.a0(app.valnevio.tasks.R.string.lambdas_new, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                label(app.valnevio.tasks.R.string.lambdas_new, composer);
                 break;
             case 4:
-                Q.T4.b(a.a_2.a0(app.valnevio.tasks.R.string.lambdas_select, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                label(app.valnevio.tasks.R.string.lambdas_select, composer);
                 break;
             default:
                 // The other entries' readers give nothing to draw (or none is in the build).

@@ -29,7 +29,7 @@ public final class LambdaBodies extends ScopeSlotBody {
                 emptyText(R.string.tasklist_list_empty, composer);
                 break;
             default:
-                Q.T4.b(a.a_2.a0(R.string.tasklist_logged_projects, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                label(R.string.tasklist_logged_projects, composer);
                 break;
         }
     }

@@ -20,16 +20,16 @@ public final class MoreLambdaBodies extends SlotBody {
     protected void body(U.p_2 composer) {
         switch ($id) {
             case 0:
-                Q.T4.b(a.a_2.a0(R.string.tasklist_select, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                label(R.string.tasklist_select, composer);
                 break;
             case 1:
-                Q.T4.b(a.a_2.a0(R.string.screens_paste, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                label(R.string.screens_paste, composer);
                 break;
             case 2:
-                Q.k2_2.b(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+                icon(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE), composer);
                 break;
             default:
-                Q.k2_2.b(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+                icon(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE), composer);
                 break;
         }
     }

@@ -27,10 +27,10 @@ public final class ScreenContent1 extends SlotBody {
     protected void body(U.p_2 composer) {
         switch (this.id) {
             case 1:
-                Q.k2_2.b(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), a.a_2.a0(app.valnevio.tasks.R.string.lambdas_back, composer), null, 0L, composer, 0, 12);
+                backIcon(composer);
                 break;
             case 4:
-                Q.k2_2.b(v2.t_2.m0(), a.a_2.a0(app.valnevio.tasks.R.string.add, composer), null, 0L, composer, 0, 12);
+                addIcon(composer);
                 break;
             default:
                 // The other entries' readers give nothing to draw (or none is in the build).

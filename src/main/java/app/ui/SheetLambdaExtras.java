@@ -14,7 +14,7 @@ public final class SheetLambdaExtras extends ScopeSlotBody {
     protected void body(U.p_2 composer) {
         switch (this.id) {
             case 0:
-                Q.T4.b(a.a_2.a0(app.valnevio.tasks.R.string.ok, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                label(app.valnevio.tasks.R.string.ok, composer);
                 break;
             default:
                 // The other entries' readers give nothing to draw (or none is in the build).

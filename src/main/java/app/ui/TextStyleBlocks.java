@@ -35,6 +35,6 @@ public final class TextStyleBlocks extends SlotBody {
                 label = app.valnevio.tasks.R.string.uijc_label;
                 break;
         }
-        Q.T4.b(a.a_2.a0(label, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        label(label, composer);
     }
 }
