@@ -1,36 +1,25 @@
 package app.ui
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import java.time.Duration
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import app.valnevio.testing.texts
+import app.valnevio.testing.ComposeActivities
 
 /** What's new: a release note drawn through the decompiled ActionRunner (kind 0 renders the note). */
 @RunWith(RobolectricTestRunner::class)
 class ReleaseNoteRenderTest {
-    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<ComponentActivity>>()
+    @get:org.junit.Rule
+    val activities = ComposeActivities()
 
-    @org.junit.Before
-    fun rebindDispatcher() = app.valnevio.testing.rebindUiDispatcher()
-
-    // Compose's main-thread dispatcher is static: work left queued when a test ends would stall the next test.
-    @org.junit.After
-    fun closeAll() = app.valnevio.testing.closeActivities(opened)
-
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { opened += it }.get()
+    private val activity = activities.open()
 
     @Test
     fun noteTextBlocksAreShownAndImageLinesWithoutAssetsAreDropped() {
@@ -45,18 +34,7 @@ class ReleaseNoteRenderTest {
             Thread.sleep(25)
             androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
-        val texts = mutableListOf<String>()
-        collect(activity.window.decorView, texts)
-        return texts
+        return texts(activity)
     }
 
-    private fun collect(view: View, texts: MutableList<String>) {
-        if (view is ViewRootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode, texts)
-        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), texts)
-    }
-
-    private fun collect(node: SemanticsNode, texts: MutableList<String>) {
-        node.config.getOrElseNullable(SemanticsProperties.Text) { null }?.forEach { texts += it.text }
-        node.children.forEach { collect(it, texts) }
-    }
 }

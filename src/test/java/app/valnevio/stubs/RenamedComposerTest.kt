@@ -1,41 +1,30 @@
 package app.valnevio.stubs
 
 import android.os.Looper
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import android.view.View
-import android.view.ViewGroup
 import app.ui.TextContentLambda
 import app.valnevio.tasks.R
 import compose.internal.ComposableFactory
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import app.valnevio.testing.texts
+import app.valnevio.testing.ComposeActivities
 
 /** A decompiled Java composable run through the renamed runtime layer inside a real composition. */
 @RunWith(RobolectricTestRunner::class)
 class RenamedComposerTest {
-    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<ComponentActivity>>()
+    @get:org.junit.Rule
+    val activities = ComposeActivities()
 
-    @org.junit.Before
-    fun rebindDispatcher() = app.valnevio.testing.rebindUiDispatcher()
-
-    // Compose's main-thread dispatcher is static: work left queued when a test ends would stall the next test.
-    @org.junit.After
-    fun closeAll() = app.valnevio.testing.closeActivities(opened)
-
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { opened += it }.get()
+    private val activity = activities.open()
 
     @Test
     fun decompiledComposableShowsItsText() {
@@ -57,18 +46,7 @@ class RenamedComposerTest {
 
     private fun shownTexts(): List<String> {
         repeat(5) { androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
-        val texts = mutableListOf<String>()
-        collect(activity.window.decorView, texts)
-        return texts
+        return texts(activity)
     }
 
-    private fun collect(view: View, texts: MutableList<String>) {
-        if (view is ViewRootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode, texts)
-        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), texts)
-    }
-
-    private fun collect(node: SemanticsNode, texts: MutableList<String>) {
-        node.config.getOrElseNullable(SemanticsProperties.Text) { null }?.forEach { texts += it.text }
-        node.children.forEach { collect(it, texts) }
-    }
 }
