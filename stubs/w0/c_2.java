@@ -1,4 +1,4 @@
-// Stands for R8-merged statics of androidx.compose.ui.input.key: T = the type of a key event
+// Stands for R8-merged statics of androidx.compose.ui.input.key (and l = androidx.activity.compose BackHandler(onBack)): T = the type of a key event
 // (0 unknown, 1 up, 2 down); R8 merged androidx.compose.runtime.saveable.SaverKt here too: Y = Saver(save, restore);
 // and S = Icons.Filled.KeyboardArrowDown; P is a material icon getter (see below).
 // (0 unknown, 1 up, 2 down); R8 merged androidx.compose.runtime.saveable.SaverKt here too: Y = Saver(save, restore).
@@ -35,5 +35,11 @@ public class c_2 {
     /** A material icon getter (R8-merged, read by DividerContent); its icon is not known, so a served core icon stands in. */
     public static androidx.compose.ui.graphics.vector.ImageVector O() {
         return androidx.compose.material.icons.filled.CheckCircleKt.getCheckCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** BackHandler(onBack) (R8-merged here; enabled takes its default, true). */
+    @SuppressWarnings("unchecked")
+    public static void l(kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(false, onBack, composer, (changed << 3) & 0x70, 1);
     }
 }

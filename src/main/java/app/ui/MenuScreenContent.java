@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.sync.DispatchAction;
+import app.valnevio.sync.DispatchAction;
 import app.valnevio.sync.InboxItem;
 import app.valnevio.sync.InboxState;
 import app.valnevio.sync.NavigationViewModel;
@@ -166,7 +166,7 @@ public final class MenuScreenContent implements Function3 {
                     boolean changed = $composer.i(menuState) | $composer.g(visibleState);
                     Object rememberedValue = $composer.L();
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new DismissAction2(selectionState, visibleState, menuState, 0);
+                        rememberedValue = new DismissAction2((compose.runtime.MutableState) selectionState, (compose.runtime.MutableState) visibleState, menuState, 0);
                         $composer.j0(rememberedValue);
                     }
                     Function0 onClick = (Function0) rememberedValue;
@@ -255,7 +255,7 @@ public final class MenuScreenContent implements Function3 {
                         boolean changed3 = $composer.g(expandedState) | $composer.i(menuState) | $composer.g(visibleState);
                         Object rememberedValue3 = $composer.L();
                         if (changed3 || rememberedValue3 == empty) {
-                            rememberedValue3 = new MenuStateAction(menuState, expandedState, optionsState, visibleState);
+                            rememberedValue3 = new TaskActions(menuState, expandedState, optionsState, visibleState);
                             $composer.j0(rememberedValue3);
                         }
                         Function0 onClick3 = (Function0) rememberedValue3;
@@ -319,7 +319,7 @@ public final class MenuScreenContent implements Function3 {
                     boolean changed2 = $composer.i(menuState) | $composer.g(expandedState);
                     Object rememberedValue2 = $composer.L();
                     if (changed2 || rememberedValue2 == empty) {
-                        rememberedValue2 = new DismissAction2(visibleState, expandedState, menuState, 1);
+                        rememberedValue2 = new DismissAction2((compose.runtime.MutableState) visibleState, (compose.runtime.MutableState) expandedState, menuState, 1);
                         $composer.j0(rememberedValue2);
                     }
                     Function0 onClick2 = (Function0) rememberedValue2;

@@ -1,0 +1,49 @@
+package app.ui;
+
+import androidx.compose.material.icons.Icons;
+
+// Bodies not in the first commit; each told by the action its slot sits beside in MenuScreenContent.
+public final class MenuLambdas implements j3.e_2 {
+    // Icons of the selection bar's buttons: commitEdit "when", "move", clearSelection "trash", the menu (opens it).
+    public static final MenuLambdas whenIcon = new MenuLambdas(0);
+    public static final MenuLambdas moveIcon = new MenuLambdas(1);
+    public static final MenuLambdas trashIcon = new MenuLambdas(2);
+    public static final MenuLambdas menuIcon = new MenuLambdas(3);
+    // Menu item labels: ActionLambda2 kind 2 (selects all rows), DismissAction2 kind 0 (starts selecting),
+    // DialogActionHandler kind 0 (startNewTodo).
+    public static final MenuLambdas selectAllLabel = new MenuLambdas(4);
+    public static final MenuLambdas selectLabel = new MenuLambdas(5);
+    public static final MenuLambdas newLabel = new MenuLambdas(6);
+    public final int id;
+
+    public MenuLambdas(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        U.p_2 composer = (U.p_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
+            composer.R();
+            return V2.o_2.a;
+        }
+        switch (this.id) {
+            case 0: icon(androidx.compose.material.icons.filled.DateRangeKt.getDateRange(Icons.Filled.INSTANCE), composer); break;
+            case 1: icon(androidx.compose.material.icons.filled.KeyboardArrowRightKt.getKeyboardArrowRight(Icons.Filled.INSTANCE), composer); break;
+            case 2: icon(androidx.compose.material.icons.filled.DeleteKt.getDelete(Icons.Filled.INSTANCE), composer); break;
+            case 3: icon(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(Icons.Filled.INSTANCE), composer); break;
+            case 4: label(app.valnevio.tasks.R.string.sections_select_all, composer); break;
+            case 5: label(app.valnevio.tasks.R.string.lambdas_select, composer); break;
+            default: label(app.valnevio.tasks.R.string.lambdas_new, composer); break;
+        }
+        return V2.o_2.a;
+    }
+
+    private static void icon(Object vector, U.p_2 composer) {
+        Q.k2_2.b(vector, null, null, 0L, composer, 48, 12);
+    }
+
+    private static void label(int id, U.p_2 composer) {
+        Q.T4.b(a.a_2.a0(id, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
+}
