@@ -15,6 +15,6 @@ public final class C_2 {
             kotlin.jvm.functions.Function3 actions, float expandedHeight, Object windowInsets, Object colors,
             Composer composer, int changed, int defaults) {
         Served.call(AppBarKt.class, "TopAppBar-GHTll3U", title, Adapt.real(modifier), navigationIcon, actions, expandedHeight,
-                windowInsets, colors, null, composer, changed, defaults);
+                windowInsets, colors instanceof C5 ? ((C5) colors).real : colors, null, composer, changed, defaults);
     }
 }
