@@ -4,7 +4,7 @@ import app.valnevio.sync.InboxState;
 
 // Not in the first commit: the label MenuScreenContent builds from the state for its sign-in-required item
 // (DialogActionHandler kind 4, setShowCompleted(false)). The reader tells no text, so it draws none.
-public final class InboxContentLambda implements j3.e_2 {
+public final class InboxContentLambda extends SlotBody {
     public final InboxState state;
     public final int kind;
 
@@ -14,11 +14,6 @@ public final class InboxContentLambda implements j3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        U.p_2 composer = (U.p_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-            composer.R();
-        }
-        return V2.o_2.a;
+    protected void body(U.p_2 composer) {
     }
 }

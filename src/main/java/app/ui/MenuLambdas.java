@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.material.icons.Icons;
 
 // Bodies not in the first commit; each told by the action its slot sits beside in MenuScreenContent.
-public final class MenuLambdas implements j3.e_2 {
+public final class MenuLambdas extends SlotBody {
     // Icons of the selection bar's buttons: commitEdit "when", "move", clearSelection "trash", the menu (opens it).
     public static final MenuLambdas whenIcon = new MenuLambdas(0);
     public static final MenuLambdas moveIcon = new MenuLambdas(1);
@@ -21,12 +21,7 @@ public final class MenuLambdas implements j3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        U.p_2 composer = (U.p_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
-            composer.R();
-            return V2.o_2.a;
-        }
+    protected void body(U.p_2 composer) {
         switch (this.id) {
             case 0: icon(androidx.compose.material.icons.filled.DateRangeKt.getDateRange(Icons.Filled.INSTANCE), composer); break;
             case 1: icon(androidx.compose.material.icons.filled.KeyboardArrowRightKt.getKeyboardArrowRight(Icons.Filled.INSTANCE), composer); break;
@@ -36,14 +31,5 @@ public final class MenuLambdas implements j3.e_2 {
             case 5: label(app.valnevio.tasks.R.string.lambdas_select, composer); break;
             default: label(app.valnevio.tasks.R.string.lambdas_new, composer); break;
         }
-        return V2.o_2.a;
-    }
-
-    private static void icon(Object vector, U.p_2 composer) {
-        Q.k2_2.b(vector, null, null, 0L, composer, 48, 12);
-    }
-
-    private static void label(int id, U.p_2 composer) {
-        Q.T4.b(a.a_2.a0(id, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
 }
