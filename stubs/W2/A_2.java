@@ -92,6 +92,13 @@ public final class A_2 {
         app.valnevio.ui4.ValnevioUiKt.ProjectProgressCard(project, onClick, composer, 0);
     }
 
+    /** An app composable R8 merged here (ViewScreens' overview): the overview of lists around InboxLazyContent2. */
+    public static void g(app.valnevio.sync.InboxState state, B.G_2 listState, j3.e_2 onSelect, j3.a_2 onSettings, j3.a_2 onLogin,
+            j3.a_2 onActions, j3.a_2 onSearch, j3.a_2 onPaste, Object snackbar, Object update,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.OverviewKt.Overview(state, listState, onSelect, onSettings, onLogin, onActions, onSearch, onPaste, snackbar, update, composer, 0);
+    }
+
     /** An app composable R8 merged here (app.ui.LazyListItemContent's destination rows); the two defaulted
      *  arguments are never given by its readers. */
     public static void e(String label, String kind, j3.a_2 onClick, Object unused, Object unused2,

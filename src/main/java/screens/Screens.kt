@@ -13,15 +13,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Close
-import androidx.compose.material.icons.filled.Search
-import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.AssistChip
 import androidx.compose.material3.DatePicker
@@ -56,7 +53,6 @@ import app.update.UpdateState
 import app.valnevio.commands.DeadlineHint
 import app.valnevio.commands.InboxTodo
 import app.valnevio.commands.ListViewEntry
-import app.valnevio.commands.SidebarArea
 import app.valnevio.commands.SidebarProject
 import app.valnevio.commands.Tag
 import app.valnevio.sync.InboxState
@@ -108,68 +104,6 @@ private fun SidebarRow(kind: String, title: String?, count: Int, onClick: () -> 
 
 @Composable
 private fun currentComposerRenamed(): U.p_2 = U.p_2.wrap(androidx.compose.runtime.currentComposer) as U.p_2
-
-/**
- * The home screen: the lists of the sidebar (inbox, the four days views, logbook, trash, areas with their projects,
- * lists); the floating button runs onActions (a new to-do in the inbox).
- */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun Home(
-    state: InboxState, listState: B.G_2, onSelect: Any?, onSettings: Any?, onLogin: Any?, onActions: Any?,
-    onSearch: Any?, onPaste: Any?, snackbar: Any?, update: Any?,
-) {
-    val sidebar = state.sidebar
-    Scaffold(
-        topBar = {
-            TopAppBar(
-                title = {},
-                actions = {
-                    IconButton(onClick = { onSearch.run0() }) { Icon(Icons.Filled.Search, null) }
-                    IconButton(onClick = { onSettings.run0() }) { Icon(Icons.Filled.Settings, null) }
-                },
-            )
-        },
-        snackbarHost = { Slot(snackbar) },
-        floatingActionButton = {
-            FloatingActionButton(onClick = { onActions.run0() }) { Icon(Icons.Filled.Add, null) }
-        },
-    ) { padding ->
-        LazyColumn(Modifier.fillMaxSize().padding(padding), state = listState.real) {
-            item { Slot(update) }
-            if (!state.signedIn) {
-                item {
-                    TextButton(onClick = { onLogin.run0() }, Modifier.padding(horizontal = 8.dp)) {
-                        Text(stringResource(app.valnevio.tasks.R.string.screens_sign_in))
-                    }
-                }
-            }
-            item { SidebarRow("inbox", null, sidebar.inboxCount) { onSelect.run2("inbox", null) } }
-            item { HorizontalDivider() }
-            items(listOf("today", "upcoming", "anytime", "someday")) { kind ->
-                val count = if (kind == "today") sidebar.todayDueCount + sidebar.todayOtherCount else 0
-                SidebarRow(kind, null, count) { onSelect.run2(kind, null) }
-            }
-            item { HorizontalDivider() }
-            items(listOf("logbook", "trash")) { kind -> SidebarRow(kind, null, 0) { onSelect.run2(kind, null) } }
-            for (area in sidebar.areas as List<SidebarArea>) {
-                item(key = "area:" + area.id) {
-                    SidebarRow("area", area.title, 0) { onSelect.run2("area", area.id) }
-                }
-                items(area.projects as List<SidebarProject>, key = { "project:" + it.id }) { project ->
-                    ProjectEntry(project) { onSelect.run2("project", project.id) }
-                }
-            }
-            val projects = sidebar.projects as List<SidebarProject>
-            if (projects.isNotEmpty()) {
-                item { HorizontalDivider() }
-            }
-            items(projects, key = { "list:" + it.id }) { project ->
-                ProjectEntry(project) { onSelect.run2("project", project.id) }
-            }
-        }
-    }
-}
 
 @Composable
 private fun ProjectEntry(project: SidebarProject, onClick: () -> Unit) {

@@ -1,9 +1,9 @@
 package app.ui;
 
 import app.actions.ItemActions;
-import app.core.commands.ListUiState;
+import app.valnevio.commands.SidebarArea;
 import app.valnevio.sync.InboxState;
-import app.core.sync.KeySelector;
+import app.valnevio.sync.ResultMapper;
 import app.valnevio.sync.NavigationViewModel;
 
 import java.util.ArrayList;
@@ -137,33 +137,33 @@ public final class InboxLazyContent2 implements j3.c_2 {
                     List archiveList = W2.o_2.i0(archives);
                     int archiveCount = archiveList.size();
                     IndexGetter archiveTypes = new IndexGetter(3, archiveList);
-                    DeadlineContent archiveItems = new DeadlineContent(1, onNavigate, archiveList);
+                    LazyListItemContent archiveItems = new LazyListItemContent(1, onNavigate, archiveList);
                     scope.o(archiveCount, null, archiveTypes, new c0.d_2(-632812321, archiveItems, true));
-                    for (ListUiState area : (List<ListUiState>) state.sidebar.areas) {
+                    for (SidebarArea area : (List<SidebarArea>) state.sidebar.areas) {
                         // Area headers are keyed "area:" plus the area id. Two areas with the same
                         // id would produce a repeated key, which a lazy list rejects.
                         String areaKey = "area:".concat(area.id);
                         SidebarItemContent areaHeader = new SidebarItemContent(3, area, onNavigate);
                         B.j.n(scope, areaKey, new c0.d_2(281877425, areaHeader, true), 2);
-                        KeySelector projectKey = new KeySelector(18);
+                        ResultMapper projectKey = new ResultMapper(18);
                         ArrayList projects = area.projects;
                         int projectCount = projects.size();
                         R.Z_2 projectKeys = new R.Z_2(4, projectKey, projects);
-                        C0.Z_2 projectTypes = new C0.Z_2(3, projects);
-                        ProjectRows projectRows = new ProjectRows(0, projects, onNavigate);
+                        IndexGetter projectTypes = new IndexGetter(3, projects);
+                        LazyListItemContent projectRows = new LazyListItemContent(0, onNavigate, projects);
                         scope.o(projectCount, projectKeys, projectTypes, new c0.d_2(-632812321, projectRows, true));
                     }
-                    List lists = state.sidebar.ungroupedLists;
+                    List lists = state.sidebar.projects;
                     // The divider appears only when there are ungrouped lists. The items call
                     // below still runs and adds nothing for an empty list.
                     if (!lists.isEmpty()) {
                         B.j.n(scope, null, InboxSingletons.listsDivider, 3);
                     }
-                    KeySelector listKey = new KeySelector(19);
+                    ResultMapper listKey = new ResultMapper(19);
                     int listCount = lists.size();
                     R.Z_2 listKeys = new R.Z_2(3, listKey, lists);
                     IndexGetter listTypes = new IndexGetter(1, lists);
-                    DeadlineContent listRows = new DeadlineContent(0, onNavigate, lists);
+                    LazyListItemContent listRows = new LazyListItemContent(0, onNavigate, lists);
                     scope.o(listCount, listKeys, listTypes, new c0.d_2(-632812321, listRows, true));
                     return V2.o_2.a;
                 }

@@ -651,7 +651,7 @@ public abstract class ViewScreens {
                 }
                 j3.a_2 onPaste = (j3.a_2) rememberedPaste;
                 composer.p(false);
-                Screens.Home(state, listState, onSelect, onSettings, onLogin, onActions, onSearch, onPaste,
+                W2.A_2.g(state, listState, onSelect, onSettings, onLogin, onActions, onSearch, onPaste,
                         c0.e_2.e(-742154880, new z_2(snackbarHost, 3), composer),
                         c0.e_2.e(-40220287, new I2.E_2(5, updateState, updates), composer), composer, dirty & 0xe | 0x36c00000);
                 composer.p(false);

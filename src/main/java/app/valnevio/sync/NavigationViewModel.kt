@@ -1304,6 +1304,10 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
         @JvmStatic @JvmName("moveToTarget\$default")
         fun moveToTargetDefault(vm: NavigationViewModel, ids: Set<*>, kind: String, target: String?, placement: Placement?, mask: Int) =
             vm.move(ids as Set<String>, kind, if (mask and 4 != 0) null else target, placement)
+        /** The same default-argument bridge under the name the overview's selection pickers call (InboxLazyContent2). */
+        @JvmStatic @JvmName("moveSelection\$default")
+        fun moveSelectionDefault(vm: NavigationViewModel, ids: Set<*>, kind: String, target: String?, placement: Placement?, mask: Int) =
+            moveToTargetDefault(vm, ids, kind, target, placement, mask)
     }
 
     // Members the list sections call (ItemAction, ListSectionsKt), under their names.

@@ -1,0 +1,122 @@
+package app.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SmallFloatingActionButton
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.valnevio.sync.InboxState
+import app.valnevio.tasks.R
+
+// The overview of lists (W2.A_2.g, the outer composable of InboxLazyContent2's sidebar list) and its rows
+// (TopItemContent, SidebarItemContent, DestinationItems); written from their callers.
+
+private fun Any?.call0() {
+    (this as? Function0<*>)?.invoke()
+}
+
+@Composable
+private fun Any?.slot() {
+    (this as? c0.d_2)?.g(U.p_2.wrap(currentComposer) as U.p_2, 0)
+}
+
+/**
+ * The overview: the sidebar list (InboxLazyContent2) in [listState]; the add button runs [onActions], the small
+ * paste button [onPaste]; [snackbar] is the scaffold's snackbar host, [update] the update banner at the top.
+ */
+@Composable
+fun Overview(
+    state: InboxState, listState: B.G_2, onSelect: j3.e_2, onSettings: j3.a_2, onLogin: j3.a_2, onActions: j3.a_2,
+    onSearch: j3.a_2, onPaste: j3.a_2, snackbar: Any?, update: Any?,
+) {
+    Scaffold(
+        snackbarHost = { snackbar.slot() },
+        floatingActionButton = {
+            Column(horizontalAlignment = Alignment.End, verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                SmallFloatingActionButton(onClick = { onPaste.a() }) { Text(stringResource(R.string.screens_paste)) }
+                FloatingActionButton(onClick = { onActions.a() }) { Icon(Icons.Filled.Add, stringResource(R.string.add)) }
+            }
+        },
+    ) { padding ->
+        val content = InboxLazyContent2(state, onSearch, onSettings, onLogin, update as? c0.d_2, onSelect)
+        LazyColumn(Modifier.fillMaxSize().padding(padding), state = listState.real) {
+            adapt.Adapt.shownArg(content).invoke(this)
+        }
+    }
+}
+
+/** The overview's first item: the search field (opens search), settings, the sign-in prompt while signed out, the update banner. */
+@Composable
+fun OverviewTop(onSearch: j3.a_2, state: InboxState, onSettings: j3.a_2, onLogin: j3.a_2, update: c0.d_2?) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Surface(
+            Modifier.weight(1f).clickable { onSearch.a() },
+            shape = MaterialTheme.shapes.extraLarge,
+            color = MaterialTheme.colorScheme.surfaceVariant,
+        ) {
+            Row(Modifier.padding(12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Icon(Icons.Filled.Search, null)
+                Text(stringResource(R.string.search_hint), color = MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+        }
+        IconButton(onClick = { onSettings.a() }) { Icon(Icons.Filled.Settings, stringResource(R.string.appui_settings)) }
+    }
+    if (!state.signedIn) {
+        TextButton(onClick = { onLogin.a() }, Modifier.padding(horizontal = 8.dp)) { Text(stringResource(R.string.screens_sign_in)) }
+    }
+    update.slot()
+}
+
+/** A row of the overview: the list's icon ([kind]), its [title] and its open [count]; tapping opens the list. */
+@Composable
+fun OverviewRow(kind: String, title: String, count: Int, onClick: () -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp),
+        horizontalArrangement = Arrangement.spacedBy(16.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        ViewScreens.SidebarEntry(kind, null, U.p_2.wrap(currentComposer) as U.p_2, 0, 2)
+        Text(title, Modifier.weight(1f), maxLines = 1)
+        if (count > 0) Text(count.toString(), color = MaterialTheme.colorScheme.onSurfaceVariant)
+    }
+}
+
+/** A destination row ([kind] with its label's [labelRes]); today counts its due and other to-dos. */
+@Composable
+fun OverviewDestination(kind: String, labelRes: Int, state: InboxState, onNavigate: j3.e_2) {
+    val sidebar = state.sidebar
+    val count = when (kind) {
+        "inbox" -> sidebar.inboxCount
+        "today" -> sidebar.todayDueCount + sidebar.todayOtherCount
+        else -> 0
+    }
+    OverviewRow(kind, stringResource(labelRes), count) { onNavigate.g(kind, null) }
+}
+
+/** An area's header: its title; tapping opens the area. */
+@Composable
+fun OverviewArea(area: app.valnevio.commands.SidebarArea, onNavigate: j3.e_2) {
+    OverviewRow("area", area.title, 0) { onNavigate.g("area", area.id) }
+}
