@@ -63,4 +63,19 @@ class SettingsPageTest {
         assertTrue(state.showLogin)
         assertEquals(false, state.loginCreating)
     }
+
+    @Test
+    fun themeAndFeatureSettingsOfTheGeneralPageAreKeptForTheNextStart() {
+        val model = NavigationViewModel(activity.application)
+        activity.setContent { MainScreen(model.uiState.value as InboxState, model, UpdateChecker(activity)) }
+        idle()
+        // The page's first row (kind 13's) opens the general preferences, SettingsLambda variant 0.
+        clickNodeWithText(activity, activity.getString(0x7f0f0259))
+        idle()
+        clickNodeWithText(activity, activity.getString(0x7f0f01f2))
+        clickNodeWithText(activity, activity.getString(0x7f0f0024))
+        idle()
+        assertEquals("dark", ThemeManager.getSavedTheme(activity))
+        assertEquals(false, (NavigationViewModel(activity.application).uiState.value as InboxState).allFeatures)
+    }
 }
