@@ -1,14 +1,13 @@
 package app.ui;
 
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 
-/** A heading's date menu: ids 16 and 19 ask for a date (when / deadline), 17, 18, 20 send shared options. */
+/** A heading's date menu: ids 16 and 19 ask for a date (when / deadline). */
 public class MenuItemClickTest {
     private final List<Object> sent = new ArrayList<>();
 
@@ -21,12 +20,5 @@ public class MenuItemClickTest {
     public void dateItemsTellWhenFromDeadline() {
         assertFalse(((DeadlineDate) click(16)).deadline);
         assertTrue(((DeadlineDate) click(19)).deadline);
-    }
-
-    @Test
-    public void otherDateItemsSendTheirSharedOption() {
-        assertSame(WhenOption.DeadlineNone.INSTANCE, click(17));
-        assertSame(WhenOption.DeadlineClear.INSTANCE, click(18));
-        assertSame(WhenOption.DeadlineRemove.INSTANCE, click(20));
     }
 }

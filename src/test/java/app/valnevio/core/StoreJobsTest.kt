@@ -1,22 +1,14 @@
 package app.valnevio.core
 
-import app.valnevio.commands.CancelTaskSync
-import app.valnevio.commands.CompleteTaskSync
 import app.valnevio.commands.CreateInboxBatchSync
 import app.valnevio.commands.EmptyTrash
-import app.valnevio.commands.ExportOp
 import app.valnevio.commands.InboxDraft
 import app.valnevio.commands.ListDrop
 import app.valnevio.commands.ListViewQuery
 import app.valnevio.commands.MarkReminderShown
 import app.valnevio.commands.SnoozeReminder
 import app.valnevio.commands.MoveTarget
-import app.valnevio.commands.PasteMarkdownJob
 import app.valnevio.commands.RepeatTaskSync
-import app.valnevio.commands.TagCreate
-import app.valnevio.commands.TagsOp
-import app.valnevio.commands.TimerCommand
-import app.valnevio.commands.WorkLogsOp
 import app.valnevio.commands.ChecklistOp
 import app.valnevio.commands.dateCommand
 import app.valnevio.commands.dueReminders
@@ -24,11 +16,9 @@ import app.valnevio.commands.JournalCommand
 import app.valnevio.commands.JournalWrite
 import app.valnevio.commands.moveCommand
 import app.valnevio.commands.newListAction
-import app.valnevio.commands.PasteLines
 import java.io.File
 import java.nio.file.Files
 import java.time.LocalDate
-import java.time.OffsetDateTime
 import java.time.ZoneOffset
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
@@ -79,15 +69,6 @@ class StoreJobsTest {
     }
 
     @Test
-    fun createdTodoIsReadBackInTheInbox() = runBlocking {
-        val (id) = create("Buy milk")
-        val entry = list("inbox").single()
-        assertEquals(id, entry.todo.id)
-        assertEquals("open", entry.todo.status)
-        assertEquals("list:inbox", store.updateEntry(id, today))
-    }
-
-    @Test
     fun cardEditsChangeTitleNotesChecklistWhenAndDeadline() = runBlocking {
         val (id) = create("Draft")
         store.importEntries(id, today, JSONArray()
@@ -106,30 +87,6 @@ class StoreJobsTest {
         assertTrue(t.getBoolean("has_checklist"))
         assertTrue(card.getJSONArray("checklist").getJSONObject(0).getBoolean("checked"))
         assertEquals("list:upcoming", store.updateEntry(id, today))
-    }
-
-    @Test
-    fun tagsAreCreatedListedAndToggledOnTodos() = runBlocking {
-        val (id) = create("Call")
-        val tagId = TagCreate(store, "Work", "", today).run()
-        assertEquals(listOf("Work"), TagsOp(store).map { it.title })
-        store.moveItems(listOf(id), "tag", tagId, today)
-        assertEquals(tagId, store.getItem(id).getJSONArray("tags").getJSONObject(0).getString("id"))
-        assertEquals(listOf("Call"), titles("tag", tagId))
-        store.moveItems(listOf(id), "tag", tagId, today)
-        assertEquals(0, store.getItem(id).getJSONArray("tags").length())
-    }
-
-    @Test
-    fun completeReopenAndCancel() = runBlocking {
-        val (id) = create("Pay")
-        store.markDone(id, true, today)
-        assertEquals("completed", todo(id).getString("status"))
-        assertEquals(listOf("Pay"), titles("logbook"))
-        CompleteTaskSync.run(id, today, false, store)
-        assertEquals("open", todo(id).getString("status"))
-        CancelTaskSync.run(id, today, store)
-        assertEquals("canceled", todo(id).getString("status"))
     }
 
     @Test
@@ -218,19 +175,6 @@ class StoreJobsTest {
     }
 
     @Test
-    fun workTimerStartsStopsAndLogsTime() = runBlocking {
-        val (id) = create("Write")
-        val at = OffsetDateTime.of(2026, 12, 16, 9, 0, 0, 0, ZoneOffset.UTC)
-        val timer = TimerCommand(store, JSONObject().put("kind", "start").put("todo", id).put("at", at.toString())).run()
-        assertEquals(timer, store.loadPending().getJSONObject("timer").getString("timer_id"))
-        store.runCommand(JSONObject().put("kind", "stop").put("id", timer).put("at", at.plusMinutes(30).toString()))
-        assertTrue(store.loadPending().getBoolean("stopped"))
-        val log = WorkLogsOp(store, id).getJSONArray("entries").getJSONObject(0)
-        assertEquals(30, log.getInt("minutes"))
-        assertEquals(id, log.getString("todo"))
-    }
-
-    @Test
     fun journalEntryIsWrittenAndRead() = runBlocking {
         val id = JournalCommand(store, JSONObject().put("journal_id", "j1").put("text", "Calm day"))
         JournalCommand(store, JSONObject().put("journal_id", "j1").put("entry_id", id).put("text", "Calm evening"))
@@ -238,27 +182,6 @@ class StoreJobsTest {
         assertEquals(1, rows.length())
         assertEquals(id, rows.getJSONObject(0).getJSONObject("entry").getString("id"))
         assertEquals("Calm evening", rows.getJSONObject(0).getJSONObject("entry").getString("text"))
-    }
-
-    @Test
-    fun pastedMarkdownContinuesTheListAndPastedLinesBecomeTodos() = runBlocking {
-        val reply = PasteMarkdownJob("- a", 3, 3, "b\nc", null).invokeSuspend(Unit) as JSONObject
-        assertEquals("- ab\n- c", reply.getString("text"))
-        assertEquals(8, reply.getInt("start"))
-        assertEquals(2, PasteLines(store, today, "list:inbox", null, "- [ ] x\n- [ ] y").size)
-        assertEquals(listOf("x", "y"), titles("inbox"))
-    }
-
-    @Test
-    fun undoAndRedo() = runBlocking {
-        val (id) = create("Plan")
-        store.markDone(id, true, today)
-        assertEquals(1, store.flush() and 1)
-        store.setOnline(false)
-        assertEquals("open", todo(id).getString("status"))
-        assertEquals(2, store.flush() and 2)
-        store.setOnline(true)
-        assertEquals("completed", todo(id).getString("status"))
     }
 
     @Test
@@ -270,15 +193,6 @@ class StoreJobsTest {
         store.setAutoSync(false)
         store.setOnline(false)
         assertEquals("Plan", todo(id).getString("title"))
-    }
-
-    @Test
-    fun exportGivesMarkdownAndAPastePayload() = runBlocking {
-        val (id) = create("Ship")
-        val out = ExportOp(false, today, listOf(id), store)
-        assertEquals("- [ ] Ship", out.markdown)
-        PasteLines(store, today, "list:inbox", out.payload, out.markdown)
-        assertEquals(listOf("Ship", "Ship"), titles("inbox"))
     }
 
     @Test

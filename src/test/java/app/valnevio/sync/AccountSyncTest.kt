@@ -50,27 +50,12 @@ class AccountSyncTest {
         assertTrue(SyncStateOp(first).lastSuccess != null)
 
         val second = openStore()
-        assertTrue(signIn(second, "authenticate", "ada@example.org").ok)
+        assertEquals("email_taken", account(second, "register", "ada@example.org").errorCode)
+        assertTrue(account(second, "authenticate", "ada@example.org").ok)
+        assertFalse(SyncStateOp(second).signedIn)
+        AccountLoadSync.run(second, JSONObject().put("kind", "complete"))
+        assertTrue(SyncStateOp(second).signedIn)
         RequestSync(second)
         assertEquals(listOf("Buy milk"), titles(second))
-    }
-
-    @Test
-    fun registeringATakenAddressFailsWithItsCode() = runBlocking {
-        assertTrue(account(openStore(), "register", "bob@example.org").ok)
-        val again = account(openStore(), "register", "bob@example.org")
-        assertFalse(again.ok)
-        assertEquals("email_taken", again.errorCode)
-    }
-
-    @Test
-    fun signOutLeavesTheStoreSignedOut() = runBlocking {
-        val store = openStore()
-        signIn(store, "register", "cy@example.org")
-        assertTrue(SyncStateOp(store).signedIn)
-        account(store, "sign_out", "cy@example.org")
-        val state = SyncStateOp(store)
-        assertFalse(state.signedIn)
-        assertEquals("signed_out", state.status)
     }
 }

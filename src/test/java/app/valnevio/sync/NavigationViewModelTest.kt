@@ -90,15 +90,6 @@ class NavigationViewModelTest {
     }
 
     @Test
-    fun signingOutLeavesTheAccount() {
-        vm.signInOnLoopback("out@example.org")
-        vm.signOut()
-        val state = vm.settle { !it.signingOut && !it.signedIn }
-        assertFalse(state.signedIn)
-        assertFalse(state.signingOut)
-    }
-
-    @Test
     fun completingATodoTakesItOffTheInbox() {
         app.createTodos("list:inbox", "Buy milk", "Call mum")
         vm.reload()

@@ -172,7 +172,8 @@ class ViewModelJobsTest {
         assertEquals("Buy milk", timer.title)
         vm.stopRunningTimer(timer)
         assertEquals(null, vm.settle { it.timer == null && !it.mutating }.timer)
-        assertEquals(1, app.inStore { WorkLogsOp(it, milk) }.getJSONArray("entries").length())
+        assertTrue(app.inStore { it.loadPending() }.getBoolean("stopped"))
+        assertEquals(milk, app.inStore { WorkLogsOp(it, milk) }.getJSONArray("entries").getJSONObject(0).getString("todo"))
     }
 
     @Test
