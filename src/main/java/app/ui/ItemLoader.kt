@@ -13,7 +13,10 @@ class ItemLoader(
     val journalFile: String,
     val respondLocal: Boolean
 ) : FlowCollector<SyncState> {
-    override suspend fun emit(value: SyncState) {
+    override suspend fun emit(value: SyncState) = updateState(value)
+
+    // The body of emit, under the name its compiled continuation (LoadContinuation2) re-enters.
+    suspend fun updateState(value: SyncState?) {
         try {
             // The cast throws if the result is not a NotesTimeSnapshot. That lands in the catch
             // below as a failed load.
