@@ -1,7 +1,8 @@
 package app.ui;
 
-// The content bodies ComposeTextStyles holds (not in the first commit; their one reader, ConditionalSectionContent's
-// button, tells nothing to draw, so they draw nothing).
+// The content bodies ComposeTextStyles holds (not in the first commit). Their one reader, ConditionalSectionContent
+// (the list's floating action button), reads code alone: it draws the add icon, as the button's other form
+// (MoreLambdaBodies' body315103860) does; nothing reads the others, so they draw nothing.
 public final class TextStyleContent extends SlotBody {
     public static final TextStyleContent headline = new TextStyleContent(0);
     public static final TextStyleContent title = new TextStyleContent(1);
@@ -20,5 +21,8 @@ public final class TextStyleContent extends SlotBody {
 
     @Override
     protected void body(U.p_2 composer) {
+        if (this.kind == 8) {
+            addIcon(composer);
+        }
     }
 }
