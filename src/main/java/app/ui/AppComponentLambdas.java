@@ -2,7 +2,8 @@ package app.ui;
 
 // Bodies of AppComponents' slots, not in the first commit; written from their readers: 0 a chip's selected
 // icon (check), 1 a top bar's navigation icon (back), 2 a menu item, button or field label (placeholder text),
-// 3 a date chip's icon, 4 a clear button's icon (close).
+// 3 a date chip's icon, 4 a clear button's icon (close), 5 and 6 the notes-and-time menu's stop-timer item and its
+// work-time-only item (ScreenContent6: ActionLambda2 6 stops the timer, TaskActions 4 keeps only the Time source).
 // Serves both slot shapes: (composer, changed) and (scope, composer, changed).
 public final class AppComponentLambdas extends SlotBody {
     public final int id;
@@ -25,6 +26,12 @@ public final class AppComponentLambdas extends SlotBody {
                 break;
             case 1:
                 backIcon(composer);
+                break;
+            case 5:
+                label(app.valnevio.tasks.R.string.uijc_stop_timer, composer);
+                break;
+            case 6:
+                label(app.valnevio.tasks.R.string.uijc_time_only, composer);
                 break;
             default:
                 label(app.valnevio.tasks.R.string.uijc_label, composer);

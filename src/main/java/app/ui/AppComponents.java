@@ -7,11 +7,11 @@ import composables.ComposableLambda;
 public final class AppComponents {
     public static final ComposableLambda selectedIcon = new ComposableLambda(-1509151201, new AppComponentLambdas(0), false);
     public static final ComposableLambda navigationIcon = new ComposableLambda(-1509151202, new AppComponentLambdas(1), false);
-    public static final ComposableLambda menuItemOne = new ComposableLambda(-1509151203, new AppComponentLambdas(2), false);
+    public static final ComposableLambda menuItemOne = new ComposableLambda(-1509151203, new AppComponentLambdas(5), false);
     public static final ComposableLambda menuItemTwo = new ComposableLambda(-1509151204, new AppComponentLambdas(2), false);
     public static final ComposableLambda menuItemThree = new ComposableLambda(-1509151205, new AppComponentLambdas(2), false);
     public static final ComposableLambda menuItemFour = new ComposableLambda(-1509151206, new AppComponentLambdas(2), false);
-    public static final ComposableLambda menuItemFive = new ComposableLambda(-1509151207, new AppComponentLambdas(2), false);
+    public static final ComposableLambda menuItemFive = new ComposableLambda(-1509151207, new AppComponentLambdas(6), false);
     public static final ComposableLambda firstMenuItemText = new ComposableLambda(-1509151208, new AppComponentLambdas(2), false);
     public static final ComposableLambda secondMenuItemText = new ComposableLambda(-1509151209, new AppComponentLambdas(2), false);
     public static final ComposableLambda inputModeLabel = new ComposableLambda(-1509151210, new AppComponentLambdas(2), false);
