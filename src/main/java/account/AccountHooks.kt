@@ -6,8 +6,10 @@ import kotlinx.coroutines.launch
 
 object AccountHooks {
     /** After a sign-in the reminders and the widget follow the new account's data. */
+    @Suppress("UNUSED_PARAMETER")
     suspend fun onSignedIn(app: ValnevioApplication, telemetry: SyncLogger) {
-        app.syncTasks { }
+        ValnevioApplication.refreshReminders(app)
+        ValnevioApplication.refreshWidget(app)
     }
 
     /** A signed-in account's background work: its reminders follow the synced data. */

@@ -5,7 +5,8 @@ import app.valnevio.core.Store
 import app.valnevio.tasks.ValnevioApplication
 import kotlinx.coroutines.CoroutineScope
 
-/** A callback that does nothing; the view model's default "after" step. */
+/** The view model's default "after" step of a write (mutate, runMutation, saveEditor, undo): once the write and its
+ *  reload are done, those callers have nothing more to do. */
 @Suppress("UNUSED_PARAMETER")
 fun AppCallbacks(id: Int): () -> Unit = {}
 
@@ -23,4 +24,7 @@ fun OpenSession(app: ValnevioApplication, server: String, block: suspend (Store)
 
 /** Refreshes what follows the store (reminders and the widget) after a settings change. */
 @Suppress("UNUSED_PARAMETER")
-fun RefreshApp(app: ValnevioApplication, continuation: Any?): suspend CoroutineScope.() -> Unit = { app.syncTasks { } }
+fun RefreshApp(app: ValnevioApplication, continuation: Any?): suspend CoroutineScope.() -> Unit = {
+    ValnevioApplication.refreshReminders(app)
+    ValnevioApplication.refreshWidget(app)
+}

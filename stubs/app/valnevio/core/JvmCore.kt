@@ -162,7 +162,7 @@ class JvmCore private constructor(val file: File, val store: Store) {
             "reminderSnooze" -> json().let { data.getJSONObject("snoozed").put(it.getString("todo_id"), it.getString("due_utc")); "" }
             "reminderClearSnoozed" -> { data.put("snoozed", JSONObject()); "" }
             "reminderMoments" -> reminderMoments(json()).toString()
-            "magicPreview" -> JSONObject().put("title", "").put("notes", "").put("when_date", if (json().optString("view") == "today") json().getString("today") else JSONObject.NULL).put("checklist", JSONArray()).put("tag_ids", JSONArray()).toString()
+            "magicPreview" -> magicPreview(json()).toString()
             "magicCommit" -> magicCommit(json())
             "identity" -> JSONObject().put("device_id", data.getString("device_id")).toString()
             "importLegacyPending" -> { JSONArray(input).let { a -> for (i in 0 until a.length()) data.getJSONArray("legacy_pending").put(a.get(i)) }; "" }
@@ -759,6 +759,14 @@ class JvmCore private constructor(val file: File, val store: Store) {
             "stop" -> { stopTimer(OffsetDateTime.parse(j.getString("at"))); "" }
             else -> throw IllegalArgumentException("Unknown clipboard command ${j.getString("kind")}")
         }
+    }
+
+    /** A new draft for the request's view: today's date in today; given text (shared or pasted) gives the title (first line) and notes (the rest). */
+    private fun magicPreview(j: JSONObject): JSONObject {
+        val lines = str(j, "text").orEmpty().trim().lines()
+        return JSONObject().put("title", lines.first().trim()).put("notes", lines.drop(1).joinToString("\n").trim())
+            .put("when_date", if (j.optString("view") == "today") j.getString("today") else JSONObject.NULL)
+            .put("checklist", JSONArray()).put("tag_ids", JSONArray())
     }
 
     private fun magicCommit(j: JSONObject): String {

@@ -1,6 +1,6 @@
 package app.jobs
 
-/** The follow-up a view-model job runs when done; like the view model's default (AppCallbacks), it does nothing. */
-class JobCallback(@Suppress("UNUSED_PARAMETER") id: Int) : () -> Unit {
-    override fun invoke() {}
+/** The follow-up a view-model job runs when done: R8's other name of the view model's default (support.AppCallbacks). */
+class JobCallback(private val id: Int) : () -> Unit {
+    override fun invoke() = support.AppCallbacks(id)()
 }

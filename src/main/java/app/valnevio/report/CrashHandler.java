@@ -3,7 +3,6 @@ package app.valnevio.report;
 import org.json.JSONObject;
 
 import app.misc.GenericWorker;
-import platform.ActionContinuation;
 
 /**
  * Writes a crash report before passing the failure on to the previously installed handler.
@@ -11,10 +10,10 @@ import platform.ActionContinuation;
 public final class CrashHandler implements Thread.UncaughtExceptionHandler {
   public final Thread.UncaughtExceptionHandler defaultHandler;
   public final GenericWorker dumpStore;
-  public final ActionContinuation logProvider;
-  public final SystemInfoAction infoProvider;
+  public final j3.a_2 logProvider;
+  public final j3.a_2 infoProvider;
 
-  public CrashHandler(GenericWorker dumpStore, SystemInfoAction systemInfoAction, ActionContinuation actionContinuation, Thread.UncaughtExceptionHandler uncaughtExceptionHandler) {
+  public CrashHandler(GenericWorker dumpStore, j3.a_2 systemInfoAction, j3.a_2 actionContinuation, Thread.UncaughtExceptionHandler uncaughtExceptionHandler) {
     k3.k_2.e(uncaughtExceptionHandler, "previous");
     this.dumpStore = dumpStore;
     this.infoProvider = systemInfoAction;

@@ -38,7 +38,7 @@ class ScreenLambda(private val kind: Int) : (DraftState) -> DraftState {
     override fun invoke(draft: DraftState): DraftState = draft.copy(submitted = true)
 }
 
-/** The preset tags offered when tagging. */
+/** The weekday keys the repeat rule's day chips toggle (DispatchAction case 27): RecurrenceKt.weekdays under the name R8 read. */
 object TagCatalog {
-    @JvmField val all: List<String> = emptyList()
+    @JvmField val all: List<String> = app.ui.RecurrenceKt.weekdays
 }

@@ -9,6 +9,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -16,8 +18,12 @@ import app.valnevio.sync.MainState
 import app.valnevio.sync.NavigationViewModel
 import app.valnevio.tasks.R
 import app.valnevio.ui2.ShareNavigation
+import app.valnevio.ui3.TaskDraftEditor
 
-/** The share sheet: where the share came from, then close or go on in the app (navigation). */
+/**
+ * The share sheet: where the share came from, the shared text as a new inbox to-do in the quick-entry editor (saved
+ * through the view model's share mode), then close or go on in the app (navigation).
+ */
 @Composable
 fun ShareSheet(
     navigation: ShareNavigation,
@@ -34,6 +40,13 @@ fun ShareSheet(
         }
         if (!isSignedIn) {
             Text(stringResource(R.string.start_share_signed_out), style = MaterialTheme.typography.bodyMedium)
+        }
+        val entry = viewModel.quickEntry
+        val draft = entry.uiState.collectAsState().value
+        LaunchedEffect(navigation.activity) { entry.showView(view = "inbox", text = navigation.activity.sharedText) }
+        draft.draft?.let {
+            TaskDraftEditor(it, draft.busy, draft.error, { v -> entry.setField("title", v) }, { v -> entry.setField("notes", v) },
+                { viewModel.saveSharedDraft(onFinish) }, { entry.reset(); onFinish() }, entry)
         }
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
             TextButton(onClick = onFinish) { Text(stringResource(R.string.start_cancel)) }

@@ -10,9 +10,12 @@ import kotlin.jvm.internal.Ref
 /** Where the back action starts: an open search, else the shown screen. */
 class NavigationState(@JvmField val search: SearchState?, @JvmField val screen: String?)
 
-/** Screens that go up to a parent screen on back (by screen, the parent); the others go home. */
+/**
+ * Screens that go up on back: the filter views (FilterLabels, by view its label), which ViewScreens leaves through
+ * leaveTemporaryView, back to the search they were opened from; every other screen goes home (showHome).
+ */
 object ParentScreens {
-    @JvmField val byScreen: Map<String, String> = emptyMap()
+    @JvmField val byScreen: Any = FilterLabels.filterLabels
 }
 
 /** A dialog the view model shows; DialogHost dismisses it. */
@@ -24,9 +27,9 @@ object DialogHost {
     }
 }
 
-/** A background step's work on the store; the first commit shows no work of its own for it. */
+/** The background step before the view reloads (CompletionStep): the store syncs with the server; a failure leaves FailureStep's message. */
 class BackgroundStep(private val result: Ref.ObjectRef<Any?>, continuation: Any?) : suspend (Store) -> Unit {
-    override suspend fun invoke(store: Store) {}
+    override suspend fun invoke(store: Store) = store.sync()
 }
 
 /** After the background step: the view reloads. */

@@ -220,14 +220,16 @@ fun StopTimerJob(timer: RunningTimer, now: OffsetDateTime, vm: NavigationViewMod
     store.stopRequest(timer, now, vm)
 }
 
-/** The timer the core reports stopped. */
-suspend fun Store.markStopped(timer: RunningWorkTimer) {
-    while (app.valnevio.commands.WorkTimerOp(this).optJSONObject("timer")?.optString("timer_id") == timer.id) delay(50L)
-}
+/** Whether the core took the stop: its running timer is no longer [timer]. */
+suspend fun Store.markStopped(timer: RunningWorkTimer): Boolean =
+    app.valnevio.commands.WorkTimerOp(this).optJSONObject("timer")?.optString("timer_id") != timer.id
 
-/** Runs [block] once the stop was sent; the write's reload then shows the view without the timer. */
-suspend fun NavigationViewModel.sendStopEvent(block: suspend () -> Unit) {
-    block()
+/**
+ * Once the stop was sent and [confirmed] by the core, this device forgets its local timer (the id StartTimerTask
+ * stored), so no local end is shown for it; the write's reload then shows the view without the timer.
+ */
+suspend fun NavigationViewModel.sendStopEvent(confirmed: suspend () -> Boolean) {
+    if (confirmed()) (timerPrefs.value as android.content.SharedPreferences).edit().remove("timer-id").apply()
 }
 
 fun TodayMoveJob(

@@ -1229,7 +1229,8 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
     fun continueAccountChange() = confirmSignIn()
     fun cancelAccountChange() = dismissAccountPrompt()
     fun cancelLogin() = hideSignIn()
-    fun navigateUp() = openOverview()
+    /** Up from a filter view (ParentScreens): back to the search it was opened from, as leaveTemporaryView. */
+    fun navigateUp() = returnToSearch()
     fun navigateHome() = openOverview()
     /** Runs [action] once the open card's edits are saved. */
     fun runAction(action: () -> Any?) = saveEditor { action() }
@@ -1331,6 +1332,11 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
     /** True while the share sheet shows over this model. */
     private var shareMode = false
     fun setShareMode(on: Boolean) { shareMode = on }
+    /** The share sheet's save: the shared draft becomes a to-do in its list, only while the sheet shows; then [onDone]. */
+    fun saveSharedDraft(onDone: () -> Unit) {
+        if (!shareMode) return
+        viewModelScope.launch { quickEntry.pushChanges(); onDone() }
+    }
 
 
     // Members the list rows call (app/ui OpenItemAction, PreferenceSetterAction, RowOpenHandler), under their names.

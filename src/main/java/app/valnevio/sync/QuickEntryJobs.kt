@@ -32,13 +32,13 @@ fun ExecuteBlock(action: suspend () -> Unit, vm: TaskViewModel): suspend Corouti
     syncFailureHandler(action, vm)
 }
 
-/** Opens the quick entry on [view]: the core's preview becomes the draft. */
+/** Opens the quick entry on [view]: the core's preview becomes the draft; given [text] (shared or pasted) fills it. */
 fun ShowViewTask(
     vm: TaskViewModel, view: String, label: String?, owner: String?, showAll: Boolean, queryGroup: String?,
-    evening: Boolean, tags: List<String>, continuation: Any?,
+    evening: Boolean, tags: List<String>, continuation: Any?, text: String? = null,
 ): suspend () -> Unit = {
     val request = JSONObject().put("view", view).put("today", LocalDate.now().toString()).put("label", label)
-        .put("owner", owner).put("show_all", showAll).put("query_group", queryGroup)
+        .put("owner", owner).put("show_all", showAll).put("query_group", queryGroup).put("text", text)
     val content = checkNotNull(vm.app.syncTasks { MagicPreview(it, request) })
     val whenDate = if (content.isNull("when_date")) null else content.getString("when_date")
     val draft = NewCardDraft(request.toString(), content.toString(), null, LinkedHashSet(tags), V2.h_2(whenDate, evening))

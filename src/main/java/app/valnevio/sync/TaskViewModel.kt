@@ -75,8 +75,9 @@ class TaskViewModel(
     	label: String? = null,
         owner: String? = null,
         view: String="inbox", queryGroup: String?=null,
-        showAll: Boolean = queryGroup == null && label==null && owner==null
-    ) = execute(ShowViewTask(this, view, label, owner, showAll, queryGroup, false, emptyList(), null))
+        showAll: Boolean = queryGroup == null && label==null && owner==null,
+        text: String? = null,
+    ) = execute(ShowViewTask(this, view, label, owner, showAll, queryGroup, false, emptyList(), null, text))
 
     /** Discards the draft unless an action is running. */
     fun reset()

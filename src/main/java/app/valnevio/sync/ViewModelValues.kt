@@ -68,7 +68,8 @@ val ListViewEntry.section: String get() = kind
 val ListViewEntry.schedule: String? get() = date
 val ListViewEntry.evening: Boolean get() = capsule == "evening"
 val ListViewEntry.projectTitle: String? get() = subtitle
-val ListViewEntry.areaTitle: String? get() = null
+/** A row's subtitle names its project; a row with no project (a to-do in an area alone) names its area there. */
+val ListViewEntry.areaTitle: String? get() = if (projectId == null) subtitle else null
 val ListViewEntry.heading: String? get() = if (kind == "heading") title else null
 val InboxTodo.link: String? get() = sourceLink
 val InboxTodo.checked: Boolean get() = status == "completed"

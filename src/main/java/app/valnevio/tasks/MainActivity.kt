@@ -85,7 +85,7 @@ class MainActivity : j() {
         
         val taskId = state.taskId
         if (keyCode != KeyEvent.KEYCODE_C) {
-            // With no task open, Ctrl+V calls selectAll, and its result decides whether the key is
+            // With no task open, Ctrl+V pastes the clipboard's to-dos, and whether it pasted decides whether the key is
             // consumed.
             if (keyCode == KeyEvent.KEYCODE_V) return taskId == null && viewModel.pasteFromClipboard()
             if (keyCode != KeyEvent.KEYCODE_X) {

@@ -1,5 +1,6 @@
 package app.valnevio.tasks
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -42,6 +43,11 @@ class ShareActivity : ComponentActivity() {
     val navigation = ShareNavigation(this, 1)
 
     fun isSignedIn(): Boolean = viewModel.stateHolder.value.signedIn
+
+    /** The shared text (EXTRA_TEXT), after its subject when the sender gives one. */
+    val sharedText: String?
+        get() = listOfNotNull(intent.getStringExtra(Intent.EXTRA_SUBJECT), intent.getCharSequenceExtra(Intent.EXTRA_TEXT)?.toString())
+            .filter { it.isNotBlank() }.joinToString("\n").ifEmpty { null }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -14,7 +14,8 @@ import app.valnevio.report.CrashReportStore
 import app.valnevio.report.TesterModeStore
 import app.valnevio.report.ProblemReportRepository
 import app.valnevio.report.CrashHandler
-import app.valnevio.report.SystemInfoAction
+import app.valnevio.report.systemInfo
+import app.valnevio.report.recentLines
 
 import app.valnevio.reminders.ReminderNotifier
 
@@ -33,7 +34,6 @@ import app.valnevio.commands.KeystoreCipher
 import app.valnevio.core.Store
 import app.valnevio.ui2.ApplicationSuspendLambda
 import app.valnevio.ui2.ShareRepository
-import platform.ActionContinuation
 
 import app.ui.ThemeManager
 
@@ -156,10 +156,10 @@ class ValnevioApplication : Application(), a_2, ViewModelStoreOwner {
             val crashDumps = File(context.filesDir, "crash-dumps")
             Thread.setDefaultUncaughtExceptionHandler(
                 CrashHandler(
-                    GenericWorker(18, crashDumps),
-                    SystemInfoAction(context, 0),
-                    ActionContinuation(0, logBuffer, SyncLogger::class.java, "recentLines", "recentLines()Ljava/lang/String;", 0, 10),
-                    d,
+                    dumpStore = { crashDumps },
+                    systemInfoProvider = { systemInfo(context) },
+                    logsProvider = logBuffer::recentLines,
+                    defaultHandler = d,
                 ),
             )
         }

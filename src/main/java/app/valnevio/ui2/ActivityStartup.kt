@@ -2,7 +2,9 @@ package app.valnevio.ui2
 
 import app.valnevio.onboarding.SwitchedLambda
 import app.valnevio.sync.stateHolder
+import app.valnevio.report.uploadConsented
 import app.valnevio.tasks.MainActivity
+import app.valnevio.tasks.ValnevioApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -13,12 +15,17 @@ import platform.ForwardingCallback
 
 /**
  * The activity's start-up work, run in its lifecycle scope: reports the first drawn frame, scans
- * the crash dumps, follows the running work timer and asks once for the notification permission.
+ * the crash dumps (uploading them at once with always-send), follows the running work timer and asks once for the notification permission.
  */
 @Suppress("UNCHECKED_CAST")
 suspend fun ActivityStartup(activity: MainActivity): Unit = coroutineScope {
     launch { activity.collectStateFlow() }
-    launch(Dispatchers.IO, block = ActivityRefreshLambda(activity, null) as suspend CoroutineScope.() -> Unit)
+    launch(Dispatchers.IO) {
+        (ActivityRefreshLambda(activity, null) as suspend CoroutineScope.() -> Unit)(this)
+        // With always-send the scan consented the reports without a prompt: they go out now.
+        val reports = MainActivity.getAppTaskRepository(activity)
+        if (reports.alwaysSendFlow.value == true) reports.uploadConsented(activity.application as ValnevioApplication)
+    }
     launch {
         activity.taskViewModel.stateHolder.map { it.runningWorkTimer?.takeIf { timer -> timer.local }?.id }
             .distinctUntilChanged().collect(ForwardingCallback(1, activity))

@@ -51,7 +51,8 @@ internal val Tag.name: String get() = title
 internal val TaskCardState.text: String get() = notes ?: ""
 internal val TaskCardState.isReadOnly: Boolean get() = loading || busy
 
-internal val InboxState.isReordering: Boolean get() = false
+/** While a write (a dropped row's reorder among them) is saved, rows take no other change (as canMutate). */
+internal val InboxState.isReordering: Boolean get() = saving
 
 internal val NewCardDraft.title: String get() = JSONObject(content).optString("title")
 internal val NewCardDraft.notes: String get() = JSONObject(content).optString("notes")

@@ -25,14 +25,25 @@ import app.valnevio.commands.ListViewEntry
 import app.valnevio.tasks.ValnevioApplication
 import app.valnevio.tasks.widget.CompleteTaskAction
 
-/** The list widget: the list title and its open tasks; a task opens in the app, its mark completes it. */
+/** The list widget: the list title (it opens the list in the app) and its open tasks; a task opens in the app, its mark completes it. */
 @Composable
 fun TasksWidgetContent(application: ValnevioApplication, widget: TasksListWidget, appWidgetId: Int) {
     val state = remember { U.m0_2(mutableStateOf<Any?>(null)) }
     LaunchedEffect(appWidgetId) { TasksListRefresher(application, widget, appWidgetId)(state) }
     val snapshot = state.value as? WidgetSnapshot
     Column(modifier = GlanceModifier.fillMaxSize().padding(8.dp)) {
-        Text(snapshot?.title ?: "")
+        // The title opens its list in the app (data tasks-widget:<list key>, as the add button's).
+        Text(
+            snapshot?.title ?: "",
+            modifier = if (snapshot == null) GlanceModifier else GlanceModifier.clickable(
+                actionStartActivity(
+                    Intent(application, Class.forName("app.valnevio.tasks.MainActivity"))
+                        .setAction("app.valnevio.tasks.widget.OPEN_LIST")
+                        .setData(Uri.fromParts("tasks-widget", snapshot.list.getKey(), null))
+                        .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP),
+                ),
+            ),
+        )
         if (snapshot != null) app.valnevio.ui2.ScreenLambda(16, application, snapshot).g(U.p_2.wrap(currentComposer), 0)
         if (snapshot != null) {
             LazyColumn {

@@ -28,6 +28,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import app.valnevio.testing.createTodo
+import app.valnevio.testing.waitUntil
+import app.valnevio.testing.signInOnLoopback
+import app.misc.GenericWorker
 import app.valnevio.testing.semanticsNodes
 import app.valnevio.testing.settleFrames
 import app.valnevio.testing.texts
@@ -149,6 +152,21 @@ class StartJobsTest {
         assertEquals(id, task.taskViewModel.stateHolder.value.highlightId)
         val list = start(Intent("app.valnevio.tasks.widget.OPEN_LIST", Uri.fromParts("tasks-widget", "today", null)))
         assertEquals("today", list.taskViewModel.stateHolder.value.viewKind)
+    }
+
+    @Test
+    fun crashWithAlwaysSendIsUploadedAtTheNextStartAndItsDumpRemoved() {
+        onboarded()
+        assertTrue(app.taskViewModel.signInOnLoopback().signedIn)
+        app.getSharedPreferences("crash-reports", 0).edit().putBoolean("always", true).commit()
+        val dumps = GenericWorker(18, java.io.File(app.filesDir, "crash-dumps"))
+        dumps.writeCrashReport(UnsupportedOperationException(), org.json.JSONObject(), "")
+        val uploads = LoopbackServer.shared().crashReports
+        val before = uploads.size
+        start()
+        assertTrue(waitUntil { dumps.listReportFiles().isEmpty() })
+        assertEquals(before + 1, uploads.size)
+        assertTrue(uploads.last().getString("explanation").contains("UnsupportedOperationException"))
     }
 
     @Test

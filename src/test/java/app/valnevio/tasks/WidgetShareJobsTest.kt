@@ -62,6 +62,21 @@ class WidgetShareJobsTest {
     }
 
     @Test
+    fun sharedTextBecomesAToDoInTheInbox() {
+        val intent = Intent(Intent.ACTION_SEND).setClass(app, ShareActivity::class.java)
+            .setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Read the lease\nbefore Friday")
+        val activity = Robolectric.buildActivity(ShareActivity::class.java, intent).setup().get()
+        settleFrames()
+        val clickable = semanticsNodes(activity).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        // The editor's save button comes just before the sheet's cancel button.
+        val cancel = clickable.indexOfFirst { node -> node.children.any { activity.getString(R.string.start_cancel) in texts(it) } || activity.getString(R.string.start_cancel) in texts(node) }
+        clickable[cancel - 1].config[SemanticsActions.OnClick].action!!.invoke()
+        settleFrames()
+        assertTrue(inboxTitles().contains("Read the lease"))
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
     fun sharedTextOpensTheShareSheetAndGoesOnToTheApp() {
         val intent = Intent(Intent.ACTION_SEND).setClass(app, ShareActivity::class.java)
             .setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Read this later")
