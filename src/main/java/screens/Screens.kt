@@ -244,12 +244,6 @@ fun ProjectScreen(state: InboxState, model: NavigationViewModel, onBack: Any?) {
     ListBody(state, model, onBack) {}
 }
 
-/** An area's list, with the way back to the home screen. */
-@Composable
-fun AreaScreen(state: InboxState, model: NavigationViewModel) {
-    ListBody(state, model, { model.showHome() }) {}
-}
-
 /** Shows the undo snackbar for the state's pending undo. */
 @Composable
 fun UndoBar(state: InboxState, host: Q.p4, onUndo: Any?, onDismiss: Any?) {

@@ -517,7 +517,14 @@ class JvmCore private constructor(val file: File, val store: Store) {
             else -> {
                 val table = mapOf("area" to "areas", "tag" to "tags", "person" to "persons")[kind]
                 if (table != null) title = data.getJSONObject(table).optJSONObject(owner ?: "")?.optString("title") ?: JSONObject.NULL
-                list.forEach { entries.put(entry(it, today)) }
+                // An area lists its open projects, then the to-dos that are in no project.
+                if (kind == "area") data.getJSONObject("projects").let { p -> p.keySet().map { p.getJSONObject(it) } }
+                    .filter { str(it, "area_id") == owner && it.optString("status", "open") == "open" }.forEach { p ->
+                        val row = projectRow(p)
+                        entries.put(JSONObject().put("key", "project:" + p.getString("id")).put("kind", "project").put("project_id", p.getString("id"))
+                            .put("title", p.optString("title")).put("fraction", if (row.getInt("total") == 0) 0.0 else row.getInt("completed").toDouble() / row.getInt("total")))
+                    }
+                list.filter { kind != "area" || it.isNull("project_id") }.forEach { entries.put(entry(it, today)) }
             }
         }
         val shown = JSONArray((0 until minOf(limit, entries.length())).map { entries.get(it) })

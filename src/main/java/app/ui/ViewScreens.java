@@ -703,7 +703,7 @@ public abstract class ViewScreens {
                 } else if (viewKind.equals("area")) {
                     composer.Y(912618146);
                     composer.V(1137969615, state.areaId);
-                    Screens.AreaScreen(state, model, composer, dirty & 0x7e);
+                    w0.c_2.e(state, model, composer, dirty & 0x7e);
                     composer.p(false);
                     composer.p(false);
                 } else if (((Map) FilterLabels.filterLabels).containsKey(viewKind)) {

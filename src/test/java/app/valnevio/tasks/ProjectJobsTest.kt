@@ -1,0 +1,84 @@
+package app.valnevio.tasks
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import app.valnevio.commands.newListAction
+import app.valnevio.testing.clickNodeWithText
+import app.valnevio.testing.closeActivities
+import app.valnevio.testing.createTodo
+import app.valnevio.testing.forgetViewModelFactory
+import app.valnevio.testing.inStore
+import app.valnevio.testing.rebindUiDispatcher
+import app.valnevio.testing.settleFrames
+import app.valnevio.testing.texts
+import app.valnevio.testing.semanticsNodes
+import androidx.compose.ui.semantics.SemanticsActions
+import app.valnevio.sync.stateHolder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** Areas and projects through the real MainActivity: opened from the overview of lists. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class ProjectJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication() as ValnevioApplication
+    private val started = mutableListOf<org.robolectric.android.controller.ActivityController<MainActivity>>()
+
+    @Before
+    fun setUp() {
+        rebindUiDispatcher()
+        forgetViewModelFactory()
+        app.getSharedPreferences("onboarding", 0).edit().putBoolean("pending", false).commit()
+        app.getSharedPreferences("features", 0).edit().putBoolean("all-lists-and-features", true).commit()
+    }
+
+    @After
+    fun closeAll() = closeActivities(started)
+
+    private fun start(): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).setClass(app, MainActivity::class.java)).setup()
+            .also { started += it }.get().also { settleFrames() }
+
+    // Lays out what changed since the last frame (semantics see only placed nodes).
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun layout(view: View) { when (view) { is ViewRootForTest -> view.measureAndLayoutForTest(); is ViewGroup -> (0 until view.childCount).forEach { layout(view.getChildAt(it)) } } }
+
+    private fun shown(activity: MainActivity): List<String> { layout(activity.window.decorView); return texts(activity) }
+
+    /** Scrolls the screen's list to its end, so that its last rows are composed. */
+    private fun scrollDown(activity: MainActivity) {
+        semanticsNodes(activity).filter { it.config.contains(SemanticsActions.ScrollBy) }
+            .forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 5000f) }
+        settleFrames()
+    }
+
+    @Test
+    fun anAreaOpensFromTheOverviewAndShowsItsProjects() {
+        val area = app.inStore { newListAction("area", "Home", null, it) }.substringAfter(':')
+        val project = app.inStore { newListAction("project", "House", area, it) }.substringAfter(':')
+        app.createTodo("Fix the roof", "project:$project")
+        app.createTodo("Water the lawn", "area:$area")
+        val activity = start()
+        activity.taskViewModel.showHome()
+        settleFrames()
+        scrollDown(activity)
+        clickNodeWithText(activity, "Home")
+        settleFrames()
+        assertEquals("area", activity.taskViewModel.stateHolder.value.viewKind)
+        assertTrue(shown(activity).toString(), shown(activity).containsAll(listOf("House", "Water the lawn")))
+        clickNodeWithText(activity, "House")
+        settleFrames()
+        assertEquals("project", activity.taskViewModel.stateHolder.value.viewKind)
+        assertTrue(shown(activity).toString(), shown(activity).contains("Fix the roof"))
+    }
+}
