@@ -112,7 +112,7 @@ public final class TodoItemContent implements Function2 {
             ListViewEntry settings = this.settings;
             boolean expanded = this.expanded;
             boolean showDetails = this.showDetails;
-            RowInput.Content(viewModel, store, settings, this.onAction, expanded, showDetails, clickable, composer, 6);
+            ViewScreens.TaskRow(viewModel, store, settings, this.onAction, expanded, showDetails, clickable, composer, 6);
             // The true argument ends the node group opened by startReusableNode.
             composer.end(true);
         }
