@@ -158,7 +158,7 @@ public final class TaskListContent3 extends k3.l_2 implements j3.g_2 {
                     j3.a_2 clickAction = (j3.a_2) rev$iv4;
                     $composer.p(false);
                     W2.A_2.s(selected, enabled, clickAction,
-                            c0.e_2.e(134502118, new TodoItemContent(this.selectionMode, this.showDates, (compose.runtime.MutableState) this.selectedIds, todo,
+                            c0.e_2.e(134502118, new TodoItemContent(this.selectionMode, this.showDates, new compose.runtime.MutableState(this.selectedIds), todo,
                                     this.inboxState, this.viewModel, entry, this.compactMode, this.showTime), $composer),
                             $composer, 3072);
                     $composer.p(false);

@@ -103,7 +103,7 @@ suspend fun NavigationViewModel.copyTodosBody(todos: List<TodoEntry>, cut: Boole
 
 /** Opens the search over the lists, with the recent searches. */
 fun NavigationViewModel.openSearch() {
-    mutableState.update { it.copy(search = SearchState("", recentSearches(), null, emptyList<SearchTarget>(), null)) }
+    mutableState.update { it.copy(search = SearchState("", recentSearches(), "", emptyList<SearchTarget>(), null)) }
 }
 
 /** Steps back (undo) or forward (redo) through the store's history, when that step is available. */

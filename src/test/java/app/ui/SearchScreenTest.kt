@@ -1,0 +1,71 @@
+package app.ui
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
+import app.valnevio.sync.openSearch
+import app.valnevio.sync.stateHolder
+import app.valnevio.tasks.MainActivity
+import app.valnevio.tasks.ValnevioApplication
+import app.valnevio.testing.clickNodeWithText
+import app.valnevio.testing.closeActivities
+import app.valnevio.testing.createTodo
+import app.valnevio.testing.forgetViewModelFactory
+import app.valnevio.testing.rebindUiDispatcher
+import app.valnevio.testing.semanticsNodes
+import app.valnevio.testing.settleFrames
+import app.valnevio.testing.shownTexts
+import app.valnevio.testing.signInOnLoopback
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
+
+/** The search screen (UiComponents.SearchContent: the first commit's SearchBarRow and its results) as MainActivity shows it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class SearchScreenTest {
+    private val app get() = RuntimeEnvironment.getApplication() as ValnevioApplication
+    private val started = mutableListOf<ActivityController<MainActivity>>()
+
+    @Before
+    fun before() { rebindUiDispatcher(); forgetViewModelFactory() }
+
+    @After
+    fun after() = closeActivities(started)
+
+    // Lays out what changed since the last frame (semantics see only placed nodes).
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun layout(view: View) { when (view) { is ViewRootForTest -> view.measureAndLayoutForTest(); is ViewGroup -> (0 until view.childCount).forEach { layout(view.getChildAt(it)) } } }
+
+    private fun shown(activity: MainActivity): List<String> { settleFrames(); layout(activity.window.decorView); return shownTexts(activity) }
+
+    @Test
+    fun findsATodoByAWordOfItsTitleAndOpensIt() {
+        app.taskViewModel.signInOnLoopback()
+        val id = app.createTodo("Water the plants")
+        app.getSharedPreferences("onboarding", 0).edit().putBoolean("pending", false).commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).setClass(app, MainActivity::class.java))
+            .setup().also { started += it }.get()
+        val model = activity.taskViewModel
+        model.openSearch()
+        // An empty query shows no results.
+        assertFalse("Water the plants" in shown(activity))
+        semanticsNodes(activity).first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("plants"))
+        assertTrue("Water the plants" in shown(activity))
+        clickNodeWithText(activity, "Water the plants")
+        settleFrames()
+        assertEquals(id, model.stateHolder.value.taskId)
+    }
+}
