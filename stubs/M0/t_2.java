@@ -1,12 +1,24 @@
 // Stands for androidx.compose.ui.semantics.SemanticsPropertiesKt (R8 name): d heading, e onClick, f contentDescription,
-// g customActions, h disabled, j role, k selected.
+// g customActions, h disabled, j role, k selected; a_3 its delegated properties.
 package M0;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class t_2 {
+    public static final kotlin.reflect.KProperty[] a_3 = delegatedProperties();
+
     private t_2() {}
+
+    private static kotlin.reflect.KProperty[] delegatedProperties() {
+        try {
+            java.lang.reflect.Field field = SemanticsPropertiesKt.class.getDeclaredField("$$delegatedProperties");
+            field.setAccessible(true);
+            return (kotlin.reflect.KProperty[]) field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     public static void d(SemanticsPropertyReceiver receiver) {
         SemanticsPropertiesKt.heading(receiver);

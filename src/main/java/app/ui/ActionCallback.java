@@ -55,9 +55,9 @@ public final class ActionCallback implements j3.c_2 {
                         // The counter is read before launching, so StateUpdateAction gets the
                         // version current at that moment. The same textRef is handed to both
                         // actions.
-                        long version = viewModel.mutationCounter.get();
-                        k3.w_2 textRef = new k3.w_2();
-                        textRef.d = "";
+                        long version = viewModel.getViewGeneration().get();
+                        kotlin.jvm.internal.Ref.ObjectRef textRef = new kotlin.jvm.internal.Ref.ObjectRef();
+                        textRef.element = "";
                         viewModel.launchMutation(new StateUpdateAction(viewModel, version, textRef), new InboxViewJob(null, result, textRef));
                     }
                     return V2.o_2.a;
@@ -77,13 +77,13 @@ public final class ActionCallback implements j3.c_2 {
                     k3.k_2.e(receiver, "$this$semantics");
                     M0.t_2.f(receiver, (String) this.this$0);
                     M0.u_2 textKey = M0.r_2.b;
-                    q3.d_2[] properties = M0.t_2.a_3;
-                    q3.d_2 textProperty = properties[0];
+                    kotlin.reflect.KProperty[] properties = M0.t_2.a_3;
+                    kotlin.reflect.KProperty textProperty = properties[0];
                     textKey.a(receiver, (String) this.$viewModel);
                     M0.t_2.j(receiver, 1);
-                    O0.a_2 toggleState = this.$trackSwipeDirection ? O0.a_2.On : O0.a_2.Off;
+                    androidx.compose.ui.state.ToggleableState toggleState = this.$trackSwipeDirection ? androidx.compose.ui.state.ToggleableState.On : androidx.compose.ui.state.ToggleableState.Off;
                     M0.u_2 toggleKey = M0.r_2.H;
-                    q3.d_2 toggleProperty = properties[23];
+                    kotlin.reflect.KProperty toggleProperty = properties[23];
                     toggleKey.a(receiver, toggleState);
                     return V2.o_2.a;
                 }

@@ -69,4 +69,11 @@ public abstract class ColorTokens {
     public static final c0.d_2 rippleToken =
             new c0.d_2(-1194113795, ScreenContent4.sixteenthScreen, false);
 
+    // The detail's field labels (the same texts as its task branch) and its start button, under the names it reads.
+    public static final c0.d_2 titleLabel = titleToken;
+
+    public static final c0.d_2 notesLabel = badgeToken;
+
+    public static final c0.d_2 startTimerLabel =
+            new c0.d_2(-1431620346, ScreenContent3.startTimerScreen, false);
 }

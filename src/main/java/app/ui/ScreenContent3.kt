@@ -15,7 +15,7 @@ import java.time.format.DateTimeFormatter
 
 /**
  * Content slots chosen by [kind]: the shared constants (button labels of the colour and theme
- * tokens), 9 = a month header of the notes list (formatter, month).
+ * tokens), 9 = a month header of the notes list (formatter, month), 10 = the detail's start-timer button.
  */
 class ScreenContent3(private val kind: Int, private val first: Any?, private val second: Any?) :
     Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
@@ -36,6 +36,7 @@ class ScreenContent3(private val kind: Int, private val first: Any?, private val
     private fun Body() {
         when (kind) {
             4 -> Text(stringResource(R.string.close))
+            10 -> Text(stringResource(R.string.detail_start_timer))
             9 -> Text(
                 (first as DateTimeFormatter).format(second as YearMonth),
                 Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
@@ -53,6 +54,7 @@ class ScreenContent3(private val kind: Int, private val first: Any?, private val
         @JvmField val sixthScreen = ScreenContent3(6)
         @JvmField val seventhScreen = ScreenContent3(7)
         @JvmField val eighthScreen = ScreenContent3(8)
+        @JvmField val startTimerScreen = ScreenContent3(10)
 
         @Suppress("UNCHECKED_CAST")
         private fun show(composer: Composer, content: @Composable () -> Unit) {

@@ -393,7 +393,7 @@ public final class TaskDetailScreen implements j3.Function3 {
                 }
                 k3.i_2 openSeriesReference = (k3.i_2) openSeriesRef;
                 composer.p(false);
-                RecurrenceKt.RecurrenceCard(repeatCard, repeatExpanded, onRepeatExpandedChange, onRepeatRule, onSeries, (j3.Function2) openSeriesReference, composer, 0);
+                RecurrenceKt.RecurrenceCard(repeatCard, repeatExpanded, (j3.c_2) onRepeatExpandedChange, (j3.c_2) onRepeatRule, (j3.c_2) onSeries, (j3.e_2) openSeriesReference, composer, 0);
                 composer.Y(655390452);
                 U.Z_2 personPickerState = this.personState;
                 // The person picker appears only with a task. directory must be non-null, because

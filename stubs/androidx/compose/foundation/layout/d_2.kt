@@ -12,6 +12,10 @@ private fun r(m: Modifier): Modifier = Adapt.real(m)
 
 private fun dp(value: Float, mask: Int, bit: Int) = if (mask and bit != 0) Dp.Unspecified else Dp(value)
 
+/** defaultMinSize(minWidth, minHeight) with defaults. */
+fun b(minWidth: Float, minHeight: Float, mask: Int, m: Modifier): r_2 =
+    r_2.of(r(m).defaultMinSize(dp(minWidth, mask, 1), dp(minHeight, mask, 2)))
+
 /** fillMaxSize(). */
 @JvmField val c: r_2 = r_2.of(Modifier.fillMaxSize())
 

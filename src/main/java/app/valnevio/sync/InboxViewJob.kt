@@ -14,6 +14,9 @@ internal class InboxViewJob(
     private val text: String,
     private val resultRef: Ref.ObjectRef<Any?>
 ) : suspend (Store) -> Unit {
+    // ActionCallback's form: the first argument (the job's continuation) is unused.
+    constructor(continuation: Any?, text: String, resultRef: Ref.ObjectRef<Any?>) : this(text, resultRef)
+
     override suspend operator fun invoke(store: Store) {
         // Read once so preview, date drafting and commit all use the same day.
         val today = LocalDate.now()

@@ -1373,6 +1373,9 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
     // SectionActions' collapse toggle: posted to the main thread, then run as a state change.
     @JvmField val scheduler = UiScheduler()
     fun applyChange(change: () -> Any?) = dispatch(change)
+    fun update(change: () -> Any?) = dispatch(change)
+    // The repeat card's menu: opens the series' other to-do [id] (its template or previous copy) on its own.
+    fun openSeriesTask(id: String, template: Boolean) = DraftSubmitAction(this, id, false, 0).invoke()
     // The search field's handlers (TextFieldActionHandler): its queue and the typed query.
     @JvmField val queue = scheduler
     fun updateQuery(query: String) = setSearchQuery(query)

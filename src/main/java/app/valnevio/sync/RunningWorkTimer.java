@@ -14,6 +14,8 @@ public final class RunningWorkTimer {
     public final boolean local;
     public final Instant focusEndsAt;
     public final String deviceName;
+    // The to-do's id under the detail's name.
+    public final String taskId;
 
     /**
      * The constructor checks no argument, so null handling falls to equals and hashCode.
@@ -21,6 +23,7 @@ public final class RunningWorkTimer {
     public RunningWorkTimer(String id, String todoId, String title, Instant startedAt, boolean local, Instant focusEndsAt, String deviceName) {
         this.id = id;
         this.todoId = todoId;
+        this.taskId = todoId;
         this.title = title;
         this.startedAt = startedAt;
         this.local = local;

@@ -47,6 +47,10 @@ public final class TaskCardState {
     // be worked on (not open) reads as completed.
     public final String repeat, scheduledDate;
     public final boolean completed, deleted;
+    // Under the detail's names: the to-do's id, whether a timer may start, and a card that takes no edits while it
+    // loads.
+    public final String taskId;
+    public final boolean canStartTimer, readOnly;
 
     /**
      * Each mask bit picks a default in place of its argument. Bit 1 sets id to null, and bits 2
@@ -96,6 +100,9 @@ public final class TaskCardState {
         this.scheduledDate = whenDate;
         this.completed = !canStartWorkTimer;
         this.deleted = false;
+        this.taskId = id;
+        this.canStartTimer = canStartWorkTimer;
+        this.readOnly = loading;
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.valnevio.sync
 
+import app.valnevio.commands.PersonCreate
+import app.valnevio.commands.Tag
 import app.valnevio.commands.TagsOp
 import app.valnevio.core.Store
 import app.valnevio.json.jsonString
@@ -250,6 +252,25 @@ class TodoEditorViewModel(
 
     fun setTitle(value: String) {
         state.update { it.copy(title = value, titleDirty = true) }
+    }
+
+    // The detail's person and tag pickers (TaskDetailScreen's bound references): each writes the card, then it reloads.
+    fun person(id: String?, after: () -> Unit) {
+        enqueue(JSONObject().put("kind", "person").put("value", id ?: JSONObject.NULL))
+        after()
+    }
+
+    fun createPerson(title: String, after: () -> Unit) {
+        launchSaveTask { store, todoId ->
+            val id = PersonCreate(store, title).run()
+            store.importEntries(todoId, LocalDate.now(), JSONArray().put(JSONObject().put("kind", "person").put("value", id)))
+        }
+        after()
+    }
+
+    fun toggleTag(tagId: String, on: Boolean) {
+        val ids = state.value.tags.filterIsInstance<Tag>().map { it.id }.filter { it != tagId } + if (on) listOf(tagId) else emptyList()
+        enqueue(JSONObject().put("kind", "tags").put("value", JSONArray(ids)))
     }
 
     companion object {

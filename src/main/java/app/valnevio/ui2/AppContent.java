@@ -338,7 +338,7 @@ public final class AppContent implements j3.e_2 {
                                                                     if (!it.hasNext()) {
                                                                         break taskView;
                                                                     }
-                                                                } while (!k3.k_2.a(((InboxTodo) it.next()).id,
+                                                                } while (!k3.k_2.a(((app.valnevio.sync.InboxItem) it.next()).id,
                                                                         ((InboxState) this.$appState$delegate.getValue()).taskId));
                                                                 break navigation;
                                                             }
