@@ -3,6 +3,7 @@
 
 package screens
 
+import app.ui.TaskDetail
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -231,8 +232,10 @@ private fun ListBody(state: InboxState, model: NavigationViewModel, onBack: Any?
 @Composable
 private fun EntryRow(state: InboxState, model: NavigationViewModel, entry: ListViewEntry) {
     val todo: InboxTodo? = entry.todo
-    if (todo != null) {
-        ViewScreens.TaskRow(state, model, entry, todo, false, false, false, currentComposerRenamed(), 0)
+    if (todo != null && todo.id == state.taskId) {
+        TaskDetail(state, model, todo.id)
+    } else if (todo != null) {
+        ViewScreens.TaskRow(state, model, entry, todo, todo.status != "open", true, false, currentComposerRenamed(), 0)
     } else {
         ViewScreens.DateHeader(entry, null, {}, currentComposerRenamed(), 0)
     }

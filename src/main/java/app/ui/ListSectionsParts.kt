@@ -330,7 +330,8 @@ class ListTopBarContent(
 /**
  * The list: the visible rows with the quick-entry editor at scrollTarget while a draft is open. Section
  * headers collapse and expand (kept per view in the list preferences) and show their count while
- * collapsed; to-do rows are task rows (with a check box for the selection in selection mode); "more"
+ * collapsed; to-do rows are task rows (with a check box for the selection in selection mode), the open one its
+ * detail; "more"
  * rows load more; other rows open their project or area.
  */
 class ListBodyContent(
@@ -380,6 +381,7 @@ class ListBodyContent(
                 val count = if (collapsed) (counts[entry.key] as? Int) else null
                 ListSectionsKt.SectionHeader(entry, count, { toggle(entry.key) }, ItemAction(model, entry, 0), composer, 0)
             }
+            todo != null && todo.id == state.taskId -> TaskDetail(state, model, todo.id)
             todo != null -> {
                 val selecting = ListSectionsKt.isExpanded(selectionMode)
                 val selected = todo.id in (selectedIds.value as Set<*>)

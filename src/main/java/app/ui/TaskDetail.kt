@@ -1,8 +1,6 @@
 package app.ui
 
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material3.Icon
@@ -13,6 +11,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
@@ -53,14 +52,13 @@ fun TaskDetail(state: InboxState, viewModel: NavigationViewModel, todoId: String
     val loadState = LoadState(snapshot, load.failed, TimeSummary(running, recorded, snapshot?.minutes ?: 0, snapshot?.noteCount ?: 0))
     val trailing = remember(viewModel) { c0.d_2(-1160335841, CloseSlot(viewModel), true) }
     val screen = TaskDetailScreen(task, state, editor, picker, repeatExpanded, viewModel, personPicker, tagPicker, loadState, cardState, trailing)
-    screen.invoke(g0.r_2.of(modifier.verticalScroll(rememberScrollState())), U.p_2.wrap(currentComposer), 0)
+    screen.invoke(g0.r_2.of(modifier), U.p_2.wrap(currentComposer), 0)
 }
 
 /** The title row's trailing button: saves the card and closes it. */
 private class CloseSlot(private val viewModel: NavigationViewModel) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        @Suppress("UNCHECKED_CAST")
-        (closeButton as Function3<NavigationViewModel, Composer, Int, Unit>).invoke(viewModel, composer as Composer, 0)
+        (closeButton as ComposableLambda).invoke(viewModel, composer as Composer, 0)
         return Unit
     }
 }

@@ -52,7 +52,8 @@ class TaskDetailJobsTest {
     /** Types [text] into the editable field now showing [current]. */
     private fun retype(activity: MainActivity, current: String, text: String) {
         idle()
-        val field = semanticsNodes(activity).first { it.config.getOrElseNullable(SemanticsProperties.EditableText) { null }?.text == current }
+        val field = semanticsNodes(activity).firstOrNull { it.config.getOrElseNullable(SemanticsProperties.EditableText) { null }?.text == current }
+            ?: error("no field showing '$current' in " + texts(activity) + semanticsNodes(activity).map { it.config.getOrElseNullable(SemanticsProperties.EditableText) { null } })
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         settleFrames()
     }

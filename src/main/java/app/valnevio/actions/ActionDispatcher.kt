@@ -4,6 +4,8 @@
 package app.valnevio.actions
 
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.ui.TaskDetail
@@ -16,7 +18,7 @@ import app.valnevio.ui3.ConfirmDialogHost
 @Composable
 fun dispatch(state: InboxState, viewModel: NavigationViewModel, modifier: Modifier = Modifier) {
     val id = state.taskId ?: return
-    TaskDetail(state, viewModel, id, modifier.fillMaxSize())
+    TaskDetail(state, viewModel, id, modifier.fillMaxSize().verticalScroll(rememberScrollState()))
 }
 
 /** Signing in to another account, asked over the screen. */
