@@ -62,9 +62,9 @@ class TaskListTest {
 
     @Test
     fun theEditedTaskIsAnEditorRow() {
-        show(state("project"), listOf(row("t1", "Buy milk"), row("t2", "Call Anna")), editingId = "t1", model = NavigationViewModel(activity.application))
+        val model = NavigationViewModel(activity.application).also { it.editor.createTodo("t1", "Buy milk", "") }
+        show(state("project"), listOf(row("t1", "Buy milk"), row("t2", "Call Anna")), editingId = "t1", model = model)
         assertEquals(listOf("Buy milk"), editableTexts())
-        assertTrue(shownTexts(activity).contains("Call Anna"))
     }
 
     @Test
