@@ -162,7 +162,7 @@ class JvmCore private constructor(val file: File, val store: Store) {
             "reminderSnooze" -> json().let { data.getJSONObject("snoozed").put(it.getString("todo_id"), it.getString("due_utc")); "" }
             "reminderClearSnoozed" -> { data.put("snoozed", JSONObject()); "" }
             "reminderMoments" -> reminderMoments(json()).toString()
-            "magicPreview" -> JSONObject().put("title", "").put("notes", "").put("when_date", if (json().optString("view") == "today") json().getString("today") else JSONObject.NULL).put("checklist", JSONArray()).put("tag_ids", JSONArray()).toString()
+            "magicPreview" -> magicPreview(json()).toString()
             "magicCommit" -> magicCommit(json())
             "identity" -> JSONObject().put("device_id", data.getString("device_id")).toString()
             "importLegacyPending" -> { JSONArray(input).let { a -> for (i in 0 until a.length()) data.getJSONArray("legacy_pending").put(a.get(i)) }; "" }
@@ -517,7 +517,14 @@ class JvmCore private constructor(val file: File, val store: Store) {
             else -> {
                 val table = mapOf("area" to "areas", "tag" to "tags", "person" to "persons")[kind]
                 if (table != null) title = data.getJSONObject(table).optJSONObject(owner ?: "")?.optString("title") ?: JSONObject.NULL
-                list.forEach { entries.put(entry(it, today)) }
+                // An area lists its open projects, then the to-dos that are in no project.
+                if (kind == "area") data.getJSONObject("projects").let { p -> p.keySet().map { p.getJSONObject(it) } }
+                    .filter { str(it, "area_id") == owner && it.optString("status", "open") == "open" }.forEach { p ->
+                        val row = projectRow(p)
+                        entries.put(JSONObject().put("key", "project:" + p.getString("id")).put("kind", "project").put("project_id", p.getString("id"))
+                            .put("title", p.optString("title")).put("fraction", if (row.getInt("total") == 0) 0.0 else row.getInt("completed").toDouble() / row.getInt("total")))
+                    }
+                list.filter { kind != "area" || it.isNull("project_id") }.forEach { entries.put(entry(it, today)) }
             }
         }
         val shown = JSONArray((0 until minOf(limit, entries.length())).map { entries.get(it) })
@@ -759,6 +766,14 @@ class JvmCore private constructor(val file: File, val store: Store) {
             "stop" -> { stopTimer(OffsetDateTime.parse(j.getString("at"))); "" }
             else -> throw IllegalArgumentException("Unknown clipboard command ${j.getString("kind")}")
         }
+    }
+
+    /** A new draft for the request's view: today's date in today; given text (shared or pasted) gives the title (first line) and notes (the rest). */
+    private fun magicPreview(j: JSONObject): JSONObject {
+        val lines = str(j, "text").orEmpty().trim().lines()
+        return JSONObject().put("title", lines.first().trim()).put("notes", lines.drop(1).joinToString("\n").trim())
+            .put("when_date", if (j.optString("view") == "today") j.getString("today") else JSONObject.NULL)
+            .put("checklist", JSONArray()).put("tag_ids", JSONArray())
     }
 
     private fun magicCommit(j: JSONObject): String {
