@@ -1,6 +1,6 @@
 // Stands for names R8 merged under an invented class: a material icon getter (the icon shown with the same label as v2.t_2.m0),
-// the selection screen's applyAction / transferSelection and the update offer (app code; they hand on to the view model
-// and to the update dialog).
+// the selection screen's applyAction / transferSelection, the search reset and the update offer (app code; they hand on to
+// the app's classes: ListSectionsKt, v2.ActionDispatcher, the update dialog).
 package actions;
 
 public final class ActionDispatcher {
@@ -16,23 +16,11 @@ public final class ActionDispatcher {
         app.ui.ListSectionsKt.clearSelection$default(vm, selected, action, mode, kind, value, mask);
     }
 
-    /**
-     * R8 merged the selection screen's cut / copy / share here: the selected to-dos go to the clipboard through the view
-     * model (cut also removes them); share (mask 256) hands their text to a chooser titled [label]. The selection ends.
-     */
+    /** R8 merged the selection screen's cut / copy / share here: the app's v2.ActionDispatcher.transferSelection. */
     public static void transferSelection(boolean multiSelect, app.valnevio.sync.InboxState state, app.valnevio.sync.NavigationViewModel vm,
             compose.runtime.MutableValue selected, android.content.Context context, String label, compose.runtime.MutableValue mode,
             compose.runtime.MutableValue anchor, boolean cut, int mask) {
-        java.util.Set ids = (java.util.Set) selected.getValue();
-        kotlin.jvm.functions.Function1 share = mask != 256 ? null : text -> {
-            android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND)
-                    .setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, (String) text);
-            context.startActivity(android.content.Intent.createChooser(send, label));
-            return kotlin.Unit.INSTANCE;
-        };
-        vm.copySelection(ids, cut, share);
-        mode.setValue(Boolean.FALSE);
-        selected.setValue(collections.EmptySets.INSTANCE);
+        v2.ActionDispatcher.transferSelection(multiSelect, state, vm, selected, context, label, mode, anchor, cut, mask);
     }
 
     /** R8 merged the update offer here: the same composable as app.valnevio.ui's UpdateDialog (ScreenLambda kind 4). */
@@ -41,11 +29,8 @@ public final class ActionDispatcher {
         app.valnevio.ui.ActionDispatcher.UpdateDialog(state, onUpdate, onDismiss, composer, changed);
     }
 
-    /** R8 merged the search reset here (ResetAction3): the pending entry cleared, the query emptied, the search closed. */
-    public static void resetSearch(U.Z_2 pending, U.Z_2 query,
-            U.Z_2 open) {
-        pending.setValue(null);
-        query.setValue("");
-        open.setValue(Boolean.FALSE);
+    /** R8 merged the search reset here (ResetAction3): the app's v2.ActionDispatcher.resetSearch. */
+    public static void resetSearch(U.Z_2 pending, U.Z_2 query, U.Z_2 open) {
+        v2.ActionDispatcher.resetSearch(pending, query, open);
     }
 }
