@@ -1,5 +1,6 @@
 package app.valnevio.widget
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.Composable
@@ -32,17 +33,10 @@ fun TasksWidgetContent(application: ValnevioApplication, widget: TasksListWidget
     LaunchedEffect(appWidgetId) { TasksListRefresher(application, widget, appWidgetId)(state) }
     val snapshot = state.value as? WidgetSnapshot
     Column(modifier = GlanceModifier.fillMaxSize().padding(8.dp)) {
-        // The title opens its list in the app (data tasks-widget:<list key>, as the add button's).
+        // The title opens its list in the app.
         Text(
             snapshot?.title ?: "",
-            modifier = if (snapshot == null) GlanceModifier else GlanceModifier.clickable(
-                actionStartActivity(
-                    Intent(application, Class.forName("app.valnevio.tasks.MainActivity"))
-                        .setAction("app.valnevio.tasks.widget.OPEN_LIST")
-                        .setData(Uri.fromParts("tasks-widget", snapshot.list.getKey(), null))
-                        .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP),
-                ),
-            ),
+            modifier = if (snapshot == null) GlanceModifier else GlanceModifier.clickable(actionStartActivity(openListIntent(application, snapshot.list))),
         )
         if (snapshot != null) app.valnevio.ui2.ScreenLambda(16, application, snapshot).g(U.p_2.wrap(currentComposer), 0)
         if (snapshot != null) {
@@ -73,3 +67,10 @@ fun TasksWidgetContent(application: ValnevioApplication, widget: TasksListWidget
         }
     }
 }
+
+/** The intent the widget's title starts: MainActivity opens [list] (data tasks-widget:<list key>, as the add button's). */
+fun openListIntent(context: Context, list: WidgetList): Intent =
+    Intent(context, Class.forName("app.valnevio.tasks.MainActivity"))
+        .setAction("app.valnevio.tasks.widget.OPEN_LIST")
+        .setData(Uri.fromParts("tasks-widget", list.getKey(), null))
+        .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)

@@ -29,6 +29,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import app.valnevio.testing.createTodo
 import app.valnevio.testing.waitUntil
+import app.valnevio.testing.inStore
+import app.valnevio.commands.newListAction
+import app.valnevio.widget.WidgetList
+import app.valnevio.widget.openListIntent
 import app.valnevio.testing.signInOnLoopback
 import app.misc.GenericWorker
 import app.valnevio.testing.semanticsNodes
@@ -167,6 +171,16 @@ class StartJobsTest {
         assertTrue(waitUntil { dumps.listReportFiles().isEmpty() })
         assertEquals(before + 1, uploads.size)
         assertTrue(uploads.last().getString("explanation").contains("UnsupportedOperationException"))
+    }
+
+    @Test
+    fun widgetTitleOpensItsProjectInTheApp() {
+        onboarded()
+        app.getSharedPreferences("features", 0).edit().putBoolean("all-lists-and-features", true).commit()
+        val project = app.inStore { store -> newListAction("project", "Garden", null, store) }.substringAfter(':')
+        val activity = start(openListIntent(app, WidgetList("project", project)))
+        assertTrue(waitUntil { activity.taskViewModel.stateHolder.value.viewKind == "project" })
+        assertEquals(project, activity.taskViewModel.stateHolder.value.ownerId)
     }
 
     @Test
