@@ -48,8 +48,9 @@ public final class l_2 {
         return androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
-    /** An app composable R8 merged here: its restart lambda (DispatchingComposable) is all the first commit holds and tells nothing it drew, so it draws nothing. */
+    /** An app composable R8 merged here (restarted by DispatchingComposable): app.ui.MergedComposables.SwitchRow. */
     public static void f(int first, int second, boolean toggled, j3.a_2 action, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.MergedComposables.SwitchRow(toggled, first, second, action, composer, 0);
     }
 
     public static long w(float x, float y) {

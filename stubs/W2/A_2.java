@@ -72,12 +72,14 @@ public final class A_2 {
         return androidx.compose.ui.res.VectorResources_androidKt.vectorResource(androidx.compose.ui.graphics.vector.ImageVector.Companion, id, composer, 0);
     }
 
-    /** An app composable R8 merged here: its restart lambda (ComposeCallWrapper) is all the first commit holds and tells nothing it drew, so it draws nothing. */
+    /** An app composable R8 merged here (restarted by ComposeCallWrapper): app.ui.MergedComposables.EmptyMessage. */
     public static void c(int first, int second, g0.r_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.MergedComposables.EmptyMessage(first, second, modifier, composer, 0);
     }
 
-    /** An app composable R8 merged here: its restart lambda (ContentWrapper) is all the first commit holds and tells nothing it drew, so it draws nothing. */
+    /** An app composable R8 merged here (ActionButtonContent2, restarted by ContentWrapper): app.ui.MergedComposables.SelectionActionsMenu. */
     public static void q(boolean showIcon, boolean enabled, j3.c_2 content, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.MergedComposables.SelectionActionsMenu(showIcon, enabled, content, composer, 0);
     }
 
     /** An app composable R8 merged here (restarted by app.ui.ItemRowContent): a notes-and-time entry row. */

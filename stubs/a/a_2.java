@@ -38,8 +38,8 @@ public final class a_2 {
     /** R8 moved the app's formatIsoDate (app.ui.components.UiHelpersKt) here as w. */
     public static String w(String iso) { return app.ui.components.UiHelpersKt.formatIsoDate(iso); }
 
-    /** A composable taking only a modifier (R8 merged the app's here, read by ComposableArgLambda; its body is not in the first commit): an empty box. */
+    /** An app composable R8 merged here (read by ComposableArgLambda; the twin of UiHelpersKt.emptyPlaceholder's argument order): that placeholder. */
     public static void c(int changed, int defaults, androidx.compose.runtime.Composer composer, g0.r_2 modifier) {
-        androidx.compose.foundation.layout.BoxKt.Box((defaults & 1) != 0 ? androidx.compose.ui.Modifier.Companion : modifier, composer, changed & 0xF);
+        app.ui.components.UiHelpersKt.emptyPlaceholder(0, defaults, composer, (defaults & 1) != 0 ? androidx.compose.ui.Modifier.Companion : modifier);
     }
 }

@@ -36,24 +36,28 @@ public final class a_2 {
         throw (E) exception;
     }
 
-    /** A composable taking only a modifier (R8 merged the app's here; its body is not in the first commit): an empty box. */
+    /** An app composable R8 merged here (ForwardingContent's first kind): the app's empty-list placeholder. */
     public static void y(g0.r_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.foundation.layout.BoxKt.Box(modifier, composer, changed & 0xF);
+        app.ui.components.UiHelpersKt.emptyPlaceholder(0, 0, composer, modifier);
     }
 
-    /** An app composable R8 merged here: its restart lambda (ComposeCallWrapper) is all the first commit holds and tells nothing it drew, so it draws nothing. */
+    /** An app composable R8 merged here (restarted by ComposeCallWrapper): app.ui.MergedComposables.LabelButton. */
     public static void w(int first, j3.a_2 action, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.MergedComposables.LabelButton(first, action, composer, 0);
     }
 
-    /** An app composable R8 merged here: its restart lambda (DispatchingComposable) is all the first commit holds and tells nothing it drew, so it draws nothing. */
+    /** An app composable R8 merged here (restarted by DispatchingComposable): app.ui.MergedComposables.SwitchRow. */
     public static void p(boolean toggled, int first, int second, int third, j3.a_2 action, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.MergedComposables.SwitchRow(toggled, first, second, action, composer, 0);
     }
 
-    /** An app composable R8 merged here: its restart lambda (DispatchingComposable) is all the first commit holds and tells nothing it drew, so it draws nothing. */
+    /** An app composable R8 merged here (restarted by DispatchingComposable): app.ui.MergedComposables.ChoiceRow. */
     public static void c(int first, int second, Integer value, boolean toggled, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.ui.MergedComposables.ChoiceRow(first, second, value, toggled, composer, 0);
     }
 
-    /** An app composable R8 merged here: its restart lambda (IndexLambda) is all the first commit holds and tells nothing it drew, so it draws nothing. */
+    /** An app composable R8 merged here (restarted by IndexLambda): app.ui.MergedComposables.IndexLabel. */
     public static void x(int index, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.MergedComposables.IndexLabel(index, composer, 0);
     }
 }

@@ -44,8 +44,8 @@ public final class t_2 {
         Q.T4.b(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
 
-    /** A composable taking only a modifier (R8 merged the app's here; its body is not in the first commit): an empty box. */
+    /** An app composable R8 merged here (ScreenContent7's list while it loads): app.ui.MergedComposables.LoadingPlaceholder. */
     public static void g(g0.r_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.foundation.layout.BoxKt.Box(modifier, composer, changed & 0xF);
+        app.ui.MergedComposables.LoadingPlaceholder(modifier, composer, 0);
     }
 }
