@@ -37,7 +37,7 @@ import java.util.Set;
  * mean different things per branch, so each branch casts them to its own types. Pairing an id with
  * the wrong field layout fails with ClassCastException only when invoked.
  */
-public final class DispatchLambda implements Function1 {
+public final class DispatchLambda implements Function1, j3.c_2 {
 
     public final int classId;
     public final Object label;
@@ -71,6 +71,11 @@ public final class DispatchLambda implements Function1 {
         this.context = dataHolder;
         this.state = stateHolder;
         this.label = optionsState;
+    }
+
+    @Override
+    public final Object h(Object arg) {
+        return invoke(arg);
     }
 
     @Override // j3.Function1
