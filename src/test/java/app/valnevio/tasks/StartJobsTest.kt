@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import app.valnevio.testing.createTodo
 import app.valnevio.testing.waitUntil
+import app.valnevio.testing.clickables
 import app.valnevio.testing.inStore
 import app.valnevio.commands.newListAction
 import app.valnevio.widget.WidgetList
@@ -181,6 +182,18 @@ class StartJobsTest {
         val activity = start(openListIntent(app, WidgetList("project", project)))
         assertTrue(waitUntil { activity.taskViewModel.stateHolder.value.viewKind == "project" })
         assertEquals(project, activity.taskViewModel.stateHolder.value.ownerId)
+    }
+
+    @Test
+    fun backFromAProjectGoesToTheOverview() {
+        onboarded()
+        app.getSharedPreferences("features", 0).edit().putBoolean("all-lists-and-features", true).commit()
+        val project = app.inStore { store -> newListAction("project", "Move house", null, store) }.substringAfter(':')
+        val activity = start(openListIntent(app, WidgetList("project", project)))
+        assertTrue(waitUntil { activity.taskViewModel.stateHolder.value.viewKind == "project" })
+        // ViewScreens hands the project screen showHome as its back action (the top bar's arrow).
+        clickables(activity).first().config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(waitUntil { activity.taskViewModel.stateHolder.value.showHome })
     }
 
     @Test
