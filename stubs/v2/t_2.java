@@ -1,6 +1,6 @@
 // Stands for R8-merged helpers (E draws a label): z0 is the app's JSONObject.textField (app.valnevio.util.TextField.kt); o is an outlined
 // `state.value = flag` write on a Compose MutableState (n and Z too); e hands on to the app's composable screens.Screens.ValueLabel;
-// m0 and q0 are material icon getters (see below).
+// m0 and q0 are material icon getters (see below); w0 hands on to the app's markdownText (app/ui/MarkdownText.kt).
 // `state.value = flag` write on a Compose MutableState.
 // m0 and q0 are material icon getters (see below); e hands on to the app's composable screens.Screens.ValueLabel.
 package v2;
@@ -47,5 +47,10 @@ public final class t_2 {
     /** A composable taking only a modifier (R8 merged the app's here; its body is not in the first commit): an empty box. */
     public static void g(g0.r_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.foundation.layout.BoxKt.Box(modifier, composer, changed & 0xF);
+    }
+
+    /** A text's markdown as a styled string (R8-merged call of the app's app.ui.markdownText; it doesn't suspend). */
+    public static Object w0(String text, kotlin.coroutines.Continuation completion) {
+        return new P0.g_2(app.ui.MarkdownTextKt.markdownText(text));
     }
 }

@@ -9,6 +9,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.compose.ui.platform.LocalLifecycleOwner
+import app.valnevio.fetch.FetchTimeout
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import java.io.IOException
+import java.util.concurrent.TimeUnit
 
 /** Screen helpers of the settings pages. */
 object ActionDispatcher {
@@ -29,6 +36,15 @@ object ActionDispatcher {
             }
             lifecycleOwner.lifecycle.addObserver(observer)
             onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+        }
+    }
+
+    /** The text at [key] (a URL), fetched within [timeout]; a failed or refused fetch throws. */
+    suspend fun fetchValue(key: String, timeout: FetchTimeout): Any = withContext(Dispatchers.IO) {
+        val client = OkHttpClient.Builder().callTimeout(timeout.millis, TimeUnit.MILLISECONDS).build()
+        client.newCall(Request.Builder().url(key).build()).execute().use { response ->
+            if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
+            response.body?.string() ?: ""
         }
     }
 }

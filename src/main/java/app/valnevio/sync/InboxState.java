@@ -33,7 +33,7 @@ public final class InboxState {
     public final boolean viewLoading;
     public final Set expanded;
     public final Set selectedTags;
-    public final List tags;
+    public final List<app.valnevio.commands.Tag> tags;
     public final boolean showProjectItems;
     public final boolean showLater;
     public final boolean showLogged;

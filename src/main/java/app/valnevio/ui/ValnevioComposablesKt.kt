@@ -142,11 +142,19 @@ import app.valnevio.report.ScreenCapture.captureWindow as captureScreen
 import app.valnevio.sync.InboxState
 import app.valnevio.sync.serverUrl
 import app.valnevio.sync.NavigationViewModel
+import app.valnevio.tasks.editor.NavigationState
+import app.valnevio.tasks.inbox.TodoRowData
+import app.valnevio.screens.MoveSheet
 import app.valnevio.screens.SettingsScreen
 import app.valnevio.screens.SettingsTopBar
 import app.valnevio.screens.SyncSettingsContent
+import app.valnevio.screens.TagSheet
+import app.valnevio.screens.TodoEditorForm
+import app.valnevio.screens.TodoItemRowContent
+import app.valnevio.screens.WhenSheet
 import app.valnevio.screens.WidgetSettingsContent
 import app.valnevio.screens.brandColor
+import app.valnevio.screens.formatRepeat
 import app.valnevio.screens.linkColor
 import app.valnevio.screens.retrySync
 import app.calendar.CalendarReader as SyncHelper
@@ -1147,6 +1155,188 @@ fun stopFeedbackWatch(
 
 fun setFlagValue(state: MutableState<Boolean>, flag: Boolean) {
     state.value = flag
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun TodoEditor(
+    state: NavigationState,
+    editTitle: (String, String) -> Unit,
+    add: () -> Unit,
+    cancel: () -> Unit,
+    isNew: Boolean,
+    editNotes: (String, String) -> Unit,
+    isMarkdown: Boolean,
+    destination: String,
+    whenLabel: String,
+    pickDestination: () -> Unit,
+    pickWhen: () -> Unit,
+    notes: String?,
+    enabled: Boolean,
+) {
+    val showDiscard = rememberSaveable { mutableStateOf(false) }
+    BackHandler(onBack = { handleDismiss(state, cancel, showDiscard) })
+    // Read through updated state so that the hide check sees current values even if the sheet
+    // state keeps an earlier lambda.
+    val saving = rememberUpdatedState(state.isSaving)
+    val dirty = rememberUpdatedState(state.hasChanges)
+    val sheetState = rememberModalBottomSheetState(
+        skipPartiallyExpanded = true,
+        confirmValueChange = { value ->
+            if (value == SheetValue.Hidden && (saving.value || dirty.value)) {
+                if (!saving.value) showDiscard.value = true
+                false
+            } else {
+                true
+            }
+        },
+    )
+    val focusRequester = remember { FocusRequester() }
+    val keyboard = LocalSoftwareKeyboardController.current
+    ModalBottomSheet(
+        onDismissRequest = { handleDismiss(state, cancel, showDiscard) },
+        sheetState = sheetState,
+    ) {
+        TodoEditorForm(
+            state, editTitle, add, cancel, isNew, editNotes, isMarkdown, destination, whenLabel,
+            pickDestination, pickWhen, notes, enabled, keyboard, focusRequester, showDiscard,
+        )
+    }
+    if (showDiscard.value) {
+        AlertDialog(
+            onDismissRequest = { showDiscard.value = false },
+            confirmButton = {
+                TextButton(onClick = {
+                    showDiscard.value = false
+                    cancel()
+                }) {
+                    Text(stringResource(R.string.discard))
+                }
+            },
+            dismissButton = {
+                TextButton(onClick = { showDiscard.value = false }) {
+                    Text(stringResource(R.string.keep_editing))
+                }
+            },
+            title = { Text(stringResource(R.string.discard_title)) },
+        )
+    }
+}
+
+/**
+ * Dismissal is ignored while saving. With changes it opens the discard prompt instead of
+ * cancelling.
+ */
+fun handleDismiss(
+    state: NavigationState,
+    cancel: () -> Unit,
+    showDiscard: MutableState<Boolean>,
+) {
+    if (!state.isSaving) {
+        if (state.hasChanges) {
+            setDiscardVisible(showDiscard, true)
+            return
+        }
+        cancel()
+    }
+}
+
+fun setDiscardVisible(state: MutableState<Boolean>, visible: Boolean) {
+    state.value = visible
+}
+
+@Composable
+fun SelectionBar(
+    state: InboxState,
+    model: NavigationViewModel,
+    selected: Set<String>,
+    sheet: String,
+    close: () -> Unit,
+    finish: () -> Unit,
+) {
+    // Any sheet key other than "move" or "tag" shows the when sheet, with a flag saying whether
+    // the key is exactly "when". The model action always runs before finish.
+    if (sheet == "move") {
+        MoveSheet(model, selected, close, {
+            model.moveTodos(selected, it)
+            finish()
+        })
+    } else if (sheet == "tag") {
+        TagSheet(state, selected, close, {
+            model.setTags(selected, it)
+            finish()
+        })
+    } else {
+        WhenSheet(
+            selected,
+            sheet == "when",
+            close,
+            {
+                model.schedule(selected, it)
+                finish()
+            },
+            {
+                model.applySheet(sheet, selected, it)
+                finish()
+            },
+        )
+    }
+}
+
+@Composable
+fun TodoRow(
+    state: InboxState,
+    model: NavigationViewModel,
+    item: InboxTodo,
+    selected: Boolean?,
+    toggleSelection: (String) -> Unit,
+    beginSelection: (String) -> Unit,
+    whenAction: (String) -> Unit,
+) {
+    val todo = item.todo ?: throw IllegalArgumentException("Required value was null.")
+    val todoTitle = todo.title ?: ""
+    val todoNotes = todo.notes ?: ""
+
+    val tagsList = ArrayList<Tag>()
+    for (tag in state.tags) {
+        if (todo.tagIds.contains(tag.id)) {
+            tagsList.add(tag)
+        }
+    }
+
+    val row = TodoRowData(
+        todo.id, todoTitle, todoNotes, todo.whenDate, item.deadline, tagsList, todo.projectId,
+        todo.isEvening, todo.isCompleted, todo.isCanceled, item.isOverdue, item.projectTitle,
+        item.areaTitle, item.contextTitle,
+    )
+
+    var repeatingLabel: String? = null
+    // Repeat labels appear only in the repeating view, and never for the "someday" value.
+    if (state.viewKind == "repeating") {
+        val repeatingRaw = todo.repeating
+        if (repeatingRaw != null && repeatingRaw != "someday") {
+            repeatingLabel = formatRepeat(repeatingRaw)
+        }
+    }
+
+    val showHelp = state.showLogin || state.showLogged
+
+    TodoItemRowContent(
+        row,
+        showHelp,
+        model::trash,
+        { checked: Boolean -> model.setCompleted(todo.id, checked) },
+        { id: String -> model.open(id) },
+        selected,
+        toggleSelection,
+        true,
+        whenAction,
+        beginSelection,
+        model::cancelTodo,
+        repeatingLabel = repeatingLabel,
+        dimmed = false,
+        hasChecklist = item.hasChecklist,
+    )
 }
 
 @Composable

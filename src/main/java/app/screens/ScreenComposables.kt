@@ -1,0 +1,86 @@
+@file:JvmName("ScreenComposables")
+
+package app.screens
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.NavigationDrawerItem
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import app.valnevio.sync.InboxItem
+import app.valnevio.sync.InboxState
+import app.valnevio.sync.NavigationViewModel
+import app.valnevio.tasks.ValnevioApplication
+
+// Composables DeferredComposable2 replays (written from their arguments there).
+
+/** Shows the state's error on the snackbar host, then hands it to [onShown]. */
+@Composable
+fun InboxStateSheet(state: InboxState, host: Q.p4, onShown: (String) -> Unit) {
+    val error = state.error
+    LaunchedEffect(error) {
+        if (error != null) {
+            host.b(error)
+            onShown(error)
+        }
+    }
+    SnackbarHost(host.real)
+}
+
+/** A navigation entry: [label], marked while the view of that kind shows; a tap runs [onClick]. */
+@Composable
+fun NavigationItem(model: NavigationViewModel, label: String, onClick: () -> Unit) {
+    NavigationDrawerItem({ Text(label) }, model.state.value.viewKind == label, onClick)
+}
+
+/** The state's tags, one a line; a tap hands the tag's id to [onClick]. */
+@Composable
+fun ColumnScope.InboxStateColumn(state: InboxState, onClick: (String) -> Unit) {
+    for (tag in state.tags) {
+        Text(tag.title ?: "", Modifier.fillMaxWidth().clickable { onClick(tag.id) }.padding(16.dp, 12.dp))
+    }
+}
+
+/** A to-do row of the list: its check box, title and subtitle; a tap opens it. The model is the app's by default. */
+@Composable
+fun InboxItemRow(
+    state: InboxState,
+    model: NavigationViewModel = (LocalContext.current.applicationContext as ValnevioApplication).taskViewModel,
+    item: InboxItem,
+) {
+    Row(Modifier.fillMaxWidth().clickable { model.openTodo(item.id) }, verticalAlignment = Alignment.CenterVertically) {
+        Checkbox(item.status == "completed", { model.setCompleted(item.id, it) }, enabled = !state.saving)
+        androidx.compose.foundation.layout.Column(Modifier.padding(vertical = 8.dp)) {
+            Text(item.title ?: "", style = MaterialTheme.typography.bodyLarge)
+            listOfNotNull(item.subtitle, item.capsule, item.deadline?.date).takeIf { it.isNotEmpty() }?.let {
+                Text(it.joinToString(" · "), style = MaterialTheme.typography.bodySmall)
+            }
+        }
+    }
+}
+
+/** Runs [onResume] with [scope] each time [owner] resumes, while in the composition. */
+@Composable
+fun LifecycleEffect(owner: androidx.lifecycle.v_2, scope: c2.f_2, onResume: (c2.f_2) -> Unit) {
+    val current = rememberUpdatedState(onResume)
+    DisposableEffect(owner, scope) {
+        val observer = LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_RESUME) current.value(scope) }
+        owner.lifecycle.addObserver(observer)
+        onDispose { owner.lifecycle.removeObserver(observer) }
+    }
+}
