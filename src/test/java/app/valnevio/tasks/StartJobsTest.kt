@@ -192,6 +192,7 @@ class StartJobsTest {
         val activity = start(openListIntent(app, WidgetList("project", project)))
         assertTrue(waitUntil { activity.taskViewModel.stateHolder.value.viewKind == "project" })
         // ViewScreens hands the project screen showHome as its back action (the top bar's arrow).
+        assertTrue(waitUntil { layout(activity.window.decorView); clickables(activity).isNotEmpty() })
         clickables(activity).first().config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(waitUntil { activity.taskViewModel.stateHolder.value.showHome })
     }
