@@ -27,7 +27,7 @@ public final class Adapt {
         names(androidx.compose.ui.layout.LayoutCoordinates.class, C0.r_2.class);
         names(androidx.compose.foundation.lazy.LazyItemScope.class, androidx.compose.foundation.lazy.a_2.class);
         names(androidx.compose.ui.semantics.SemanticsPropertyReceiver.class, M0.k_2.class);
-        names(androidx.compose.foundation.lazy.LazyListScope.class, B.j.class);
+        names(androidx.compose.foundation.lazy.LazyListScope.class, B.j.class, app.misc.LazyListScope.class);
         names(androidx.compose.material3.DatePickerState.class, Q.K1_2.class, material.DatePickerState.class);
         names(androidx.compose.ui.graphics.GraphicsLayerScope.class, n0.D_2.class);
         names(androidx.compose.ui.unit.Density.class, b1.c_2.class);

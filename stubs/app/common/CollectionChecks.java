@@ -1,4 +1,4 @@
-// Stands for kotlin.collections.CollectionsKt.throwCountOverflow under an invented name.
+// Stands for kotlin.collections.CollectionsKt.throwCountOverflow and throwIndexOverflow under an invented name.
 package app.common;
 
 public final class CollectionChecks {
@@ -6,5 +6,9 @@ public final class CollectionChecks {
 
     public static void throwCountOverflow() {
         throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
     }
 }

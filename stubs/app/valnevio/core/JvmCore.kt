@@ -514,6 +514,23 @@ class JvmCore private constructor(val file: File, val store: Store) {
                 entries.put(JSONObject().put("key", "day:$day").put("kind", "day").put("date", day.toString()).put("count", items.size))
                 items.forEach { entries.put(entry(it, today)) }
             }
+            // Sections: the to-dos with no project or area first, then each area's and each project's to-dos under a
+            // header (a project's header carries its share of to-dos done).
+            "anytime", "someday" -> {
+                list.filter { it.isNull("project_id") && it.isNull("area_id") }.forEach { entries.put(entry(it, today)) }
+                for ((table, header) in listOf("areas" to "area", "projects" to "project")) {
+                    list.filter { str(it, header + "_id") != null && (header == "project" || it.isNull("project_id")) }
+                        .groupBy { it.getString(header + "_id") }.forEach { (id, items) ->
+                            val row = data.getJSONObject(table).optJSONObject(id)
+                            val all = todos().let { t -> t.keySet().map { t.getJSONObject(it) } }
+                                .filter { str(it, "project_id") == id && !it.optBoolean("trashed") }
+                            val fraction = if (header == "project" && all.isNotEmpty()) all.count { it.getString("status") != "open" }.toDouble() / all.size else JSONObject.NULL
+                            entries.put(JSONObject().put("key", "$header:$id").put("kind", header).put("title", row?.optString("title") ?: "")
+                                .put("project_id", if (header == "project") id else JSONObject.NULL).put("fraction", fraction))
+                            items.forEach { entries.put(entry(it, today)) }
+                        }
+                }
+            }
             else -> {
                 val table = mapOf("area" to "areas", "tag" to "tags", "person" to "persons")[kind]
                 if (table != null) title = data.getJSONObject(table).optJSONObject(owner ?: "")?.optString("title") ?: JSONObject.NULL

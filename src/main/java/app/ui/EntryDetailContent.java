@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.content.SharedPreferences;
-import androidx.compose.foundation.layout.FillElement;
 import app.lists.ListComposables;
 import app.refs.MethodReference;
 import app.valnevio.sync.InboxState;
@@ -70,7 +69,7 @@ public final class EntryDetailContent implements j3.f_2 {
             composer.R();
         } else {
             g0.o_2 modifier = g0.o_2.a;
-            FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+            g0.r_2 fillElement = androidx.compose.foundation.layout.d_2.c;
             g0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(fillElement, padding);
             z.t_2 columnPolicy = z.s_2.a(z.j.c, g0.c_2.p, composer, 0);
             int compositeKeyHash = composer.P;
@@ -132,7 +131,7 @@ public final class EntryDetailContent implements j3.f_2 {
             composer.p(false);
             z.b0_2 contentPadding = androidx.compose.foundation.layout.a_2.c(0.0f, 0.0f, 0.0f, 88, 7);
             composer.Y(-1224400529);
-            // The inputs are OR-ed so that any single change rebuilds EntryListContent. A newly
+            // The inputs are OR-ed so that any single change rebuilds ProjectListBuilder. A newly
             // captured value needs its own check here, or the stored lambda keeps the old one.
             boolean projectChanged = composer.i(inboxState);
             List list = this.items;
@@ -154,12 +153,12 @@ public final class EntryDetailContent implements j3.f_2 {
             boolean changed9 = changed8 | composer.g(subtitleText);
             Object content = composer.L();
             if (changed9 || content == empty) {
-                content = new EntryListContent(inboxState, list, newCardDraft, tagList, this.selectedIndex, readOnly, this.tagMap, navigationViewModel, this.showHints, collapsed, expanded, map, checked, sharedPreferences, subtitleText, this.notesState);
+                content = new ProjectListBuilder(inboxState, list, newCardDraft, tagList, this.selectedIndex, readOnly, this.tagMap, navigationViewModel, this.showHints, (compose.runtime.MutableState) collapsed, (compose.runtime.MutableState) expanded, map, (compose.runtime.MutableState) checked, sharedPreferences, subtitleText, (compose.runtime.MutableState) this.notesState);
                 composer.j0(content);
             }
             composer.p(false);
             // The list reuses the same fillElement as the column's padded modifier.
-            ListComposables.EntryList(fillElement, this.listState, contentPadding, null, null, null, false, null, (j3.c_2) content, composer, 390, 504);
+            ListComposables.EntryList(fillElement, this.listState, contentPadding, null, null, null, false, null, (kotlin.jvm.functions.Function1) content, composer, 390, 504);
             composer.p(true);
         }
         return V2.o_2.a;

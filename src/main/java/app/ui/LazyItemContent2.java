@@ -118,7 +118,7 @@ public final class LazyItemContent2 implements j3.f_2
 					j3.c_2 textAction = (j3.c_2) textRef;
 					composer.p(false);
 					U.V0_2 expandedState = expandedIds;
-					Set headerTypes = ListRows.headerTypes;
+					Set headerTypes = ListSectionsKt.headerTypes;
 					boolean booleanValue = ( (Boolean) expandedState.getValue() ).booleanValue();
 					U.Z_2 selected = selectedIds;
 					// checked stays null unless expandedIds holds true. Then it tells whether this
@@ -178,7 +178,7 @@ public final class LazyItemContent2 implements j3.f_2
 				{
 					// Non-item rows are told apart by entry.type: header types, "project_row" and
 					// "more".
-					Set headerTypes = ListRows.headerTypes;
+					Set headerTypes = ListSectionsKt.headerTypes;
 					ListViewEntry entry = row;
 					String entryKind = entry.type;
 					if( headerTypes.contains( entryKind ) )
@@ -220,7 +220,7 @@ public final class LazyItemContent2 implements j3.f_2
 						}
 						j3.a_2 sectionAction = (j3.a_2) sectionRef;
 						composer.p(false);
-						ListRows.sectionHeader( entry, shownCount, taskAction, sectionAction, composer, 0 );
+						ListSectionsKt.SectionHeader( entry, shownCount, taskAction, sectionAction, composer, 0 );
 						composer.p(false);
 					}
 					else if( entryKind.equals( "project_row" ) )
@@ -237,7 +237,7 @@ public final class LazyItemContent2 implements j3.f_2
 						}
 						j3.a_2 rowAction = (j3.a_2) rowRef;
 						composer.p(false);
-						ListRows.projectRow(entry, rowAction, composer, 0);
+						ListSectionsKt.ItemRow(entry, rowAction, composer, 0);
 						composer.p(false);
 					}
 					else if( entryKind.equals( "more" ) )

@@ -289,7 +289,7 @@ public abstract class ListSectionsKt {
                 }
                 $composer.end(false);
             }
-            String headingText = ListSectionsParts.headingFor(header, $composer, 0);
+            String headingText = ViewScreens.headingFor(header, $composer);
             $composer.startReplaceGroup(-1065888444);
             UiModifier textModifier;
             // Only project headings are clickable, and that click calls open. A click on the row
@@ -697,12 +697,12 @@ public abstract class ListSectionsKt {
             RuntimeOps.launchedEffect($composer, scrollEffect, draftKey);
             Scaffolds.scaffold(null,
                     ComposableLambdas.remember(405188974,
-                    new ListTopBarContent(selectionMode, selectedIds, viewKind, isSomeday, state, model, navigation, showSelectionBar, dialogIds, bulkDialog, overflowExpanded, todoIds, rowItems, blocked), $composer),
+                    new TaskListContent4((U.Z_2) selectionMode, (U.Z_2) selectedIds, viewKind, isSomeday, state, model, navigation, showSelectionBar, (U.Z_2) dialogIds, (U.Z_2) bulkDialog, (U.Z_2) overflowExpanded, todoIds, rowItems, blocked), $composer),
                     null, ComposableLambdas.remember(-139683600, new SnackbarHostContent(snackbarState, 1), $composer),
-                    ComposableLambdas.remember(-412119887, new ListFabContent(showFab, model, viewKind, isSomeday), $composer), 0, 0L, 0L, null,
+                    ComposableLambdas.remember(-412119887, new ConditionalSectionContent(showFab, model, viewKind, isSomeday), $composer), 0, 0L, 0L, null,
                     ComposableLambdas.remember(1468301177,
-                    new ListBodyContent(state, isSomeday, model, listState, rows, draft, visibleRows, scrollTarget, rowItems, blocked, selectionMode, selectedIds, counts, collapsedState, listPreferences,
-                    viewKind, singleItemDialog), $composer), $composer, 805334064, 485);
+                    new EntryDetailContent(state, isSomeday, model, new B.G_2(listState.real), rows, draft, visibleRows, scrollTarget, rowItems, blocked, (U.Z_2) selectionMode, (U.Z_2) selectedIds, counts, (U.Z_2) collapsedState,
+                    listPreferences, viewKind, (U.Z_2) singleItemDialog), $composer), $composer, 805334064, 485);
             String singleItemId = (String) singleItemDialog.getValue();
             $composer.startReplaceGroup(-21695910);
             // The single-item dialog reuses the selection dialog with a one-element set.

@@ -18,7 +18,10 @@ import java.time.format.DateTimeFormatter
  * tokens), 9 = a month header of the notes list (formatter, month).
  */
 class ScreenContent3(private val kind: Int, private val first: Any?, private val second: Any?) :
-    Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
+    Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, kotlin.jvm.internal.FunctionBase<Any?> {
+
+    // Kind 0 is a list's item (ProjectListBuilder's project items): a composable lambda hands it the item scope.
+    override val arity: Int get() = if (kind == 0) 3 else 2
 
     private constructor(kind: Int) : this(kind, null, null)
 

@@ -6,7 +6,7 @@ import app.common.ActionDispatcher;
  * Performs one fixed write chosen by index at construction. Callers pick the behaviour by number,
  * so renumbering or reordering cases changes what every existing construction writes.
  */
-public final class StateUpdater implements j3.a_2 {
+public final class StateUpdater implements j3.a_2, j3.c_2 {
     public final int index;
     public final U.Z_2 state;
 
@@ -116,6 +116,25 @@ public final class StateUpdater implements j3.a_2 {
             default:
                 state.setValue(Boolean.TRUE);
                 return V2.o_2.a;
+        }
+    }
+
+    // The one-argument form the list rows call with a to-do's id (LazyItemContent2): index 6 toggles the id in the
+    // selected set, index 7 opens the one-to-do dialog for it; the others write as above.
+    @Override
+    public final Object h(Object id) {
+        switch (this.index) {
+            case 6: {
+                java.util.LinkedHashSet selected = new java.util.LinkedHashSet((java.util.Set) state.getValue());
+                if (!selected.remove(id)) selected.add(id);
+                state.setValue(selected);
+                return V2.o_2.a;
+            }
+            case 7:
+                state.setValue(id);
+                return V2.o_2.a;
+            default:
+                return a();
         }
     }
 }

@@ -30,7 +30,7 @@ import java.util.Set;
  * kind selects the action that invoke runs. Each constructor puts its arguments into different
  * fields, so first to fourth mean something different for each kind.
  */
-public final class TaskActions implements Function0 {
+public final class TaskActions implements Function0, j3.a_2 {
     public final int kind;
     public final Object first;
     public final Object fourth;
@@ -192,5 +192,11 @@ public final class TaskActions implements Function0 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    // The renamed no-argument form: the list rows (LazyItemContent2) call it as j3.a_2.
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

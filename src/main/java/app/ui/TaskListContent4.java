@@ -58,8 +58,8 @@ public final class TaskListContent4 implements j3.e_2 {
         // The keys passed to c0.e_2.e are fixed constants and stay the same on every
         // recomposition. firstState and secondState are shared by all three slots, so a write from
         // one slot is seen by the others.
-        c0.d_2 dialogContent = c0.e_2.e(-993208278, new DialogContent(this.firstState, this.secondState, this.text, this.flag), composer);
-        c0.d_2 checklistEditorAction = c0.e_2.e(-1823861912, new ChecklistEditorAction(this.firstState, this.secondState, this.inboxState, this.viewModel, this.onAction, 0), composer);
+        c0.d_2 dialogContent = c0.e_2.e(-993208278, new DialogContent((compose.runtime.MutableState) this.firstState, (compose.runtime.MutableState) this.secondState, this.text, this.flag), composer);
+        c0.d_2 checklistEditorAction = c0.e_2.e(-1823861912, new ChecklistEditorAction((compose.runtime.MutableState) this.firstState, (compose.runtime.MutableState) this.secondState, this.inboxState, this.viewModel, this.onAction, 0), composer);
         MenuScreenContent menuScreenContent = new MenuScreenContent(this.secondState, this.menuFlag, this.viewModel, this.firstState, this.thirdState, this.fourthState, this.fifthState, this.items, this.values, this.contentFlag);
         Q.C_2.d(dialogContent, null, checklistEditorAction, c0.e_2.e(1372833375, menuScreenContent, composer), 0.0f, null, colors, composer, 3462, 178);
         return V2.o_2.a;

@@ -1,7 +1,8 @@
 package app.ui;
 
-// The content bodies ComposeTextStyles holds (not in the first commit; their one reader, ConditionalSectionContent's
-// button, tells nothing to draw, so they draw nothing).
+// The content bodies ComposeTextStyles holds (not in the first commit). Their one reader is ConditionalSectionContent's
+// button: code is the list's add button (it opens the quick entry), so it draws the add icon; the others tell
+// nothing to draw and draw nothing.
 public final class TextStyleContent extends SlotBody {
     public static final TextStyleContent headline = new TextStyleContent(0);
     public static final TextStyleContent title = new TextStyleContent(1);
@@ -20,5 +21,6 @@ public final class TextStyleContent extends SlotBody {
 
     @Override
     protected void body(U.p_2 composer) {
+        if (this.kind == 8) addIcon(composer);
     }
 }

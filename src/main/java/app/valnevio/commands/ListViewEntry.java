@@ -8,6 +8,8 @@ public final class ListViewEntry {
     // Its id, as the Java screens read it, is its key.
     public final String id;
     public final String kind;
+    // Its kind under the name the list rows read.
+    public final String type;
     public final InboxTodo todo;
     public final String title;
     public final String projectId;
@@ -27,6 +29,7 @@ public final class ListViewEntry {
         this.key = key;
         this.id = key;
         this.kind = kind;
+        this.type = kind;
         this.todo = todo;
         this.title = title;
         this.projectId = projectId;

@@ -62,7 +62,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * first argument in capture2. Check which constructor a call site uses before reading the casts
  * below.
  */
-public final class HomeEventHandler implements Function1 {
+public final class HomeEventHandler implements Function1, j3.c_2 {
     public final int classId;
     public final Object capture1;
     public final Object capture2;
@@ -294,5 +294,11 @@ public final class HomeEventHandler implements Function1 {
                 lifecycleOwner.getLifecycle().addObserver(lifecycleEffectObserver);
                 return new R.b_2(lifecycleOwner, lifecycleEffectObserver, objectRef);
         }
+    }
+
+    // The renamed one-argument form: the list rows (LazyItemContent2) call it as j3.c_2.
+    @Override
+    public final Object h(Object obj) {
+        return invoke(obj);
     }
 }

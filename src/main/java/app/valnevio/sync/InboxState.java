@@ -87,6 +87,9 @@ public final class InboxState {
     public final String areaId, openItemId;
     // The quick-entry editor is handed its task only while the view can take writes (as NavigationViewModel.canMutate).
     public final boolean editable;
+    // The list body's header line (the shown list's notes) and whether its editor may open (as editable).
+    public final String headerText;
+    public final boolean canView;
 
     public InboxState(RunningWorkTimer runningWorkTimer, LocalTime workTimerEndOfDay, String logbookMode, boolean allFeatures, boolean showHome, boolean quickEntry, String syncProblem, String viewKind, String ownerId, SidebarSnapshot sidebar, ListViewSnapshot listView, boolean groupToday, Set collapsedTodaySections, boolean viewLoading, Set expanded, Set selectedTags, List tags, boolean showProjectItems, boolean showLater, boolean showLogged, int listLimit, boolean loading, boolean localDataUnavailable, boolean signedIn, boolean showLogin, boolean loginCreating, boolean signingIn, boolean syncing, boolean refreshing, boolean catchingUp, boolean saving, boolean signingOut, boolean updateRequired, boolean signInRequired, String server, String email, List todos, Set departedIds, String status, String error, String loginErrorCode, String draft, String undoId, boolean undoCompleted, List undoSelection, String undoSelectionKind, String undoLogCutoff, String undoDestination, ClipboardNotice clipboardNotice, AccountChange accountChange, String taskId, String notesTimeTaskId, String taskSourceLink, boolean showSettings, boolean signedInNotice, String deviceId, long lastSyncAt, SearchState search, SearchState returnToSearch) {
         // Only the seven collections are checked here. Every other reference field may be null
@@ -162,6 +165,8 @@ public final class InboxState {
         this.areaId = ownerId;
         this.openItemId = taskId;
         this.editable = !loading && !saving && !signingIn && !signingOut && !updateRequired && accountChange == null;
+        this.headerText = listView != null ? listView.notes : null;
+        this.canView = this.editable;
     }
 
     // Each set bit in mask/mask2 keeps the current value of the matching field instead of the argument.

@@ -114,7 +114,7 @@ class StartJobsTest {
         lists.taskViewModel.navigate("anytime", null)
         val clipboard = app.getSystemService(android.content.ClipboardManager::class.java)!!
         for ((key, cut) in listOf(KeyEvent.KEYCODE_C to false, KeyEvent.KEYCODE_X to true)) {
-            // As the screen does: the top bar's last button starts selecting, the to-do's first box selects it.
+            // As the screen does: a long press on the to-do begins a selection with it.
             select(lists)
             assertTrue(ctrl(lists, key))
             settleFrames()
@@ -128,11 +128,7 @@ class StartJobsTest {
     private fun select(activity: Activity) {
         settleFrames()
         layout(activity.window.decorView)
-        semanticsNodes(activity).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInRoot.bottom <= 64f }
-            .maxBy { it.boundsInRoot.right }.config[SemanticsActions.OnClick].action!!.invoke()
-        settleFrames()
-        layout(activity.window.decorView)
-        semanticsNodes(activity).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        semanticsNodes(activity).first { it.config.getOrNull(SemanticsActions.OnLongClick) != null }.config[SemanticsActions.OnLongClick].action!!.invoke()
         settleFrames()
     }
 

@@ -1,0 +1,33 @@
+@file:JvmMultifileClass
+@file:JvmName("ListComposables")
+
+package app.lists
+
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.AssistChip
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.valnevio.commands.Tag
+
+/**
+ * The list's tag row (EntryDetailContent): one chip per tag of the list; a tap hands the tag's id to [onSelect]
+ * (the view model's selectTag). [wrap] lets the chips wrap instead of scrolling sideways.
+ */
+@Composable
+fun TagRow(tags: List<*>, onSelect: j3.c_2, wrap: Boolean = false) {
+    if (tags.isEmpty()) return
+    val row = Modifier.fillMaxWidth().padding(horizontal = 16.dp)
+    Row(if (wrap) row else row.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        for (tag in tags) {
+            tag as Tag
+            AssistChip(onClick = { onSelect.invoke(tag.id) }, label = { Text(tag.title) })
+        }
+    }
+}

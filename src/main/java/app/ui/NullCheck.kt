@@ -1,0 +1,110 @@
+@file:JvmName("NullCheck")
+
+package app.ui
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SwipeToDismissBox
+import androidx.compose.material3.SwipeToDismissBoxValue
+import androidx.compose.material3.Text
+import androidx.compose.material3.rememberSwipeToDismissBoxState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import app.ui.components.formatDateLabel
+import app.valnevio.commands.Tag
+import app.valnevio.sync.InboxItem
+
+/** Calls a row callback with the to-do's id. */
+@Suppress("UNCHECKED_CAST")
+private fun Any?.call(id: String) {
+    (this as? Function1<Any?, Any?>)?.invoke(id)
+}
+
+/**
+ * A list's to-do row as LazyItemContent2 builds it from an [InboxItem]: while selecting ([selected] non-null) its
+ * box and a tap toggle it in the selection, else the box completes or reopens it and a tap opens it; a long press
+ * begins a selection; the deadline badge opens the to-do's date dialog. A swipe to the end trashes it, to the start
+ * cancels it. While [blocked] (a write is under way) the box, the badge and the swipe are off.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun itemRow(
+    item: InboxItem,
+    blocked: Boolean,
+    onTrash: Any?,
+    onToggle: Any?,
+    onOpen: Any?,
+    selected: Boolean?,
+    onSelect: Any?,
+    showDate: Boolean,
+    onDate: Any?,
+    onBeginSelection: Any?,
+    onCancel: Any?,
+    onDragStart: Any? = null,
+    onDrag: Any? = null,
+    onDragEnd: Any? = null,
+    leading: Any? = null,
+    trailing: Any? = null,
+    dimmed: Boolean = false,
+    label: String? = null,
+    highlighted: Boolean = false,
+    compact: Boolean = false,
+) {
+    val id = item.id
+    val swipe = rememberSwipeToDismissBoxState(confirmValueChange = { value ->
+        when (value) {
+            SwipeToDismissBoxValue.StartToEnd -> onTrash.call(id)
+            SwipeToDismissBoxValue.EndToStart -> onCancel.call(id)
+            else -> {}
+        }
+        false
+    })
+    SwipeToDismissBox(swipe, backgroundContent = {}, gesturesEnabled = !blocked && selected == null) {
+        Row(
+            Modifier.fillMaxWidth()
+                .combinedClickable(
+                    onClick = { if (selected != null) onSelect.call(id) else onOpen.call(id) },
+                    onLongClick = { onBeginSelection.call(id) },
+                )
+                .padding(horizontal = 8.dp, vertical = if (compact) 2.dp else 6.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            if (selected != null) {
+                Checkbox(selected, { onSelect.call(id) })
+            } else {
+                Checkbox(item.status != "open", { onToggle.call(id) }, enabled = !blocked)
+            }
+            Column(Modifier.weight(1f)) {
+                Text(
+                    item.title ?: "",
+                    maxLines = 2,
+                    overflow = TextOverflow.Ellipsis,
+                    color = if (dimmed) MaterialTheme.colorScheme.onSurfaceVariant else MaterialTheme.colorScheme.onSurface,
+                    style = if (highlighted) MaterialTheme.typography.titleSmall else MaterialTheme.typography.bodyLarge,
+                )
+                val subtitle = label ?: item.subtitle
+                if (!subtitle.isNullOrBlank()) {
+                    Text(subtitle, style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                }
+                val tags = item.tags.filterIsInstance<Tag>()
+                if (tags.isNotEmpty()) {
+                    Text(tags.joinToString(" · ") { it.title }, style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.secondary)
+                }
+            }
+            val date = item.deadline?.date ?: item.capsuleDate
+            if (showDate && date != null) {
+                render(formatDateLabel(date, false), if (blocked) Modifier else Modifier.clickable { onDate.call(id) })
+            }
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.ui
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import app.valnevio.commands.newListAction
+import app.valnevio.tasks.MainActivity
+import app.valnevio.tasks.ValnevioApplication
+import app.valnevio.testing.clickNodeWithText
+import app.valnevio.testing.closeActivities
+import app.valnevio.testing.createTodos
+import app.valnevio.testing.forgetViewModelFactory
+import app.valnevio.testing.inStore
+import app.valnevio.testing.rebindUiDispatcher
+import app.valnevio.testing.settleFrames
+import app.valnevio.testing.texts
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+
+/** The sectioned lists (anytime, someday) through MainActivity, as a user opens them from the overview. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class ListScreenTest {
+    private val app get() = RuntimeEnvironment.getApplication() as ValnevioApplication
+    private val started = mutableListOf<ActivityController<MainActivity>>()
+
+    @Before
+    fun setUp() {
+        rebindUiDispatcher()
+        forgetViewModelFactory()
+        app.getSharedPreferences("onboarding", 0).edit().putBoolean("pending", false).commit()
+        app.getSharedPreferences("features", 0).edit().putBoolean("all-lists-and-features", true).commit()
+    }
+
+    @After
+    fun closeAll() = closeActivities(started)
+
+    private fun start(): MainActivity {
+        val intent = Intent(Intent.ACTION_MAIN).setClass(app, MainActivity::class.java)
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { started += it }.get().also { settleFrames() }
+    }
+
+    // Lays out what changed since the last frame (semantics see only placed nodes).
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun layout(view: View) {
+        when (view) { is ViewRootForTest -> view.measureAndLayoutForTest(); is ViewGroup -> (0 until view.childCount).forEach { layout(view.getChildAt(it)) } }
+    }
+
+    private fun open(activity: MainActivity, list: String) {
+        activity.taskViewModel.showHome()
+        settleFrames()
+        layout(activity.window.decorView)
+        clickNodeWithText(activity, list)
+        settleFrames()
+        layout(activity.window.decorView)
+    }
+
+    @Test
+    fun anytimeAndSomedayShowTheirSections() {
+        val garden = app.inStore { store -> newListAction("project", "Garden", null, store) }
+        app.createTodos("list:anytime", "Water the plants")
+        app.createTodos(garden, "Rake the leaves")
+        app.createTodos("list:someday", "Learn the piano")
+        val activity = start()
+        open(activity, "Anytime")
+        val anytime = texts(activity)
+        // The loose to-do, then the project's section: its header and its to-do.
+        assertTrue(anytime.toString(), anytime.containsAll(listOf("Water the plants", "Garden", "Rake the leaves")))
+        assertTrue(anytime.toString(), "Learn the piano" !in anytime)
+        open(activity, "Someday")
+        val someday = texts(activity)
+        assertTrue(someday.toString(), "Learn the piano" in someday && "Water the plants" !in someday)
+    }
+}
