@@ -10,10 +10,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.ui.ViewScreens
-import androidx.compose.runtime.collectAsState
 import app.valnevio.sync.InboxItem
 import app.valnevio.sync.InboxState
-import app.valnevio.ui3.TaskCard
 import app.valnevio.sync.NavigationViewModel
 
 /**
@@ -32,11 +30,10 @@ fun renderNavigation(state: InboxState, model: NavigationViewModel, onSelect: (A
 }
 
 /**
- * The open to-do's card in place of its row (LazyItemContent2, the row whose id is the state's taskId): the
- * editor's card, as the to-do open on its own shows it.
+ * The open to-do in place of its row (LazyItemContent2, the row whose id is the state's taskId): its detail, as the
+ * to-do open on its own shows it.
  */
 @Composable
 fun inlineEditor(state: InboxState, model: NavigationViewModel, item: InboxItem? = null) {
-    val card = model.editor.stateReader.collectAsState().value
-    TaskCard(card, model.editor)
+    app.ui.TaskDetail(state, model, item?.id ?: state.taskId ?: return)
 }
