@@ -196,8 +196,6 @@ class SnackbarHostContent(@JvmField val state: SnackbarState, @JvmField val kind
     }
 }
 
-<<<<<<< HEAD
-=======
 /** The bulk move of [ids]: the core's move targets, the shown one in bold; picking one hands it to onMove. */
 @Composable
 fun showMoveDialog(model: NavigationViewModel, ids: Set<*>, onDismiss: () -> Unit, onMove: (Any?) -> Unit) {

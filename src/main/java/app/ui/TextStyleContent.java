@@ -1,14 +1,8 @@
 package app.ui;
 
-<<<<<<< HEAD
-// The content bodies ComposeTextStyles holds (not in the first commit). Their one reader is ConditionalSectionContent's
-// button: code is the list's add button (it opens the quick entry), so it draws the add icon; the others tell
-// nothing to draw and draw nothing.
-=======
 // The content bodies ComposeTextStyles holds (not in the first commit). Their one reader, ConditionalSectionContent
 // (the list's floating action button), reads code alone: it draws the add icon, as the button's other form
 // (MoreLambdaBodies' body315103860) does; nothing reads the others, so they draw nothing.
->>>>>>> main
 public final class TextStyleContent extends SlotBody {
     public static final TextStyleContent headline = new TextStyleContent(0);
     public static final TextStyleContent title = new TextStyleContent(1);
@@ -27,12 +21,8 @@ public final class TextStyleContent extends SlotBody {
 
     @Override
     protected void body(U.p_2 composer) {
-<<<<<<< HEAD
-        if (this.kind == 8) addIcon(composer);
-=======
         if (this.kind == 8) {
             addIcon(composer);
         }
->>>>>>> main
     }
 }
