@@ -33,7 +33,7 @@ public final class InboxState {
     public final boolean viewLoading;
     public final Set expanded;
     public final Set selectedTags;
-    public final List tags;
+    public final List<app.valnevio.commands.Tag> tags;
     public final boolean showProjectItems;
     public final boolean showLater;
     public final boolean showLogged;
@@ -87,6 +87,9 @@ public final class InboxState {
     public final String areaId, openItemId;
     // The quick-entry editor is handed its task only while the view can take writes (as NavigationViewModel.canMutate).
     public final boolean editable;
+    // The list body's header line (the shown list's notes) and whether its editor may open (as editable).
+    public final String headerText;
+    public final boolean canView;
     // The to-do detail's names: the open to-do's source link, the running timer, the work timer's end of day (set
     // while work timers are on) and the persons a to-do can be given.
     public final String sourceUrl;
@@ -168,6 +171,8 @@ public final class InboxState {
         this.areaId = ownerId;
         this.openItemId = taskId;
         this.editable = !loading && !saving && !signingIn && !signingOut && !updateRequired && accountChange == null;
+        this.headerText = listView != null ? listView.notes : null;
+        this.canView = this.editable;
         this.sourceUrl = taskSourceLink;
         this.runningTimer = runningWorkTimer;
         this.workTimer = workTimerEndOfDay;
