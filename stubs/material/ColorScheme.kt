@@ -1,7 +1,16 @@
-// Stands for androidx.compose.material3.ColorScheme under an invented name: the colours read from it, as packed longs.
+// Stands for androidx.compose.material3.ColorScheme under invented names (also app.ui.ThemeColors in TaskListContent2): the colours read from it, as packed longs.
 package material
 
-class ColorScheme(real: androidx.compose.material3.ColorScheme) {
+class ColorScheme(real: androidx.compose.material3.ColorScheme) : app.ui.ThemeColors() {
+    init {
+        // The app's name for the scheme (TaskListContent2 reads it as ThemeColors): onSurface, onSurfaceVariant.
+        primaryText = real.onSurface.value.toLong()
+        secondaryText = real.onSurfaceVariant.value.toLong()
+    }
+
+    /** secondary */
+    @JvmField val secondary: Long = real.secondary.value.toLong()
+
     /** onSurface */
     @JvmField val textColor: Long = real.onSurface.value.toLong()
 

@@ -3,6 +3,7 @@ package material;
 
 public final class LocalColorScheme extends compose.runtime.LocalKey {
     public static final LocalColorScheme INSTANCE = new LocalColorScheme();
+    public static final LocalColorScheme local = INSTANCE;
 
     private LocalColorScheme() {
         super(Q.B0_2.a.real, value -> new ColorScheme((androidx.compose.material3.ColorScheme) value));

@@ -1,7 +1,7 @@
 // Stands for androidx.compose.ui.graphics.vector.ImageVector (R8 name): the served vector.
 package s0;
 
-public final class f_2 {
+public class f_2 {
     public final androidx.compose.ui.graphics.vector.ImageVector real;
 
     public f_2(androidx.compose.ui.graphics.vector.ImageVector real) {

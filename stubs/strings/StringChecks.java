@@ -1,4 +1,4 @@
-// Stands for kotlin.text.StringsKt under an invented name: sameText = equals(a, b, ignoreCase = true), cutAt = substringBefore(text, delimiter).
+// Stands for kotlin.text.StringsKt under an invented name: sameText = equals(a, b, ignoreCase = true), cutAt = substringBefore(text, delimiter), isBlank.
 package strings;
 
 public final class StringChecks {
@@ -10,5 +10,9 @@ public final class StringChecks {
 
   public static String cutAt(String text, char delimiter) {
     return kotlin.text.StringsKt.substringBefore(text, delimiter, text);
+  }
+
+  public static boolean isBlank(String text) {
+    return kotlin.text.StringsKt.isBlank(text);
   }
 }

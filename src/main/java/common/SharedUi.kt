@@ -18,5 +18,5 @@ fun openCompletedProject(model: NavigationViewModel, projectId: String?) =
     model.selectView("logbook", projectId)
 
 /** The date chips' fallback icon. */
-val dateRangeIcon: androidx.compose.ui.graphics.vector.ImageVector
-    get() = androidx.compose.material.icons.Icons.Filled.DateRange
+val dateRangeIcon: vector.IconImage
+    get() = vector.IconImage(androidx.compose.material.icons.Icons.Filled.DateRange)

@@ -1,4 +1,4 @@
 package app.ui
 
 /** One day of the upcoming list: its calendar events, the time it was loaded, the day's start (UTC ms). */
-class DayData(@JvmField val events: List<*>, @JvmField val now: Long, @JvmField val dayStart: Long)
+open class DayData(@JvmField val events: List<*>, @JvmField val now: Long, @JvmField val dayStart: Long)

@@ -15,6 +15,10 @@ public abstract class ThemeColors {
 
     public static final long dimColor;
 
+    // A scheme's text colours as packed longs, which the calendar card reads from the scheme's composition local.
+    public long primaryText;
+    public long secondaryText;
+
     static {
         // Colors are matched to roles by position, so reordering swaps roles without a compile
         // error. This list has 32 colors, while the dark constructor takes 36 values; positions do

@@ -8,12 +8,13 @@ import java.util.List;
 /**
  * Value holder for today's events. equals, hashCode and toString cover exactly the three fields.
  */
-public final class TodayEvents {
+public final class TodayEvents extends DayData {
     public final List events;
     public final long now;
     public final long utcDayStart;
 
     public TodayEvents(List events, long now, long utcDayStart) {
+        super(events, now, utcDayStart);
         // Null events are rejected here, so equals and hashCode can dereference the list without
         // checks.
         Intrinsics.checkNotNullParameter(events, "events");

@@ -21,6 +21,11 @@ public final class ToggleAction2 implements j3.a_2 {
       this.checked = checked;
    }
 
+   /** The form TaskListContent2 builds with a Kotlin function (mode 0). */
+   public ToggleAction2(int mode, kotlin.jvm.functions.Function1 target, boolean checked) {
+      this(mode, (j3.c_2) target::invoke, checked);
+   }
+
    public ToggleAction2(boolean checked, NavigationViewModel viewModel) {
       this.mode = 2;
       this.checked = checked;
