@@ -9,6 +9,20 @@ import app.valnevio.sync.NavigationViewModel
 import app.valnevio.ui.MainScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
+import app.core.selection.CoreSelection
+import app.valnevio.tasks.R
+import app.valnevio.tasks.ValnevioApplication
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import app.valnevio.testing.texts
+import app.valnevio.testing.createTodo
+import app.valnevio.testing.inStore
+import app.valnevio.testing.settle
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -77,5 +91,41 @@ class SettingsPageTest {
         idle()
         assertEquals("dark", ThemeManager.getSavedTheme(activity))
         assertEquals(false, (NavigationViewModel(activity.application).uiState.value as InboxState).allFeatures)
+    }
+
+    @Test
+    fun dataSectionResetsTheAccountDataAndSwitchesTheServer() {
+        val app = activity.application as ValnevioApplication
+        val model = NavigationViewModel(app)
+        val todo = app.createTodo("Only on this device")
+        model.settle()
+        activity.setContent { MainScreen(model.uiState.value as InboxState, model, UpdateChecker(activity)) }
+        clickNodeWithText(activity, activity.getString(R.string.settings_server))
+        val dialog = dialogNodes()
+        dialog.first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("https://other.example"))
+        idle()
+        val switch = activity.getString(R.string.settings_server_switch)
+        dialogNodes().last { it.config.contains(SemanticsActions.OnClick) && it.children.any { c -> switch in texts(c) } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        model.settle()
+        assertEquals("https://other.example", CoreSelection.currentSelection(app.selectionProvider())!!.server)
+        assertEquals("https://other.example", (model.uiState.value as InboxState).server)
+        assertFalse(runCatching { app.inStore { it.getItem(todo).toString() } }.getOrDefault("").contains("Only on this device"))
+    }
+
+    /** The semantics nodes of the windows other than the activity's (dialogs). */
+    private fun dialogNodes(): List<SemanticsNode> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val manager = global.getMethod("getInstance").invoke(null)
+        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+        fun owners(view: View): List<ViewRootForTest> = when (view) {
+            is ViewRootForTest -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { owners(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return (global.getMethod("getViewRootNames").invoke(manager) as Array<*>)
+            .map { global.getMethod("getRootView", String::class.java).invoke(manager, it) as View }
+            .filter { it.rootView != activity.window.decorView.rootView }
+            .flatMap { owners(it) }.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 }

@@ -3,7 +3,7 @@ package app.valnevio.ui2
 import app.valnevio.core.Store
 import app.valnevio.tasks.ValnevioApplication
 
-private suspend fun <T> ValnevioApplication.syncAndRun(
+internal suspend fun <T> ValnevioApplication.syncAndRun(
     store: Store,
     accountName: String?,
     fn: suspend (Store) -> T,

@@ -84,13 +84,11 @@ fun HeaderSection(changed: Int, composer: Composer) = composer.showContent {
     Text(stringResource(R.string.app_name), Modifier.padding(16.dp), style = MaterialTheme.typography.headlineSmall)
 }
 
-fun PreferencesSection(changed: Int, composer: Composer) = composer.showContent {
-    Text(stringResource(R.string.appui_settings), Modifier.padding(horizontal = 16.dp, vertical = 8.dp), style = MaterialTheme.typography.titleSmall)
-}
+/** The settings page's preferences: rows that open the calendar and reminder pages. */
+fun PreferencesSection(changed: Int, composer: Composer) = composer.showContent { app.valnevio.ui.PreferencesRows() }
 
-fun DataSection(changed: Int, composer: Composer) = composer.showContent {
-    Text(stringResource(R.string.appui_data), Modifier.padding(horizontal = 16.dp, vertical = 8.dp), style = MaterialTheme.typography.titleSmall)
-}
+/** The settings page's data: the server and the reset of the account's data. */
+fun DataSection(changed: Int, composer: Composer) = composer.showContent { app.valnevio.ui.DataRows() }
 
 fun AboutSection(changed: Int, composer: Composer) = composer.showContent {
     Column(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {

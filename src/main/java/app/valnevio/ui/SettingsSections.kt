@@ -1,0 +1,77 @@
+package app.valnevio.ui
+
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import app.ui.components.SettingsClickRow
+import app.ui.components.SettingsSectionHeader
+import app.valnevio.sync.NavigationViewModel
+import app.valnevio.tasks.R
+import app.valnevio.tasks.ValnevioApplication
+import app.valnevio.ui2.syncAndRun
+
+// The rows of the settings page's sections (ConfirmDialogHost's PreferencesSection, DataSection, AboutSection).
+
+/** Preferences: the calendar and reminder pages. */
+@Composable
+fun PreferencesRows() {
+    val page = LocalSettingsPage.current
+    SettingsSectionHeader(stringResource(R.string.appui_settings))
+    SettingsClickRow(stringResource(R.string.settings_calendars), null) { page.value = "calendars" }
+    SettingsClickRow(stringResource(R.string.settings_reminders), null) { page.value = "reminders" }
+}
+
+/** Data: the server the account syncs with, and resetting the account's data on this device; each asks first. */
+@Composable
+fun DataRows() {
+    val viewModel = LocalSettingsModel.current
+    val app = LocalContext.current.applicationContext as ValnevioApplication
+    val state by viewModel.state.collectAsState()
+    var serverDialog by remember { mutableStateOf(false) }
+    var resetDialog by remember { mutableStateOf(false) }
+    SettingsSectionHeader(stringResource(R.string.appui_data))
+    SettingsClickRow(stringResource(R.string.settings_server), state.server) { serverDialog = true }
+    SettingsClickRow(stringResource(R.string.settings_reset), stringResource(R.string.settings_reset_text)) { resetDialog = true }
+    if (serverDialog) {
+        var server by remember { mutableStateOf(state.server.orEmpty()) }
+        AlertDialog(
+            onDismissRequest = { serverDialog = false },
+            title = { Text(stringResource(R.string.settings_server)) },
+            text = { OutlinedTextField(server, { server = it }, singleLine = true) },
+            confirmButton = {
+                TextButton(onClick = { serverDialog = false; viewModel.resetAccountData(app, server.trim().trimEnd('/')) }, enabled = server.isNotBlank()) {
+                    Text(stringResource(R.string.settings_server_switch))
+                }
+            },
+            dismissButton = { TextButton(onClick = { serverDialog = false }) { Text(stringResource(R.string.cancel)) } },
+        )
+    }
+    if (resetDialog) {
+        AlertDialog(
+            onDismissRequest = { resetDialog = false },
+            title = { Text(stringResource(R.string.settings_reset)) },
+            text = { Text(stringResource(R.string.settings_reset_text)) },
+            confirmButton = { TextButton(onClick = { resetDialog = false; viewModel.resetAccountData(app, null) }) { Text(stringResource(R.string.settings_reset_confirm)) } },
+            dismissButton = { TextButton(onClick = { resetDialog = false }) { Text(stringResource(R.string.cancel)) } },
+        )
+    }
+}
+
+/**
+ * Resets the account's data on this device and, given a [server], switches the store to it (SyncAndRun: the
+ * selection's reset, then setDirectory, which puts the old server back when saving the switch fails); once switched,
+ * the account shows the new server. The view reloads after.
+ */
+fun NavigationViewModel.resetAccountData(app: ValnevioApplication, server: String?) =
+    launchAction({ refreshState() }) { store ->
+        app.syncAndRun(store, server) { if (server != null) accountPrefs.edit().putString("server", server).commit() }
+    }
