@@ -99,6 +99,9 @@ def run_aapt():
     for res in res_dirs:
         command += ["-S", res]
     command += ["-I", framework, "-J", src_build, "-F", apk]
+    assets = os.path.join(root, "src/main/assets")
+    if os.path.isdir(assets):
+        command += ["-A", assets]
     if packages:
         command += ["--extra-packages", ":".join(packages)]
     for _ in range(20):
@@ -124,6 +127,8 @@ def run_aapt():
     with open(config, "w") as f:
         f.write("android_merged_manifest=%s\n" % os.path.join(root, "src/main/AndroidManifest.xml"))
         f.write("android_resource_apk=%s\n" % apk)
+        if os.path.isdir(os.path.join(root, "src/main/assets")):
+            f.write("android_merged_assets=%s\n" % os.path.join(root, "src/main/assets"))
         f.write("android_custom_package=app.valnevio.tasks\n")
 
 

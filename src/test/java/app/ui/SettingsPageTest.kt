@@ -23,6 +23,11 @@ import app.valnevio.testing.texts
 import app.valnevio.testing.createTodo
 import app.valnevio.testing.inStore
 import app.valnevio.testing.settle
+import app.valnevio.testing.signInOnLoopback
+import app.valnevio.testing.waitUntil
+import app.valnevio.testing.semanticsNodes
+import app.valnevio.testing.clickButtonShowing
+import app.valnevio.report.ReportSent
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -111,6 +116,41 @@ class SettingsPageTest {
         assertEquals("https://other.example", CoreSelection.currentSelection(app.selectionProvider())!!.server)
         assertEquals("https://other.example", (model.uiState.value as InboxState).server)
         assertFalse(runCatching { app.inStore { it.getItem(todo).toString() } }.getOrDefault("").contains("Only on this device"))
+    }
+
+    @Test
+    fun sevenTapsOnTheVersionTurnTesterModeOn() {
+        val app = activity.application as ValnevioApplication
+        activity.setContent { MainScreen(signedOut(), NavigationViewModel(app), UpdateChecker(activity)) }
+        repeat(6) { clickNodeWithText(activity, activity.getString(R.string.settings_version)) }
+        assertEquals(false, app.taskRepository.enabledFlow.value)
+        clickNodeWithText(activity, activity.getString(R.string.settings_version))
+        assertEquals(true, app.taskRepository.enabledFlow.value)
+    }
+
+    @Test
+    fun whatsNewListsTheReleaseNotesOfTheAssets() {
+        activity.setContent { MainScreen(signedOut(), NavigationViewModel(activity.application), UpdateChecker(activity)) }
+        clickNodeWithText(activity, activity.getString(R.string.settings_whats_new))
+        val until = System.currentTimeMillis() + 5_000
+        while (shownTexts(activity).none { "0.4.5" in it } && System.currentTimeMillis() < until) idle()
+        assertTrue(shownTexts(activity).toString(), shownTexts(activity).any { "0.4.5" in it })
+    }
+
+    @Test
+    fun reportFormSendsTheDraftToTheServer() {
+        val app = activity.application as ValnevioApplication
+        assertTrue(NavigationViewModel(app).signInOnLoopback().signedIn)
+        val reports = app.preferencesStore
+        reports.saveScreenshot(null)
+        activity.setContent { widget.accountScreen(reports, j3.a_2 { V2.o_2.a }) }
+        idle()
+        semanticsNodes(activity).first { it.config.contains(SemanticsActions.SetText) }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("The list stays empty"))
+        clickButtonShowing(activity, activity.getString(R.string.sections_nav_send))
+        waitUntil { reports.state.value?.result != null }
+        assertTrue(reports.state.value!!.result.toString(), reports.state.value!!.result is ReportSent)
+        assertEquals("The list stays empty", LoopbackServer.shared().crashReports.last().getString("explanation"))
     }
 
     /** The semantics nodes of the windows other than the activity's (dialogs). */

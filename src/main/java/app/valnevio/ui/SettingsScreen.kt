@@ -61,6 +61,7 @@ fun MainScreen(state: InboxState, viewModel: NavigationViewModel, updates: Updat
             "general" -> SettingsSection(close)
             "calendars" -> ShowCloseDialog(close)
             "reminders" -> showCloseDialog(close)
+            "whatsnew" -> WhatsNewPage(close)
             else -> SettingsScreen(stringResource(R.string.appui_settings), close) { MainPage(state, viewModel, updates, page) }
         }
     }

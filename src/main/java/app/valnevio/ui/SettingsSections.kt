@@ -1,6 +1,23 @@
 package app.valnevio.ui
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
+import androidx.compose.runtime.produceState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.ui.NoteRenderer
+import app.ui.ReleaseNote
+import app.ui.TaskActions
+import app.ui.loadAssetText
+import app.valnevio.screens.SettingsScreen
+import app.valnevio.tasks.MainActivity
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
+import java.util.Locale
+import widget.listItemRow
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -75,3 +92,35 @@ fun NavigationViewModel.resetAccountData(app: ValnevioApplication, server: Strin
     launchAction({ refreshState() }) { store ->
         app.syncAndRun(store, server) { if (server != null) accountPrefs.edit().putString("server", server).commit() }
     }
+
+/** About: the version (seven taps in five seconds turn tester mode on or off, TaskActions' default kind) and what's new. */
+@Composable
+fun AboutRows() {
+    val context = LocalContext.current
+    val app = context.applicationContext as ValnevioApplication
+    val page = LocalSettingsPage.current
+    val on = stringResource(R.string.settings_tester_on)
+    val off = stringResource(R.string.settings_tester_off)
+    val versionTap = remember(app, on, off) { TaskActions(app, context, on, off, 7) }
+    val version = remember(context) { context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: MainActivity.VERSION.toString() }
+    SettingsSectionHeader(stringResource(R.string.appui_about))
+    SettingsClickRow(stringResource(R.string.settings_version), version) { versionTap.invoke() }
+    SettingsClickRow(stringResource(R.string.settings_whats_new), null) { page.value = "whatsnew" }
+}
+
+/** What's new: the release notes of the app's assets, newest first (AssetTextLoader), each with its date and text. */
+@Composable
+fun WhatsNewPage(close: () -> Unit) {
+    val context = LocalContext.current
+    val notes by produceState<Any>(emptyList<ReleaseNote>(), context) { loadAssetText(context.assets, Locale.getDefault()) }
+    val dates = remember { DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG) }
+    SettingsScreen(stringResource(R.string.settings_whats_new), close) {
+        Column(Modifier.verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
+            for (note in notes as List<*>) {
+                note as ReleaseNote
+                listItemRow(note, dates.format(note.date), null)
+                NoteRenderer.renderNote(note)
+            }
+        }
+    }
+}

@@ -90,8 +90,5 @@ fun PreferencesSection(changed: Int, composer: Composer) = composer.showContent 
 /** The settings page's data: the server and the reset of the account's data. */
 fun DataSection(changed: Int, composer: Composer) = composer.showContent { app.valnevio.ui.DataRows() }
 
-fun AboutSection(changed: Int, composer: Composer) = composer.showContent {
-    Column(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
-        Text(stringResource(R.string.appui_about), style = MaterialTheme.typography.titleSmall)
-    }
-}
+/** The settings page's about section: the version (tester mode) and what's new. */
+fun AboutSection(changed: Int, composer: Composer) = composer.showContent { app.valnevio.ui.AboutRows() }
