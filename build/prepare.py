@@ -83,6 +83,19 @@ def unpack_aars():
         f.write("\n".join(extracted))
 
 
+def add_asset_folders(apk):
+    """aapt stores assets as files alone; AssetManager.list names a folder's children only when the folder has its
+    own entry, as the Android build's packaging writes them."""
+    import zipfile
+    with zipfile.ZipFile(apk) as z:
+        names = set(z.namelist())
+    folders = {n[:i + 1] for n in names if n.startswith("assets/") for i in range(len(n)) if n[i] == "/"} - names
+    if folders:
+        with zipfile.ZipFile(apk, "a") as z:
+            for folder in sorted(folders):
+                z.writestr(folder, b"")
+
+
 def run_aapt():
     res_dirs, packages = [], []
     for lib in sorted(d for d in os.listdir(aars) if os.path.isdir(os.path.join(aars, d))):
@@ -122,6 +135,7 @@ def run_aapt():
                     open(path, "w", encoding="utf-8").write(text)
     sys.stderr.write(result.stderr)
     result.check_returncode()
+    add_asset_folders(apk)
     config = os.path.join(classes, "com/android/tools/test_config.properties")
     os.makedirs(os.path.dirname(config), exist_ok=True)
     with open(config, "w") as f:

@@ -1,5 +1,6 @@
 // Stands for the R8-merged material3 buttons (Q.J3_2) under an invented name: textButton/coloredButton = TextButton,
-// button = Button, iconButton/simpleButton/item = IconButton; the call shapes and masks are Q.J3_2's.
+// button = Button, iconButton/item = IconButton, simpleButton = TextButton (its label, NavRoutes.settingsRoute, is also a
+// TextButton's row content); the call shapes and masks are Q.J3_2's.
 package material;
 
 import androidx.compose.runtime.Composer;
@@ -37,7 +38,8 @@ public class DividerHost {
 
     public static void simpleButton(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object content,
             Composer composer, int changed, int defaults) {
-        iconButton(onClick, modifier, enabled, colors, content, composer, changed, defaults);
+        // The text button's own defaults: modifier, shape, colours and content padding (with its hidden parameters).
+        textButton(onClick, modifier, enabled, null, colors, null, content, composer, 805306368, 506);
     }
 
     public static void item(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object content,

@@ -17,6 +17,11 @@ class LabelContent(@JvmField val textRes: Int) : Function2<Any?, Any?, Any?> {
         return Unit
     }
 
+    /** The same label as a button's row content (scope, composer, changed): a composable lambda takes its block's arity. */
+    class Scoped(@JvmField val textRes: Int) : Function3<Any?, Any?, Any?, Any?> {
+        override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = LabelContent(textRes).invoke(composer, changed)
+    }
+
     companion object {
         /** AnimationSpecs.slowSpring's body; no reader draws it, so it shows nothing. */
         @JvmField val LABEL_13 = LabelContent(0)
@@ -26,16 +31,16 @@ class LabelContent(@JvmField val textRes: Int) : Function2<Any?, Any?, Any?> {
 object NavScreens {
     @JvmField val PROJECTS = LabelContent(R.string.sections_nav_projects)
     @JvmField val TASKS = LabelContent(R.string.sections_nav_tasks)
-    @JvmField val SETTINGS = LabelContent(R.string.sections_nav_settings)
+    @JvmField val SETTINGS = LabelContent.Scoped(R.string.sections_nav_settings)
 }
 
 object NavLabels {
-    @JvmField val ACCOUNT = LabelContent(R.string.sections_nav_account)
+    @JvmField val ACCOUNT = LabelContent.Scoped(R.string.sections_nav_account)
     @JvmField val INBOX = LabelContent(R.string.sections_nav_inbox)
     @JvmField val ARCHIVE = LabelContent(R.string.sections_nav_archive)
     @JvmField val TRASH = LabelContent(R.string.sections_nav_trash)
     @JvmField val HELP = LabelContent(R.string.sections_nav_help)
-    @JvmField val SEND = LabelContent(R.string.sections_nav_send)
+    @JvmField val SEND = LabelContent.Scoped(R.string.sections_nav_send)
 }
 
 /** The update banner's buttons: install the update, and put it off. */

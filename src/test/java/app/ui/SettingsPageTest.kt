@@ -23,6 +23,7 @@ import app.valnevio.testing.texts
 import app.valnevio.testing.createTodo
 import app.valnevio.testing.inStore
 import app.valnevio.testing.settle
+import app.valnevio.testing.settleFrames
 import app.valnevio.testing.signInOnLoopback
 import app.valnevio.testing.waitUntil
 import app.valnevio.testing.semanticsNodes
@@ -133,7 +134,7 @@ class SettingsPageTest {
         activity.setContent { MainScreen(signedOut(), NavigationViewModel(activity.application), UpdateChecker(activity)) }
         clickNodeWithText(activity, activity.getString(R.string.settings_whats_new))
         val until = System.currentTimeMillis() + 5_000
-        while (shownTexts(activity).none { "0.4.5" in it } && System.currentTimeMillis() < until) idle()
+        while (shownTexts(activity).none { "0.4.5" in it } && System.currentTimeMillis() < until) settleFrames()
         assertTrue(shownTexts(activity).toString(), shownTexts(activity).any { "0.4.5" in it })
     }
 
