@@ -29,6 +29,7 @@ import app.valnevio.testing.waitUntil
 import app.valnevio.testing.semanticsNodes
 import app.valnevio.testing.clickButtonShowing
 import app.valnevio.report.ReportSent
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -152,6 +153,21 @@ class SettingsPageTest {
         waitUntil { reports.state.value?.result != null }
         assertTrue(reports.state.value!!.result.toString(), reports.state.value!!.result is ReportSent)
         assertEquals("The list stays empty", LoopbackServer.shared().crashReports.last().getString("explanation"))
+    }
+
+    @Test
+    fun aReportWhoseSendFailedIsKeptAndSentOnTheNextRun() {
+        val app = activity.application as ValnevioApplication
+        assertTrue(NavigationViewModel(app).signInOnLoopback().signedIn)
+        val reports = app.preferencesStore
+        reports.saveScreenshot(null)
+        reports.updateState { it.copy(explanation = "Kept for later") }
+        runBlocking { reports.storePendingReport(reports.buildReport()!!, app.valnevio.report.ReportError("network")) }
+        reports.updatePendingCount()
+        assertEquals(1, reports.pendingCount.value)
+        runBlocking { refreshAppData(app) }
+        assertEquals(0, reports.pendingCount.value)
+        assertEquals("Kept for later", LoopbackServer.shared().crashReports.last().getString("explanation"))
     }
 
     /** The semantics nodes of the windows other than the activity's (dialogs). */

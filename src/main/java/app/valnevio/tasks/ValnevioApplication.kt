@@ -170,6 +170,8 @@ class ValnevioApplication : Application(), a_2, ViewModelStoreOwner {
         // onCreate returns.
         appScope.launch(start = CoroutineStart.UNDISPATCHED) { refreshReminders() }
         appScope.launch(start = CoroutineStart.UNDISPATCHED) { refreshWidget() }
+        // Problem reports whose send failed are kept as drafts; each start sends them again (PendingReportsSender).
+        appScope.launch { app.ui.refreshAppData(this@ValnevioApplication) }
         // Reminders follow every store change; the widget follows store changes and configuration changes.
         appScope.launch { workScheduler.storeState.collect(ApplicationSuspendLambda(this@ValnevioApplication, 0)) }
         appScope.launch { combine(workScheduler.storeState, configVersion) { counts, version -> counts to version }.collect(ApplicationSuspendLambda(this@ValnevioApplication, 1)) }
