@@ -29,6 +29,7 @@ import app.valnevio.testing.waitUntil
 import app.valnevio.testing.semanticsNodes
 import app.valnevio.testing.clickButtonShowing
 import app.valnevio.report.ReportSent
+import app.valnevio.report.ReportError
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -162,7 +163,7 @@ class SettingsPageTest {
         val reports = app.preferencesStore
         reports.saveScreenshot(null)
         reports.updateState { it.copy(explanation = "Kept for later") }
-        runBlocking { reports.storePendingReport(reports.buildReport()!!, app.valnevio.report.ReportError("network")) }
+        runBlocking { reports.storePendingReport(reports.buildReport()!!, ReportError("network")) }
         reports.updatePendingCount()
         assertEquals(1, reports.pendingCount.value)
         runBlocking { refreshAppData(app) }
