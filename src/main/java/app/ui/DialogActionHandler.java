@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import v2.ActionDispatcher;
 
-public final class DialogActionHandler implements Function0 {
+public final class DialogActionHandler implements Function0, j3.a_2 {
     public final /* synthetic */ int classId;
     public final /* synthetic */ U.Z_2 $dialogState;
     public final /* synthetic */ NavigationViewModel $viewModel;
@@ -29,6 +29,11 @@ public final class DialogActionHandler implements Function0 {
         this.classId = classId;
         this.$viewModel = viewModel;
         this.$dialogState = dialogState;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override // kotlin.jvm.functions.Function0
