@@ -43,6 +43,7 @@ import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
@@ -61,6 +62,8 @@ import app.valnevio.commands.SidebarProject
 import app.valnevio.commands.Tag
 import app.valnevio.sync.InboxState
 import app.valnevio.sync.NavigationViewModel
+import app.valnevio.sync.copy
+import kotlinx.coroutines.flow.update
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneOffset
@@ -220,9 +223,15 @@ private fun ListBody(state: InboxState, model: NavigationViewModel, onBack: Any?
                 },
             )
         },
+        floatingActionButton = { FloatingActionButton(onClick = { model.startNewTodo() }) { Icon(Icons.Filled.Add, null) } },
     ) { padding ->
+        // The overview's add button opens the inbox with this flag: the inbox opens its draft.
+        SideEffect {
+            if (state.quickEntry) { model.startNewTodo(); model.mutableState.update { it.copy(quickEntry = false) } }
+        }
         LazyColumn(Modifier.fillMaxSize().padding(padding), rememberLazyListState()) {
             item { banner() }
+            item { app.ui.ListSectionsKt.TaskEditor(model, currentComposerRenamed(), 0) }
             items(entries, key = { it.key }) { entry -> EntryRow(state, model, entry) }
         }
     }

@@ -763,7 +763,9 @@ class JvmCore private constructor(val file: File, val store: Store) {
 
     private fun magicCommit(j: JSONObject): String {
         val c = j.getJSONObject("content")
-        val t = createTodo(c.optString("title"), str(j, "target") ?: "list:inbox", today())
+        // A draft with nothing entered makes no to-do; one with no target lands in the view it was opened on.
+        if (c.optString("title").isBlank() && c.optString("notes").isBlank() && (c.optJSONArray("checklist")?.length() ?: 0) == 0) return ""
+        val t = createTodo(c.optString("title"), str(j, "target") ?: str(j, "view")?.let { if (':' in it) it else "list:$it" } ?: "list:inbox", today())
         t.put("notes", c.optString("notes")).put("deadline", c.opt("deadline") ?: JSONObject.NULL).put("reminder", c.opt("reminder") ?: JSONObject.NULL)
         str(c, "when_date")?.let { setWhen(t, if (c.optBoolean("when_evening")) "evening" else it, today()) }
         c.optJSONArray("tag_ids")?.let { t.put("tags", it) }

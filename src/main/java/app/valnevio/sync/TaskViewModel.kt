@@ -64,8 +64,8 @@ class TaskViewModel(
 			onSync.invoke()
 	}
 
-    /** Runs the default refresh action. */
-    fun requestRefresh() = dispatch(StateDefaultsLambda(1))
+    /** Sends the draft (the editor's check button, Enter, a tap outside it). */
+    fun requestRefresh() = execute { pushChanges() }
 
     fun dispatch(action: () -> Any?) = execute { action() }
 

@@ -1044,6 +1044,7 @@ fun TaskDraftEditor(
                 modifier = Modifier.fillMaxWidth().focusRequester(focusRequester),
                 enabled = !saving,
                 emphasized = true,
+                onSubmit = close,
             )
             TextInputField(
                 value = draft.notes,
