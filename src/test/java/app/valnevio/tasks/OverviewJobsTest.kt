@@ -1,0 +1,125 @@
+package app.valnevio.tasks
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app.valnevio.sync.stateHolder
+import app.valnevio.testing.clickNodeWithText
+import app.valnevio.testing.closeActivities
+import app.valnevio.testing.forgetViewModelFactory
+import app.valnevio.testing.rebindUiDispatcher
+import app.valnevio.testing.semanticsNodes
+import app.valnevio.testing.settleFrames
+import app.valnevio.testing.texts
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+
+/** The overview's buttons (settings, search, add) and the lists' quick entry, through the real MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class OverviewJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication() as ValnevioApplication
+    private val started = mutableListOf<ActivityController<MainActivity>>()
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun startOnTheOverview() {
+        rebindUiDispatcher()
+        forgetViewModelFactory()
+        app.getSharedPreferences("onboarding", 0).edit().putBoolean("pending", false).commit()
+        app.getSharedPreferences("features", 0).edit().putBoolean("all-lists-and-features", true).commit()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { started += it }.get()
+        settleFrames()
+    }
+
+    @After
+    fun closeAll() = closeActivities(started)
+
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun layout(view: View) { when (view) { is ViewRootForTest -> view.measureAndLayoutForTest(); is ViewGroup -> (0 until view.childCount).forEach { layout(view.getChildAt(it)) } } }
+
+    private fun clickables(): List<SemanticsNode> {
+        layout(activity.window.decorView)
+        return semanticsNodes(activity).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+    }
+
+    private fun click(node: SemanticsNode) { node.config[SemanticsActions.OnClick].action!!.invoke(); settleFrames() }
+
+    // The top bar's buttons, left to right.
+    private fun topButtons() = clickables().filter { it.boundsInRoot.bottom <= 64f }.sortedBy { it.boundsInRoot.left }
+
+    // The floating add button: the lowest button that shows no text.
+    private fun addButton() = clickables().filter { texts(it).isEmpty() && it.children.all { c -> texts(c).isEmpty() } }.maxBy { it.boundsInRoot.bottom }
+
+    private val state get() = activity.taskViewModel.stateHolder.value
+
+    private fun todoTitles() = state.listView?.entries.orEmpty().mapNotNull { (it as app.valnevio.commands.ListViewEntry).todo?.title }
+
+    /** Types [title] into the open draft's title field, then confirms it with Enter or with the check button. */
+    private fun confirmDraft(title: String, enter: Boolean) {
+        layout(activity.window.decorView)
+        val field = semanticsNodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(title))
+        settleFrames()
+        if (enter) {
+            field.config[SemanticsActions.OnImeAction].action!!.invoke()
+            settleFrames()
+        } else {
+            // The check button: the rightmost of the editor's buttons, on the row below its fields.
+            val below = clickables().filter { it.boundsInRoot.top >= field.boundsInRoot.bottom && it.config.getOrNull(SemanticsActions.SetText) == null }
+            val row = below.minOf { it.boundsInRoot.top }
+            click(below.filter { it.boundsInRoot.top == row }.maxBy { it.boundsInRoot.right })
+        }
+    }
+
+    @Test
+    fun settingsButtonOpensTheSettingsPageWithItsRows() {
+        click(topButtons().last())
+        assertTrue(state.showSettings)
+        for (row in listOf(R.string.appui_settings, R.string.appui_data, R.string.appui_about)) {
+            assertTrue(texts(activity).contains(activity.getString(row)))
+        }
+    }
+
+    @Test
+    fun searchButtonOpensSearch() {
+        click(topButtons().dropLast(1).last())
+        assertNotNull(state.search)
+    }
+
+    @Test
+    fun aConfirmedDraftBecomesATodoOfItsListAndAnEmptyOneMakesNone() {
+        // The overview's add button opens the inbox with its draft; Enter confirms it there.
+        click(addButton())
+        assertEquals("inbox", state.viewKind)
+        confirmDraft("Pay the rent", enter = true)
+        assertEquals(listOf("Pay the rent"), todoTitles())
+        click(topButtons().first())
+        layout(activity.window.decorView)
+        clickNodeWithText(activity, activity.getString(R.string.view_anytime))
+        settleFrames()
+        click(addButton())
+        confirmDraft("Buy milk", enter = false)
+        assertEquals(listOf("Buy milk"), todoTitles())
+        layout(activity.window.decorView)
+        assertTrue(texts(activity).contains("Buy milk"))
+        click(addButton())
+        confirmDraft("", enter = false)
+        assertEquals(null, activity.taskViewModel.quickEntry.uiState.value.draft)
+        assertEquals(listOf("Buy milk"), todoTitles())
+    }
+}
