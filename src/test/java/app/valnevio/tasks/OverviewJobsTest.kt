@@ -90,6 +90,7 @@ class OverviewJobsTest {
     fun settingsButtonOpensTheSettingsPageWithItsRows() {
         click(topButtons().last())
         assertTrue(state.showSettings)
+        layout(activity.window.decorView)
         for (row in listOf(R.string.appui_settings, R.string.appui_data, R.string.appui_about)) {
             assertTrue(texts(activity).contains(activity.getString(row)))
         }
