@@ -15,6 +15,7 @@ import app.valnevio.testing.rebindUiDispatcher
 import app.valnevio.testing.semanticsNodes
 import app.valnevio.testing.settleFrames
 import app.valnevio.testing.texts
+import app.valnevio.testing.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -71,6 +72,9 @@ class OverviewJobsTest {
 
     /** Types [title] into the open draft's title field, then confirms it with Enter or with the check button. */
     private fun confirmDraft(title: String, enter: Boolean) {
+        // The draft comes from the core's preview, off the main thread (the inbox asks for it once laid out).
+        assertTrue(waitUntil { layout(activity.window.decorView); activity.taskViewModel.quickEntry.uiState.value.draft != null })
+        settleFrames()
         layout(activity.window.decorView)
         val field = semanticsNodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(title))
@@ -84,6 +88,7 @@ class OverviewJobsTest {
             val row = below.minOf { it.boundsInRoot.top }
             click(below.filter { it.boundsInRoot.top == row }.maxBy { it.boundsInRoot.right })
         }
+        waitUntil { activity.taskViewModel.quickEntry.uiState.value.let { it.draft == null && !it.busy } }
     }
 
     @Test
@@ -108,14 +113,15 @@ class OverviewJobsTest {
         click(addButton())
         assertEquals("inbox", state.viewKind)
         confirmDraft("Pay the rent", enter = true)
-        assertEquals(listOf("Pay the rent"), todoTitles())
+        assertTrue(waitUntil { todoTitles() == listOf("Pay the rent") })
         click(topButtons().first())
         layout(activity.window.decorView)
         clickNodeWithText(activity, activity.getString(R.string.view_anytime))
         settleFrames()
         click(addButton())
         confirmDraft("Buy milk", enter = false)
-        assertEquals(listOf("Buy milk"), todoTitles())
+        assertTrue(waitUntil { todoTitles() == listOf("Buy milk") })
+        settleFrames()
         layout(activity.window.decorView)
         assertTrue(texts(activity).contains("Buy milk"))
         click(addButton())
