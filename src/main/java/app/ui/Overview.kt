@@ -18,7 +18,6 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SmallFloatingActionButton
-import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -67,20 +66,11 @@ fun Overview(
     }
 }
 
-/** The overview's first item: the search field (opens search), settings, the sign-in prompt while signed out, the update banner. */
+/** The overview's first item: its search and settings buttons, the sign-in prompt while signed out, the update banner. */
 @Composable
 fun OverviewTop(onSearch: j3.a_2, state: InboxState, onSettings: j3.a_2, onLogin: j3.a_2, update: c0.d_2?) {
-    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-        Surface(
-            Modifier.weight(1f).clickable { onSearch.a() },
-            shape = MaterialTheme.shapes.extraLarge,
-            color = MaterialTheme.colorScheme.surfaceVariant,
-        ) {
-            Row(Modifier.padding(12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                Icon(Icons.Filled.Search, null)
-                Text(stringResource(R.string.search_hint), color = MaterialTheme.colorScheme.onSurfaceVariant)
-            }
-        }
+    Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 4.dp), horizontalArrangement = Arrangement.End) {
+        IconButton(onClick = { onSearch.a() }) { Icon(Icons.Filled.Search, stringResource(R.string.search_hint)) }
         IconButton(onClick = { onSettings.a() }) { Icon(Icons.Filled.Settings, stringResource(R.string.appui_settings)) }
     }
     if (!state.signedIn) {
