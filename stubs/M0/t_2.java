@@ -23,7 +23,7 @@ public final class t_2 {
 
     @SuppressWarnings("unchecked")
     public static void g(SemanticsPropertyReceiver receiver, java.util.List actions) {
-        SemanticsPropertiesKt.setCustomActions(receiver, actions);
+        SemanticsPropertiesKt.setCustomActions(receiver, M0.d_2.served(actions));
     }
 
     public static void h(SemanticsPropertyReceiver receiver) {

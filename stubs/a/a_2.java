@@ -42,4 +42,14 @@ public final class a_2 {
     public static void c(int changed, int defaults, androidx.compose.runtime.Composer composer, g0.r_2 modifier) {
         androidx.compose.foundation.layout.BoxKt.Box((defaults & 1) != 0 ? androidx.compose.ui.Modifier.Companion : modifier, composer, changed & 0xF);
     }
+
+    /** R8 moved the app's when-date label (app.ui.components.UiHelpersKt.formatDateLabel) here as d0. */
+    public static String d0(String date, boolean evening, androidx.compose.runtime.Composer composer, int changed) {
+        return app.ui.components.UiHelpersKt.formatDateLabel(date, evening, composer, changed);
+    }
+
+    /** R8 moved the app's when-date icon (app.ui.components.UiHelpersKt.WhenIcon) here as o. */
+    public static void o(String date, boolean evening, boolean enabled, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.components.UiHelpersKt.WhenIcon(date, evening, enabled, composer, changed);
+    }
 }

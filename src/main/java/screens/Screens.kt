@@ -4,6 +4,13 @@
 package screens
 
 import androidx.compose.foundation.Canvas
+import app.valnevio.pickers.DatePickerSheet
+import app.ui4.addTodoItem
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -238,10 +245,90 @@ private fun EntryRow(state: InboxState, model: NavigationViewModel, entry: ListV
     }
 }
 
-/** A project's list. */
+/** A state as the first commit's Java pieces take it. */
+@Composable
+private fun rememberRenamedState(initial: Any?): U.Z_2<Any?> = remember { U.Z_2(mutableStateOf(initial)) }
+
+/**
+ * A project: the first commit's list of it (ProjectListContent: its header with name, notes and details, its rows,
+ * the logged toggle) under a bar with the way back and the project's menu (OverlayContent2 variant 0), and the
+ * pickers that the menu and the details ask for.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ProjectScreen(state: InboxState, model: NavigationViewModel, onBack: Any?) {
-    ListBody(state, model, onBack) {}
+    val snapshot = state.listView
+    val entries = (snapshot?.entries ?: emptyList<Any>()) as List<Any?>
+    val editable = !state.loading && !state.saving && !state.viewLoading && !state.signingOut && !state.updateRequired
+    val nameEditing = rememberRenamedState(false)
+    val notesEditing = rememberRenamedState(false)
+    val detail = rememberRenamedState(null)
+    val menuOpen = rememberRenamedState(false)
+    val datePick = rememberRenamedState(null)
+    val moving = rememberRenamedState(false)
+    val rowStates = List(5) { rememberRenamedState(null) }
+    val complete = remember(model) { j3.a_2 { model.addTodoItem("complete"); V2.o_2.a } }
+    val onMenuDate = remember(model) {
+        j3.c_2 { option ->
+            when (option) {
+                is app.ui.DeadlineDate -> datePick.value = option
+                is app.ui.WhenOption.DeadlineNone -> model.addTodoItem("when", value = "someday")
+                is app.ui.WhenOption.DeadlineClear -> model.addTodoItem("when")
+                is app.ui.WhenOption.DeadlineRemove -> model.addTodoItem("deadline")
+            }
+            V2.o_2.a
+        }
+    }
+    val rename = remember { j3.a_2 { nameEditing.value = true; V2.o_2.a } }
+    val move = remember { j3.a_2 { moving.value = true; V2.o_2.a } }
+    val menu = app.ui.OverlayContent2(complete, onMenuDate, editable, rename, move, model, menuOpen)
+    val list = app.ui.ProjectListContent(
+        !state.viewLoading && entries.isEmpty(), entries, null, snapshot, editable, complete, nameEditing, model, notesEditing, detail,
+        null, 0f, state, rowStates[0], rowStates[1], rowStates[2], rowStates[3], ArrayList<Any?>(), rowStates[4],
+    )
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = {},
+                navigationIcon = { if (onBack != null) IconButton(onClick = { onBack.run0() }) { Icon(Icons.Filled.ArrowBack, null) } },
+                actions = {
+                    IconButton(onClick = { menuOpen.value = true }) { Icon(Icons.Filled.MoreVert, stringResource(app.valnevio.tasks.R.string.projects_menu)) }
+                    DropdownMenu(menuOpen.value == true, { menuOpen.value = false }) {
+                        menu.f(adapt.Adapt.shown(this), U.p_2.wrap(currentComposer), 0)
+                    }
+                },
+            )
+        },
+    ) { padding ->
+        LazyColumn(Modifier.fillMaxSize().padding(padding), rememberLazyListState()) { list.h(adapt.Adapt.shown(this)) }
+    }
+    val option = datePick.value as? app.ui.DeadlineDate
+    val chip = detail.value as? String
+    if (option != null) {
+        DatePickerSheet(!option.deadline, if (option.deadline) snapshot?.deadline?.date else snapshot?.whenDate, { datePick.value = null }, false) {
+            app.valnevio.sync.HomeEventHandler(8, model, datePick, option).invoke(it)
+        }
+    } else if (chip != null) {
+        DatePickerSheet(chip == "when", if (chip == "when") snapshot?.whenDate else snapshot?.deadline?.date, { detail.value = null }, false) {
+            detail.value = null
+            model.addTodoItem(chip, value = it)
+        }
+    }
+    if (moving.value == true) {
+        AlertDialog(
+            onDismissRequest = { moving.value = false },
+            confirmButton = { TextButton(onClick = { moving.value = false }) { Text(stringResource(android.R.string.cancel)) } },
+            title = { Text(stringResource(app.valnevio.tasks.R.string.appui_label_0167)) },
+            text = {
+                Column {
+                    TextButton(onClick = { moving.value = false; model.addTodoItem("move") }) { Text(stringResource(app.valnevio.tasks.R.string.projects_no_area)) }
+                    for (area in (state.sidebar?.areas ?: emptyList<Any>()) as List<SidebarArea>) {
+                        TextButton(onClick = { moving.value = false; model.addTodoItem("move", value = "area:" + area.id) }) { Text(area.title ?: "") }
+                    }
+                }
+            },
+        )
+    }
 }
 
 /** Shows the undo snackbar for the state's pending undo. */

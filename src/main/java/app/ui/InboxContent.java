@@ -20,7 +20,7 @@ public final class InboxContent implements j3.e_2 {
 
     /**
      * kind is stored without a range check. Any value other than 0, 1 or 2 falls through to the
-     * default branch and must come with a T2.WidgetList payload and a Q.z0_2 state.
+     * default branch and must come with a app.valnevio.widget.WidgetList payload and a Q.z0_2 state.
      */
     public InboxContent(int kind, Object payload, Object state, boolean today) {
         this.kind = kind;
@@ -33,7 +33,7 @@ public final class InboxContent implements j3.e_2 {
      * kind 3 has no case of its own and always takes the default branch. That branch matches this
      * constructor's payload and state types.
      */
-    public InboxContent(T2.WidgetList widgetList, boolean today, Q.z0_2 colorScheme) {
+    public InboxContent(app.valnevio.widget.WidgetList widgetList, boolean today, Q.z0_2 colorScheme) {
         this.kind = 3;
         this.payload = widgetList;
         this.today = today;
@@ -76,7 +76,7 @@ public final class InboxContent implements j3.e_2 {
                     // change, or when the stored value equals U.l_2.a. Otherwise the earlier
                     // instance is reused, so it must not capture anything else.
                     if (invalid || cached == U.l_2.a) {
-                        cached = new J2.DispatchAction(3, handler, valueState);
+                        cached = new app.valnevio.sync.DispatchAction(3, handler, valueState);
                         composer.j0(cached);
                     }
                     j3.a_2 action = (j3.a_2) cached;
@@ -119,7 +119,7 @@ public final class InboxContent implements j3.e_2 {
                     U.c_2.D(composer, E0.j.d, materialized);
                     // today switches both the heading key and the string resource, so the two
                     // always agree.
-                    Headings.heading(today ? "today" : "inbox", null, composer, 0, 2);
+                    ViewScreens.SidebarEntry(today ? "today" : "inbox", null, composer, 0, 2);
                     Q.T4.b(app.ui.components.UiHelpersKt.getStringResource(today ? R.string.due_today : R.string.inbox, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Q.E5) composer.k(Q.F5.a)).e, composer, 0, 0, 65534);
                     // p(true) closes the c0() above and p(false) closes Y(710721760). Swapping
                     // them breaks the nesting.
@@ -133,7 +133,7 @@ public final class InboxContent implements j3.e_2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                     composer.R();
                 } else {
-                    boolean everyNight = ((H2.ListViewSnapshot) state).everyNight;
+                    boolean everyNight = ((app.valnevio.commands.ListViewSnapshot) state).whenEvening;
                     app.ui.components.UiHelpersKt.dateLabel((String) payload, everyNight, !today, composer, 0);
                 }
                 break;
@@ -162,8 +162,8 @@ public final class InboxContent implements j3.e_2 {
                         l.E_2.k(compoundKey, composer, compoundKey, setCompoundKey);
                     }
                     U.c_2.D(composer, E0.j.d, materialized);
-                    T2.WidgetList widgetList = (T2.WidgetList) payload;
-                    r0.b_2 painter = L3.d_2.N(widgetList.iconRes(), composer, 0);
+                    app.valnevio.widget.WidgetList widgetList = (app.valnevio.widget.WidgetList) payload;
+                    r0.b_2 painter = L3.d_2.N(widgetList.getIconRes(), composer, 0);
                     g0.r_2 iconModifier = androidx.compose.foundation.layout.d_2.n(modifier, 20);
                     composer.Y(-422783575);
                     Q.z0_2 colorScheme = (Q.z0_2) state;
@@ -179,7 +179,7 @@ public final class InboxContent implements j3.e_2 {
                     }
                     composer.p(false);
                     Q.k2_2.a(painter, null, iconModifier, tint, composer, 432, 0);
-                    String title = app.ui.components.UiHelpersKt.getStringResource(widgetList.titleRes(), composer);
+                    String title = app.ui.components.UiHelpersKt.getStringResource(widgetList.getTitleRes(), composer);
                     if (!(1.0F > 0.0)) {
                         A.a_2.a("invalid weight; must be greater than zero");
                     }

@@ -63,7 +63,7 @@ public final class ListItemContent2 implements j3.f_2 {
                     } else {
                         // The departure count is read on every pass, so the banner follows the
                         // current size even when the cached callback is reused.
-                        int departureCount = ((InboxState) subject).inboxDepartures.size();
+                        int departureCount = ((InboxState) subject).departedIds.size();
                         composer.Y(5004770);
                         NavigationViewModel viewModel = (NavigationViewModel) state;
                         // The bound reference is rebuilt only when the view model instance changes
@@ -92,11 +92,11 @@ public final class ListItemContent2 implements j3.f_2 {
                         composer.R();
                     } else {
                         NewCardDraft draft = (NewCardDraft) state;
-                        boolean selected = draft.isSelected();
+                        boolean selected = draft.isWhenEvening();
                         String label = (String) subject;
                         a.a_2.o(label, selected, !flag, composer, 0);
                         z.b_2.d(composer, androidx.compose.foundation.layout.d_2.r(8));
-                        Q.T4.b(a.a_2.d0(label, draft.isSelected(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        Q.T4.b(a.a_2.d0(label, draft.isWhenEvening(), composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 131070);
                     }
                     return unit;
@@ -134,7 +134,7 @@ public final class ListItemContent2 implements j3.f_2 {
                                     null, null, composer, 24624, 2020);
                         }
                         composer.p(false);
-                        String label = snapshot.label;
+                        String label = snapshot.whenDate;
                         if (label != null) {
                             boolean enabled = !flag;
                             composer.Y(5004770);

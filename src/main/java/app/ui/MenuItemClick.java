@@ -9,13 +9,18 @@ import kotlin.jvm.functions.Function1;
  * type depends on the id (ProjectAction, Boolean, Integer, String or WhenOption), so an onAction
  * must accept the type its id sends.
  */
-public final class MenuItemClick implements Function0 {
+public final class MenuItemClick implements Function0, j3.a_2 {
     public final /* synthetic */ int classId;
     public final /* synthetic */ Function1 $onAction;
 
     public /* synthetic */ MenuItemClick(Function1 onAction, int classId) {
         this.classId = classId;
         this.$onAction = onAction;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override // kotlin.jvm.functions.Function0

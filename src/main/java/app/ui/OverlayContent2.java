@@ -234,7 +234,7 @@ public final class OverlayContent2 implements j3.f_2 {
                     if (str == null) {
                         str = "";
                     }
-                    Double rating = listViewSnapshot != null ? listViewSnapshot.rating : null;
+                    Double rating = listViewSnapshot != null ? listViewSnapshot.fraction : null;
                     // The nullable Double rating is narrowed to float, and null becomes 0.0f.
                     float ratingValue = rating != null ? (float) rating.doubleValue() : 0.0f;
                     U.Z_2 mutableState2 = this.state;
@@ -263,7 +263,7 @@ public final class OverlayContent2 implements j3.f_2 {
                     j3.c_2 function13 = (j3.c_2) remembered2;
                     composer2.p(false);
                     app.sections.ActionDispatcher.NameSection(str, ratingValue, titleExpanded, this.enabled, this.onAction, function12, function13, composer2, 0);
-                    String str2 = listViewSnapshot != null ? listViewSnapshot.description : null;
+                    String str2 = listViewSnapshot != null ? listViewSnapshot.notes : null;
                     String str3 = str2 == null ? "" : str2;
                     U.Z_2 mutableState3 = (U.Z_2) tertiaryValue;
                     boolean descriptionExpanded = ((Boolean) mutableState3.getValue()).booleanValue();

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Callback for the project edit dialog. $r8$classId 0 handles a new title; any other value handles
  * new notes.
  */
-public final class ProjectEditHandler implements Function1 {
+public final class ProjectEditHandler implements Function1, j3.c_2 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ ListViewSnapshot f$0;
     public final /* synthetic */ NavigationViewModel f$1;
@@ -24,6 +24,11 @@ public final class ProjectEditHandler implements Function1 {
         this.f$0 = listViewSnapshot;
         this.f$1 = navigationViewModel;
         this.f$2 = mutableState;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        return invoke(obj);
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Callbacks that update the captured state and run the wrapped callback; kind selects the variant.
-public final class ResetCallback implements Function0 {
+public final class ResetCallback implements Function0, j3.a_2 {
     public final int kind;
     public final Function0 callback;
     public final U.Z_2 expanded;
@@ -17,6 +17,11 @@ public final class ResetCallback implements Function0 {
         this.kind = kind;
         this.callback = callback;
         this.expanded = expanded;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -85,7 +85,7 @@ public final class SearchScreenLambda implements j3.c_2 {
                     if (onAddTag != null) {
                         String query = tagPicker.query;
                         if (!s3.i_2.S(query)) {
-                            List allTags = tagPicker.allTags;
+                            List allTags = tagPicker.tree;
                             // the "add tag" item is only shown when no existing tag matches the query
                             check: {
                                 // A non-null empty tag list skips this block and goes straight to
@@ -97,7 +97,7 @@ public final class SearchScreenLambda implements j3.c_2 {
                                         if (!iterator.hasNext()) {
                                             break check;
                                         }
-                                    } while (!((Tag) iterator.next()).name.equalsIgnoreCase(s3.i_2.h0(query).toString()));
+                                    } while (!((Tag) iterator.next()).title.equalsIgnoreCase(s3.i_2.h0(query).toString()));
                                     return V2.o_2.a;
                                 }
                             }

@@ -1,6 +1,12 @@
 package app.valnevio.tasks
 
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import app.valnevio.commands.dateCommand
+import app.valnevio.testing.clickButtonShowing
+import java.time.LocalDate
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -80,5 +86,50 @@ class ProjectJobsTest {
         settleFrames()
         assertEquals("project", activity.taskViewModel.stateHolder.value.viewKind)
         assertTrue(shown(activity).toString(), shown(activity).contains("Fix the roof"))
+    }
+
+    @Test
+    fun aProjectShowsItsHeadingsAndIsRenamedDescribedAndCompleted() {
+        val project = app.inStore { newListAction("project", "Garden", null, it) }.substringAfter(':')
+        val seeds = app.createTodo("Buy seeds", "project:$project")
+        val tulips = app.createTodo("Plant tulips")
+        app.inStore { dateCommand(it, "create_heading", project, "Spring", LocalDate.now(), ids = listOf(tulips)) }
+        val activity = start()
+        val model = activity.taskViewModel
+        model.open("project", project)
+        settleFrames()
+        assertTrue(shown(activity).toString(), shown(activity).containsAll(listOf("Garden", "Buy seeds", "Spring", "Plant tulips")))
+        // The name: tapped, it turns into a field that renames on Done.
+        clickNodeWithText(activity, "Garden")
+        settleFrames()
+        typeInto(activity, "Vegetable garden")
+        settleFrames()
+        assertTrue(shown(activity).toString(), shown(activity).contains("Vegetable garden"))
+        // The notes: tapped, a field that saves.
+        clickNodeWithText(activity, activity.getString(R.string.projects_notes))
+        settleFrames()
+        typeInto(activity, "Raised beds")
+        clickButtonShowing(activity, activity.getString(R.string.projects_save))
+        assertTrue(shown(activity).toString(), shown(activity).contains("Raised beds"))
+        // Its progress completes it (the menu's first entry does the same).
+        clickOn(activity, activity.getString(R.string.projects_complete))
+        assertEquals("completed", app.inStore { it.getItem(seeds) }.getJSONObject("todo").getString("status"))
+    }
+
+    /** Types [text] into the focused-for-editing field and presses its Done. */
+    private fun typeInto(activity: MainActivity, text: String) {
+        val field = semanticsNodes(activity).last { it.config.contains(SemanticsActions.SetText) }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        settleFrames()
+        semanticsNodes(activity).last { it.config.contains(SemanticsActions.OnImeAction) }.config[SemanticsActions.OnImeAction].action!!.invoke()
+    }
+
+    /** Clicks the node described as [description] (an icon button). */
+    private fun clickOn(activity: MainActivity, description: String) {
+        layout(activity.window.decorView)
+        var node: SemanticsNode? = semanticsNodes(activity).first { description in it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty() }
+        while (node != null && !node.config.contains(SemanticsActions.OnClick)) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        settleFrames()
     }
 }

@@ -1,0 +1,26 @@
+package app.ui;
+
+/**
+ * Not in the first commit; written from its reader (InboxContent's widget-list row, kind 0): the content of the
+ * row's round badge, an add icon in the scheme's colour on its primary colour.
+ */
+public final class Function2Holder implements j3.e_2 {
+    public final Q.z0_2 colorScheme;
+    public final int kind;
+
+    public Function2Holder(Q.z0_2 colorScheme, int kind) {
+        this.colorScheme = colorScheme;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        U.p_2 composer = (U.p_2) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
+            composer.R();
+        } else {
+            Q.k2_2.b(v2.t_2.m0(), null, null, this.colorScheme.b, composer, 48, 4);
+        }
+        return V2.o_2.a;
+    }
+}
