@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.ui.ViewScreens
+import app.valnevio.sync.InboxItem
 import app.valnevio.sync.InboxState
 import app.valnevio.sync.NavigationViewModel
 
@@ -26,4 +27,13 @@ fun renderNavigation(state: InboxState, model: NavigationViewModel, onSelect: (A
             }
         }
     }
+}
+
+/**
+ * The open to-do in place of its row (LazyItemContent2, the row whose id is the state's taskId): its detail, as the
+ * to-do open on its own shows it.
+ */
+@Composable
+fun inlineEditor(state: InboxState, model: NavigationViewModel, item: InboxItem? = null) {
+    app.ui.TaskDetail(state, model, item?.id ?: state.taskId ?: return)
 }

@@ -29,6 +29,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import app.valnevio.testing.createTodo
 import app.valnevio.testing.waitUntil
+import app.valnevio.testing.clickables
+import app.valnevio.testing.inStore
+import app.valnevio.commands.newListAction
+import app.valnevio.widget.WidgetList
+import app.valnevio.widget.openListIntent
 import app.valnevio.testing.signInOnLoopback
 import app.misc.GenericWorker
 import app.valnevio.testing.semanticsNodes
@@ -117,7 +122,7 @@ class StartJobsTest {
         lists.taskViewModel.navigate("anytime", null)
         val clipboard = app.getSystemService(android.content.ClipboardManager::class.java)!!
         for ((key, cut) in listOf(KeyEvent.KEYCODE_C to false, KeyEvent.KEYCODE_X to true)) {
-            // As the screen does: the top bar's last button starts selecting, the to-do's first box selects it.
+            // As the screen does: a long press on the to-do begins a selection with it.
             select(lists)
             assertTrue(ctrl(lists, key))
             settleFrames()
@@ -131,11 +136,7 @@ class StartJobsTest {
     private fun select(activity: Activity) {
         settleFrames()
         layout(activity.window.decorView)
-        semanticsNodes(activity).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInRoot.bottom <= 64f }
-            .maxBy { it.boundsInRoot.right }.config[SemanticsActions.OnClick].action!!.invoke()
-        settleFrames()
-        layout(activity.window.decorView)
-        semanticsNodes(activity).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        semanticsNodes(activity).first { it.config.getOrNull(SemanticsActions.OnLongClick) != null }.config[SemanticsActions.OnLongClick].action!!.invoke()
         settleFrames()
     }
 
@@ -167,6 +168,29 @@ class StartJobsTest {
         assertTrue(waitUntil { dumps.listReportFiles().isEmpty() })
         assertEquals(before + 1, uploads.size)
         assertTrue(uploads.last().getString("explanation").contains("UnsupportedOperationException"))
+    }
+
+    @Test
+    fun widgetTitleOpensItsProjectInTheApp() {
+        onboarded()
+        app.getSharedPreferences("features", 0).edit().putBoolean("all-lists-and-features", true).commit()
+        val project = app.inStore { store -> newListAction("project", "Garden", null, store) }.substringAfter(':')
+        val activity = start(openListIntent(app, WidgetList("project", project)))
+        assertTrue(waitUntil { activity.taskViewModel.stateHolder.value.viewKind == "project" })
+        assertEquals(project, activity.taskViewModel.stateHolder.value.ownerId)
+    }
+
+    @Test
+    fun backFromAProjectGoesToTheOverview() {
+        onboarded()
+        app.getSharedPreferences("features", 0).edit().putBoolean("all-lists-and-features", true).commit()
+        val project = app.inStore { store -> newListAction("project", "Move house", null, store) }.substringAfter(':')
+        val activity = start(openListIntent(app, WidgetList("project", project)))
+        assertTrue(waitUntil { activity.taskViewModel.stateHolder.value.viewKind == "project" })
+        // ViewScreens hands the project screen showHome as its back action (the top bar's arrow).
+        assertTrue(waitUntil { layout(activity.window.decorView); clickables(activity).isNotEmpty() })
+        clickables(activity).first().config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(waitUntil { activity.taskViewModel.stateHolder.value.showHome })
     }
 
     @Test
