@@ -189,7 +189,9 @@ class StartJobsTest {
         assertTrue(waitUntil { activity.taskViewModel.stateHolder.value.viewKind == "project" })
         // ViewScreens hands the project screen showHome as its back action (the top bar's arrow).
         assertTrue(waitUntil { layout(activity.window.decorView); clickables(activity).isNotEmpty() })
-        clickables(activity).first().config[SemanticsActions.OnClick].action!!.invoke()
+        // The arrow is the top bar's first button: the top, leftmost clickable.
+        clickables(activity).minWith(compareBy({ it.boundsInRoot.top }, { it.boundsInRoot.left }))
+            .config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(waitUntil { activity.taskViewModel.stateHolder.value.showHome })
     }
 
