@@ -62,6 +62,7 @@ import app.update.UpdateState
 import app.valnevio.commands.DeadlineHint
 import app.valnevio.commands.InboxTodo
 import app.valnevio.commands.ListViewEntry
+import app.valnevio.commands.SidebarArea
 import app.valnevio.commands.SidebarProject
 import app.valnevio.commands.Tag
 import app.valnevio.sync.InboxState
