@@ -2,7 +2,11 @@ package app.ui
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import app.valnevio.tasks.MainActivity
@@ -65,6 +69,61 @@ class TaskDetailJobsTest {
         while (!node.config.contains(SemanticsActions.OnClick)) node = node.parent!!
         node.config[SemanticsActions.OnClick].action!!.invoke()
         settleFrames()
+    }
+
+    /** The semantics nodes of every window (the dialogs' too). */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun allNodes(activity: MainActivity): List<SemanticsNode> {
+        idle()
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val manager = global.getMethod("getInstance").invoke(null)
+        val names = global.getMethod("getViewRootNames").invoke(manager) as Array<String>
+        val dialogs = names.map { global.getMethod("getRootView", String::class.java).invoke(manager, it) as View }
+            .filter { it.rootView != activity.window.decorView.rootView }
+        fun roots(view: View): List<SemanticsNode> = when (view) {
+            is ViewRootForTest -> { view.measureAndLayoutForTest(); listOf(view.semanticsOwner.unmergedRootSemanticsNode) }
+            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+        return (listOf(activity.window.decorView) + dialogs).flatMap { roots(it) }.flatMap { nodes(it) }
+    }
+
+    /** Clicks the last node (in any window) showing [text], or its nearest clickable parent. */
+    private fun clickText(activity: MainActivity, text: String) {
+        var node: SemanticsNode? = allNodes(activity).lastOrNull { text in texts(it) } ?: error("no '$text' in " + allNodes(activity).flatMap { texts(it) })
+        while (node != null && !node.config.contains(SemanticsActions.OnClick)) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        settleFrames()
+    }
+
+    private fun todo(id: String) = app.inStore { it.getItem(id) }
+
+    @Test
+    fun checklistTagsAndWhenAreSetInTheDetailOpenedFromItsRow() {
+        app.getSharedPreferences("features", 0).edit().putBoolean("all-lists-and-features", true).commit()
+        val id = app.createTodo("Paint the fence")
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).setClass(app, MainActivity::class.java))
+            .setup().also { started += it }.get().also { settleFrames() }
+        clickText(activity, "Inbox")
+        clickText(activity, "Paint the fence")
+        clickDescribed(activity, "Add")
+        assertEquals(1, todo(id).getJSONArray("checklist").length())
+        allNodes(activity).first { it.config.contains(SemanticsProperties.ToggleableState) && !it.config.contains(SemanticsProperties.ContentDescription) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settleFrames()
+        assertTrue(todo(id).getJSONArray("checklist").getJSONObject(0).getBoolean("checked"))
+        clickText(activity, "Tags: None")
+        allNodes(activity).last { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Outdoor"))
+        settleFrames()
+        clickText(activity, "Add")
+        clickText(activity, "Outdoor")
+        assertEquals(1, todo(id).getJSONArray("tags").length())
+        clickText(activity, "Close")
+        clickText(activity, "When: None")
+        clickText(activity, "Someday")
+        assertTrue(texts(activity).toString(), "Tags: Outdoor" in texts(activity))
+        assertTrue(todo(id).toString(), todo(id).getJSONObject("todo").optBoolean("someday"))
     }
 
     @Test
