@@ -171,6 +171,19 @@ class SettingsPageTest {
         assertEquals("Kept for later", LoopbackServer.shared().crashReports.last().getString("explanation"))
     }
 
+    @Test
+    fun signOutRowSignsOutAfterTheConfirmation() {
+        val model = NavigationViewModel(activity.application)
+        val state = model.signInOnLoopback()
+        activity.setContent { MainScreen(state, model, UpdateChecker(activity)) }
+        clickNodeWithText(activity, activity.getString(0x7f0f0216))
+        assertTrue((model.uiState.value as InboxState).signedIn)
+        val signOut = activity.getString(R.string.settings_sign_out)
+        dialogNodes().last { it.config.contains(SemanticsActions.OnClick) && it.children.any { c -> signOut in texts(c) } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertFalse(model.settle { !it.signingOut && !it.signedIn }.signedIn)
+    }
+
     /** The semantics nodes of the windows other than the activity's (dialogs). */
     private fun dialogNodes(): List<SemanticsNode> {
         val global = Class.forName("android.view.WindowManagerGlobal")
