@@ -1,7 +1,8 @@
 package app.ui;
 
-import app.sync.ProjectUiState;
-import app.sync.ProjectViewModel;
+import app.valnevio.sync.InboxState;
+import app.valnevio.sync.MainStateKt;
+import app.valnevio.sync.NavigationViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,12 +16,12 @@ public final class MenuContentLambda implements j3.f_2 {
 	public final int variant;
 	public final j3.a_2 leadingAction;
 	/**
-	 * Variant 1 stores the ProjectViewModel here. Variants 0 and 2 store a j3.a_2 action.
+	 * Variant 1 stores the NavigationViewModel here. Variants 0 and 2 store a j3.a_2 action.
 	 */
 	public final Object trailingAction;
 	public final boolean showExtra;
 	/**
-	 * Holds the j3.c_2 select handler for variant 0, a ProjectUiState for variant 1 and a j3.a_2
+	 * Holds the j3.c_2 select handler for variant 0, a InboxState for variant 1 and a j3.a_2
 	 * action for variant 2.
 	 */
 	public final Object items;
@@ -47,7 +48,7 @@ public final class MenuContentLambda implements j3.f_2 {
 		this.state = state;
 	}
 
-	public MenuContentLambda(boolean showExtra, ProjectUiState uiState, ProjectViewModel viewModel, String projectId, j3.a_2 leadingAction) {
+	public MenuContentLambda(boolean showExtra, InboxState uiState, NavigationViewModel viewModel, String projectId, j3.a_2 leadingAction) {
 		variant = 1;
 		this.showExtra = showExtra;
 		this.items = uiState;
@@ -174,10 +175,10 @@ public final class MenuContentLambda implements j3.f_2 {
 					// Both project buttons are shown only with showExtra, and they are enabled
 					// only while uiState.busy is false.
 					if (this.showExtra) {
-						ProjectUiState uiState = (ProjectUiState) this.items;
-						boolean z = !uiState.busy;
+						InboxState uiState = (InboxState) this.items;
+						boolean z = !MainStateKt.getBusy(uiState);
 						composer.Y(-1633490746);
-						ProjectViewModel viewModel = (ProjectViewModel) this.trailingAction;
+						NavigationViewModel viewModel = (NavigationViewModel) this.trailingAction;
 						boolean instanceChanged = composer.i(viewModel);
 						String projectId = (String) this.state;
 						// The callback is rebuilt when either the view model instance or the
@@ -192,7 +193,7 @@ public final class MenuContentLambda implements j3.f_2 {
 						j3.a_2 firstAction = (j3.a_2) state;
 						composer.p(false);
 						Q.J3_2.k(firstAction, null, z, null, null, null, AppComponents.lambda1, composer, 805306368, 506);
-						boolean z2 = !uiState.busy;
+						boolean z2 = !MainStateKt.getBusy(uiState);
 						composer.Y(-1633490746);
 						boolean secondChanged = composer.i(viewModel) | composer.g(projectId);
 						Object state2 = composer.L();
