@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import app.valnevio.commands.newListAction
 import app.valnevio.tasks.MainActivity
+import app.valnevio.tasks.R
 import app.valnevio.tasks.ValnevioApplication
 import app.valnevio.testing.clickNodeWithText
 import app.valnevio.testing.closeActivities
@@ -13,10 +14,15 @@ import app.valnevio.testing.createTodos
 import app.valnevio.testing.forgetViewModelFactory
 import app.valnevio.testing.inStore
 import app.valnevio.testing.rebindUiDispatcher
+import app.valnevio.testing.semanticsNodes
 import app.valnevio.testing.settleFrames
 import app.valnevio.testing.texts
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -79,5 +85,26 @@ class ListScreenTest {
         open(activity, "Someday")
         val someday = texts(activity)
         assertTrue(someday.toString(), "Learn the piano" in someday && "Water the plants" !in someday)
+    }
+
+    @Test
+    fun aRowsBoxCompletesItAndALongPressSelectsIt() {
+        val (milk, mum) = app.createTodos("list:anytime", "Buy milk", "Call mum")
+        val activity = start()
+        open(activity, "Anytime")
+        // A long press on a row begins a selection with it: the top bar counts it.
+        semanticsNodes(activity).first { it.config.getOrNull(SemanticsActions.OnLongClick) != null }
+            .config[SemanticsActions.OnLongClick].action!!.invoke()
+        settleFrames()
+        layout(activity.window.decorView)
+        assertTrue(texts(activity).toString(), activity.getString(R.string.appui_label_01c6, "1") in texts(activity))
+        // Out of a selection (a new start), a row's box completes the to-do.
+        start().also { open(it, "Anytime") }.let { lists ->
+            semanticsNodes(lists).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            settleFrames()
+        }
+        val status = { id: String -> app.inStore { store -> store.getItem(id).getJSONObject("todo").getString("status") } }
+        assertEquals(listOf("completed", "open"), listOf(milk, mum).map(status))
     }
 }
