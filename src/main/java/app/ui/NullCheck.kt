@@ -18,7 +18,6 @@ import androidx.compose.material3.rememberSwipeToDismissBoxState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.ui.components.formatDateLabel
 import app.valnevio.commands.Tag
@@ -85,17 +84,8 @@ fun itemRow(
                 Checkbox(item.status != "open", { onToggle.call(id) }, enabled = !blocked)
             }
             Column(Modifier.weight(1f)) {
-                Text(
-                    item.title ?: "",
-                    maxLines = 2,
-                    overflow = TextOverflow.Ellipsis,
-                    color = if (dimmed) MaterialTheme.colorScheme.onSurfaceVariant else MaterialTheme.colorScheme.onSurface,
-                    style = if (highlighted) MaterialTheme.typography.titleSmall else MaterialTheme.typography.bodyLarge,
-                )
-                val subtitle = label ?: item.subtitle
-                if (!subtitle.isNullOrBlank()) {
-                    Text(subtitle, style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
-                }
+                TodoTitle(item, dimmed, highlighted)
+                TodoSubtitle(item, label)
                 val tags = item.tags.filterIsInstance<Tag>()
                 if (tags.isNotEmpty()) {
                     Text(tags.joinToString(" · ") { it.title }, style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.secondary)

@@ -86,26 +86,38 @@ fun TodoItemContent(
             Checkbox(item.status == "completed", { onToggle.fire(item.id) }, enabled = pendingAction == null)
         }
         Column(Modifier.weight(1f)) {
-            Text(
-                item.title ?: "",
-                maxLines = 2,
-                overflow = TextOverflow.Ellipsis,
-                color = if (dimmed) MaterialTheme.colorScheme.onSurfaceVariant else MaterialTheme.colorScheme.onSurface,
-                style = if (highlighted) MaterialTheme.typography.titleSmall else MaterialTheme.typography.bodyLarge,
-            )
+            TodoTitle(item, dimmed, highlighted)
             val notes = item.notes
             if (showNotes && !notes.isNullOrBlank()) {
                 Text(notes, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodySmall)
             }
-            val subtitle = label ?: item.subtitle
-            if (!subtitle.isNullOrBlank()) {
-                Text(subtitle, style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
-            }
+            TodoSubtitle(item, label)
         }
         val date = item.capsuleDate
         if (date != null) {
             Text(formatDateLabel(date, false), style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.primary)
         }
+    }
+}
+
+/** A to-do row's title: muted when [dimmed], larger when [highlighted]. */
+@Composable
+fun TodoTitle(item: InboxItem, dimmed: Boolean, highlighted: Boolean) {
+    Text(
+        item.title ?: "",
+        maxLines = 2,
+        overflow = TextOverflow.Ellipsis,
+        color = if (dimmed) MaterialTheme.colorScheme.onSurfaceVariant else MaterialTheme.colorScheme.onSurface,
+        style = if (highlighted) MaterialTheme.typography.titleSmall else MaterialTheme.typography.bodyLarge,
+    )
+}
+
+/** A to-do row's subtitle: [label] where given, else the item's own. */
+@Composable
+fun TodoSubtitle(item: InboxItem, label: String?) {
+    val subtitle = label ?: item.subtitle
+    if (!subtitle.isNullOrBlank()) {
+        Text(subtitle, style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
     }
 }
 
