@@ -1,15 +1,13 @@
 package app.ui
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import app.valnevio.commands.newListAction
 import app.valnevio.tasks.MainActivity
 import app.valnevio.tasks.R
 import app.valnevio.tasks.ValnevioApplication
 import app.valnevio.testing.clickNodeWithText
 import app.valnevio.testing.closeActivities
+import app.valnevio.testing.layout
 import app.valnevio.testing.createTodos
 import app.valnevio.testing.forgetViewModelFactory
 import app.valnevio.testing.inStore
@@ -53,12 +51,6 @@ class ListScreenTest {
     private fun start(): MainActivity {
         val intent = Intent(Intent.ACTION_MAIN).setClass(app, MainActivity::class.java)
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { started += it }.get().also { settleFrames() }
-    }
-
-    // Lays out what changed since the last frame (semantics see only placed nodes).
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun layout(view: View) {
-        when (view) { is ViewRootForTest -> view.measureAndLayoutForTest(); is ViewGroup -> (0 until view.childCount).forEach { layout(view.getChildAt(it)) } }
     }
 
     private fun open(activity: MainActivity, list: String) {

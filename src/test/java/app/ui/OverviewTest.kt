@@ -1,15 +1,13 @@
 package app.ui
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import app.valnevio.commands.newListAction
 import app.valnevio.sync.stateHolder
 import app.valnevio.tasks.MainActivity
 import app.valnevio.tasks.ValnevioApplication
 import app.valnevio.testing.clickNodeWithText
 import app.valnevio.testing.closeActivities
+import app.valnevio.testing.layout
 import app.valnevio.testing.forgetViewModelFactory
 import app.valnevio.testing.inStore
 import app.valnevio.testing.rebindUiDispatcher
@@ -48,10 +46,6 @@ class OverviewTest {
         val intent = Intent(Intent.ACTION_MAIN).setClass(app, MainActivity::class.java)
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { started += it }.get().also { settleFrames() }
     }
-
-    // Lays out what changed since the last frame (semantics see only placed nodes).
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun layout(view: View) { when (view) { is ViewRootForTest -> view.measureAndLayoutForTest(); is ViewGroup -> (0 until view.childCount).forEach { layout(view.getChildAt(it)) } } }
 
     private fun scrollTo(activity: MainActivity, index: Int) {
         layout(activity.window.decorView)

@@ -1,9 +1,6 @@
 package app.ui
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import app.valnevio.sync.openSearch
@@ -12,6 +9,7 @@ import app.valnevio.tasks.MainActivity
 import app.valnevio.tasks.ValnevioApplication
 import app.valnevio.testing.clickNodeWithText
 import app.valnevio.testing.closeActivities
+import app.valnevio.testing.layout
 import app.valnevio.testing.createTodo
 import app.valnevio.testing.forgetViewModelFactory
 import app.valnevio.testing.rebindUiDispatcher
@@ -44,10 +42,6 @@ class SearchScreenTest {
 
     @After
     fun after() = closeActivities(started)
-
-    // Lays out what changed since the last frame (semantics see only placed nodes).
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun layout(view: View) { when (view) { is ViewRootForTest -> view.measureAndLayoutForTest(); is ViewGroup -> (0 until view.childCount).forEach { layout(view.getChildAt(it)) } } }
 
     private fun shown(activity: MainActivity): List<String> { settleFrames(); layout(activity.window.decorView); return shownTexts(activity) }
 

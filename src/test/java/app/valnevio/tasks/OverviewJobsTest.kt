@@ -1,8 +1,5 @@
 package app.valnevio.tasks
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
@@ -10,6 +7,7 @@ import androidx.compose.ui.text.AnnotatedString
 import app.valnevio.sync.stateHolder
 import app.valnevio.testing.clickNodeWithText
 import app.valnevio.testing.closeActivities
+import app.valnevio.testing.layout
 import app.valnevio.testing.forgetViewModelFactory
 import app.valnevio.testing.rebindUiDispatcher
 import app.valnevio.testing.semanticsNodes
@@ -49,9 +47,6 @@ class OverviewJobsTest {
 
     @After
     fun closeAll() = closeActivities(started)
-
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun layout(view: View) { when (view) { is ViewRootForTest -> view.measureAndLayoutForTest(); is ViewGroup -> (0 until view.childCount).forEach { layout(view.getChildAt(it)) } } }
 
     private fun clickables(): List<SemanticsNode> {
         layout(activity.window.decorView)

@@ -7,12 +7,10 @@ import androidx.compose.ui.text.AnnotatedString
 import app.valnevio.commands.dateCommand
 import app.valnevio.testing.clickButtonShowing
 import java.time.LocalDate
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import app.valnevio.commands.newListAction
 import app.valnevio.testing.clickNodeWithText
 import app.valnevio.testing.closeActivities
+import app.valnevio.testing.layout
 import app.valnevio.testing.createTodo
 import app.valnevio.testing.forgetViewModelFactory
 import app.valnevio.testing.inStore
@@ -54,10 +52,6 @@ class ProjectJobsTest {
     private fun start(): MainActivity =
         Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).setClass(app, MainActivity::class.java)).setup()
             .also { started += it }.get().also { settleFrames() }
-
-    // Lays out what changed since the last frame (semantics see only placed nodes).
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun layout(view: View) { when (view) { is ViewRootForTest -> view.measureAndLayoutForTest(); is ViewGroup -> (0 until view.childCount).forEach { layout(view.getChildAt(it)) } } }
 
     private fun shown(activity: MainActivity): List<String> { layout(activity.window.decorView); return texts(activity) }
 

@@ -21,6 +21,12 @@ fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMil
  */
 fun settleFrames() = repeat(30) { Snapshot.sendApplyNotifications(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
 
+/** Lays out what changed since the last frame in the compose views under [view] (semantics see only placed nodes). */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+fun layout(view: View) {
+    when (view) { is ViewRootForTest -> view.measureAndLayoutForTest(); is ViewGroup -> (0 until view.childCount).forEach { layout(view.getChildAt(it)) } }
+}
+
 private fun roots(view: View): List<SemanticsNode> = when (view) {
     is ViewRootForTest -> listOf(view.semanticsOwner.unmergedRootSemanticsNode)
     is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
