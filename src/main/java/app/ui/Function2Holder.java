@@ -4,7 +4,7 @@ package app.ui;
  * Not in the first commit; written from its reader (InboxContent's widget-list row, kind 0): the content of the
  * row's round badge, an add icon in the scheme's colour on its primary colour.
  */
-public final class Function2Holder implements j3.e_2 {
+public final class Function2Holder extends SlotBody {
     public final Q.z0_2 colorScheme;
     public final int kind;
 
@@ -14,13 +14,7 @@ public final class Function2Holder implements j3.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
-        U.p_2 composer = (U.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
-            composer.R();
-        } else {
-            Q.k2_2.b(v2.t_2.m0(), null, null, this.colorScheme.b, composer, 48, 4);
-        }
-        return V2.o_2.a;
+    protected void body(U.p_2 composer) {
+        Q.k2_2.b(v2.t_2.m0(), null, null, this.colorScheme.b, composer, 48, 4);
     }
 }
