@@ -69,6 +69,9 @@ class TaskViewModel(
 
     fun dispatch(action: () -> Any?) = execute { action() }
 
+    /** Runs a suspending draft job (the when picker's [SearchAction]) as the draft's one running action. */
+    fun launch(action: suspend () -> Unit) = execute(action)
+
     /** Loads [view]; [showAll] defaults to true when neither a query group,
      *  a label nor an owner is given. */
     fun showView(

@@ -16,6 +16,8 @@ import app.valnevio.sync.NewCardDraft
 import app.valnevio.sync.SearchTarget
 import app.valnevio.sync.TaskCardState
 import app.valnevio.sync.TaskViewModel
+import app.valnevio.sync.SearchAction
+import app.valnevio.sync.DeadlineStep
 import app.valnevio.sync.TodoRepository
 import app.valnevio.commands.ListViewSnapshot
 import androidx.compose.runtime.Composable
@@ -78,9 +80,11 @@ internal fun TaskViewModel.toggleTag(id: String) = mapTask { _, json ->
     json.put("tag_ids", JSONArray(if (id in ids) ids - id else ids + id))
 }
 
-internal fun TaskViewModel.setWhen(date: String?) = mapTask { _, json -> json.put("when_date", date ?: "") }
+/** The when picker's date: the core dates the draft (QueryChangeHandler kind 0 runs the same job). */
+internal fun TaskViewModel.setWhen(date: String?) = launch(SearchAction(this, date, null, 0))
 
-internal fun TaskViewModel.setDeadline(date: String?) = mapTask { _, json -> json.put("deadline", date ?: "") }
+/** The deadline picker's date (QueryChangeHandler kind 1 writes the same step). */
+internal fun TaskViewModel.setDeadline(date: String?) = dispatch { draft, json -> DeadlineStep(date).invoke(draft, json) as JSONObject }
 
 internal fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
 

@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.os.Looper
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import app.ui.QueryChangeHandler
 import app.valnevio.commands.MoveTarget
 import app.valnevio.commands.WorkLogsOp
 import app.valnevio.commands.newListAction
@@ -70,6 +71,22 @@ class ViewModelJobsTest {
         val state = vm.settle { it.items.any { item -> item.title == "Buy milk" } }
         assertEquals(listOf("Buy milk"), state.items.map { it.title })
         assertEquals(null, vm.quickEntry.uiState.value.draft)
+    }
+
+    @Test
+    fun theQuickEntrysDatePicksDateItsDraftAndCloseTheirSheet() {
+        vm.settle()
+        vm.startNewTodo()
+        repeat(200) { if (vm.quickEntry.uiState.value.draft == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
+        val sheet = U.Z_2(androidx.compose.runtime.mutableStateOf<Any?>("when"))
+        // The when sheet's pick goes through the core (tomorrow becomes a date), the deadline sheet's straight into the draft.
+        QueryChangeHandler(vm.quickEntry, sheet, 0).h("tomorrow")
+        repeat(200) { if (vm.quickEntry.uiState.value.busy) Thread.sleep(50) }
+        QueryChangeHandler(vm.quickEntry, sheet, 1).h("2031-05-06")
+        val content = JSONObject(vm.quickEntry.uiState.value.draft!!.content)
+        assertEquals(LocalDate.now().plusDays(1).toString(), content.getString("when_date"))
+        assertEquals("2031-05-06", content.getString("deadline"))
+        assertEquals(null, sheet.value)
     }
 
     @Test
