@@ -38,7 +38,11 @@ class ScreenLambda(private val kind: Int) : (DraftState) -> DraftState {
     override fun invoke(draft: DraftState): DraftState = draft.copy(submitted = true)
 }
 
-/** The weekday keys the repeat rule's day chips toggle (DispatchAction case 27): RecurrenceKt.weekdays under the name R8 read. */
+/**
+ * The weekday keys the repeat rule's day chips toggle (DispatchAction case 27, built by ScheduleButtons for each of
+ * RecurrenceKt.weekdays): RecurrenceKt.weekdays under the name R8 read, as the other weekday lambdas read it
+ * (StateUpdateHandler, ActionDispatcher, RepeatDialogContent: `List weekdays = RecurrenceKt.weekdays;`).
+ */
 object TagCatalog {
     @JvmField val all: List<String> = app.ui.RecurrenceKt.weekdays
 }

@@ -11,11 +11,12 @@ import kotlin.jvm.internal.Ref
 class NavigationState(@JvmField val search: SearchState?, @JvmField val screen: String?)
 
 /**
- * Screens that go up on back: the filter views (FilterLabels, by view its label), which ViewScreens leaves through
- * leaveTemporaryView, back to the search they were opened from; every other screen goes home (showHome).
+ * Screens that go up on back, each with its parent: a project goes to its area (the overview when it has none, as
+ * the overview lists projects under their areas); a filter view (FilterLabels), which ViewScreens leaves through
+ * leaveTemporaryView, goes to the search it was opened from. Every other screen goes home (showHome).
  */
 object ParentScreens {
-    @JvmField val byScreen: Any = FilterLabels.filterLabels
+    @JvmField val byScreen: Any = mapOf("project" to "area") + FilterLabels.getFilterLabels().keys.associateWith { "search" }
 }
 
 /** A dialog the view model shows; DialogHost dismisses it. */

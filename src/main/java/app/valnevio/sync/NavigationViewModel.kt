@@ -1,5 +1,6 @@
 package app.valnevio.sync
 
+import app.valnevio.commands.SidebarProject
 import account.AccountHooks
 import android.app.Application
 import android.content.ClipboardManager
@@ -1229,8 +1230,13 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
     fun continueAccountChange() = confirmSignIn()
     fun cancelAccountChange() = dismissAccountPrompt()
     fun cancelLogin() = hideSignIn()
-    /** Up from a filter view (ParentScreens): back to the search it was opened from, as leaveTemporaryView. */
-    fun navigateUp() = returnToSearch()
+    /** Up to the shown screen's parent (ParentScreens): a project's area (or the overview), a filter view's search. */
+    fun navigateUp() {
+        val shown = state.value
+        if ((ParentScreens.byScreen as Map<*, *>)[shown.kind] != "area") return returnToSearch()
+        val area = shown.sidebar.areaList.firstOrNull { area -> area.projects.any { (it as SidebarProject).id == shown.owner } }
+        if (area != null) navigate("area", area.id) else openOverview()
+    }
     fun navigateHome() = openOverview()
     /** Runs [action] once the open card's edits are saved. */
     fun runAction(action: () -> Any?) = saveEditor { action() }

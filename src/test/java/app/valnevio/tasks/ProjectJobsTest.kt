@@ -80,6 +80,13 @@ class ProjectJobsTest {
         settleFrames()
         assertEquals("project", activity.taskViewModel.stateHolder.value.viewKind)
         assertTrue(shown(activity).toString(), shown(activity).contains("Fix the roof"))
+        // Back goes up from the project to its area, and from the area home.
+        activity.onBackPressedDispatcher.onBackPressed()
+        settleFrames()
+        assertEquals(listOf("area", area), activity.taskViewModel.stateHolder.value.let { listOf(it.viewKind, it.areaId) })
+        activity.onBackPressedDispatcher.onBackPressed()
+        settleFrames()
+        assertTrue(activity.taskViewModel.stateHolder.value.showHome)
     }
 
     @Test
