@@ -1,7 +1,9 @@
-// Stands for androidx.activity.ComponentActivity (R8 name): h = getDefaultViewModelCreationExtras.
+// Stands for androidx.activity.ComponentActivity (R8 name): h = getDefaultViewModelCreationExtras, d = its lifecycle registry.
 package b;
 
 public abstract class m_2 extends androidx.activity.ComponentActivity {
+    public final androidx.lifecycle.x_2 d = new androidx.lifecycle.x_2(getLifecycle());
+
     public e2.b_2 h() {
         return new e2.b_2(getDefaultViewModelCreationExtras());
     }

@@ -2,8 +2,6 @@ package app.ui;
 
 import android.hardware.SensorManager;
 
-import app.sensors.SensorComposables;
-
 /**
  * DisposableEffect body that ties sensor listener registration to the activity lifecycle.
  */
@@ -51,7 +49,7 @@ public final class SensorRegistrationEffect implements j3.c_2 {
         lifecycle.a(observer);
         // Already resumed: the observer will not see the resume event, so register right away.
         if(lifecycle.d.compareTo(androidx.lifecycle.o_2.RESUMED) >= 0) {
-            SensorComposables.registerSensorListeners(secondRef, sensorManager, activity, firstState, secondState, firstRef, scope, thirdState, fourthState, fifthState, sixthState);
+            app.screens.ComposablesKt.registerSensorListeners(secondRef, sensorManager, activity, firstState, secondState, firstRef, scope, thirdState, fourthState, fifthState, sixthState);
         }
         // This is the effect's result. It receives the activity, the observer and both holders, so
         // teardown can reach whatever registration left in them.

@@ -7,6 +7,7 @@ import app.valnevio.server.LoopbackServer
 import app.valnevio.sync.InboxState
 import app.valnevio.sync.NavigationViewModel
 import app.valnevio.ui.MainScreen
+import app.valnevio.ui.AccountRow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertFalse
@@ -31,7 +32,17 @@ import app.valnevio.testing.clickButtonShowing
 import app.valnevio.report.ReportSent
 import app.valnevio.report.ReportError
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Test
+import app.valnevio.commands.SyncStateOp
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import app.valnevio.tasks.MainActivity
+import app.valnevio.testing.closeActivities
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSensor
+import org.robolectric.shadows.SensorEventBuilder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import app.valnevio.testing.clickNodeWithText
@@ -182,6 +193,43 @@ class SettingsPageTest {
         dialogNodes().last { it.config.contains(SemanticsActions.OnClick) && it.children.any { c -> signOut in texts(c) } }
             .config[SemanticsActions.OnClick].action!!.invoke()
         assertFalse(model.settle { !it.signingOut && !it.signedIn }.signedIn)
+    }
+
+    @Test
+    fun aShakeInTesterModeMakesAProblemReportDraft() {
+        val app = activity.application as ValnevioApplication
+        app.taskRepository.setEnabled(true)
+        val main = Robolectric.buildActivity(MainActivity::class.java).create()
+        try {
+            val sensors = shadowOf(main.get().getSystemService(SensorManager::class.java))
+            val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
+            sensors.addSensor(accelerometer)
+            main.start().postCreate(null).resume().visible()
+            settleFrames()
+            // Three strong peaks, each against the last one's direction, within 700 ms: a shake.
+            for ((i, x) in listOf(30f, -30f, 30f).withIndex()) {
+                sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, floatArrayOf(x, 0f, 0f))
+                    .setTimestamp((10_000L + i * 200L) * 1_000_000L).build())
+            }
+            val send = activity.getString(R.string.feedback_send)
+            repeat(10) { if (dialogNodes().none { send in texts(it) }) settleFrames() }
+            dialogNodes().last { it.config.contains(SemanticsActions.OnClick) && it.children.any { c -> send in texts(c) } }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            assertTrue(app.preferencesStore.state.value != null)
+        } finally {
+            closeActivities(listOf(main))
+        }
+    }
+
+    @Test
+    fun retryOfTheSyncErrorRowRunsASyncPass() {
+        val app = activity.application as ValnevioApplication
+        assertTrue(NavigationViewModel(app).signInOnLoopback().signedIn)
+        val before = app.inStore { SyncStateOp(it).lastSuccess }
+        activity.setContent { AccountRow("Sync failed", null) }
+        clickNodeWithText(activity, activity.getString(R.string.sync_error_retry))
+        // The pass holds the store while it runs, and ends on the main thread: the check waits for the store briefly.
+        assertTrue(waitUntil { runBlocking { withTimeoutOrNull(100) { app.syncTasks { SyncStateOp(it).lastSuccess } } }.let { it != null && it != before } })
     }
 
     /** The semantics nodes of the windows other than the activity's (dialogs). */

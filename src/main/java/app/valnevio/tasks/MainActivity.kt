@@ -28,7 +28,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.lifecycle.lifecycleScope
 
-import androidx.activity.ComponentActivity as j
+import b.m_2 as j
 
 import kotlinx.coroutines.launch
 

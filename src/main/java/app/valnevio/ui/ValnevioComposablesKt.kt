@@ -137,6 +137,8 @@ import app.valnevio.commands.SyncSnapshot
 import app.valnevio.commands.Tag
 import app.valnevio.report.DraftState as FeedbackReport
 import app.ui.ShakeDetector
+import app.ui.SensorRegistrationEffect
+import androidx.compose.runtime.DisposableEffectResult
 import app.valnevio.report.MetricsSample
 import app.valnevio.report.ScreenCapture.captureWindow as captureScreen
 import app.valnevio.sync.InboxState
@@ -1048,18 +1050,14 @@ fun ValnevioContent(activity: ComponentActivity) {
     // Keyed on whether a report is active rather than on the report itself, so changes inside an
     // active report do not re-register listeners. Any key change disposes first: listeners are
     // removed, the capture job is cancelled and the dialog closes.
+    // SensorRegistrationEffect registers the watch while the activity is resumed (SensorLifecycleObserver) and
+    // undoes it on dispose (DismissAction); its states are the renamed MutableState over these.
     DisposableEffect(activity, feedbackEnabled.value, shakeEnabled.value, activeReport.value != null) {
-        val manager = activity.getSystemService(SensorManager::class.java)!!
-        // New holders are made on each effect run and shared with onDispose.
-        val unregister = Ref.ObjectRef<(() -> Unit)?>()
-        val job = Ref.ObjectRef<Job?>()
-        startFeedbackWatch(
-            unregister, manager, activity, feedbackEnabled, activeReport, job, scope,
-            showDialog, lastTrigger, capture, shakeEnabled,
-        )
-        onDispose {
-            stopFeedbackWatch(unregister, job, capture, showDialog)
-        }
+        fun wrap(state: State<*>) = U.Z_2(state as MutableState<Any?>)
+        SensorRegistrationEffect(
+            activity as b.m_2, wrap(feedbackEnabled), wrap(activeReport), adapt.Adapt.`as`(u3.y_2::class.java, scope),
+            wrap(showDialog), wrap(lastTrigger), wrap(capture), wrap(shakeEnabled),
+        ).h(U.c_2.b) as DisposableEffectResult
     }
 
     if (showDialog.value) {
