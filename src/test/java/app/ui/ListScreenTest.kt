@@ -1,33 +1,27 @@
 package app.ui
 
-import android.content.Intent
+import app.valnevio.testing.MainActivities
+import org.junit.Rule
 import app.valnevio.commands.newListAction
 import app.valnevio.tasks.MainActivity
 import app.valnevio.tasks.R
 import app.valnevio.tasks.ValnevioApplication
 import app.valnevio.testing.clickNodeWithText
-import app.valnevio.testing.closeActivities
 import app.valnevio.testing.layout
 import app.valnevio.testing.createTodos
-import app.valnevio.testing.forgetViewModelFactory
 import app.valnevio.testing.inStore
-import app.valnevio.testing.rebindUiDispatcher
 import app.valnevio.testing.semanticsNodes
 import app.valnevio.testing.settleFrames
 import app.valnevio.testing.texts
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /** The sectioned lists (anytime, someday) through MainActivity, as a user opens them from the overview. */
@@ -35,23 +29,9 @@ import org.robolectric.annotation.Config
 @Config(sdk = [35])
 class ListScreenTest {
     private val app get() = RuntimeEnvironment.getApplication() as ValnevioApplication
-    private val started = mutableListOf<ActivityController<MainActivity>>()
+    @get:Rule val activities = MainActivities(allFeatures = true)
 
-    @Before
-    fun setUp() {
-        rebindUiDispatcher()
-        forgetViewModelFactory()
-        app.getSharedPreferences("onboarding", 0).edit().putBoolean("pending", false).commit()
-        app.getSharedPreferences("features", 0).edit().putBoolean("all-lists-and-features", true).commit()
-    }
-
-    @After
-    fun closeAll() = closeActivities(started)
-
-    private fun start(): MainActivity {
-        val intent = Intent(Intent.ACTION_MAIN).setClass(app, MainActivity::class.java)
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { started += it }.get().also { settleFrames() }
-    }
+    private fun start() = activities.start()
 
     private fun open(activity: MainActivity, list: String) {
         activity.taskViewModel.showHome()

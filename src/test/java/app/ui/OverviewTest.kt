@@ -1,51 +1,35 @@
 package app.ui
 
-import android.content.Intent
+import app.valnevio.testing.MainActivities
+import org.junit.Rule
 import app.valnevio.commands.newListAction
 import app.valnevio.sync.stateHolder
 import app.valnevio.tasks.MainActivity
 import app.valnevio.tasks.ValnevioApplication
 import app.valnevio.testing.clickNodeWithText
-import app.valnevio.testing.closeActivities
 import app.valnevio.testing.layout
-import app.valnevio.testing.forgetViewModelFactory
 import app.valnevio.testing.inStore
-import app.valnevio.testing.rebindUiDispatcher
 import app.valnevio.testing.settleFrames
 import app.valnevio.testing.signInOnLoopback
 import app.valnevio.testing.semanticsNodes
 import app.valnevio.testing.shownTexts
 import androidx.compose.ui.semantics.SemanticsActions
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.android.controller.ActivityController
 
 /** The overview of lists (W2.A_2.g around InboxLazyContent2) as MainActivity shows it after the start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class OverviewTest {
     private val app get() = RuntimeEnvironment.getApplication() as ValnevioApplication
-    private val started = mutableListOf<ActivityController<MainActivity>>()
+    @get:Rule val activities = MainActivities()
 
-    @Before
-    fun before() { rebindUiDispatcher(); forgetViewModelFactory() }
-
-    @After
-    fun after() = closeActivities(started)
-
-    private fun start(): MainActivity {
-        app.getSharedPreferences("onboarding", 0).edit().putBoolean("pending", false).commit()
-        val intent = Intent(Intent.ACTION_MAIN).setClass(app, MainActivity::class.java)
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { started += it }.get().also { settleFrames() }
-    }
+    private fun start() = activities.start()
 
     private fun scrollTo(activity: MainActivity, index: Int) {
         layout(activity.window.decorView)

@@ -1,6 +1,7 @@
 package app.ui
 
-import android.content.Intent
+import app.valnevio.testing.MainActivities
+import org.junit.Rule
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import app.valnevio.sync.openSearch
@@ -8,40 +9,27 @@ import app.valnevio.sync.stateHolder
 import app.valnevio.tasks.MainActivity
 import app.valnevio.tasks.ValnevioApplication
 import app.valnevio.testing.clickNodeWithText
-import app.valnevio.testing.closeActivities
 import app.valnevio.testing.layout
 import app.valnevio.testing.createTodo
-import app.valnevio.testing.forgetViewModelFactory
-import app.valnevio.testing.rebindUiDispatcher
 import app.valnevio.testing.semanticsNodes
 import app.valnevio.testing.settleFrames
 import app.valnevio.testing.shownTexts
 import app.valnevio.testing.signInOnLoopback
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.android.controller.ActivityController
 
 /** The search screen (UiComponents.SearchContent: the first commit's SearchBarRow and its results) as MainActivity shows it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class SearchScreenTest {
     private val app get() = RuntimeEnvironment.getApplication() as ValnevioApplication
-    private val started = mutableListOf<ActivityController<MainActivity>>()
-
-    @Before
-    fun before() { rebindUiDispatcher(); forgetViewModelFactory() }
-
-    @After
-    fun after() = closeActivities(started)
+    @get:Rule val activities = MainActivities()
 
     private fun shown(activity: MainActivity): List<String> { settleFrames(); layout(activity.window.decorView); return shownTexts(activity) }
 
@@ -49,9 +37,7 @@ class SearchScreenTest {
     fun findsATodoByAWordOfItsTitleAndOpensIt() {
         app.taskViewModel.signInOnLoopback()
         val id = app.createTodo("Water the plants")
-        app.getSharedPreferences("onboarding", 0).edit().putBoolean("pending", false).commit()
-        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).setClass(app, MainActivity::class.java))
-            .setup().also { started += it }.get()
+        val activity = activities.start()
         val model = activity.taskViewModel
         model.openSearch()
         // An empty query shows no results.

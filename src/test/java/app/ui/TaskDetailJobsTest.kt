@@ -1,5 +1,7 @@
 package app.ui
 
+import app.valnevio.testing.MainActivities
+import org.junit.Rule
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -11,22 +13,16 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import app.valnevio.tasks.MainActivity
 import app.valnevio.tasks.ValnevioApplication
-import app.valnevio.testing.closeActivities
 import app.valnevio.testing.createTodo
-import app.valnevio.testing.forgetViewModelFactory
 import app.valnevio.testing.idle
 import app.valnevio.testing.inStore
-import app.valnevio.testing.rebindUiDispatcher
 import app.valnevio.testing.semanticsNodes
 import app.valnevio.testing.settleFrames
 import app.valnevio.testing.texts
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -36,22 +32,9 @@ import org.robolectric.annotation.Config
 @Config(sdk = [35])
 class TaskDetailJobsTest {
     private val app get() = RuntimeEnvironment.getApplication() as ValnevioApplication
-    private val started = mutableListOf<org.robolectric.android.controller.ActivityController<MainActivity>>()
+    @get:Rule val activities = MainActivities()
 
-    @Before
-    fun setUp() {
-        rebindUiDispatcher()
-        forgetViewModelFactory()
-        app.getSharedPreferences("onboarding", 0).edit().putBoolean("pending", false).commit()
-    }
-
-    @After
-    fun closeAll() = closeActivities(started)
-
-    private fun openTask(id: String): MainActivity {
-        val intent = Intent("app.valnevio.tasks.widget.OPEN_TASK", Uri.fromParts("tasks-widget-task", id, null)).setClass(app, MainActivity::class.java)
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { started += it }.get().also { settleFrames() }
-    }
+    private fun openTask(id: String) = activities.start(Intent("app.valnevio.tasks.widget.OPEN_TASK", Uri.fromParts("tasks-widget-task", id, null)))
 
     /** Types [text] into the editable field now showing [current]. */
     private fun retype(activity: MainActivity, current: String, text: String) {
@@ -103,8 +86,7 @@ class TaskDetailJobsTest {
     fun checklistTagsAndWhenAreSetInTheDetailOpenedFromItsRow() {
         app.getSharedPreferences("features", 0).edit().putBoolean("all-lists-and-features", true).commit()
         val id = app.createTodo("Paint the fence")
-        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).setClass(app, MainActivity::class.java))
-            .setup().also { started += it }.get().also { settleFrames() }
+        val activity = activities.start()
         clickText(activity, "Inbox")
         clickText(activity, "Paint the fence")
         clickDescribed(activity, "Add")

@@ -1,30 +1,26 @@
 package app.valnevio.tasks
 
+import app.valnevio.testing.MainActivities
+import org.junit.Rule
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.valnevio.sync.stateHolder
 import app.valnevio.testing.clickNodeWithText
-import app.valnevio.testing.closeActivities
 import app.valnevio.testing.layout
-import app.valnevio.testing.forgetViewModelFactory
-import app.valnevio.testing.rebindUiDispatcher
 import app.valnevio.testing.semanticsNodes
 import app.valnevio.testing.settleFrames
 import app.valnevio.testing.texts
 import app.valnevio.testing.waitUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /** The overview's buttons (settings, search, add) and the lists' quick entry, through the real MainActivity. */
@@ -32,21 +28,11 @@ import org.robolectric.annotation.Config
 @Config(sdk = [35])
 class OverviewJobsTest {
     private val app get() = RuntimeEnvironment.getApplication() as ValnevioApplication
-    private val started = mutableListOf<ActivityController<MainActivity>>()
+    @get:Rule val activities = MainActivities(allFeatures = true)
     private lateinit var activity: MainActivity
 
     @Before
-    fun startOnTheOverview() {
-        rebindUiDispatcher()
-        forgetViewModelFactory()
-        app.getSharedPreferences("onboarding", 0).edit().putBoolean("pending", false).commit()
-        app.getSharedPreferences("features", 0).edit().putBoolean("all-lists-and-features", true).commit()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { started += it }.get()
-        settleFrames()
-    }
-
-    @After
-    fun closeAll() = closeActivities(started)
+    fun startOnTheOverview() { activity = activities.start() }
 
     private fun clickables(): List<SemanticsNode> {
         layout(activity.window.decorView)

@@ -1,6 +1,7 @@
 package app.valnevio.tasks
 
-import android.content.Intent
+import app.valnevio.testing.MainActivities
+import org.junit.Rule
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
@@ -9,24 +10,18 @@ import app.valnevio.testing.clickButtonShowing
 import java.time.LocalDate
 import app.valnevio.commands.newListAction
 import app.valnevio.testing.clickNodeWithText
-import app.valnevio.testing.closeActivities
 import app.valnevio.testing.layout
 import app.valnevio.testing.createTodo
-import app.valnevio.testing.forgetViewModelFactory
 import app.valnevio.testing.inStore
-import app.valnevio.testing.rebindUiDispatcher
 import app.valnevio.testing.settleFrames
 import app.valnevio.testing.texts
 import app.valnevio.testing.semanticsNodes
 import androidx.compose.ui.semantics.SemanticsActions
 import app.valnevio.sync.stateHolder
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -36,22 +31,9 @@ import org.robolectric.annotation.Config
 @Config(sdk = [35])
 class ProjectJobsTest {
     private val app get() = RuntimeEnvironment.getApplication() as ValnevioApplication
-    private val started = mutableListOf<org.robolectric.android.controller.ActivityController<MainActivity>>()
+    @get:Rule val activities = MainActivities(allFeatures = true)
 
-    @Before
-    fun setUp() {
-        rebindUiDispatcher()
-        forgetViewModelFactory()
-        app.getSharedPreferences("onboarding", 0).edit().putBoolean("pending", false).commit()
-        app.getSharedPreferences("features", 0).edit().putBoolean("all-lists-and-features", true).commit()
-    }
-
-    @After
-    fun closeAll() = closeActivities(started)
-
-    private fun start(): MainActivity =
-        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).setClass(app, MainActivity::class.java)).setup()
-            .also { started += it }.get().also { settleFrames() }
+    private fun start() = activities.start()
 
     private fun shown(activity: MainActivity): List<String> { layout(activity.window.decorView); return texts(activity) }
 

@@ -1,5 +1,7 @@
 package app.valnevio.tasks
 
+import app.valnevio.testing.MainActivities
+import org.junit.Rule
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -14,14 +16,9 @@ import app.valnevio.sync.stateHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import app.valnevio.testing.closeActivities
 import app.valnevio.testing.layout
-import app.valnevio.testing.forgetViewModelFactory
-import app.valnevio.testing.rebindUiDispatcher
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -46,22 +43,9 @@ import app.valnevio.testing.clickButtonShowing
 class StartJobsTest {
     private val app get() = RuntimeEnvironment.getApplication() as ValnevioApplication
 
-    private val started = mutableListOf<org.robolectric.android.controller.ActivityController<MainActivity>>()
+    @get:Rule val activities = MainActivities(onboarded = false)
 
-    @org.junit.Before
-    fun rebindDispatcher() = rebindUiDispatcher()
-
-    // Compose's main-thread dispatcher is static: work left queued when a test ends would stall the next test.
-    @org.junit.After
-    fun closeAll() = closeActivities(started)
-
-    @Before
-    fun freshViewModelFactory() = forgetViewModelFactory()
-
-    private fun start(intent: Intent = Intent(Intent.ACTION_MAIN)): MainActivity {
-        intent.setClass(app, MainActivity::class.java)
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { started += it }.get().also { settleFrames() }
-    }
+    private fun start(intent: Intent = Intent(Intent.ACTION_MAIN)) = activities.start(intent)
 
     private fun onboarded() = app.getSharedPreferences("onboarding", 0).edit().putBoolean("pending", false).commit()
 

@@ -1,0 +1,33 @@
+package app.valnevio.testing
+
+import android.content.Intent
+import app.valnevio.tasks.MainActivity
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Starts the real MainActivity as the launcher does. Before each test: rebinds Compose's dispatcher, forgets the
+ * earlier test's view-model factory and, unless told not to, marks onboarding done (and turns on all lists and
+ * features when asked); after it, closes the activities it started.
+ */
+class MainActivities(private val onboarded: Boolean = true, private val allFeatures: Boolean = false) : ExternalResource() {
+    private val started = mutableListOf<ActivityController<MainActivity>>()
+
+    /** Starts MainActivity with [intent] (the launcher's by default) and lets it settle. */
+    fun start(intent: Intent = Intent(Intent.ACTION_MAIN)): MainActivity {
+        intent.setClass(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { started += it }.get().also { settleFrames() }
+    }
+
+    override fun before() {
+        rebindUiDispatcher()
+        forgetViewModelFactory()
+        val app = RuntimeEnvironment.getApplication()
+        if (onboarded) app.getSharedPreferences("onboarding", 0).edit().putBoolean("pending", false).commit()
+        if (allFeatures) app.getSharedPreferences("features", 0).edit().putBoolean("all-lists-and-features", true).commit()
+    }
+
+    override fun after() = closeActivities(started)
+}
