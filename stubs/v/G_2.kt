@@ -1,5 +1,5 @@
 // Stands for androidx.compose.foundation.gestures.DragGestureDetectorKt (R8-renamed): h is pointerSlop, a mouseToTouchSlopRatio,
-// d detectDragGestures (offsets reach the renamed lambdas as m0.b_2, changes as y0.r_2).
+// d detectDragGestures (on the scope under either name) (offsets reach the renamed lambdas as m0.b_2, changes as y0.r_2).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package v
@@ -16,7 +16,7 @@ object G_2 {
     fun h(viewConfiguration: ViewConfiguration, pointerType: PointerType): Float = viewConfiguration.pointerSlop(pointerType)
 
     @JvmStatic
-    suspend fun d(scope: y0.u_2, onDragStart: Function1<Any?, Any?>, onDragEnd: Function0<Any?>, onDragCancel: Function0<Any?>,
+    suspend fun d(scope: androidx.compose.ui.input.pointer.PointerInputScope, onDragStart: Function1<Any?, Any?>, onDragEnd: Function0<Any?>, onDragCancel: Function0<Any?>,
         onDrag: Function2<Any?, Any?, Any?>) =
         scope.detectDragGestures(
             onDragStart = { onDragStart.invoke(m0.b_2(it.packedValue)) },

@@ -4,6 +4,7 @@ public final class ValueSetter implements j3.a_2 {
     public final int index;
     public final j3.c_2 callback;
     public final String value;
+    public U.Z_2 state;
 
     public ValueSetter(j3.c_2 callback, String value, int index) {
         this.index = index;
@@ -20,9 +21,20 @@ public final class ValueSetter implements j3.a_2 {
         this.callback = callback;
     }
 
+    /** A state's reset (index 24: a drag that is cancelled drops its position). */
+    public ValueSetter(U.Z_2 state, int index) {
+        this.index = index;
+        this.callback = null;
+        this.value = null;
+        this.state = state;
+    }
+
     @Override
     public final Object a() {
         switch (this.index) {
+            case 24:
+                this.state.setValue(null);
+                return V2.o_2.a;
             case 0:
                 String str = this.value;
                 // Only index 0 skips a null value. Other indexes pass null to the callback.

@@ -160,6 +160,8 @@ class TaskViewModel(
     fun register(action: () -> Any?) = dispatch(action)
     // Members the list sections call (ItemAction), under their names.
     fun post(action: () -> Any?) = dispatch(action)
+    // ProjectBeginSelection hands its action on under the R8 name.
+    fun b(action: () -> Any?) = dispatch(action)
     fun title(value: String) = setField("title", value)
     fun notes(value: String) = setField("notes", value)
     fun discard() = reset()
