@@ -5,8 +5,8 @@ import app.valnevio.ui3.ConfirmDialogHost;
 
 // The drag step of two pointer-drag detectors; not in the first commit (R8 merged both lambdas into one class), written
 // from its readers: built for a checklist row (PointerGestureHandler) it hands each vertical step to
-// ConfirmDialogHost.dragBy; built with two states (PointerTapHandler2) it moves the dragged position by each step.
-public final class DragHandler implements j3.e_2 {
+// ConfirmDialogHost.dragBy; built with two states (PointerTapHandler2, and as DragRelease) it moves the dragged position by each step.
+public class DragHandler implements j3.e_2 {
     public final int kind;
     public final ChecklistItem item;
     public final Object haptics;

@@ -1,11 +1,10 @@
 package app.ui;
 
-import androidx.compose.runtime.MutableState;
+import compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import dispatch.Dispatcher;
-import drag.DragHandler;
 import gestures.DragBlock;
 import gestures.DragConstants;
 import gestures.DragDirection;

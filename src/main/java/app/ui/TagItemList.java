@@ -12,8 +12,8 @@ import java.util.List;
 public final class TagItemList implements j3.f_2 {
     public final int mode;
     public final TaskCardState tagState;
-    public final j3.c_2 onTagClick;
-    public final j3.e_2 onTagSelect;
+    public final kotlin.jvm.functions.Function1 onTagClick;
+    public final kotlin.jvm.functions.Function2 onTagSelect;
 
     public TagItemList(TaskCardState tagState, j3.c_2 onTagClick, j3.e_2 onTagSelect) {
         mode = 1;
@@ -22,7 +22,7 @@ public final class TagItemList implements j3.f_2 {
         this.onTagSelect = onTagSelect;
     }
 
-    public TagItemList(j3.e_2 onTagSelect, j3.c_2 onTagClick, TaskCardState tagState) {
+    public TagItemList(kotlin.jvm.functions.Function2 onTagSelect, kotlin.jvm.functions.Function1 onTagClick, TaskCardState tagState) {
         mode = 0;
         this.onTagSelect = onTagSelect;
         this.onTagClick = onTagClick;
@@ -44,9 +44,9 @@ public final class TagItemList implements j3.f_2 {
                         composer.R();
                     } else {
                         composer.Y(-1633490746);
-                        j3.e_2 onTagSelect = this.onTagSelect;
+                        kotlin.jvm.functions.Function2 onTagSelect = this.onTagSelect;
                         boolean selectChanged = composer.g(onTagSelect);
-                        j3.c_2 onTagClick = this.onTagClick;
+                        kotlin.jvm.functions.Function1 onTagClick = this.onTagClick;
                         // | rather than || so both composer.g calls always run.
                         boolean anyChanged = selectChanged | composer.g(onTagClick);
                         Object cached = composer.L();
@@ -75,7 +75,7 @@ public final class TagItemList implements j3.f_2 {
                             // Chips are disabled while either loading or saving is set.
                             boolean chipEnabled = !taskCardState.loading && !taskCardState.saving;
                             composer2.Y(5004770);
-                            j3.c_2 onTagClick = this.onTagClick;
+                            kotlin.jvm.functions.Function1 onTagClick = this.onTagClick;
                             boolean clickChanged = composer2.g(onTagClick);
                             Object cached2 = composer2.L();
                             if (clickChanged || cached2 == U.l_2.a) {

@@ -51,6 +51,8 @@ public final class TaskCardState {
     // loads.
     public final String taskId;
     public final boolean canStartTimer, readOnly;
+    // Under the tag and person lists' name: a card that is being written takes no new choice.
+    public final boolean saving;
 
     /**
      * Each mask bit picks a default in place of its argument. Bit 1 sets id to null, and bits 2
@@ -103,6 +105,7 @@ public final class TaskCardState {
         this.taskId = id;
         this.canStartTimer = canStartWorkTimer;
         this.readOnly = loading;
+        this.saving = busy;
     }
 
     /**
