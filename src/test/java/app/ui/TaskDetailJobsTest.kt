@@ -9,7 +9,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
+import app.valnevio.commands.WorkLogsOp
 import app.valnevio.tasks.MainActivity
+import app.valnevio.tasks.background.WorkTimerService
 import app.valnevio.tasks.ValnevioApplication
 import app.valnevio.testing.closeActivities
 import app.valnevio.testing.createTodo
@@ -19,6 +21,7 @@ import app.valnevio.testing.inStore
 import app.valnevio.testing.rebindUiDispatcher
 import app.valnevio.testing.semanticsNodes
 import app.valnevio.testing.settleFrames
+import app.valnevio.testing.signInOnLoopback
 import app.valnevio.testing.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -97,16 +100,22 @@ class TaskDetailJobsTest {
         settleFrames()
     }
 
+    /** Starts the app and opens the inbox to-do titled [title] by tapping its row. */
+    private fun openFromRow(title: String): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).setClass(app, MainActivity::class.java))
+            .setup().also { started += it }.get().also { settleFrames() }
+        clickText(activity, "Inbox")
+        clickText(activity, title)
+        return activity
+    }
+
     private fun todo(id: String) = app.inStore { it.getItem(id) }
 
     @Test
     fun checklistTagsAndWhenAreSetInTheDetailOpenedFromItsRow() {
         app.getSharedPreferences("features", 0).edit().putBoolean("all-lists-and-features", true).commit()
         val id = app.createTodo("Paint the fence")
-        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).setClass(app, MainActivity::class.java))
-            .setup().also { started += it }.get().also { settleFrames() }
-        clickText(activity, "Inbox")
-        clickText(activity, "Paint the fence")
+        val activity = openFromRow("Paint the fence")
         clickDescribed(activity, "Add")
         assertEquals(1, todo(id).getJSONArray("checklist").length())
         allNodes(activity).first { it.config.contains(SemanticsProperties.ToggleableState) && !it.config.contains(SemanticsProperties.ContentDescription) }
@@ -139,5 +148,19 @@ class TaskDetailJobsTest {
         assertEquals("Ask about the card", todo.getString("notes"))
         val again = openTask(id)
         assertTrue(texts(again).toString(), "Call the bank at nine" in semanticsNodes(again).mapNotNull { it.config.getOrElseNullable(SemanticsProperties.EditableText) { null }?.text })
+    }
+
+    @Test
+    fun workTimerStartedAndStoppedInTheDetailWritesItsLog() {
+        app.getSharedPreferences("features", 0).edit().putBoolean("all-lists-and-features", true).commit()
+        app.taskViewModel.signInOnLoopback()
+        val id = app.createTodo("Write the report")
+        val detail = openFromRow("Write the report")
+        clickText(detail, "Start timer")
+        val service = org.robolectric.Shadows.shadowOf(app).nextStartedService
+        assertEquals(WorkTimerService::class.java.name, service?.component?.className)
+        clickText(detail, "Stop")
+        val logs = app.inStore { WorkLogsOp(it, id) }
+        assertEquals(logs.toString(), id, logs.getJSONArray("entries").getJSONObject(0).getString("todo"))
     }
 }
