@@ -1,5 +1,7 @@
 package app.ui
 
+import app.valnevio.testing.MainActivities
+import org.junit.Rule
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -13,23 +15,17 @@ import app.valnevio.commands.WorkLogsOp
 import app.valnevio.tasks.MainActivity
 import app.valnevio.tasks.background.WorkTimerService
 import app.valnevio.tasks.ValnevioApplication
-import app.valnevio.testing.closeActivities
 import app.valnevio.testing.createTodo
-import app.valnevio.testing.forgetViewModelFactory
 import app.valnevio.testing.idle
 import app.valnevio.testing.inStore
-import app.valnevio.testing.rebindUiDispatcher
 import app.valnevio.testing.semanticsNodes
 import app.valnevio.testing.settleFrames
 import app.valnevio.testing.signInOnLoopback
 import app.valnevio.testing.texts
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -39,22 +35,9 @@ import org.robolectric.annotation.Config
 @Config(sdk = [35])
 class TaskDetailJobsTest {
     private val app get() = RuntimeEnvironment.getApplication() as ValnevioApplication
-    private val started = mutableListOf<org.robolectric.android.controller.ActivityController<MainActivity>>()
+    @get:Rule val activities = MainActivities()
 
-    @Before
-    fun setUp() {
-        rebindUiDispatcher()
-        forgetViewModelFactory()
-        app.getSharedPreferences("onboarding", 0).edit().putBoolean("pending", false).commit()
-    }
-
-    @After
-    fun closeAll() = closeActivities(started)
-
-    private fun openTask(id: String): MainActivity {
-        val intent = Intent("app.valnevio.tasks.widget.OPEN_TASK", Uri.fromParts("tasks-widget-task", id, null)).setClass(app, MainActivity::class.java)
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { started += it }.get().also { settleFrames() }
-    }
+    private fun openTask(id: String) = activities.start(Intent("app.valnevio.tasks.widget.OPEN_TASK", Uri.fromParts("tasks-widget-task", id, null)))
 
     /** Types [text] into the editable field now showing [current]. */
     private fun retype(activity: MainActivity, current: String, text: String) {
@@ -102,8 +85,7 @@ class TaskDetailJobsTest {
 
     /** Starts the app and opens the inbox to-do titled [title] by tapping its row. */
     private fun openFromRow(title: String): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN).setClass(app, MainActivity::class.java))
-            .setup().also { started += it }.get().also { settleFrames() }
+        val activity = activities.start()
         clickText(activity, "Inbox")
         clickText(activity, title)
         return activity
