@@ -41,6 +41,7 @@ class LoopbackServer private constructor() {
     private var https: HttpsServer? = null
     private var ssl: SSLContext? = null
     private var trust: X509TrustManager? = null
+    private var keyStoreFile: File? = null
 
     init {
         val apk = "valnevio-update".toByteArray()
@@ -55,10 +56,16 @@ class LoopbackServer private constructor() {
         return "http://localhost:" + server.address.port
     }
 
-    /** HTTPS base URL with a keytool-made certificate for "localhost"; clients trust it through [sslContext]. */
+    /**
+     * HTTPS base URL with a keytool-made certificate for "localhost"; clients trust it through [sslContext], and this
+     * machine's default trust store (the JVM's, which plain OkHttp clients use) becomes that certificate's.
+     */
     @Synchronized fun httpsUrl(): String {
         val server = https ?: HttpsServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).also {
             it.httpsConfigurator = HttpsConfigurator(sslContext())
+            System.setProperty("javax.net.ssl.trustStore", keyStoreFile!!.path)
+            System.setProperty("javax.net.ssl.trustStorePassword", "loopback")
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
             serve(it)
             https = it
         }
@@ -68,7 +75,7 @@ class LoopbackServer private constructor() {
     @Synchronized fun sslContext(): SSLContext {
         ssl?.let { return it }
         val dir = File(System.getProperty("java.io.tmpdir"), "loopback-" + UUID.randomUUID()).apply { mkdirs() }
-        val file = File(dir, "server.p12")
+        val file = File(dir, "server.p12").also { keyStoreFile = it }
         val pass = "loopback".toCharArray()
         val p = ProcessBuilder(
             File(System.getProperty("java.home"), "bin/keytool").path, "-genkeypair", "-keyalg", "EC", "-alias", "server",

@@ -149,6 +149,22 @@ class StartJobsTest {
     }
 
     @Test
+    fun crashWhileSignedOutIsUploadedAnonymouslyToTheServerSetting() {
+        onboarded()
+        // The server setting points at this machine (the loopback server over HTTPS, which the anonymous upload requires).
+        app.getSharedPreferences("core-account-display", 0).edit().putString("server", LoopbackServer.shared().httpsUrl()).commit()
+        app.getSharedPreferences("crash-reports", 0).edit().putBoolean("always", true).commit()
+        val dumps = GenericWorker(18, java.io.File(app.filesDir, "crash-dumps"))
+        dumps.writeCrashReport(IllegalStateException(), org.json.JSONObject(), "")
+        val uploads = LoopbackServer.shared().crashReports
+        val before = uploads.size
+        start()
+        assertTrue(waitUntil { dumps.listReportFiles().isEmpty() })
+        assertEquals(before + 1, uploads.size)
+        assertTrue(uploads.last().getString("body").contains("IllegalStateException"))
+    }
+
+    @Test
     fun widgetTitleOpensItsProjectInTheApp() {
         onboarded()
         app.getSharedPreferences("features", 0).edit().putBoolean("all-lists-and-features", true).commit()
