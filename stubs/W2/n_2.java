@@ -57,8 +57,8 @@ public final class n_2 {
     /** getOrNull(index), the index first */
     public static Object y0(int index, List list) { return CollectionsKt.getOrNull(list, index); }
 
-    /** plus(elements) on a set */
+    /** intersect(elements) (its place among the names, between getOrNull and joinToString, is intersect's) */
     public static Set z0(Iterable items, Iterable elements) {
-        return items instanceof Set ? kotlin.collections.SetsKt.plus((Set) items, elements) : CollectionsKt.toSet(CollectionsKt.plus(items, elements));
+        return CollectionsKt.intersect(items, elements);
     }
 }

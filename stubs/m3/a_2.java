@@ -1,4 +1,4 @@
-// Stands for R8-merged Kotlin stdlib statics: ResultKt (P createFailure, m0 throwOnFailure), SetsKt.setOf (k0), MathKt.roundToInt (i0);
+// Stands for R8-merged Kotlin stdlib statics: ResultKt (P createFailure, m0 throwOnFailure), SetsKt.setOf (k0), MathKt.roundToInt (i0), the app's PasteTargets.forState (e0);
 // v is an outlined `state.intValue = value` write, u an outlined action call.
 package m3;
 
@@ -12,6 +12,11 @@ public final class a_2 {
     public static void m0(Object result) {
         if (result instanceof V2.j) throw sneaky(((V2.j) result).d);
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** PasteTargets.forState, as the shrinker merged it here. */
+    public static String e0(app.valnevio.sync.InboxState state) {
+        return clipboard.PasteTargets.INSTANCE.forState(state);
     }
 
     public static java.util.Set k0(Object element) {

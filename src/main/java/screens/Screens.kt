@@ -446,31 +446,6 @@ fun Badge(text: String) {
     Text(text, Modifier.padding(horizontal = 6.dp, vertical = 2.dp), style = MaterialTheme.typography.labelSmall)
 }
 
-/** The list screen's top bar: the title, or the selection count while selecting, and the view's actions. */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun ListTopBar(
-    selecting: Boolean, selection: MutableState<Any?>, isTemporary: Boolean, state: InboxState, model: NavigationViewModel,
-    titleRes: Int?, onBack: Any?, isTrash: Boolean, trashHasTodos: Boolean, showEmptyTrash: MutableState<Any?>,
-) {
-    TopAppBar(
-        title = {
-            if (selecting) Text((selection.value as Set<*>).size.toString())
-            else if (titleRes != null) Text(stringResource(titleRes))
-        },
-        navigationIcon = {
-            IconButton(onClick = { if (selecting) selection.value = emptySet<String>() else onBack.run0() }) {
-                Icon(if (selecting) Icons.Filled.Close else Icons.Filled.ArrowBack, null)
-            }
-        },
-        actions = {
-            if (isTrash && trashHasTodos && !selecting) {
-                TextButton(onClick = { showEmptyTrash.value = true }) { Text(stringResource(app.valnevio.tasks.R.string.screens_empty_trash)) }
-            }
-        },
-    )
-}
-
 /** The bulk action bar while selecting: move the selection, restore it from the trash, or clear it. */
 @Composable
 fun SelectionBar(

@@ -510,9 +510,14 @@ class JvmCore private constructor(val file: File, val store: Store) {
                         list.filter { str(it, "heading_id") == h.getString("id") }.forEach { entries.put(entry(it, today)) }
                     }
             }
-            "upcoming" -> list.groupBy { whenDate(it)!! }.toSortedMap().forEach { (day, items) ->
-                entries.put(JSONObject().put("key", "day:$day").put("kind", "day").put("date", day.toString()).put("count", items.size))
-                items.forEach { entries.put(entry(it, today)) }
+            // The next seven days each under a day header, later ones under their month's header (dated its first day).
+            "upcoming" -> list.partition { !whenDate(it)!!.isAfter(today.plusDays(7)) }.let { (near, far) ->
+                for ((kind, groups) in listOf("day" to near.groupBy { whenDate(it)!! }, "month" to far.groupBy { whenDate(it)!!.withDayOfMonth(1) })) {
+                    groups.toSortedMap().forEach { (date, items) ->
+                        entries.put(JSONObject().put("key", "$kind:$date").put("kind", kind).put("date", date.toString()).put("count", items.size))
+                        items.sortedBy { whenDate(it) }.forEach { entries.put(entry(it, today)) }
+                    }
+                }
             }
             // Sections: the to-dos with no project or area first, then each area's and each project's to-dos under a
             // header (a project's header carries its share of to-dos done).

@@ -139,4 +139,7 @@ public abstract class ComposableSingletons3 {
     public static final c0.d_2 chipLeadingIcon = new c0.d_2(-1509151218, new AppComponentLambdas(3), false);
 
     public static final c0.d_2 placeholder = new c0.d_2(-1509151217, new AppComponentLambdas(2), false);
+
+    // ScreenContent kind 0's button label.
+    public static final c0.d_2 buttonLabel = new c0.d_2(-1509151216, ButtonContents.cancel, false);
 }

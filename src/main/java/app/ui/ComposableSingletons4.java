@@ -6,6 +6,8 @@ package app.ui;
 public abstract class ComposableSingletons4 {
     public static final c0.d_2 lambda1;
     public static final c0.d_2 lambda2;
+    // ScreenContent kind 1's button label.
+    public static final c0.d_2 buttonLabel = new c0.d_2(50899861, ButtonContents.ok, false);
 
     static {
         DefaultComposer defaultComposer = DefaultComposer.INSTANCE;

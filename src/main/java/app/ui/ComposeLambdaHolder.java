@@ -13,6 +13,8 @@ public abstract class ComposeLambdaHolder {
     public static final c0.d_2 lambda1875924967;
     public static final c0.d_2 lambdaNeg1921777593;
     public static final c0.d_2 lambda315103860;
+    // PageContent's navigation icon (SearchBarContent's four-argument form).
+    public static final c0.d_2 lambdaBack = new c0.d_2(1267309666, MoreLambdaBodies.bodyBack, false);
 
     static {
         // Each wrapper's first argument equals the number in its field name, with Neg meaning

@@ -4,7 +4,7 @@ import app.valnevio.sync.InboxState;
 
 import java.util.Set;
 
-/* Coroutine body that adds the extra items to the stored set unless the view is loading. */
+/* Coroutine body that keeps only the extra items in the stored set unless the view is loading. */
 public final class MergeSetSync extends b3.i_2 implements j3.e_2 {
     /**
      * viewLoading is read each time l runs, not at construction.

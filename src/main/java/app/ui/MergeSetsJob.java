@@ -3,7 +3,7 @@ package app.ui;
 import java.util.List;
 import java.util.Set;
 
-/** Adds a set of items to the set held in a state. */
+/** Keeps only the given items in the set held in a state. */
 public final class MergeSetsJob extends b3.i_2 implements j3.e_2 {
     public final Set initialDataLoaded;
     public final U.Z_2 totalItems;
@@ -34,7 +34,7 @@ public final class MergeSetsJob extends b3.i_2 implements j3.e_2 {
         m3.a_2.m0(obj);
         List items = HomeScreenKt.items;
         U.Z_2 totalItems = this.totalItems;
-        // The state's current set is combined with initialDataLoaded, and the result replaces the
+        // The state's current set is intersected with initialDataLoaded, and the result replaces the
         // state's value.
         totalItems.setValue(W2.n_2.z0((Iterable) (Set) totalItems.getValue(), (Iterable) this.initialDataLoaded));
         return V2.o_2.a;

@@ -9,6 +9,7 @@ public final class MoreLambdaBodies extends SlotBody {
     public static final MoreLambdaBodies body1875924967 = new MoreLambdaBodies(1);
     public static final MoreLambdaBodies bodyNeg1921777593 = new MoreLambdaBodies(2);
     public static final MoreLambdaBodies body315103860 = new MoreLambdaBodies(3);
+    public static final MoreLambdaBodies bodyBack = new MoreLambdaBodies(4);
 
     public final int $id;
 
@@ -20,13 +21,16 @@ public final class MoreLambdaBodies extends SlotBody {
     protected void body(U.p_2 composer) {
         switch ($id) {
             case 0:
-                label(R.string.tasklist_select, composer);
+                label(R.string.appui_label_0243, composer);
                 break;
             case 1:
                 label(R.string.screens_paste, composer);
                 break;
             case 2:
                 icon(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE), composer);
+                break;
+            case 4:
+                backIcon(composer);
                 break;
             default:
                 icon(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE), composer);

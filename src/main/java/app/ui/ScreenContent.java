@@ -33,10 +33,10 @@ public final class ScreenContent implements j3.e_2 {
                     composer.Y(5004770);
                     Object remembered = composer.L();
                     // Unlike cases 3, 5, 6 and 7, this test ignores composer.g(mutableState). A
-                    // new StateClickAction is made only when remembered equals empty, not when a
+                    // new action is made only when remembered equals empty, not when a
                     // different state is passed.
                     if (remembered == empty) {
-                        remembered = new StateClickAction(mutableState, 14);
+                        remembered = new StateResetAction2(mutableState, 14);
                         composer.j0(remembered);
                     }
                     j3.a_2 onClick = (j3.a_2) remembered;
@@ -55,7 +55,7 @@ public final class ScreenContent implements j3.e_2 {
                     // This uses the same rebuild rule as case 0, so a change of mutableState alone
                     // does not make a new action.
                     if (remembered2 == empty) {
-                        remembered2 = new StateClickAction(mutableState, 26);
+                        remembered2 = new StateResetAction2(mutableState, 26);
                         composer2.j0(remembered2);
                     }
                     j3.a_2 onClick2 = (j3.a_2) remembered2;

@@ -2,14 +2,36 @@ package app.ui;
 
 import app.tasks.TasksUiKt;
 
+// Two forms: the restart of TasksUiKt.Indicator (five arguments), and PageContent's navigation icon (four, written
+// from that caller as the twin of ChecklistEditorAction's: an icon button that leaves the list by onClick).
 public final class SearchBarContent implements j3.e_2 {
+    public final int mode;
+    public final String label;
+    public final j3.a_2 onClick;
+    public final app.valnevio.sync.NavigationViewModel viewModel;
+    public final boolean showHeader;
     public final int value;
     public final g0.r_2 modifier;
     public final int size;
     public final int changed;
     public final int defaults;
 
+    public SearchBarContent(String label, j3.a_2 onClick, app.valnevio.sync.NavigationViewModel viewModel, boolean showHeader) {
+        this.mode = 1;
+        this.label = label;
+        this.onClick = onClick;
+        this.viewModel = viewModel;
+        this.showHeader = showHeader;
+        this.value = this.size = this.changed = this.defaults = 0;
+        this.modifier = null;
+    }
+
     public SearchBarContent(int value, g0.r_2 modifier, int size, int changed, int defaults) {
+        this.mode = 0;
+        this.label = null;
+        this.onClick = null;
+        this.viewModel = null;
+        this.showHeader = false;
         this.value = value;
         this.modifier = modifier;
         this.size = size;
@@ -20,6 +42,14 @@ public final class SearchBarContent implements j3.e_2 {
     @Override
     public final Object g(Object arg1, Object arg2) {
         U.p_2 composer = (U.p_2) arg1;
+        if (mode == 1) {
+            if ((((Number) arg2).intValue() & 3) == 2 && composer.B()) {
+                composer.R();
+            } else {
+                Q.J3_2.f(onClick, null, true, null, ComposeLambdaHolder.lambdaBack, composer, 196608, 26);
+            }
+            return V2.o_2.a;
+        }
         ((Integer) arg2).getClass();
         // OR with 1 sets the lowest bit of the stored flags before conversion. For example, 4
         // becomes 5 and 5 stays 5.

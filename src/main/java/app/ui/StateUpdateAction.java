@@ -4,7 +4,8 @@ import java.util.List;
 import app.valnevio.commands.ListViewEntry;
 
 /**
- * Builds a heading edit from entry, or toggles its id, and stores the result in state.
+ * Builds a heading edit from entry, or toggles its id, and stores the result in state; variant 8 (no entry) clears
+ * the selection held in state.
  */
 public final class StateUpdateAction implements j3.a_2 {
     public final int variant;
@@ -15,6 +16,10 @@ public final class StateUpdateAction implements j3.a_2 {
         this.variant = variant;
         this.entry = entry;
         this.state = state;
+    }
+
+    public StateUpdateAction(U.Z_2 state, int variant) {
+        this(null, state, variant);
     }
 
     @Override
@@ -39,6 +44,9 @@ public final class StateUpdateAction implements j3.a_2 {
                     state.setValue(value.contains(id) ? W2.n_2.F0((List) state.getValue(), id) : W2.n_2.H0((List) state.getValue(), id));
                     return V2.o_2.a;
                 }
+            case 8:
+                this.state.setValue(W2.y_2.d);
+                return V2.o_2.a;
             default:
                 {
                     ListViewEntry entry;

@@ -1467,7 +1467,7 @@ public abstract class ViewScreens {
                 composer.p(false);
                 Q.P3_2.a(null,
                         c0.e_2.e(-263826237,
-                        new f4(selecting, selection, isTemporary, state, model, titleRes, listView, upcomingSelectedTask, onOpenSettings,
+                        new PageContent(selecting, selection, isTemporary, state, model, titleRes, listView, upcomingSelectedTask, onOpenSettings,
                         isTrash, trashHasTodos, showEmptyTrash, clipboard), composer),
                         c0.e_2.e(1666404612,
                         new h4(selecting, isTemporary, bulkEnabled, model, selection, context, selectable, isTrash, pendingMove), composer),

@@ -1,10 +1,12 @@
 package app.ui
 
 import android.content.Intent
+import app.valnevio.commands.PutBackTaskSync
 import app.valnevio.commands.newListAction
 import app.valnevio.tasks.MainActivity
 import app.valnevio.tasks.R
 import app.valnevio.tasks.ValnevioApplication
+import app.valnevio.testing.clickButtonShowing
 import app.valnevio.testing.clickNodeWithText
 import app.valnevio.testing.closeActivities
 import app.valnevio.testing.layout
@@ -15,6 +17,11 @@ import app.valnevio.testing.rebindUiDispatcher
 import app.valnevio.testing.semanticsNodes
 import app.valnevio.testing.settleFrames
 import app.valnevio.testing.texts
+import java.time.LocalDate
+import java.time.YearMonth
+import java.time.format.DateTimeFormatter
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,7 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
-/** The sectioned lists (anytime, someday) through MainActivity, as a user opens them from the overview. */
+/** The lists (anytime, someday, upcoming, logbook, trash) through MainActivity, as a user opens them from the overview. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class ListScreenTest {
@@ -57,6 +64,11 @@ class ListScreenTest {
         activity.taskViewModel.showHome()
         settleFrames()
         layout(activity.window.decorView)
+        if (list !in texts(activity)) {
+            semanticsNodes(activity).first { it.config.contains(SemanticsActions.ScrollToIndex) }.config[SemanticsActions.ScrollToIndex].action!!.invoke(8)
+            settleFrames()
+            layout(activity.window.decorView)
+        }
         clickNodeWithText(activity, list)
         settleFrames()
         layout(activity.window.decorView)
@@ -96,7 +108,57 @@ class ListScreenTest {
                 .config[SemanticsActions.OnClick].action!!.invoke()
             settleFrames()
         }
-        val status = { id: String -> app.inStore { store -> store.getItem(id).getJSONObject("todo").getString("status") } }
         assertEquals(listOf("completed", "open"), listOf(milk, mum).map(status))
     }
+
+    @Test
+    fun upcomingGroupsByDayAndMonth() {
+        val (soon, later) = app.createTodos("list:inbox", "Dentist", "Renew passport")
+        val today = LocalDate.now()
+        for ((id, date) in listOf(soon to today.plusDays(2), later to today.plusMonths(3))) {
+            app.inStore { store -> store.importEntries(id, today, JSONArray().put(JSONObject().put("kind", "when").put("value", date.toString()))) }
+        }
+        val activity = start()
+        open(activity, "Upcoming")
+        val month = YearMonth.from(today.plusMonths(3)).let { it.format(DateTimeFormatter.ofPattern(if (it.year == today.year) "LLLL" else "LLLL y")) }
+        val shown = texts(activity)
+        // The day's header (its date and weekday) over its to-do, then the month's header over the later one.
+        val day = today.plusDays(2)
+        assertEquals(shown.toString(), listOf(day.dayOfMonth.toString(), "Dentist", month, "Renew passport"),
+            shown.filter { it in listOf(day.dayOfMonth.toString(), "Dentist", month, "Renew passport") })
+    }
+
+    @Test
+    fun logbookShowsCompletedToDosAndOneIsRestored() {
+        val (milk, mum) = app.createTodos("list:inbox", "Buy milk", "Call mum")
+        app.inStore { store -> listOf(milk, mum).forEach { store.markDone(it, true, LocalDate.now()) } }
+        val activity = start()
+        open(activity, "Logbook")
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Buy milk", "Call mum")))
+        // Unchecking a logged to-do's box puts it back among the open ones.
+        semanticsNodes(activity).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settleFrames()
+        layout(activity.window.decorView)
+        assertEquals(listOf("open", "completed"), listOf(milk, mum).map(status))
+        assertTrue(texts(activity).toString(), "Buy milk" !in texts(activity) && "Call mum" in texts(activity))
+    }
+
+    @Test
+    fun trashShowsTrashedToDosAndEmpties() {
+        val (note, junk) = app.createTodos("list:inbox", "Old note", "Junk")
+        app.inStore { store -> listOf(note, junk).forEach { PutBackTaskSync.run(store, it, LocalDate.now()) } }
+        val activity = start()
+        open(activity, "Trash")
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Old note", "Junk")))
+        // The top bar's empty-trash button asks first; confirming empties it.
+        semanticsNodes(activity).first { activity.getString(R.string.screens_empty_trash) in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            .parent!!.config[SemanticsActions.OnClick].action!!.invoke()
+        settleFrames()
+        clickButtonShowing(activity, activity.getString(R.string.screens_empty_trash))
+        layout(activity.window.decorView)
+        assertTrue(texts(activity).toString(), activity.getString(R.string.tasklist_trash_empty) in texts(activity))
+    }
+
+    private val status = { id: String -> app.inStore { store -> store.getItem(id).getJSONObject("todo").getString("status") } }
 }

@@ -90,6 +90,8 @@ public final class InboxState {
     // The list body's header line (the shown list's notes) and whether its editor may open (as editable).
     public final String headerText;
     public final boolean canView;
+    // The list menu's items are off while the view takes no writes (as editable).
+    public final boolean readOnly;
     // The to-do detail's names: the open to-do's source link, the running timer, the work timer's end of day (set
     // while work timers are on) and the persons a to-do can be given.
     public final String sourceUrl;
@@ -173,6 +175,7 @@ public final class InboxState {
         this.editable = !loading && !saving && !signingIn && !signingOut && !updateRequired && accountChange == null;
         this.headerText = listView != null ? listView.notes : null;
         this.canView = this.editable;
+        this.readOnly = !this.editable;
         this.sourceUrl = taskSourceLink;
         this.runningTimer = runningWorkTimer;
         this.workTimer = workTimerEndOfDay;
