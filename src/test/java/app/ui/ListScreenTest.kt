@@ -1,19 +1,17 @@
 package app.ui
 
-import android.content.Intent
 import app.valnevio.commands.PutBackTaskSync
+import app.valnevio.testing.MainActivities
+import org.junit.Rule
 import app.valnevio.commands.newListAction
 import app.valnevio.tasks.MainActivity
 import app.valnevio.tasks.R
 import app.valnevio.tasks.ValnevioApplication
-import app.valnevio.testing.clickButtonShowing
+import app.valnevio.testing.dialogNodes
 import app.valnevio.testing.clickNodeWithText
-import app.valnevio.testing.closeActivities
 import app.valnevio.testing.layout
 import app.valnevio.testing.createTodos
-import app.valnevio.testing.forgetViewModelFactory
 import app.valnevio.testing.inStore
-import app.valnevio.testing.rebindUiDispatcher
 import app.valnevio.testing.semanticsNodes
 import app.valnevio.testing.settleFrames
 import app.valnevio.testing.texts
@@ -22,19 +20,15 @@ import java.time.YearMonth
 import java.time.format.DateTimeFormatter
 import org.json.JSONArray
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /** The lists (anytime, someday, upcoming, logbook, trash) through MainActivity, as a user opens them from the overview. */
@@ -42,23 +36,9 @@ import org.robolectric.annotation.Config
 @Config(sdk = [35])
 class ListScreenTest {
     private val app get() = RuntimeEnvironment.getApplication() as ValnevioApplication
-    private val started = mutableListOf<ActivityController<MainActivity>>()
+    @get:Rule val activities = MainActivities(allFeatures = true)
 
-    @Before
-    fun setUp() {
-        rebindUiDispatcher()
-        forgetViewModelFactory()
-        app.getSharedPreferences("onboarding", 0).edit().putBoolean("pending", false).commit()
-        app.getSharedPreferences("features", 0).edit().putBoolean("all-lists-and-features", true).commit()
-    }
-
-    @After
-    fun closeAll() = closeActivities(started)
-
-    private fun start(): MainActivity {
-        val intent = Intent(Intent.ACTION_MAIN).setClass(app, MainActivity::class.java)
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { started += it }.get().also { settleFrames() }
-    }
+    private fun start() = activities.start()
 
     private fun open(activity: MainActivity, list: String) {
         activity.taskViewModel.showHome()
@@ -155,7 +135,9 @@ class ListScreenTest {
         semanticsNodes(activity).first { activity.getString(R.string.screens_empty_trash) in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
             .parent!!.config[SemanticsActions.OnClick].action!!.invoke()
         settleFrames()
-        clickButtonShowing(activity, activity.getString(R.string.screens_empty_trash))
+        dialogNodes(activity).last { it.config.contains(SemanticsActions.OnClick) && it.children.any { c -> activity.getString(R.string.screens_empty_trash) in texts(c) } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settleFrames()
         layout(activity.window.decorView)
         assertTrue(texts(activity).toString(), activity.getString(R.string.tasklist_trash_empty) in texts(activity))
     }

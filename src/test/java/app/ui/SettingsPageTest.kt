@@ -15,10 +15,7 @@ import androidx.compose.ui.text.AnnotatedString
 import app.core.selection.CoreSelection
 import app.valnevio.tasks.R
 import app.valnevio.tasks.ValnevioApplication
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
+import app.valnevio.testing.dialogNodes
 import app.valnevio.testing.texts
 import app.valnevio.testing.createTodo
 import app.valnevio.testing.inStore
@@ -109,11 +106,11 @@ class SettingsPageTest {
         model.settle()
         activity.setContent { MainScreen(model.uiState.value as InboxState, model, UpdateChecker(activity)) }
         clickNodeWithText(activity, activity.getString(R.string.settings_server))
-        val dialog = dialogNodes()
+        val dialog = dialogNodes(activity)
         dialog.first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("https://other.example"))
         idle()
         val switch = activity.getString(R.string.settings_server_switch)
-        dialogNodes().last { it.config.contains(SemanticsActions.OnClick) && it.children.any { c -> switch in texts(c) } }
+        dialogNodes(activity).last { it.config.contains(SemanticsActions.OnClick) && it.children.any { c -> switch in texts(c) } }
             .config[SemanticsActions.OnClick].action!!.invoke()
         model.settle()
         assertEquals("https://other.example", CoreSelection.currentSelection(app.selectionProvider())!!.server)
@@ -179,24 +176,8 @@ class SettingsPageTest {
         clickNodeWithText(activity, activity.getString(0x7f0f0216))
         assertTrue((model.uiState.value as InboxState).signedIn)
         val signOut = activity.getString(R.string.settings_sign_out)
-        dialogNodes().last { it.config.contains(SemanticsActions.OnClick) && it.children.any { c -> signOut in texts(c) } }
+        dialogNodes(activity).last { it.config.contains(SemanticsActions.OnClick) && it.children.any { c -> signOut in texts(c) } }
             .config[SemanticsActions.OnClick].action!!.invoke()
         assertFalse(model.settle { !it.signingOut && !it.signedIn }.signedIn)
-    }
-
-    /** The semantics nodes of the windows other than the activity's (dialogs). */
-    private fun dialogNodes(): List<SemanticsNode> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val manager = global.getMethod("getInstance").invoke(null)
-        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-        fun owners(view: View): List<ViewRootForTest> = when (view) {
-            is ViewRootForTest -> listOf(view)
-            is ViewGroup -> (0 until view.childCount).flatMap { owners(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        return (global.getMethod("getViewRootNames").invoke(manager) as Array<*>)
-            .map { global.getMethod("getRootView", String::class.java).invoke(manager, it) as View }
-            .filter { it.rootView != activity.window.decorView.rootView }
-            .flatMap { owners(it) }.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 }

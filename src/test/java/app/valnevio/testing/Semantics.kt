@@ -38,6 +38,16 @@ private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + nod
 /** Every semantics node (unmerged) of the compose views in the activity's window, parents before children. */
 fun semanticsNodes(activity: Activity): List<SemanticsNode> = roots(activity.window.decorView).flatMap { nodes(it) }
 
+/** The semantics nodes of the windows other than [activity]'s (dialogs). */
+fun dialogNodes(activity: Activity): List<SemanticsNode> {
+    val global = Class.forName("android.view.WindowManagerGlobal")
+    val manager = global.getMethod("getInstance").invoke(null)
+    return (global.getMethod("getViewRootNames").invoke(manager) as Array<*>)
+        .map { global.getMethod("getRootView", String::class.java).invoke(manager, it) as View }
+        .filter { it.rootView != activity.window.decorView.rootView }
+        .flatMap { roots(it) }.flatMap { nodes(it) }
+}
+
 /** The texts a node shows. */
 fun texts(node: SemanticsNode): List<String> = node.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text }
 
