@@ -9,7 +9,6 @@ public final class MoreLambdaBodies extends SlotBody {
     public static final MoreLambdaBodies body1875924967 = new MoreLambdaBodies(1);
     public static final MoreLambdaBodies bodyNeg1921777593 = new MoreLambdaBodies(2);
     public static final MoreLambdaBodies body315103860 = new MoreLambdaBodies(3);
-    public static final MoreLambdaBodies bodyBack = new MoreLambdaBodies(4);
 
     public final int $id;
 
@@ -28,9 +27,6 @@ public final class MoreLambdaBodies extends SlotBody {
                 break;
             case 2:
                 icon(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE), composer);
-                break;
-            case 4:
-                backIcon(composer);
                 break;
             default:
                 icon(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE), composer);

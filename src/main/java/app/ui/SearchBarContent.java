@@ -2,8 +2,9 @@ package app.ui;
 
 import app.tasks.TasksUiKt;
 
-// Two forms: the restart of TasksUiKt.Indicator (five arguments), and PageContent's navigation icon (four, written
-// from that caller as the twin of ChecklistEditorAction's: an icon button that leaves the list by onClick).
+// Two forms: the restart of TasksUiKt.Indicator (five arguments), and a list's top bar navigation slot (PageContent's
+// third slot, four arguments): the back button. Its reader hands it the open to-do, the back action, the view model
+// and whether the list is a temporary (filter) view.
 public final class SearchBarContent implements j3.e_2 {
     public final int mode;
     public final String label;
@@ -46,7 +47,7 @@ public final class SearchBarContent implements j3.e_2 {
             if ((((Number) arg2).intValue() & 3) == 2 && composer.B()) {
                 composer.R();
             } else {
-                Q.J3_2.f(onClick, null, true, null, ComposeLambdaHolder.lambdaBack, composer, 196608, 26);
+                ListBackButtonKt.ListBackButton(onClick, showHeader, composer, 0);
             }
             return V2.o_2.a;
         }
