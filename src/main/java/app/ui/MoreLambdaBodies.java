@@ -20,7 +20,7 @@ public final class MoreLambdaBodies extends SlotBody {
     protected void body(U.p_2 composer) {
         switch ($id) {
             case 0:
-                label(R.string.tasklist_select, composer);
+                label(R.string.appui_label_0243, composer);
                 break;
             case 1:
                 label(R.string.screens_paste, composer);
