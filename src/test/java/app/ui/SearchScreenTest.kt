@@ -47,5 +47,7 @@ class SearchScreenTest {
         clickNodeWithText(activity, "Water the plants")
         settleFrames()
         assertEquals(id, model.stateHolder.value.taskId)
+        // The to-do's detail screen draws, its start-timer button with its label.
+        assertTrue("Start timer" in shown(activity))
     }
 }
