@@ -22,7 +22,7 @@ import app.update.UpdateState;
  * different roles; for example, settings is an InboxState for kind 0, a u3.y_2 for kind 1 and a
  * String for kind 2. Fields must be cast only as the matching branch does.
  */
-public final class ContentLambda implements j3.e_2 {
+public final class ContentLambda implements j3.e_2, j3.f_2, kotlin.jvm.internal.FunctionBase {
     public final int kind;
     public final Object item;
     public final Object model;
@@ -80,6 +80,17 @@ public final class ContentLambda implements j3.e_2 {
         this.settings = null;
         this.state = null;
         this.viewModel = null;
+    }
+
+    // Kinds 6 and 8 are button labels: a composable lambda hands them the button's row scope.
+    @Override
+    public int getArity() {
+        return kind == 6 || kind == 8 ? 3 : 2;
+    }
+
+    @Override
+    public final Object f(Object scope, Object composerObject, Object changedObject) {
+        return g(composerObject, changedObject);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.ui
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
@@ -50,20 +51,26 @@ fun TaskDetail(state: InboxState, viewModel: NavigationViewModel, todoId: String
     val snapshot = load.snapshot
     val recorded = snapshot != null && (snapshot.minutes > 0 || snapshot.noteCount > 0)
     val loadState = LoadState(snapshot, load.failed, TimeSummary(running, recorded, snapshot?.minutes ?: 0, snapshot?.noteCount ?: 0))
-    val trailing = remember(viewModel) { c0.d_2(-1160335841, CloseSlot(viewModel), true) }
+    val trailing = remember(viewModel, repeatExpanded) { c0.d_2(-1160335841, CloseSlot(viewModel, repeatExpanded), true) }
     val screen = TaskDetailScreen(task, state, editor, picker, repeatExpanded, viewModel, personPicker, tagPicker, loadState, cardState, trailing)
     screen.invoke(g0.r_2.of(modifier), U.p_2.wrap(currentComposer), 0)
 }
 
-/** The title row's trailing button: saves the card and closes it. */
-private class CloseSlot(private val viewModel: NavigationViewModel) : Function2<Any?, Any?, Any?> {
+/**
+ * The title row's trailing buttons: one opens the repeat editor (the screen's RecurrenceCard shows it while
+ * [repeatExpanded] holds), one saves the card and closes it.
+ */
+private class CloseSlot(private val viewModel: NavigationViewModel, private val repeatExpanded: MutableState<Boolean>) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        (closeButton as ComposableLambda).invoke(viewModel, composer as Composer, 0)
+        (closeButton as ComposableLambda).invoke(viewModel, repeatExpanded, composer as Composer, 0)
         return Unit
     }
 }
 
-private val closeButton: @Composable (NavigationViewModel) -> Unit = { viewModel ->
+private val closeButton: @Composable (NavigationViewModel, MutableState<Boolean>) -> Unit = { viewModel, repeatExpanded ->
+    IconButton(onClick = { repeatExpanded.value = true }) {
+        Icon(Icons.Filled.Refresh, stringResource(R.string.sections_repeat_edit))
+    }
     IconButton(onClick = { viewModel.saveEditor { viewModel.dismissEditor() } }) {
         Icon(Icons.Filled.Check, stringResource(R.string.detail_close))
     }

@@ -11,7 +11,13 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
+import android.app.AlarmManager
+import app.valnevio.commands.CreateInboxBatchSync
+import app.valnevio.commands.InboxDraft
 import app.valnevio.commands.WorkLogsOp
+import java.time.LocalDate
+import org.json.JSONObject
+import java.time.ZoneId
 import app.valnevio.tasks.MainActivity
 import app.valnevio.tasks.background.WorkTimerService
 import app.valnevio.tasks.ValnevioApplication
@@ -22,6 +28,7 @@ import app.valnevio.testing.semanticsNodes
 import app.valnevio.testing.settleFrames
 import app.valnevio.testing.signInOnLoopback
 import app.valnevio.testing.texts
+import app.valnevio.testing.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -83,10 +90,10 @@ class TaskDetailJobsTest {
         settleFrames()
     }
 
-    /** Starts the app and opens the inbox to-do titled [title] by tapping its row. */
-    private fun openFromRow(title: String): MainActivity {
+    /** Starts the app and opens the to-do titled [title] by tapping its row in [list]. */
+    private fun openFromRow(title: String, list: String = "Inbox"): MainActivity {
         val activity = activities.start()
-        clickText(activity, "Inbox")
+        clickText(activity, list)
         clickText(activity, title)
         return activity
     }
@@ -144,5 +151,33 @@ class TaskDetailJobsTest {
         clickText(detail, "Stop")
         val logs = app.inStore { WorkLogsOp(it, id) }
         assertEquals(logs.toString(), id, logs.getJSONArray("entries").getJSONObject(0).getString("todo"))
+    }
+
+    @Test
+    fun reminderSetInTheDetailSchedulesItsAlarm() {
+        app.getSharedPreferences("features", 0).edit().putBoolean("all-lists-and-features", true).commit()
+        val tomorrow = LocalDate.now().plusDays(1)
+        app.inStore { CreateInboxBatchSync.run(it, "list:inbox", LocalDate.now(), arrayListOf(InboxDraft("Pay the rent", "", tomorrow.toString()))) }
+        val detail = openFromRow("Pay the rent", "Upcoming")
+        clickText(detail, "Reminder")
+        clickText(detail, "Done")
+        val alarms = org.robolectric.Shadows.shadowOf(app.getSystemService(AlarmManager::class.java))
+        waitUntil { alarms.peekNextScheduledAlarm() != null }
+        assertEquals(tomorrow.atTime(9, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), alarms.peekNextScheduledAlarm()?.triggerAtMs)
+    }
+
+    @Test
+    fun repeatRuleSetInTheDetailShowsItsPreview() {
+        app.getSharedPreferences("features", 0).edit().putBoolean("all-lists-and-features", true).commit()
+        val id = app.createTodo("Water the plants")
+        val detail = openFromRow("Water the plants")
+        clickDescribed(detail, "Repeat")
+        // The editor starts weekly from today and previews the next dates.
+        val shown = allNodes(detail).flatMap { texts(it) }
+        assertTrue(shown.toString(), shown.any { it.startsWith("Next:") } && "Weekly" in shown)
+        clickText(detail, "OK")
+        assertEquals("week", JSONObject(todo(id).getJSONObject("series").getString("rule")).getString("unit"))
+        // The card then shows the rule's summary.
+        assertTrue(texts(detail).toString(), waitUntil { texts(detail).any { it.startsWith("Weekly") } })
     }
 }

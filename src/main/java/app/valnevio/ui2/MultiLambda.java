@@ -31,7 +31,7 @@ import j3.Function1;
 import k3.Intrinsics;
 
 /** Function1 lambda whose behaviour is selected by {@code kind}. */
-public final class MultiLambda implements Function1 {
+public final class MultiLambda implements Function1, j3.c_2 {
     /**
      * kind chooses the branch in invoke, and captured is cast to a different type in each branch.
      * A kind paired with the wrong captured object fails with ClassCastException on the first
@@ -43,6 +43,12 @@ public final class MultiLambda implements Function1 {
     public MultiLambda(int kind, Object captured) {
         this.kind = kind;
         this.captured = captured;
+    }
+
+    // Under the renamed call too (RecurrenceKt's day names).
+    @Override
+    public final Object h(Object arg) {
+        return invoke(arg);
     }
 
     @Override
