@@ -108,7 +108,7 @@ public final class SettingsSections implements j3.f_2 {
                         }
                         j3.a_2 onVoice = (j3.a_2) voiceBlock;
                         composer.p(false);
-                        // The voice chip is always shown, unlike its neighbours.
+                        // The checklist chip (it adds an empty item) is always shown, unlike its neighbours.
                         UiComponents.iconChip(2131165336, 2131689547, active, onVoice, composer, 0);
                         // The deadline chip appears only while the draft has no deadline.
                         if (draft.getDeadline() == null) {
