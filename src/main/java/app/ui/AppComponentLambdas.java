@@ -3,7 +3,10 @@ package app.ui;
 // Bodies of AppComponents' slots, not in the first commit; written from their readers: 0 a chip's selected
 // icon (check), 1 a top bar's navigation icon (back), 2 a menu item, button or field label (placeholder text),
 // 3 a date chip's icon, 4 a clear button's icon (close), 5 and 6 the notes-and-time menu's stop-timer item and its
-// work-time-only item (ScreenContent6: ActionLambda2 6 stops the timer, TaskActions 4 keeps only the Time source).
+// work-time-only item (ScreenContent6: ActionLambda2 6 stops the timer, TaskActions 4 keeps only the Time source),
+// 7 and 8 the start-timer buttons (StartTimerTask: an open timer, or one kept on this device that ends after 25
+// minutes), 9 a close button (the timer row's dismiss), 10 and 11 the notes-and-time form's journal and time chips,
+// 12 its note field's label, 13 a title field's placeholder.
 // Serves both slot shapes: (composer, changed) and (scope, composer, changed).
 public final class AppComponentLambdas extends SlotBody {
     public final int id;
@@ -32,6 +35,27 @@ public final class AppComponentLambdas extends SlotBody {
                 break;
             case 6:
                 label(app.valnevio.tasks.R.string.uijc_time_only, composer);
+                break;
+            case 7:
+                label(app.valnevio.tasks.R.string.detail_start_timer, composer);
+                break;
+            case 8:
+                label(app.valnevio.tasks.R.string.uijc_start_focus_timer, composer);
+                break;
+            case 9:
+                label(app.valnevio.tasks.R.string.appui_label_025f, composer);
+                break;
+            case 10:
+                label(app.valnevio.tasks.R.string.uijc_source_journal, composer);
+                break;
+            case 11:
+                label(app.valnevio.tasks.R.string.uijc_source_time, composer);
+                break;
+            case 12:
+                label(app.valnevio.tasks.R.string.field_notes, composer);
+                break;
+            case 13:
+                label(app.valnevio.tasks.R.string.field_title, composer);
                 break;
             default:
                 label(app.valnevio.tasks.R.string.uijc_label, composer);

@@ -138,5 +138,5 @@ public abstract class ComposableSingletons3 {
     // Read by ListItemContent2's deadline chip as its leading icon; its body is not in the first commit (AppComponentLambdas 3, a date chip's icon).
     public static final c0.d_2 chipLeadingIcon = new c0.d_2(-1509151218, new AppComponentLambdas(3), false);
 
-    public static final c0.d_2 placeholder = new c0.d_2(-1509151217, new AppComponentLambdas(2), false);
+    public static final c0.d_2 placeholder = new c0.d_2(-1509151217, new AppComponentLambdas(13), false);
 }

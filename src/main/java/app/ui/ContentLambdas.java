@@ -24,8 +24,16 @@ public final class ContentLambdas extends SlotBody {
     @Override
     protected void body(U.p_2 composer) {
         switch (this.id) {
+            case 2:
+                // GroupedListTopBar: the button that selects every group.
+                Q.k2_2.b(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE), a.a_2.a0(app.valnevio.tasks.R.string.sections_select_all, composer), null, 0L, composer, 0, 12);
+                break;
             case 3:
                 label(app.valnevio.tasks.R.string.appui_settings, composer);
+                break;
+            case 4:
+                // MenuScreenContent: the item that checks for updates (DispatchAction 7).
+                label(app.valnevio.tasks.R.string.appui_label_0049, composer);
                 break;
             case 5:
                 addIcon(composer);

@@ -17,6 +17,10 @@ public final class ItemLambdas extends SlotBody {
     @Override
     protected void body(U.p_2 composer) {
         switch (this.id) {
+            case 0:
+                // GroupedListTopBar: the button that opens its menu.
+                Q.k2_2.b(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE), a.a_2.a0(app.valnevio.tasks.R.string.appui_label_00ba, composer), null, 0L, composer, 0, 12);
+                break;
             case 1:
                 label(app.valnevio.tasks.R.string.lambdas_paste, composer);
                 break;

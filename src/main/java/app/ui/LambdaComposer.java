@@ -1,6 +1,7 @@
 package app.ui;
 
-// Bodies not in the first commit; written from their readers' slots (holder ComposableSingletons4).
+// Bodies not in the first commit; written from their readers' slots (holder ComposableSingletons4): 0 the tag
+// sheet's full-width button, which closes the sheet (OverlayContent2 variant 2 hands it onDismiss).
 public final class LambdaComposer extends ScopeSlotBody {
     public static final LambdaComposer INSTANCE = new LambdaComposer(0);
     public final int id;
@@ -11,6 +12,6 @@ public final class LambdaComposer extends ScopeSlotBody {
 
     @Override
     protected void body(U.p_2 composer) {
-        // Their readers give nothing to draw (or none is in the build).
+        label(app.valnevio.tasks.R.string.appui_label_025f, composer);
     }
 }
