@@ -10,6 +10,7 @@ import app.valnevio.testing.clickButtonShowing
 import java.time.LocalDate
 import app.valnevio.commands.newListAction
 import app.valnevio.testing.clickNodeWithText
+import app.valnevio.testing.clickInWindows
 import app.valnevio.testing.layout
 import app.valnevio.testing.createTodo
 import app.valnevio.testing.inStore
@@ -90,6 +91,30 @@ class ProjectJobsTest {
         // Its progress completes it (the menu's first entry does the same).
         clickOn(activity, activity.getString(R.string.projects_complete))
         assertEquals("completed", app.inStore { it.getItem(seeds) }.getJSONObject("todo").getString("status"))
+    }
+
+    @Test
+    fun theProjectMenuRenamesMovesAndCompletesIt() {
+        val area = app.inStore { newListAction("area", "Home", null, it) }.substringAfter(':')
+        val project = app.inStore { newListAction("project", "Garden", null, it) }.substringAfter(':')
+        val seeds = app.createTodo("Buy seeds", "project:$project")
+        val activity = start()
+        activity.taskViewModel.open("project", project)
+        settleFrames()
+        val item = { app.inStore { it.getItem(seeds) } }
+        // The menu is a popup (a window of its own): its entries are tapped there.
+        clickOn(activity, activity.getString(R.string.projects_menu))
+        clickInWindows(activity, activity.getString(R.string.appui_label_01c3))
+        typeInto(activity, "Orchard")
+        settleFrames()
+        assertEquals("Orchard", item().getString("project_title"))
+        clickOn(activity, activity.getString(R.string.projects_menu))
+        clickInWindows(activity, activity.getString(R.string.appui_label_0167))
+        clickInWindows(activity, "Home")
+        assertEquals("Home", item().getString("area_title"))
+        clickOn(activity, activity.getString(R.string.projects_menu))
+        clickInWindows(activity, activity.getString(R.string.appui_label_0058))
+        assertEquals("completed", item().getJSONObject("todo").getString("status"))
     }
 
     /** Types [text] into the focused-for-editing field and presses its Done. */

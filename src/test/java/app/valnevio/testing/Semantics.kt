@@ -72,3 +72,24 @@ fun clickButtonShowing(activity: Activity, label: String) {
         .config[SemanticsActions.OnClick].action!!.invoke()
     settleFrames()
 }
+
+/**
+ * Every semantics node of the app's windows: the activity's and those that popups and dialogs open (each its own
+ * window, so its own compose view), laid out first.
+ */
+fun windowNodes(activity: Activity): List<SemanticsNode> {
+    val global = Class.forName("android.view.WindowManagerGlobal")
+    val manager = global.getMethod("getInstance").invoke(null)
+    val names = global.getMethod("getViewRootNames").invoke(manager) as Array<*>
+    val views = names.map { global.getMethod("getRootView", String::class.java).invoke(manager, it) as View }
+        .filter { it.rootView != activity.window.decorView.rootView }
+    return (listOf(activity.window.decorView) + views).flatMap { layout(it); roots(it) }.flatMap { nodes(it) }
+}
+
+/** Clicks the first node of any window showing [text] (or its nearest clickable parent), then settles. */
+fun clickInWindows(activity: Activity, text: String) {
+    var node: SemanticsNode? = windowNodes(activity).first { text in texts(it) }
+    while (node != null && !node.config.contains(SemanticsActions.OnClick)) node = node.parent
+    node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    settleFrames()
+}

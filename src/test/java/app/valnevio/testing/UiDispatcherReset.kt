@@ -1,8 +1,13 @@
 package app.valnevio.testing
 
 import android.view.Choreographer
+import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import kotlin.coroutines.ContinuationInterceptor
+import kotlinx.coroutines.awaitCancellation
 
 /**
  * Compose keeps one main-thread dispatcher for the process, bound to the Choreographer of the test that
@@ -18,6 +23,16 @@ fun rebindUiDispatcher() {
     set(main, "scheduledTrampolineDispatch", false)
     set(main, "scheduledFrameDispatch", false)
     set(main.frameClock, "choreographer", choreographer)
+    @OptIn(InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+    WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(NoInfiniteAnimations) }
+}
+
+/**
+ * What a test host gives the windows' effects: infinite animations wait for ever. An open popup asks the window
+ * for its place on screen at every frame, which Robolectric answers so slowly that a few frames take minutes.
+ */
+private object NoInfiniteAnimations : InfiniteAnimationPolicy {
+    override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
 }
 
 /** The library keeps its first view-model factory, and with it an earlier test's application, in a static: drops it. */
