@@ -11,6 +11,11 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import androidx.compose.foundation.layout.Box
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -253,13 +258,39 @@ fun ProjectScreen(state: InboxState, model: NavigationViewModel, onBack: Any?) {
     val chip = detail.value as? String
     if (option != null) {
         DatePickerSheet(!option.deadline, if (option.deadline) snapshot?.deadline?.date else snapshot?.whenDate, { datePick.value = null }, false) {
-            app.valnevio.sync.HomeEventHandler(8, model, datePick, option).invoke(it)
+            app.valnevio.sync.HomeEventHandler(8, model, option, datePick).invoke(it)
         }
     } else if (chip != null) {
         DatePickerSheet(chip == "when", if (chip == "when") snapshot?.whenDate else snapshot?.deadline?.date, { detail.value = null }, false) {
             detail.value = null
             model.addTodoItem(chip, value = it)
         }
+    }
+    val heading = rowStates[0].value
+    if (heading is app.ui.MoveHeading) {
+        // A heading's move: every other project of the lists, a tap moves it there with its to-dos.
+        val projects = (state.sidebar?.let { it.projects + it.areas.flatMap { area -> (area as SidebarArea).projects } } ?: emptyList<Any>())
+            .filterIsInstance<app.valnevio.commands.SidebarProject>().filter { it.id != state.ownerId }
+        AlertDialog(
+            onDismissRequest = { rowStates[0].value = null },
+            confirmButton = { TextButton(onClick = { rowStates[0].value = null }) { Text(stringResource(android.R.string.cancel)) } },
+            title = { Text(stringResource(app.valnevio.tasks.R.string.appui_label_0167)) },
+            text = {
+                Column {
+                    for (project in projects) {
+                        TextButton(onClick = { app.valnevio.sync.HomeEventHandler(7, model, heading, rowStates[0]).invoke(project.id) }) { Text(project.title ?: "") }
+                    }
+                }
+            },
+        )
+    } else if (heading is app.ui.RenameHeading) {
+        var name by remember(heading) { mutableStateOf(heading.title) }
+        AlertDialog(
+            onDismissRequest = { rowStates[0].value = null },
+            confirmButton = { TextButton(onClick = { app.valnevio.sync.HomeEventHandler(6, model, heading, rowStates[0]).invoke(name) }) { Text(stringResource(app.valnevio.tasks.R.string.projects_save)) } },
+            title = { Text(stringResource(app.valnevio.tasks.R.string.appui_label_01c3)) },
+            text = { OutlinedTextField(name, { name = it }, singleLine = true) },
+        )
     }
     if (moving.value == true) {
         AlertDialog(
@@ -275,6 +306,25 @@ fun ProjectScreen(state: InboxState, model: NavigationViewModel, onBack: Any?) {
                 }
             },
         )
+    }
+}
+
+/**
+ * A project's heading (ProjectItemsContent): its title and, while the project takes edits, its menu, whose entries
+ * put the heading's rename or move into [dialog] (StateUpdateAction 2 and 0) for the project screen to ask for.
+ */
+@Composable
+fun HeadingRow(entry: ListViewEntry, title: String, editable: Boolean, dialog: U.Z_2<Any?>) {
+    var open by remember { mutableStateOf(false) }
+    Row(Modifier.fillMaxWidth().padding(start = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(title, Modifier.weight(1f), style = MaterialTheme.typography.titleSmall)
+        Box {
+            IconButton(onClick = { open = true }, enabled = editable) { Icon(Icons.Filled.MoreVert, stringResource(app.valnevio.tasks.R.string.projects_heading_menu)) }
+            DropdownMenu(open, { open = false }) {
+                DropdownMenuItem({ Text(stringResource(app.valnevio.tasks.R.string.appui_label_01c3)) }, { open = false; app.ui.StateUpdateAction(entry, dialog, 2).a() })
+                DropdownMenuItem({ Text(stringResource(app.valnevio.tasks.R.string.appui_label_0167)) }, { open = false; app.ui.StateUpdateAction(entry, dialog, 0).a() })
+            }
+        }
     }
 }
 

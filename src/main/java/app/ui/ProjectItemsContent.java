@@ -10,8 +10,8 @@ import java.util.List;
 
 /**
  * Not in the first commit; written from its reader (ProjectListContent's items): one row of a project's list, a
- * to-do as the list screens draw it (ViewScreens.TaskRow), any other row (a heading) as its title. The drag and
- * selection states it is handed have no reader here.
+ * to-do as the list screens draw it (ViewScreens.TaskRow), any other row (a heading) as its title with its menu, which
+ * asks for the heading's rename or move in the first state it is handed. The drag and selection states have no reader here.
  */
 public final class ProjectItemsContent extends k3.l_2 implements j3.g_2 {
     public final List items;
@@ -59,8 +59,7 @@ public final class ProjectItemsContent extends k3.l_2 implements j3.g_2 {
             composer.p(false);
         } else {
             composer.Y(-1489305530);
-            Q.T4.b(ViewScreens.headingFor(entry, composer), androidx.compose.foundation.layout.a_2.l(g0.o_2.a, 16, 12), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((Q.E5) composer.k(Q.F5.a)).h, composer, 0, 0, 65532);
+            screens.Screens.HeadingRow(entry, ViewScreens.headingFor(entry, composer), this.editable, this.firstItemState, composer, 0);
             composer.p(false);
         }
         return V2.o_2.a;

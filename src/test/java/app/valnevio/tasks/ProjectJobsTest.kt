@@ -94,13 +94,21 @@ class ProjectJobsTest {
     }
 
     @Test
-    fun theProjectMenuRenamesMovesAndCompletesIt() {
-        val area = app.inStore { newListAction("area", "Home", null, it) }.substringAfter(':')
+    fun theMenusMoveAHeadingAndRenameMoveAndCompleteTheProject() {
+        app.inStore { newListAction("area", "Home", null, it) }
         val project = app.inStore { newListAction("project", "Garden", null, it) }.substringAfter(':')
+        app.inStore { newListAction("project", "Lawn", null, it) }
         val seeds = app.createTodo("Buy seeds", "project:$project")
+        val tulips = app.createTodo("Plant tulips")
+        app.inStore { dateCommand(it, "create_heading", project, "Spring", LocalDate.now(), ids = listOf(tulips)) }
         val activity = start()
         activity.taskViewModel.open("project", project)
         settleFrames()
+        // A heading's menu moves it, with its to-dos, to another project.
+        clickOn(activity, activity.getString(R.string.projects_heading_menu))
+        clickInWindows(activity, activity.getString(R.string.appui_label_0167))
+        clickInWindows(activity, "Lawn")
+        assertEquals("Lawn", app.inStore { it.getItem(tulips) }.getString("project_title"))
         val item = { app.inStore { it.getItem(seeds) } }
         // The menu is a popup (a window of its own): its entries are tapped there.
         clickOn(activity, activity.getString(R.string.projects_menu))
