@@ -7,6 +7,7 @@ import app.valnevio.server.LoopbackServer
 import app.valnevio.sync.InboxState
 import app.valnevio.sync.NavigationViewModel
 import app.valnevio.ui.MainScreen
+import app.valnevio.ui.AccountRow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertFalse
@@ -15,10 +16,7 @@ import androidx.compose.ui.text.AnnotatedString
 import app.core.selection.CoreSelection
 import app.valnevio.tasks.R
 import app.valnevio.tasks.ValnevioApplication
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
+import app.valnevio.testing.dialogNodes
 import app.valnevio.testing.texts
 import app.valnevio.testing.createTodo
 import app.valnevio.testing.inStore
@@ -31,7 +29,17 @@ import app.valnevio.testing.clickButtonShowing
 import app.valnevio.report.ReportSent
 import app.valnevio.report.ReportError
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Test
+import app.valnevio.commands.SyncStateOp
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import app.valnevio.tasks.MainActivity
+import app.valnevio.testing.closeActivities
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSensor
+import org.robolectric.shadows.SensorEventBuilder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import app.valnevio.testing.clickNodeWithText
@@ -109,11 +117,11 @@ class SettingsPageTest {
         model.settle()
         activity.setContent { MainScreen(model.uiState.value as InboxState, model, UpdateChecker(activity)) }
         clickNodeWithText(activity, activity.getString(R.string.settings_server))
-        val dialog = dialogNodes()
+        val dialog = dialogNodes(activity)
         dialog.first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("https://other.example"))
         idle()
         val switch = activity.getString(R.string.settings_server_switch)
-        dialogNodes().last { it.config.contains(SemanticsActions.OnClick) && it.children.any { c -> switch in texts(c) } }
+        dialogNodes(activity).last { it.config.contains(SemanticsActions.OnClick) && it.children.any { c -> switch in texts(c) } }
             .config[SemanticsActions.OnClick].action!!.invoke()
         model.settle()
         assertEquals("https://other.example", CoreSelection.currentSelection(app.selectionProvider())!!.server)
@@ -179,24 +187,45 @@ class SettingsPageTest {
         clickNodeWithText(activity, activity.getString(0x7f0f0216))
         assertTrue((model.uiState.value as InboxState).signedIn)
         val signOut = activity.getString(R.string.settings_sign_out)
-        dialogNodes().last { it.config.contains(SemanticsActions.OnClick) && it.children.any { c -> signOut in texts(c) } }
+        dialogNodes(activity).last { it.config.contains(SemanticsActions.OnClick) && it.children.any { c -> signOut in texts(c) } }
             .config[SemanticsActions.OnClick].action!!.invoke()
         assertFalse(model.settle { !it.signingOut && !it.signedIn }.signedIn)
     }
 
-    /** The semantics nodes of the windows other than the activity's (dialogs). */
-    private fun dialogNodes(): List<SemanticsNode> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val manager = global.getMethod("getInstance").invoke(null)
-        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-        fun owners(view: View): List<ViewRootForTest> = when (view) {
-            is ViewRootForTest -> listOf(view)
-            is ViewGroup -> (0 until view.childCount).flatMap { owners(view.getChildAt(it)) }
-            else -> emptyList()
+    @Test
+    fun aShakeInTesterModeMakesAProblemReportDraft() {
+        val app = activity.application as ValnevioApplication
+        app.taskRepository.setEnabled(true)
+        val main = Robolectric.buildActivity(MainActivity::class.java).create()
+        try {
+            val sensors = shadowOf(main.get().getSystemService(SensorManager::class.java))
+            val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
+            sensors.addSensor(accelerometer)
+            main.start().postCreate(null).resume().visible()
+            settleFrames()
+            // Three strong peaks, each against the last one's direction, within 700 ms: a shake.
+            for ((i, x) in listOf(30f, -30f, 30f).withIndex()) {
+                sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, floatArrayOf(x, 0f, 0f))
+                    .setTimestamp((10_000L + i * 200L) * 1_000_000L).build())
+            }
+            val send = activity.getString(R.string.feedback_send)
+            repeat(10) { if (dialogNodes(activity).none { send in texts(it) }) settleFrames() }
+            dialogNodes(activity).last { it.config.contains(SemanticsActions.OnClick) && it.children.any { c -> send in texts(c) } }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            assertTrue(app.preferencesStore.state.value != null)
+        } finally {
+            closeActivities(listOf(main))
         }
-        return (global.getMethod("getViewRootNames").invoke(manager) as Array<*>)
-            .map { global.getMethod("getRootView", String::class.java).invoke(manager, it) as View }
-            .filter { it.rootView != activity.window.decorView.rootView }
-            .flatMap { owners(it) }.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    @Test
+    fun retryOfTheSyncErrorRowRunsASyncPass() {
+        val app = activity.application as ValnevioApplication
+        assertTrue(NavigationViewModel(app).signInOnLoopback().signedIn)
+        val before = app.inStore { SyncStateOp(it).lastSuccess }
+        activity.setContent { AccountRow("Sync failed", null) }
+        clickNodeWithText(activity, activity.getString(R.string.sync_error_retry))
+        // The pass holds the store while it runs, and ends on the main thread: the check waits for the store briefly.
+        assertTrue(waitUntil { runBlocking { withTimeoutOrNull(100) { app.syncTasks { SyncStateOp(it).lastSuccess } } }.let { it != null && it != before } })
     }
 }
