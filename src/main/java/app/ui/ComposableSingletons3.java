@@ -138,7 +138,7 @@ public abstract class ComposableSingletons3 {
     // Read by ListItemContent2's deadline chip as its leading icon; its body is not in the first commit (AppComponentLambdas 3, a date chip's icon).
     public static final c0.d_2 chipLeadingIcon = new c0.d_2(-1509151218, new AppComponentLambdas(3), false);
 
-    public static final c0.d_2 placeholder = new c0.d_2(-1509151217, new AppComponentLambdas(2), false);
+    public static final c0.d_2 placeholder = new c0.d_2(-1509151217, new AppComponentLambdas(13), false);
 
     // ScreenContent kind 0's button label.
     public static final c0.d_2 buttonLabel = new c0.d_2(-1509151216, ButtonContents.cancel, false);

@@ -10,6 +10,7 @@ import app.valnevio.testing.clickButtonShowing
 import java.time.LocalDate
 import app.valnevio.commands.newListAction
 import app.valnevio.testing.clickNodeWithText
+import app.valnevio.testing.clickInWindows
 import app.valnevio.testing.layout
 import app.valnevio.testing.createTodo
 import app.valnevio.testing.inStore
@@ -97,6 +98,38 @@ class ProjectJobsTest {
         // Its progress completes it (the menu's first entry does the same).
         clickOn(activity, activity.getString(R.string.projects_complete))
         assertEquals("completed", app.inStore { it.getItem(seeds) }.getJSONObject("todo").getString("status"))
+    }
+
+    @Test
+    fun theMenusMoveAHeadingAndRenameMoveAndCompleteTheProject() {
+        app.inStore { newListAction("area", "Home", null, it) }
+        val project = app.inStore { newListAction("project", "Garden", null, it) }.substringAfter(':')
+        app.inStore { newListAction("project", "Lawn", null, it) }
+        val seeds = app.createTodo("Buy seeds", "project:$project")
+        val tulips = app.createTodo("Plant tulips")
+        app.inStore { dateCommand(it, "create_heading", project, "Spring", LocalDate.now(), ids = listOf(tulips)) }
+        val activity = start()
+        activity.taskViewModel.open("project", project)
+        settleFrames()
+        // A heading's menu moves it, with its to-dos, to another project.
+        clickOn(activity, activity.getString(R.string.projects_heading_menu))
+        clickInWindows(activity, activity.getString(R.string.appui_label_0167))
+        clickInWindows(activity, "Lawn")
+        assertEquals("Lawn", app.inStore { it.getItem(tulips) }.getString("project_title"))
+        val item = { app.inStore { it.getItem(seeds) } }
+        // The menu is a popup (a window of its own): its entries are tapped there.
+        clickOn(activity, activity.getString(R.string.projects_menu))
+        clickInWindows(activity, activity.getString(R.string.appui_label_01c3))
+        typeInto(activity, "Orchard")
+        settleFrames()
+        assertEquals("Orchard", item().getString("project_title"))
+        clickOn(activity, activity.getString(R.string.projects_menu))
+        clickInWindows(activity, activity.getString(R.string.appui_label_0167))
+        clickInWindows(activity, "Home")
+        assertEquals("Home", item().getString("area_title"))
+        clickOn(activity, activity.getString(R.string.projects_menu))
+        clickInWindows(activity, activity.getString(R.string.appui_label_0058))
+        assertEquals("completed", item().getJSONObject("todo").getString("status"))
     }
 
     /** Types [text] into the focused-for-editing field and presses its Done. */
