@@ -148,6 +148,8 @@ class TaskDetailJobsTest {
         clickText(detail, "Start timer")
         val service = org.robolectric.Shadows.shadowOf(app).nextStartedService
         assertEquals(WorkTimerService::class.java.name, service?.component?.className)
+        // The running timer's bar shows the to-do's title over the screen.
+        assertTrue(texts(detail).toString(), waitUntil { "Write the report" in texts(detail) })
         clickText(detail, "Stop")
         val logs = app.inStore { WorkLogsOp(it, id) }
         assertEquals(logs.toString(), id, logs.getJSONArray("entries").getJSONObject(0).getString("todo"))
