@@ -4,7 +4,7 @@ import androidx.compose.material.icons.Icons;
 
 // Bodies not in the first commit; each told by the action its slot sits beside in MenuScreenContent.
 public final class MenuLambdas extends SlotBody {
-    // Icons of the selection bar's buttons: commitEdit "when", "move", clearSelection "trash", the menu (opens it).
+    // Icons of the selection bar's buttons, each described by its action: commitEdit "when", "move", clearSelection "trash", the menu (opens it).
     public static final MenuLambdas whenIcon = new MenuLambdas(0);
     public static final MenuLambdas moveIcon = new MenuLambdas(1);
     public static final MenuLambdas trashIcon = new MenuLambdas(2);
@@ -23,10 +23,10 @@ public final class MenuLambdas extends SlotBody {
     @Override
     protected void body(U.p_2 composer) {
         switch (this.id) {
-            case 0: icon(androidx.compose.material.icons.filled.DateRangeKt.getDateRange(Icons.Filled.INSTANCE), composer); break;
-            case 1: icon(androidx.compose.material.icons.filled.KeyboardArrowRightKt.getKeyboardArrowRight(Icons.Filled.INSTANCE), composer); break;
-            case 2: icon(androidx.compose.material.icons.filled.DeleteKt.getDelete(Icons.Filled.INSTANCE), composer); break;
-            case 3: icon(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(Icons.Filled.INSTANCE), composer); break;
+            case 0: icon(androidx.compose.material.icons.filled.DateRangeKt.getDateRange(Icons.Filled.INSTANCE), app.valnevio.tasks.R.string.detail_when, composer); break;
+            case 1: icon(androidx.compose.material.icons.filled.KeyboardArrowRightKt.getKeyboardArrowRight(Icons.Filled.INSTANCE), app.valnevio.tasks.R.string.screens_move, composer); break;
+            case 2: icon(androidx.compose.material.icons.filled.DeleteKt.getDelete(Icons.Filled.INSTANCE), app.valnevio.tasks.R.string.view_trash, composer); break;
+            case 3: icon(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(Icons.Filled.INSTANCE), app.valnevio.tasks.R.string.selection_actions, composer); break;
             case 4: label(app.valnevio.tasks.R.string.sections_select_all, composer); break;
             case 5: label(app.valnevio.tasks.R.string.lambdas_select, composer); break;
             default: label(app.valnevio.tasks.R.string.lambdas_new, composer); break;

@@ -21,13 +21,17 @@ public abstract class ScopeSlotBody implements j3.f_2 {
         return V2.o_2.a;
     }
 
-    // The pieces the bodies draw most: a string resource as text, an icon with no description, the back and add icons.
+    // The pieces the bodies draw most: a string resource as text, an icon with or without a description, the back and add icons.
     static void label(int text, U.p_2 composer) {
         Q.T4.b(a.a_2.a0(text, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
 
     static void icon(Object vector, U.p_2 composer) {
         Q.k2_2.b(vector, null, null, 0L, composer, 48, 12);
+    }
+
+    static void icon(Object vector, int description, U.p_2 composer) {
+        Q.k2_2.b(vector, a.a_2.a0(description, composer), null, 0L, composer, 0, 12);
     }
 
     static void backIcon(U.p_2 composer) {
