@@ -37,3 +37,14 @@ fun renderNavigation(state: InboxState, model: NavigationViewModel, onSelect: (A
 fun inlineEditor(state: InboxState, model: NavigationViewModel, item: InboxItem? = null) {
     app.ui.TaskDetail(state, model, item?.id ?: state.taskId ?: return)
 }
+
+/**
+ * The selection menu's bulk action (ListActionHandler; its twin ChecklistActionHandler calls the same as applyAction):
+ * [kind] (with [value]) on the selected to-dos, then the selection ends.
+ */
+fun dispatchAction(vm: NavigationViewModel, selected: U.Z_2<*>, action: U.Z_2<*>, mode: U.Z_2<*>, kind: String, value: String?, mask: Int) =
+    app.ui.ListSectionsKt.`clearSelection$default`(vm, selected, action, mode, kind, value, mask)
+
+/** The selection menu's cut (mask 128), copy (192) and share (64, to a chooser titled [label]) of the selected to-dos. */
+fun dispatchWithContext(vm: NavigationViewModel, selected: U.Z_2<*>, context: android.content.Context, label: String?, mode: U.Z_2<*>, anchor: U.Z_2<*>, mask: Int) =
+    v2.transferSelection(true, vm.state.value, vm, selected, context, label, mode, anchor, mask == 128, if (mask == 64) 256 else 0)

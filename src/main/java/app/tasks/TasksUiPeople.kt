@@ -63,3 +63,9 @@ fun PersonPickerCard(
         dismissButton = { TextButton(close) { Text(stringResource(R.string.start_cancel)) } },
     )
 }
+
+/** The person list's row for a typed name that no person has (ListActionHandler): a tap makes that person. */
+@Composable
+fun NewPersonRow(name: String, enabled: Boolean, onCreate: () -> Any?) {
+    Text(stringResource(R.string.detail_new_person) + ": " + name, Modifier.fillMaxWidth().clickable(enabled) { onCreate() }.padding(16.dp))
+}

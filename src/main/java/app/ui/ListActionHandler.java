@@ -202,7 +202,7 @@ public final class ListActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 ArrayList arrayList = (ArrayList) this.selectionState;
                 // The items are added before the optional header and tag list below.
-                lazyListScope.o(arrayList.size(), new ListItemContent(13, new SemanticsMapper(27), arrayList), new ItemKeyFunction(6, arrayList), new d_2(-632812321, new LazyItemContent3(arrayList, (Function2) this.expandedMap, (Function1) this.repository, (TaskCardState) this.labelState), true));
+                lazyListScope.o(arrayList.size(), new ListItemContent(13, new SemanticsMapper(27), arrayList), new ItemKeyFunction(6, arrayList), new d_2(-632812321, new LazyItemContent3(arrayList, (j3.e_2) this.expandedMap, (j3.c_2) this.repository, (TaskCardState) this.labelState), true));
                 // An empty query adds no header. For example, the query "ann" adds no header when
                 // a person named "Ann" exists, because names are compared ignoring case.
                 String masked = this.searchQuery;

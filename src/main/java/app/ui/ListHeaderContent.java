@@ -12,6 +12,11 @@ public final class ListHeaderContent implements j3.e_2 {
     public final NavigationViewModel viewModel;
     public final Integer titleRes;
     public final ListViewSnapshot item;
+    // The person list's form (ListActionHandler, kind 6): a row that makes a new person named by the typed query.
+    public kotlin.jvm.functions.Function2 onCreate;
+    public String query;
+    public kotlin.jvm.functions.Function1 onOpenChange;
+    public app.valnevio.sync.TaskCardState card;
 
     public ListHeaderContent(boolean showHeader, InboxState filter, NavigationViewModel viewModel, Integer titleRes, ListViewSnapshot item) {
         this.showHeader = showHeader;
@@ -21,9 +26,24 @@ public final class ListHeaderContent implements j3.e_2 {
         this.item = item;
     }
 
+    public ListHeaderContent(kotlin.jvm.functions.Function2 onCreate, String query, kotlin.jvm.functions.Function1 onOpenChange, app.valnevio.sync.TaskCardState card, int kind) {
+        this(false, null, null, null, null);
+        this.onCreate = onCreate;
+        this.query = query;
+        this.onOpenChange = onOpenChange;
+        this.card = card;
+    }
+
     @Override
     public final Object g(Object o1, Object o2) {
         U.p_2 composer = (U.p_2) o1;
+        if (this.onCreate != null) {
+            app.tasks.TasksUiKt.NewPersonRow(this.query, !this.card.saving, () -> {
+                kotlin.jvm.functions.Function1 onOpenChange = this.onOpenChange;
+                return this.onCreate.invoke(this.query, (kotlin.jvm.functions.Function0) () -> onOpenChange.invoke(Boolean.FALSE));
+            }, composer, 0);
+            return V2.o_2.a;
+        }
         if ((((Number) o2).intValue() & 3) == 2 && composer.B()) {
             composer.R();
         } else {

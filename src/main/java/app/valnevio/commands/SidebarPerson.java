@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SidebarPerson {
     public final String id;
     public final String title;
+    // Under the person list's name (ListActionHandler): the title.
+    public final String name;
 
     /**
      * equals tolerates nulls, but hashCode calls id.hashCode() and title.hashCode(), so both must
@@ -16,6 +18,7 @@ public final class SidebarPerson {
     public SidebarPerson(String id, String title) {
         this.id = id;
         this.title = title;
+        this.name = title;
     }
 
     @Override
