@@ -27,7 +27,6 @@ import androidx.compose.ui.unit.dp
 import app.valnevio.reminders.ReminderNotifier
 import app.valnevio.tasks.R
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -96,13 +95,17 @@ private fun CloseDialogContent(
     loading: MutableState<Boolean>,
     result: MutableState<Boolean>,
 ) {
+    // The switch's change launches ToggleSettingTask (EntryActionHandler kind 3), which saves it through the notifier.
+    val toggle = remember(scope, notifier, onEnabled) {
+        EntryActionHandler(adapt.Adapt.`as`(u3.y_2::class.java, scope), notifier, j3.c_2 { onEnabled(it as Boolean) }, U.Z_2(loading), U.Z_2(enabled), 3)
+    }
     Column(Modifier.padding(padding).fillMaxWidth()) {
         Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(title, Modifier.weight(1f))
             Switch(
                 checked = enabled.value,
                 enabled = !loading.value,
-                onCheckedChange = { value -> scope.launch { runLoadingFlag(notifier, value, onEnabled, loading, enabled) } },
+                onCheckedChange = { value -> toggle.h(value) },
             )
         }
         if (enabled.value && !result.value) {

@@ -259,7 +259,7 @@ public final class EntryActionHandler implements j3.c_2 {
                if (!(Boolean) selection.getValue()) {
                   ((U.Z_2) primary).setValue(Boolean.FALSE);
                   ((U.Z_2) secondary).setValue(entry.id);
-                  String text = entry.data.getString("text");
+                  String text = entry.body.getString("text");
                   k3.k_2.d(text, "getString(...)");
                   ((U.Z_2) tertiary).setValue(text);
                   SharedUiKt.setFlagValue((U.Z_2) label, false);

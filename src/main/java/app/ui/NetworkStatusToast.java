@@ -7,10 +7,10 @@ import android.widget.Toast;
 
 import app.valnevio.sync.InboxState;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import Z2.Continuation;
+import b3.SuspendLambda;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import j3.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import network.NetworkState;
 
@@ -43,7 +43,7 @@ public final class NetworkStatusToast extends SuspendLambda implements Function2
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    return ((NetworkStatusToast) i((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    return ((NetworkStatusToast) i((Continuation) j3.Args.in(obj2), (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -61,7 +61,7 @@ public final class NetworkStatusToast extends SuspendLambda implements Function2
       // enabled.
       boolean unavailable = false;
       // 16 is NET_CAPABILITY_VALIDATED
-      if ((!this.$dataSource.syncEnabled || (networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork())) == null || !networkCapabilities.hasCapability(16)) && !this.$allowFallback) {
+      if ((!this.$dataSource.signedIn || (networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork())) == null || !networkCapabilities.hasCapability(16)) && !this.$allowFallback) {
         unavailable = true;
       }
       // The message is formatted into whichever string is picked. Duration 0 is

@@ -23,6 +23,9 @@ import app.ui.components.formatDateLabel
 import app.valnevio.commands.Tag
 import app.valnevio.sync.InboxItem
 
+/** The static MixedLambda kinds 5 and 6 read (and drop) after unboxing their argument. */
+@JvmField val value = 0
+
 /** Calls a row callback with the to-do's id. */
 @Suppress("UNCHECKED_CAST")
 private fun Any?.call(id: String) {

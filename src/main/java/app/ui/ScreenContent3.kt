@@ -20,9 +20,9 @@ import java.time.format.DateTimeFormatter
 class ScreenContent3(private val kind: Int, private val first: Any?, private val second: Any?) :
     Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, kotlin.jvm.internal.FunctionBase<Any?> {
 
-    // Kind 0 is a list's item (ProjectListBuilder's project items) and kind 10 a button's label: a composable lambda
-    // hands them the item or row scope.
-    override val arity: Int get() = if (kind == 0 || kind == 10) 3 else 2
+    // Kinds 0 and 9 are a list's items (ProjectListBuilder's project items, the release notes' month headers) and kind
+    // 10 a button's label: a composable lambda hands them the item or row scope.
+    override val arity: Int get() = if (kind == 0 || kind == 9 || kind == 10) 3 else 2
 
     private constructor(kind: Int) : this(kind, null, null)
 

@@ -42,3 +42,7 @@ fun TimeEntryDetails(entry: NotesTimeEntry, onOpen: j3.c_2, onDelete: j3.c_2, on
         }
     }
 }
+
+/** Sets a flag state (EntryActionHandler's entry edit clears its flag); see DateTimeInputs.setFlagValue. */
+@JvmName("setFlagValue")
+fun setSharedFlagValue(state: androidx.compose.runtime.MutableState<Boolean>, flag: Boolean) = app.ui.DateTimeInputs.setFlagValue(state, flag)

@@ -12,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertFalse
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import app.core.selection.CoreSelection
 import app.valnevio.tasks.R
@@ -34,6 +35,11 @@ import app.valnevio.report.ReportError
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Test
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.content.Intent
+import android.net.Uri
+import app.valnevio.tasks.widget.QuickAddWidgetReceiver
 import app.valnevio.commands.SyncStateOp
 import android.hardware.Sensor
 import android.hardware.SensorManager
@@ -146,9 +152,14 @@ class SettingsPageTest {
     fun whatsNewListsTheReleaseNotesOfTheAssets() {
         activity.setContent { MainScreen(signedOut(), NavigationViewModel(activity.application), UpdateChecker(activity)) }
         clickNodeWithText(activity, activity.getString(R.string.settings_whats_new))
+        // Each note's row is described by its version and date; a tap opens the note under its version.
+        fun rows() = semanticsNodes(activity).filter { node ->
+            node.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty().any { it.startsWith("0.4.5, ") }
+        }
         val until = System.currentTimeMillis() + 5_000
-        while (shownTexts(activity).none { "0.4.5" in it } && System.currentTimeMillis() < until) settleFrames()
-        assertTrue(shownTexts(activity).toString(), shownTexts(activity).any { "0.4.5" in it })
+        while (rows().isEmpty() && System.currentTimeMillis() < until) settleFrames()
+        rows().single().config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(shownTexts(activity).toString(), "0.4.5" in shownTexts(activity))
     }
 
     @Test
@@ -230,6 +241,29 @@ class SettingsPageTest {
         clickNodeWithText(activity, activity.getString(R.string.sync_error_retry))
         // The pass holds the store while it runs, and ends on the main thread: the check waits for the store briefly.
         assertTrue(waitUntil { runBlocking { withTimeoutOrNull(100) { app.syncTasks { SyncStateOp(it).lastSuccess } } }.let { it != null && it != before } })
+    }
+
+    @Test
+    fun theWidgetPagePinsTheQuickAddWidget() {
+        val widgets = AppWidgetManager.getInstance(activity)
+        shadowOf(widgets).setRequestPinAppWidgetSupported(true)
+        activity.setContent { MainScreen(signedOut(), NavigationViewModel(activity.application), UpdateChecker(activity)) }
+        clickNodeWithText(activity, activity.getString(R.string.widget_settings_title))
+        clickNodeWithText(activity, activity.getString(R.string.widget_settings_pin_quick_add))
+        assertEquals(1, widgets.getAppWidgetIds(ComponentName(activity, QuickAddWidgetReceiver::class.java)).size)
+    }
+
+    @Test
+    fun exportAndDiagnosticsExportHandTheLogToTheShareSheet() {
+        activity.setContent { MainScreen(signedOut(), NavigationViewModel(activity.application), UpdateChecker(activity)) }
+        for (row in listOf(R.string.settings_export, R.string.settings_export_diagnostics)) {
+            clickNodeWithText(activity, activity.getString(row))
+            var chooser: Intent? = null
+            assertTrue(waitUntil { shadowOf(activity).nextStartedActivity?.also { chooser = it } != null })
+            assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
+            val send = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+            assertEquals("valnevio.log", send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.lastPathSegment)
+        }
     }
 
     /** The semantics nodes of the windows other than the activity's (dialogs). */

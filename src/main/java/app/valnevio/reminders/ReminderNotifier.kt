@@ -35,7 +35,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
-class ReminderNotifier(internal val application: ValnevioApplication) {
+class ReminderNotifier(internal val application: ValnevioApplication) : app.data.PreferenceStore {
 
     private val notificationManager = application.getSystemService(NotificationManager::class.java)!!
     val permissions = OnboardingState(application as Context)
@@ -225,7 +225,7 @@ class ReminderNotifier(internal val application: ValnevioApplication) {
         }
     }
 
-    suspend fun setEnabled(enabled: Boolean) {
+    override suspend fun setEnabled(enabled: Boolean) {
         mutex.withLock {
             // Reminder state is cleared in the store before the disabled flag is saved.
             if (!enabled) {

@@ -26,6 +26,7 @@ import app.tasks.SettingsSection
 import app.tasks.appLanguage
 import app.ui.SettingsLambda
 import app.ui.SettingsScreenContent
+import app.ui.ScopedActionInvoker
 import app.ui.ThemeManager
 import app.ui.showCloseDialog
 import app.update.UpdateChecker
@@ -62,6 +63,8 @@ fun MainScreen(state: InboxState, viewModel: NavigationViewModel, updates: Updat
             "calendars" -> ShowCloseDialog(close)
             "reminders" -> showCloseDialog(close)
             "whatsnew" -> WhatsNewPage(close)
+            // The widget page (PinWidgetButton), as ScopedActionInvoker kind 1 draws it.
+            "widget" -> remember(state.busy, close) { ScopedActionInvoker(!state.busy, close, 0, 1) }.invoke(U.p_2.wrap(currentComposer), 0)
             else -> SettingsScreen(stringResource(R.string.appui_settings), close) { MainPage(state, viewModel, updates, page) }
         }
     }
@@ -69,29 +72,10 @@ fun MainScreen(state: InboxState, viewModel: NavigationViewModel, updates: Updat
 
 @Composable
 private fun MainPage(state: InboxState, viewModel: NavigationViewModel, updates: UpdateChecker, page: MutableState<String?>) {
-    // Kind 13 reads the update state through a MutableState (U.Z_2) it is handed.
-    val update = remember(updates) { U.Z_2(mutableStateOf<Any?>(updates.uiState.value)) }
+    val update = remember(updates) { mutableStateOf<Any?>(updates.uiState.value) }
     LaunchedEffect(updates) { updates.uiState.collect { update.value = it } }
-    // Kind 8's sign-out row sets it; the dialog below asks before signing out.
-    val signOutDialog = remember { U.Z_2(mutableStateOf<Any?>(false)) }
-    val account = remember(state, viewModel) { c0.d_2(-1509151301, SettingsScreenContent(state, viewModel, signOutDialog, 8), true) }
     val general = remember(page) { j3.a_2 { page.value = "general"; V2.o_2.a } }
-    val main = remember(updates) { c0.d_2(-1509151302, SettingsScreenContent(general, updates, update, 13), true) }
-    Column(Modifier.verticalScroll(rememberScrollState())) {
-        account.f(this, currentComposer, 0)
-        main.f(this, currentComposer, 0)
-    }
-    if (signOutDialog.value == true) {
-        AlertDialog(
-            onDismissRequest = { signOutDialog.value = false },
-            title = { Text(stringResource(R.string.settings_sign_out_title)) },
-            text = { Text(stringResource(R.string.settings_sign_out_text)) },
-            confirmButton = {
-                TextButton(onClick = { signOutDialog.value = false; viewModel.signOut() }) { Text(stringResource(R.string.settings_sign_out)) }
-            },
-            dismissButton = { TextButton(onClick = { signOutDialog.value = false }) { Text(stringResource(R.string.cancel)) } },
-        )
-    }
+    app.actions.dispatch(state, viewModel, update.value as UpdateState, updates, general)
 }
 
 /** The general preferences (SettingsLambda variant 0): features, language, theme, logbook mode, today's grouping. */

@@ -9,6 +9,11 @@ import androidx.compose.runtime.produceState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.NoteRenderer
+import app.ui.LaunchAction
+import androidx.compose.runtime.rememberCoroutineScope
+import app.ui.EntryActionHandler
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.lazy.LazyColumn
 import app.ui.ReleaseNote
 import app.ui.TaskActions
 import app.ui.loadAssetText
@@ -45,6 +50,7 @@ fun PreferencesRows() {
     SettingsSectionHeader(stringResource(R.string.appui_settings))
     SettingsClickRow(stringResource(R.string.settings_calendars), null) { page.value = "calendars" }
     SettingsClickRow(stringResource(R.string.settings_reminders), null) { page.value = "reminders" }
+    SettingsClickRow(stringResource(R.string.widget_settings_title), null) { page.value = "widget" }
 }
 
 /** Data: the server the account syncs with, and resetting the account's data on this device; each asks first. */
@@ -106,21 +112,43 @@ fun AboutRows() {
     SettingsSectionHeader(stringResource(R.string.appui_about))
     SettingsClickRow(stringResource(R.string.settings_version), version) { versionTap.invoke() }
     SettingsClickRow(stringResource(R.string.settings_whats_new), null) { page.value = "whatsnew" }
+    // The log's export and the diagnostics export share a file (LaunchAction 0 and 1), titled by their rows.
+    val scope = rememberCoroutineScope()
+    val export = stringResource(R.string.settings_export)
+    val diagnostics = stringResource(R.string.settings_export_diagnostics)
+    val exports = remember(scope, context, export, diagnostics) {
+        val shown = adapt.Adapt.`as`(u3.y_2::class.java, scope)
+        LaunchAction(shown, context, export, 0) to LaunchAction(shown, context, diagnostics, 1)
+    }
+    SettingsClickRow(export, null) { exports.first.a() }
+    SettingsClickRow(diagnostics, null) { exports.second.a() }
 }
 
-/** What's new: the release notes of the app's assets, newest first (AssetTextLoader), each with its date and text. */
+/**
+ * What's new: the release notes of the app's assets, newest first (AssetTextLoader), grouped by month (EntryActionHandler's
+ * list kind); a tapped note opens with its date and text.
+ */
 @Composable
 fun WhatsNewPage(close: () -> Unit) {
     val context = LocalContext.current
     val notes by produceState<Any>(emptyList<ReleaseNote>(), context) { loadAssetText(context.assets, Locale.getDefault()) }
+    val open = remember { U.Z_2(mutableStateOf<Any?>(null)) }
+    val months = remember { DateTimeFormatter.ofPattern("LLLL yyyy") }
     val dates = remember { DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG) }
-    SettingsScreen(stringResource(R.string.settings_whats_new), close) {
-        Column(Modifier.verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
-            for (note in notes as List<*>) {
-                note as ReleaseNote
+    val note = open.value as ReleaseNote?
+    if (note != null) {
+        val back = { open.value = null }
+        BackHandler(onBack = back)
+        SettingsScreen(stringResource(R.string.settings_whats_new), back) {
+            Column(Modifier.verticalScroll(rememberScrollState()).padding(horizontal = 16.dp)) {
                 listItemRow(note, dates.format(note.date), null)
                 NoteRenderer.renderNote(note)
             }
         }
+        return
+    }
+    SettingsScreen(stringResource(R.string.settings_whats_new), close) {
+        val list = notes
+        LazyColumn { EntryActionHandler(list, months, dates, open, dates, 4).h(adapt.Adapt.`as`(B.j::class.java, this)) }
     }
 }
