@@ -17,10 +17,7 @@ import androidx.compose.ui.text.AnnotatedString
 import app.core.selection.CoreSelection
 import app.valnevio.tasks.R
 import app.valnevio.tasks.ValnevioApplication
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
+import app.valnevio.testing.dialogNodes
 import app.valnevio.testing.texts
 import app.valnevio.testing.createTodo
 import app.valnevio.testing.inStore
@@ -126,11 +123,11 @@ class SettingsPageTest {
         model.settle()
         activity.setContent { MainScreen(model.uiState.value as InboxState, model, UpdateChecker(activity)) }
         clickNodeWithText(activity, activity.getString(R.string.settings_server))
-        val dialog = dialogNodes()
+        val dialog = dialogNodes(activity)
         dialog.first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("https://other.example"))
         idle()
         val switch = activity.getString(R.string.settings_server_switch)
-        dialogNodes().last { it.config.contains(SemanticsActions.OnClick) && it.children.any { c -> switch in texts(c) } }
+        dialogNodes(activity).last { it.config.contains(SemanticsActions.OnClick) && it.children.any { c -> switch in texts(c) } }
             .config[SemanticsActions.OnClick].action!!.invoke()
         model.settle()
         assertEquals("https://other.example", CoreSelection.currentSelection(app.selectionProvider())!!.server)
@@ -201,7 +198,7 @@ class SettingsPageTest {
         clickNodeWithText(activity, activity.getString(0x7f0f0216))
         assertTrue((model.uiState.value as InboxState).signedIn)
         val signOut = activity.getString(R.string.settings_sign_out)
-        dialogNodes().last { it.config.contains(SemanticsActions.OnClick) && it.children.any { c -> signOut in texts(c) } }
+        dialogNodes(activity).last { it.config.contains(SemanticsActions.OnClick) && it.children.any { c -> signOut in texts(c) } }
             .config[SemanticsActions.OnClick].action!!.invoke()
         assertFalse(model.settle { !it.signingOut && !it.signedIn }.signedIn)
     }
@@ -223,8 +220,8 @@ class SettingsPageTest {
                     .setTimestamp((10_000L + i * 200L) * 1_000_000L).build())
             }
             val send = activity.getString(R.string.feedback_send)
-            repeat(10) { if (dialogNodes().none { send in texts(it) }) settleFrames() }
-            dialogNodes().last { it.config.contains(SemanticsActions.OnClick) && it.children.any { c -> send in texts(c) } }
+            repeat(10) { if (dialogNodes(activity).none { send in texts(it) }) settleFrames() }
+            dialogNodes(activity).last { it.config.contains(SemanticsActions.OnClick) && it.children.any { c -> send in texts(c) } }
                 .config[SemanticsActions.OnClick].action!!.invoke()
             assertTrue(app.preferencesStore.state.value != null)
         } finally {
@@ -264,21 +261,5 @@ class SettingsPageTest {
             val send = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
             assertEquals("valnevio.log", send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.lastPathSegment)
         }
-    }
-
-    /** The semantics nodes of the windows other than the activity's (dialogs). */
-    private fun dialogNodes(): List<SemanticsNode> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val manager = global.getMethod("getInstance").invoke(null)
-        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-        fun owners(view: View): List<ViewRootForTest> = when (view) {
-            is ViewRootForTest -> listOf(view)
-            is ViewGroup -> (0 until view.childCount).flatMap { owners(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        return (global.getMethod("getViewRootNames").invoke(manager) as Array<*>)
-            .map { global.getMethod("getRootView", String::class.java).invoke(manager, it) as View }
-            .filter { it.rootView != activity.window.decorView.rootView }
-            .flatMap { owners(it) }.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 }
