@@ -1,6 +1,6 @@
 // Stands for names R8 merged under an invented class: a material icon getter (the icon shown with the same label as v2.t_2.m0),
-// the selection screen's applyAction / transferSelection, the search reset and the update offer (app code; they hand on to
-// the app's classes: ListSectionsKt, v2.ActionDispatcher, the update dialog).
+// the selection screen's applyAction / transferSelection, the search reset, the update offer and a list option row (app
+// code; they hand on to the app's classes: ListSectionsKt, v2.ActionDispatcher, the update dialog, app.dispatch's optionRow).
 package actions;
 
 public final class ActionDispatcher {
@@ -32,5 +32,11 @@ public final class ActionDispatcher {
     /** R8 merged the search reset here (ResetAction3): the app's v2.ActionDispatcher.resetSearch. */
     public static void resetSearch(U.Z_2 pending, U.Z_2 query, U.Z_2 open) {
         v2.ActionDispatcher.resetSearch(pending, query, open);
+    }
+
+    /** R8 merged a list option row here (StringFlagAction): the app's app.dispatch optionRow. */
+    public static void dispatch(String text, boolean selected, boolean enabled, kotlin.jvm.functions.Function1 onClick,
+            kotlin.jvm.functions.Function1 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        app.dispatch.ActionDispatcher.optionRow(text, selected, enabled, onClick, onDismiss, composer, changed);
     }
 }

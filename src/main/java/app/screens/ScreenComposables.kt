@@ -3,6 +3,15 @@
 package app.screens
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.res.stringResource
+import app.valnevio.commands.ListViewEntry
+import app.valnevio.tasks.R
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -82,5 +91,25 @@ fun LifecycleEffect(owner: androidx.lifecycle.v_2, scope: c2.f_2, onResume: (c2.
         val observer = LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_RESUME) current.value(scope) }
         owner.lifecycle.addObserver(observer)
         onDispose { owner.lifecycle.removeObserver(observer) }
+    }
+}
+
+/**
+ * A list entry's bar (ToolbarContent2's composable): its title, a tap runs [onTap] and a long press [onLongTap] (both
+ * while [enabled]); [checked] shows in its box; while [showActions], its edit and delete buttons.
+ */
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+@Composable
+fun ListViewEntryBar(entry: ListViewEntry, enabled: Boolean, checked: Boolean, onTap: j3.a_2, onLongTap: j3.a_2, showActions: Boolean, onDelete: j3.a_2, onEdit: j3.a_2) {
+    Row(
+        Modifier.fillMaxWidth().combinedClickable(enabled, onLongClick = { onLongTap.a() }) { onTap.a() }.padding(horizontal = 16.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Checkbox(checked, null, enabled = enabled)
+        Text(entry.title ?: entry.todo?.title.orEmpty(), Modifier.weight(1f))
+        if (showActions) {
+            IconButton(onClick = { onEdit.a() }) { Icon(Icons.Filled.Edit, stringResource(R.string.edit)) }
+            IconButton(onClick = { onDelete.a() }) { Icon(Icons.Filled.Delete, stringResource(R.string.delete)) }
+        }
     }
 }
