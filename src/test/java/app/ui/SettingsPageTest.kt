@@ -32,6 +32,14 @@ import app.valnevio.report.ReportError
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Test
+import org.json.JSONArray
+import org.json.JSONObject
+import app.valnevio.testing.layout
+import android.Manifest
+import android.provider.CalendarContract
+import app.valnevio.background.CalendarReaderTest
+import java.time.LocalDate
+import java.time.ZoneId
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
@@ -241,6 +249,33 @@ class SettingsPageTest {
     }
 
     @Test
+    fun enabledCalendarsShowTheDaysEventsInUpcoming() {
+        val app = activity.application as ValnevioApplication
+        Robolectric.setupContentProvider(CalendarReaderTest.FakeCalendar::class.java, CalendarContract.AUTHORITY)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR)
+        val day = LocalDate.now().plusDays(1)
+        fun at(hour: Int) = day.atTime(hour, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        CalendarReaderTest.FakeCalendar.rows = listOf(arrayOf(1L, "Dentist", at(9), at(10), 0, 5, "1"))
+        activity.setContent { MainScreen(signedOut(), NavigationViewModel(app), UpdateChecker(activity)) }
+        clickNodeWithText(activity, activity.getString(R.string.settings_calendars))
+        semanticsNodes(activity).first { it.config.contains(SemanticsProperties.ToggleableState) }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        // A to-do on that day gives upcoming the day's header, under which the day's events show.
+        val todo = app.createTodo("Pick up glasses")
+        app.inStore { it.importEntries(todo, LocalDate.now(), JSONArray().put(JSONObject().put("kind", "when").put("value", day.toString()))) }
+        app.getSharedPreferences("onboarding", 0).edit().putBoolean("pending", false).commit()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        try {
+            settleFrames()
+            clickNodeWithText(main.get(), main.get().getString(R.string.view_upcoming))
+            repeat(5) { settleFrames(); layout(main.get().window.decorView); if ("Dentist" in texts(main.get())) return@repeat }
+            assertTrue(texts(main.get()).toString(), "Dentist" in texts(main.get()))
+        } finally {
+            closeActivities(listOf(main))
+        }
+    }
+
+    @Test
     fun theWidgetPagePinsTheQuickAddWidget() {
         val widgets = AppWidgetManager.getInstance(activity)
         shadowOf(widgets).setRequestPinAppWidgetSupported(true)
@@ -259,7 +294,9 @@ class SettingsPageTest {
             assertTrue(waitUntil { shadowOf(activity).nextStartedActivity?.also { chooser = it } != null })
             assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
             val send = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
-            assertEquals("valnevio.log", send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.lastPathSegment)
+            val file = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+            assertEquals("app.valnevio.tasks.fileprovider" to "valnevio.log", file.authority to file.lastPathSegment)
+            assertTrue(send.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
         }
     }
 }

@@ -91,20 +91,6 @@ class UiCoroutineJobsTest {
     }
 
     @Test
-    fun shareExportOffersTheLogThroughTheFileProvider() = runBlocking {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        // The share menu's action launches the export in the screen's scope.
-        coroutineScope { LaunchAction(object : u3.y_2, CoroutineScope by this {}, activity, "Share log", 0).a() }
-        val chooser = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
-        assertEquals(Intent.ACTION_SEND, send.action)
-        val uri = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
-        assertEquals("app.valnevio.tasks.fileprovider", uri.authority)
-        assertTrue(send.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
-    }
-
-    @Test
     fun manualCheckResultIsShownOnceThenCleared() = runBlocking {
         val checker = app.widgetSettings
         checker.state.value = UpdateState(null, -1, false, 0, false, UpdateStatus.Latest)
