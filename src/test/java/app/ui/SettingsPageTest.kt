@@ -12,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertFalse
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import app.core.selection.CoreSelection
 import app.valnevio.tasks.R
@@ -31,6 +32,19 @@ import app.valnevio.report.ReportError
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Test
+import org.json.JSONArray
+import org.json.JSONObject
+import app.valnevio.testing.layout
+import android.Manifest
+import android.provider.CalendarContract
+import app.valnevio.background.CalendarReaderTest
+import java.time.LocalDate
+import java.time.ZoneId
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.content.Intent
+import android.net.Uri
+import app.valnevio.tasks.widget.QuickAddWidgetReceiver
 import app.valnevio.commands.SyncStateOp
 import android.hardware.Sensor
 import android.hardware.SensorManager
@@ -143,9 +157,14 @@ class SettingsPageTest {
     fun whatsNewListsTheReleaseNotesOfTheAssets() {
         activity.setContent { MainScreen(signedOut(), NavigationViewModel(activity.application), UpdateChecker(activity)) }
         clickNodeWithText(activity, activity.getString(R.string.settings_whats_new))
+        // Each note's row is described by its version and date; a tap opens the note under its version.
+        fun rows() = semanticsNodes(activity).filter { node ->
+            node.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty().any { it.startsWith("0.4.5, ") }
+        }
         val until = System.currentTimeMillis() + 5_000
-        while (shownTexts(activity).none { "0.4.5" in it } && System.currentTimeMillis() < until) settleFrames()
-        assertTrue(shownTexts(activity).toString(), shownTexts(activity).any { "0.4.5" in it })
+        while (rows().isEmpty() && System.currentTimeMillis() < until) settleFrames()
+        rows().single().config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(shownTexts(activity).toString(), "0.4.5" in shownTexts(activity))
     }
 
     @Test
@@ -227,5 +246,57 @@ class SettingsPageTest {
         clickNodeWithText(activity, activity.getString(R.string.sync_error_retry))
         // The pass holds the store while it runs, and ends on the main thread: the check waits for the store briefly.
         assertTrue(waitUntil { runBlocking { withTimeoutOrNull(100) { app.syncTasks { SyncStateOp(it).lastSuccess } } }.let { it != null && it != before } })
+    }
+
+    @Test
+    fun enabledCalendarsShowTheDaysEventsInUpcoming() {
+        val app = activity.application as ValnevioApplication
+        Robolectric.setupContentProvider(CalendarReaderTest.FakeCalendar::class.java, CalendarContract.AUTHORITY)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR)
+        val day = LocalDate.now().plusDays(1)
+        fun at(hour: Int) = day.atTime(hour, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        CalendarReaderTest.FakeCalendar.rows = listOf(arrayOf(1L, "Dentist", at(9), at(10), 0, 5, "1"))
+        activity.setContent { MainScreen(signedOut(), NavigationViewModel(app), UpdateChecker(activity)) }
+        clickNodeWithText(activity, activity.getString(R.string.settings_calendars))
+        semanticsNodes(activity).first { it.config.contains(SemanticsProperties.ToggleableState) }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        // A to-do on that day gives upcoming the day's header, under which the day's events show.
+        val todo = app.createTodo("Pick up glasses")
+        app.inStore { it.importEntries(todo, LocalDate.now(), JSONArray().put(JSONObject().put("kind", "when").put("value", day.toString()))) }
+        app.getSharedPreferences("onboarding", 0).edit().putBoolean("pending", false).commit()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        try {
+            settleFrames()
+            clickNodeWithText(main.get(), main.get().getString(R.string.view_upcoming))
+            repeat(5) { settleFrames(); layout(main.get().window.decorView); if ("Dentist" in texts(main.get())) return@repeat }
+            assertTrue(texts(main.get()).toString(), "Dentist" in texts(main.get()))
+        } finally {
+            closeActivities(listOf(main))
+        }
+    }
+
+    @Test
+    fun theWidgetPagePinsTheQuickAddWidget() {
+        val widgets = AppWidgetManager.getInstance(activity)
+        shadowOf(widgets).setRequestPinAppWidgetSupported(true)
+        activity.setContent { MainScreen(signedOut(), NavigationViewModel(activity.application), UpdateChecker(activity)) }
+        clickNodeWithText(activity, activity.getString(R.string.widget_settings_title))
+        clickNodeWithText(activity, activity.getString(R.string.widget_settings_pin_quick_add))
+        assertEquals(1, widgets.getAppWidgetIds(ComponentName(activity, QuickAddWidgetReceiver::class.java)).size)
+    }
+
+    @Test
+    fun exportAndDiagnosticsExportHandTheLogToTheShareSheet() {
+        activity.setContent { MainScreen(signedOut(), NavigationViewModel(activity.application), UpdateChecker(activity)) }
+        for (row in listOf(R.string.settings_export, R.string.settings_export_diagnostics)) {
+            clickNodeWithText(activity, activity.getString(row))
+            var chooser: Intent? = null
+            assertTrue(waitUntil { shadowOf(activity).nextStartedActivity?.also { chooser = it } != null })
+            assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
+            val send = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+            val file = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+            assertEquals("app.valnevio.tasks.fileprovider" to "valnevio.log", file.authority to file.lastPathSegment)
+            assertTrue(send.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        }
     }
 }
