@@ -117,22 +117,6 @@ private fun SidebarRow(kind: String, title: String?, count: Int, onClick: () -> 
 @Composable
 private fun currentComposerRenamed(): U.p_2 = U.p_2.wrap(androidx.compose.runtime.currentComposer) as U.p_2
 
-@Composable
-private fun ProjectEntry(project: SidebarProject, onClick: () -> Unit) {
-    Row(
-        Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp),
-        horizontalArrangement = Arrangement.spacedBy(16.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        val fraction = if (project.total > 0) project.completed.toFloat() / project.total else 0f
-        ProgressPie(fraction, Modifier.size(24.dp), 0f)
-        Text(project.title ?: "", Modifier.weight(1f), maxLines = 1)
-        if (project.open > 0) {
-            Text(project.open.toString(), color = MaterialTheme.colorScheme.onSurfaceVariant)
-        }
-    }
-}
-
 /** A small pie showing how much of a project is done. */
 @Composable
 fun ProgressPie(fraction: Float, modifier: Modifier, stroke: Float) {
@@ -386,26 +370,6 @@ fun TagChips(tags: List<*>) {
             AssistChip(onClick = {}, label = { Text(tag.title ?: "") })
         }
     }
-}
-
-/** Moves the selected to-dos to the chosen list. */
-@Composable
-fun MoveDialog(state: InboxState, model: NavigationViewModel, ids: Set<*>, kind: String, onClose: Any?, onMoved: Any?) {
-    val sidebar = state.sidebar
-    AlertDialog(
-        onDismissRequest = { onClose.run0() },
-        confirmButton = { TextButton(onClick = { onClose.run0() }) { Text(stringResource(android.R.string.cancel)) } },
-        text = {
-            LazyColumn {
-                items(listOf("inbox", "today", "anytime", "someday")) { target ->
-                    SidebarRow(target, null, 0) { model.move(ids as Set<String>, target); onMoved.run0() }
-                }
-                items((sidebar.projects as List<SidebarProject>)) { project ->
-                    ProjectEntry(project) { model.move(ids as Set<String>, "project", project.id); onMoved.run0() }
-                }
-            }
-        },
-    )
 }
 
 /** The update banner: a newer version can be installed or dismissed. */

@@ -1531,7 +1531,7 @@ public abstract class ViewScreens {
                 composer.p(false);
                 // The move works on the ids that are selected at this moment, together with the
                 // pending move key.
-                Screens.MoveDialog(state, model, selectedIds, moveKey, onCloseMove, onMoved, composer, stateFlags | 0x6000 | dirty & 0x70);
+                app.valnevio.ui.ValnevioComposablesKt.SelectionBar(state, model, selectedIds, moveKey, onCloseMove, onMoved, composer, stateFlags | 0x6000 | dirty & 0x70);
                 break;
             }
         } else {
