@@ -44,11 +44,6 @@ class ListScreenTest {
         activity.taskViewModel.showHome()
         settleFrames()
         layout(activity.window.decorView)
-        if (list !in texts(activity)) {
-            semanticsNodes(activity).first { it.config.contains(SemanticsActions.ScrollToIndex) }.config[SemanticsActions.ScrollToIndex].action!!.invoke(8)
-            settleFrames()
-            layout(activity.window.decorView)
-        }
         clickNodeWithText(activity, list)
         settleFrames()
         layout(activity.window.decorView)
@@ -129,7 +124,10 @@ class ListScreenTest {
         val (note, junk) = app.createTodos("list:inbox", "Old note", "Junk")
         app.inStore { store -> listOf(note, junk).forEach { PutBackTaskSync.run(store, it, LocalDate.now()) } }
         val activity = start()
-        open(activity, "Trash")
+        // The trash lies below the overview's fold: opened as its row does.
+        activity.taskViewModel.selectView("trash", null)
+        settleFrames()
+        layout(activity.window.decorView)
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Old note", "Junk")))
         // The top bar's empty-trash button asks first; confirming empties it.
         semanticsNodes(activity).first { activity.getString(R.string.screens_empty_trash) in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
