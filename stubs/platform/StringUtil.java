@@ -1,4 +1,4 @@
-// Stands in for the shrinker's outlined data-class hashCode/toString helpers.
+// Stands in for the shrinker's outlined data-class hashCode/toString helpers (and one outlined composer run).
 package platform;
 
 import java.util.Objects;
@@ -35,5 +35,10 @@ public final class StringUtil {
 
     public static String q(StringBuilder sb, String value, String suffix) {
         return appendToString(sb, value, suffix);
+    }
+
+    /** The composer run F0.S_2.v stands for (end of a group, a new group, changedInstance), under HomeScreenContent's name. */
+    public static boolean changedInNewGroup(androidx.compose.runtime.Composer composer, boolean isNode, int key, Object value) {
+        return F0.S_2.v(composer, isNode, key, value);
     }
 }

@@ -44,9 +44,9 @@ public final class t_2 {
         Q.T4.b(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
 
-    /** An app composable R8 merged here (ScreenContent7's list while it loads): app.ui.MergedComposables.LoadingPlaceholder. */
+    /** An app composable R8 merged here (ScreenContent7's empty list, whose tap adds a to-do): the app's empty-list placeholder. */
     public static void g(g0.r_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
-        app.ui.MergedComposables.LoadingPlaceholder(modifier, composer, 0);
+        app.ui.components.UiHelpersKt.emptyPlaceholder(0, 0, composer, modifier);
     }
 
     /** A text's markdown as a styled string (R8-merged call of the app's app.ui.markdownText; it doesn't suspend). */

@@ -3,7 +3,18 @@
 
 package screens
 
-import app.ui.TaskDetail
+import app.ui.HomeScreenContent
+import app.sync.LoadStatus
+import app.tasks.inboxContent
+import androidx.compose.runtime.collectAsState
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.waitForUpOrCancellation
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.boundsInRoot
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.foundation.Canvas
 import app.valnevio.pickers.DatePickerSheet
 import app.ui4.addTodoItem
@@ -65,7 +76,6 @@ import app.ui.ViewScreens
 import app.update.UpdateChecker
 import app.update.UpdateState
 import app.valnevio.commands.DeadlineHint
-import app.valnevio.commands.InboxTodo
 import app.valnevio.commands.ListViewEntry
 import app.valnevio.commands.SidebarArea
 import app.valnevio.commands.SidebarProject
@@ -149,21 +159,41 @@ fun ProgressPie(fraction: Float, modifier: Modifier, stroke: Float) {
     }
 }
 
-/** The inbox and today list. */
+/**
+ * The inbox and today list: a bar with the list's name and the way back, the add button, and the first commit's body
+ * (HomeScreenContent) under it. The body keeps its selection, load status, pending tap, anchor and the list's top here.
+ */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TodoList(state: InboxState, model: NavigationViewModel, updateState: UpdateState, updates: UpdateChecker, onBack: Any? = null) {
-    ListBody(state, model, onBack) { UpdateBanner(updateState, updates) }
-}
-
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-private fun ListBody(state: InboxState, model: NavigationViewModel, onBack: Any?, banner: @Composable () -> Unit) {
-    val entries = (state.listView?.entries ?: emptyList<Any>()) as List<ListViewEntry>
+    val wide = LocalConfiguration.current.screenWidthDp >= 600
+    val selecting = rememberRenamedState(false)
+    val selected = rememberRenamedState(emptySet<String>())
+    val status = rememberRenamedState(LoadStatus(state.error))
+    val tap = rememberRenamedState(null)
+    val anchor = rememberRenamedState(null)
+    val origin = rememberRenamedState(null)
+    SideEffect { if ((status.value as LoadStatus).error != state.error) status.value = LoadStatus(state.error) }
+    // The overview's add button opens the inbox with this flag: the inbox opens its draft.
+    LaunchedEffect(state.quickEntry) {
+        if (state.quickEntry) { model.startNewTodo(); model.mutableState.update { it.copy(quickEntry = false) } }
+    }
+    val draft = model.quickEntry.state.collectAsState().value.draft
+    val rows = remember(state, draft) { inboxContent(state, draft) }
+    val body = c0.d_2(-1470322171, HomeScreenContent(state, wide, model, updateState, updates, null, selecting, rows, state.canEdit, selected,
+        status, tap, anchor, origin), true)
     Scaffold(
+        // A tap that no row took is kept for the list (it may open a new to-do below the rows).
+        Modifier.pointerInput(Unit) {
+            awaitEachGesture {
+                val down = awaitFirstDown(requireUnconsumed = false)
+                if (waitForUpOrCancellation() != null) tap.value = packed(down.position)
+            }
+        },
         topBar = {
             TopAppBar(
                 title = { sidebarIds[state.viewKind]?.let { Text(stringResource(it)) } },
+                modifier = Modifier.onGloballyPositioned { origin.value = packed(Offset(0f, it.boundsInRoot().bottom)) },
                 navigationIcon = {
                     if (onBack != null) {
                         IconButton(onClick = { onBack.run0() }) { Icon(Icons.Filled.ArrowBack, null) }
@@ -172,30 +202,12 @@ private fun ListBody(state: InboxState, model: NavigationViewModel, onBack: Any?
             )
         },
         floatingActionButton = { FloatingActionButton(onClick = { model.startNewTodo() }) { Icon(Icons.Filled.Add, null) } },
-    ) { padding ->
-        // The overview's add button opens the inbox with this flag: the inbox opens its draft.
-        SideEffect {
-            if (state.quickEntry) { model.startNewTodo(); model.mutableState.update { it.copy(quickEntry = false) } }
-        }
-        LazyColumn(Modifier.fillMaxSize().padding(padding), rememberLazyListState()) {
-            item { banner() }
-            item { app.ui.ListSectionsKt.TaskEditor(model, currentComposerRenamed(), 0) }
-            items(entries, key = { it.key }) { entry -> EntryRow(state, model, entry) }
-        }
-    }
+        content = { padding: PaddingValues -> body.f(padding, currentComposer, 0) },
+    )
 }
 
-@Composable
-private fun EntryRow(state: InboxState, model: NavigationViewModel, entry: ListViewEntry) {
-    val todo: InboxTodo? = entry.todo
-    if (todo != null && todo.id == state.taskId) {
-        TaskDetail(state, model, todo.id)
-    } else if (todo != null) {
-        ViewScreens.TaskRow(state, model, entry, todo, todo.status != "open", true, false, currentComposerRenamed(), 0)
-    } else {
-        ViewScreens.DateHeader(entry, null, {}, currentComposerRenamed(), 0)
-    }
-}
+/** An offset as the first commit's Java pieces take it. */
+private fun packed(offset: Offset) = m0.b_2((offset.x.toRawBits().toLong() shl 32) or (offset.y.toRawBits().toLong() and 0xFFFFFFFFL))
 
 /** A state as the first commit's Java pieces take it. */
 @Composable

@@ -519,9 +519,9 @@ class JvmCore private constructor(val file: File, val store: Store) {
                     }
                 }
             }
-            // Sections: the to-dos with no project or area first, then each area's and each project's to-dos under a
-            // header (a project's header carries its share of to-dos done).
-            "anytime", "someday" -> {
+            // Sections (today's too): the to-dos with no project or area first, then each area's and each project's to-dos
+            // under a header (a project's header carries its share of to-dos done).
+            "anytime", "someday", "today" -> {
                 list.filter { it.isNull("project_id") && it.isNull("area_id") }.forEach { entries.put(entry(it, today)) }
                 for ((table, header) in listOf("areas" to "area", "projects" to "project")) {
                     list.filter { str(it, header + "_id") != null && (header == "project" || it.isNull("project_id")) }

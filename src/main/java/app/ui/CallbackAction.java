@@ -26,8 +26,8 @@ public final class CallbackAction implements j3.a_2 {
     @Override
     public final Object a() {
         switch (variant) {
-            case 7:
-                // The date picker's clear button: the date is reset to none.
+            case 6: case 7:
+                // The date picker's clear button (7) and the deadline sheet's (6): the date is reset to none.
                 onSelect.h(null);
                 return V2.o_2.a;
             case 0:

@@ -12,7 +12,6 @@ import app.valnevio.sync.InboxState;
 import app.valnevio.sync.NavigationViewModel;
 import app.tags.TagFilterKt;
 import app.ui.components.UiHelpersKt;
-import app.update.UpdateBannerKt;
 import app.update.UpdateChecker;
 import app.update.UpdateState;
 
@@ -168,7 +167,7 @@ public final class HomeScreenContent implements j3.f_2 {
                 k3.i_2 function02 = (k3.i_2) cachedDismiss;
                 composer.p(false);
                 j3.a_2 dismissLambda = (j3.a_2) function02;
-                UpdateBannerKt.UpdateBanner(this.updateInfo, actionLambda, dismissLambda, composer, 0);
+                v2.ActionDispatcher.UpdateBanner(this.updateInfo, actionLambda, dismissLambda, composer, 0);
             }
             composer.p(false);
             String str = uiState.error;

@@ -54,7 +54,7 @@ public final class InboxFinish extends k3.i_2 implements j3.c_2 {
             Set selectedIds = !this.$selectedIds.contains(t) ? m3.a_2.k0(t) : this.$selectedIds;
             if (this.$useProjectLayout) {
                 float scroll = this.$targetScroll$delegate.e();
-                ProjectRowDrop drop = m3.a_2.l(this.$state, this.$listItems, scroll, selectedIds);
+                ProjectRowDrop drop = app.tasks.TasksUiKt.projectDrop(this.$state, this.$listItems, scroll, selectedIds);
                 // A null result means no valid target, so nothing moves.
                 if (drop != null) {
                     String sectionId = drop.sectionId;
@@ -86,7 +86,7 @@ public final class InboxFinish extends k3.i_2 implements j3.c_2 {
                         result.add(item);
                     }
                 }
-                V2.h_2 gap = L3.d_2.R(this.$rowItems, selectedIds, result, this.$targetScroll$delegate.e());
+                V2.h_2 gap = app.tasks.TasksUiKt.rowGap(this.$rowItems, selectedIds, result, this.$targetScroll$delegate.e());
                 if (gap != null) {
                     String first = (String) gap.d;
                     String second = (String) gap.e;

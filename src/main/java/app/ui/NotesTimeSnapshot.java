@@ -10,6 +10,8 @@ public final class NotesTimeSnapshot {
     public final List entries;
     public final long minutes;
     public final boolean timeEnabled;
+    // The to-do menu's names (ScreenContent7): notes or time can be kept, and some already are.
+    public final boolean available, pending;
 
     public NotesTimeSnapshot(boolean journalEnabled, boolean timeEnabled, int noteCount, long minutes, List entries) {
         this.journalEnabled = journalEnabled;
@@ -17,6 +19,8 @@ public final class NotesTimeSnapshot {
         this.noteCount = noteCount;
         this.minutes = minutes;
         this.entries = entries;
+        this.available = journalEnabled || timeEnabled;
+        this.pending = noteCount > 0 || minutes > 0;
     }
 
     /**

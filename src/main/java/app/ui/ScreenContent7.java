@@ -2,7 +2,6 @@ package app.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.valnevio.onboarding.SwitchedLambda;
@@ -157,7 +156,7 @@ public final class ScreenContent7 implements j3.f_2 {
                             // empty; EmptyContent appears only when both are missing.
                             if (extraContent != null || !inboxState.entries.isEmpty()) {
                                 composer.Y(2061515638);
-                                FillElement fillModifier = androidx.compose.foundation.layout.d_2.c;
+                                g0.r_2 fillModifier = androidx.compose.foundation.layout.d_2.c;
                                 z.b0_2 listPadding = androidx.compose.foundation.layout.a_2.c(0.0f, 0.0f, 0.0f, 88, 7);
                                 composer.Y(-1633490746);
                                 // The single | is intentional: both g and i are called on every
@@ -387,7 +386,7 @@ public final class ScreenContent7 implements j3.f_2 {
                         // Built once and kept for later passes, so it stays bound to the first
                         // isLoading state.
                         if (loadingCallback == empty) {
-                            loadingCallback = new StateCallback(isLoading, 9);
+                            loadingCallback = new StateLambda(isLoading, 9);
                             sheetComposer.j0(loadingCallback);
                         }
                         j3.a_2 onStartLoading = (j3.a_2) loadingCallback;
@@ -526,7 +525,7 @@ public final class ScreenContent7 implements j3.f_2 {
                 // The widget entry is always present, and its dismiss action is built only once.
                 Object extraAction = F0.S_2.j(5004770, menuComposer, false);
                 if (extraAction == empty) {
-                    extraAction = new StateCallback(dropdownState, 24);
+                    extraAction = new StateLambda(dropdownState, 24);
                     menuComposer.j0(extraAction);
                 }
                 j3.a_2 onExtraDismiss = (j3.a_2) extraAction;

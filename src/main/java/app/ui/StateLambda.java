@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 
-/** Callbacks on one state: with an argument the state takes it; without, id 9 sets the flag, 10 clears it, other ids flip it. */
+/** Callbacks on one state: with an argument the state takes it (12: the bounds of the coordinates it gets); without, id 9 sets the flag, 10 clears it, other ids flip it. */
 public final class StateLambda implements j3.a_2, j3.c_2 {
     public final MutableState state;
     public final int id;
@@ -29,6 +29,12 @@ public final class StateLambda implements j3.a_2, j3.c_2 {
 
     @Override
     public final Object h(Object value) {
+        if (this.id == 12) {
+            // The inbox's empty area (ScreenContent7) keeps its bounds in the root, where its taps are read.
+            this.state.setValue(m0.c_2.of(androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInRoot(
+                    (androidx.compose.ui.layout.LayoutCoordinates) adapt.Adapt.real(value))));
+            return V2.o_2.a;
+        }
         this.state.setValue(value);
         return V2.o_2.a;
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shared two-state callback. $r8$classId selects one of twelve handlers, each writing to f$0
  * and/or f$1.
  */
-public final class StateUpdateHandler implements Function1 {
+public final class StateUpdateHandler implements j3.c_2 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ U.Z_2 f$0;
     public final /* synthetic */ U.Z_2 f$1;
@@ -21,6 +21,12 @@ public final class StateUpdateHandler implements Function1 {
         this.$r8$classId = i;
         this.f$0 = mutableState;
         this.f$1 = mutableState2;
+    }
+
+    // ScreenContent7 hands it on under the renamed Function1.
+    @Override
+    public final Object h(Object obj) {
+        return invoke(obj);
     }
 
     @Override // kotlin.jvm.functions.Function1

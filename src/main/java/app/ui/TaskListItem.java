@@ -107,7 +107,7 @@ public final class TaskListItem implements j3.f_2 {
             // Offset (1, 1) packed into one long
             long one = 1;
             s.W_2 placementSpec = s.d_2.p(400.0f, 1, new b1.j(one & 0xffffffffL | one << 32));
-            g0.r_2 modifierD = new LazyLayoutAnimateItemElement(placementSpec);
+            g0.r_2 modifierD = g0.r_2.of(new LazyLayoutAnimateItemElement(null, placementSpec, null));
             // Only the selected task's row gets z-index 1, so it is drawn above the other rows at
             // 0 while items animate.
             float f4 = k3.k_2.a((String) selectedId.getValue(), taskId) ? 1.0f : 0.0f;
@@ -164,7 +164,7 @@ public final class TaskListItem implements j3.f_2 {
                 boolean zG = composer.g(filterState);
                 Object objL2 = composer.L();
                 if (zG || objL2 == empty) {
-                    objL2 = new StateCallback(filterState, 9);
+                    objL2 = new StateLambda(filterState, 9);
                     composer.j0(objL2);
                 }
                 j3.c_2 layoutCallback = (j3.c_2) objL2;
@@ -294,7 +294,7 @@ public final class TaskListItem implements j3.f_2 {
                 // selectedId, searchState, scrollState, sortState and hoverState are captured but
                 // not keyed, so a rebuild needs one of the listed inputs to change.
                 if (zG2 || objL10 == empty) {
-                    objL10 = new SelectionLambda(showCompleted, selectedKeys, expanded, state, pendingIds, selectedId, searchState, scrollState, visibleKeys, viewModel, sortState, hoverState);
+                    objL10 = new RowSelectionStart(showCompleted, selectedKeys, expanded, state, pendingIds, selectedId, searchState, scrollState, visibleKeys, viewModel, sortState, hoverState);
                     composer.j0(objL10);
                 }
                 k3.i_2 functionCallback4 = (k3.i_2) objL10;

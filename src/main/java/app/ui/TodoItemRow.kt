@@ -1,6 +1,8 @@
 package app.ui
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -45,30 +47,32 @@ fun setBooleanState(state: MutableState<Boolean>, value: Boolean) {
 }
 
 /**
- * One task: its checkbox (or the selection box in multi-select), title, notes line and dates.
- * A click opens it.
+ * One task: its checkbox (or the selection box in multi-select), title, notes line, date, deadline and tags. The check
+ * box hands [onCheck] its new state; a click hands the id to [onClick] (to [onSelect] while selecting), a long press to
+ * [onLongClick].
  */
 /** Constants the Java row lambdas read only so that this file's class is loaded first (R8 left the reads). */
 @JvmField val DefaultIndex = 0
 @JvmField val defaultIndex = DefaultIndex
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun TodoItemContent(
     item: InboxItem,
     showNotes: Boolean,
     onTrash: Any?,
-    onEdit: Any?,
-    onMenu: Any?,
+    onCheck: Any?,
+    onClick: Any?,
     selected: Boolean? = null,
-    onOpen: Any? = null,
+    onSelect: Any? = null,
     allFeatures: Boolean = false,
-    onToggle: Any? = null,
-    onDelete: Any? = null,
+    onLongClick: Any? = null,
+    onAnchor: Any? = null,
     onCancel: Any? = null,
     onDrag: Any? = null,
-    onSelect: Any? = null,
-    onLongPress: Any? = null,
-    children: Any? = null,
+    onDragEnd: Any? = null,
+    onDragStart: Any? = null,
+    onCheckSelection: Any? = null,
     pendingAction: Any? = null,
     dimmed: Boolean = false,
     label: String? = null,
@@ -76,14 +80,15 @@ fun TodoItemContent(
     compact: Boolean = false,
 ) {
     Row(
-        Modifier.fillMaxWidth().clickable { if (selected != null) onSelect.fire(item.id) else onOpen.fire(item.id) }
+        Modifier.fillMaxWidth()
+            .combinedClickable(onLongClick = { onLongClick.fire(item.id) }) { if (selected != null) onSelect.fire(item.id) else onClick.fire(item.id) }
             .padding(horizontal = 8.dp, vertical = if (compact) 2.dp else 6.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         if (selected != null) {
             Checkbox(selected, { onSelect.fire(item.id) })
         } else {
-            Checkbox(item.status == "completed", { onToggle.fire(item.id) }, enabled = pendingAction == null)
+            Checkbox(item.status == "completed", { onCheck.fire(it) })
         }
         Column(Modifier.weight(1f)) {
             TodoTitle(item, dimmed, highlighted)
@@ -92,7 +97,9 @@ fun TodoItemContent(
                 Text(notes, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodySmall)
             }
             TodoSubtitle(item, label)
+            screens.TagChips(item.tags)
         }
+        item.deadline?.let { screens.DeadlineBadge(it) }
         val date = item.capsuleDate
         if (date != null) {
             Text(formatDateLabel(date, false), style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.primary)

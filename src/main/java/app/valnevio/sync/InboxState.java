@@ -98,6 +98,11 @@ public final class InboxState {
     public final RunningWorkTimer runningTimer;
     public final LocalTime workTimer;
     public final app.people.PeopleIndex directory;
+    // The inbox list's names (ScreenContent7): the shown list, its refresh, its to-dos, and whether it takes writes (as editable;
+    // locked while the app must be updated).
+    public final ListViewSnapshot activeList;
+    public final boolean isRefreshing, canEdit, isLocked;
+    public final List entries;
 
     public InboxState(RunningWorkTimer runningWorkTimer, LocalTime workTimerEndOfDay, String logbookMode, boolean allFeatures, boolean showHome, boolean quickEntry, String syncProblem, String viewKind, String ownerId, SidebarSnapshot sidebar, ListViewSnapshot listView, boolean groupToday, Set collapsedTodaySections, boolean viewLoading, Set expanded, Set selectedTags, List tags, boolean showProjectItems, boolean showLater, boolean showLogged, int listLimit, boolean loading, boolean localDataUnavailable, boolean signedIn, boolean showLogin, boolean loginCreating, boolean signingIn, boolean syncing, boolean refreshing, boolean catchingUp, boolean saving, boolean signingOut, boolean updateRequired, boolean signInRequired, String server, String email, List todos, Set departedIds, String status, String error, String loginErrorCode, String draft, String undoId, boolean undoCompleted, List undoSelection, String undoSelectionKind, String undoLogCutoff, String undoDestination, ClipboardNotice clipboardNotice, AccountChange accountChange, String taskId, String notesTimeTaskId, String taskSourceLink, boolean showSettings, boolean signedInNotice, String deviceId, long lastSyncAt, SearchState search, SearchState returnToSearch) {
         // Only the seven collections are checked here. Every other reference field may be null
@@ -179,6 +184,11 @@ public final class InboxState {
         this.sourceUrl = taskSourceLink;
         this.runningTimer = runningWorkTimer;
         this.workTimer = workTimerEndOfDay;
+        this.activeList = listView;
+        this.isRefreshing = refreshing;
+        this.entries = todos;
+        this.canEdit = this.editable;
+        this.isLocked = updateRequired;
         this.directory = new app.people.PeopleIndex(sidebar == null ? java.util.Collections.emptyList() : sidebar.persons);
     }
 

@@ -14,6 +14,7 @@ import app.ui4.addTodoItem
 import app.valnevio.commands.CancelTaskSync
 import app.valnevio.commands.dateCommand
 import app.valnevio.core.Store
+import app.valnevio.commands.ListDrop
 import app.valnevio.tasks.ValnevioApplication
 import clipboard.ClipTodo
 import clipboard.PasteTargets
@@ -732,6 +733,17 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
         // Newest first and case-insensitive unique: ["Milk", "bread"] plus "milk" gives ["milk",
         // "bread"].
         saveRecentSearches(listOf(query) + recentSearches().filter { !it.equals(query, ignoreCase = true) })
+    }
+
+    /** Runs a list job (the inbox's row moves) as every write runs, then [after]. */
+    fun launchTask(after: () -> Unit, job: suspend (Store) -> Unit) = runMutation(after, job)
+
+    /** Drops [ids] into the shown project at [position]: under the heading [sectionId], before the row [itemId]. */
+    fun moveToProject(ids: Set<String>, position: Int, sectionId: String?, itemId: String?) {
+        val value = state.value
+        runMutation(AppCallbacks(1)) { store ->
+            ListDrop(store, value.viewKind + ":" + value.ownerId, LocalDate.now(), sectionId, value.groupToday, ids.toList(), itemId, null).run()
+        }
     }
 
     fun moveWithinToday(ids: Set<String>, id: String?, beforeId: String?, afterId: String?) {

@@ -1,0 +1,225 @@
+package app.ui
+
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TimeInput
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.res.stringResource
+import app.valnevio.sync.InboxItem
+import app.valnevio.sync.InboxState
+import app.valnevio.sync.NavigationViewModel
+import app.valnevio.sync.TaskCardState
+import app.valnevio.sync.TodoEditorViewModel
+import app.valnevio.tasks.R
+import java.time.Instant
+import java.time.LocalTime
+import java.time.ZoneOffset
+
+// The pieces the inbox list (InboxLazyContent, TaskListItem, ScreenContent7) hands its rows, menus and sheet.
+
+@Suppress("UNCHECKED_CAST")
+private fun Any?.draw(composer: Any?, content: @Composable () -> Unit) {
+    (content as Function2<Composer, Int, Unit>).invoke(composer as Composer, 0)
+}
+
+/** An item of the inbox list that shows the slot it is given (the today calendar, or the new card in its three places). */
+class LazyItemContent(@JvmField val content: c0.d_2?, @JvmField val kind: Int) : j3.f_2 {
+    override fun f(p1: Any?, p2: Any?, p3: Any?): Any? {
+        content?.f(p1, p2 as Composer, 0)
+        return Unit
+    }
+}
+
+/** The layer of a to-do row: its shift while another row is dragged, and the drag offset of the row being dragged. */
+class ItemLayerBlock(
+    @JvmField val task: InboxItem, @JvmField val info: B.w_2?, @JvmField val sectioned: Boolean, @JvmField val touched: U.Z_2<*>,
+    @JvmField val dragOffset: U.d0_2, @JvmField val focus: U.e0_2, @JvmField val shift: U.V0_2<*>, @JvmField val moved: U.Z_2<*>,
+) : j3.c_2 {
+    override fun h(p1: Any?): Any? {
+        val scope = p1 as n0.D_2
+        if (touched.value == task.id) {
+            scope.q(dragOffset.e())
+            scope.j(0.9f)
+        } else {
+            scope.q((shift.value as Number).toFloat())
+        }
+        return Unit
+    }
+}
+
+/** A row's check box (kind 1): checked completes the to-do, unchecked opens it again. */
+class TaskViewModelLambda(@JvmField val kind: Int, @JvmField val task: InboxItem, @JvmField val viewModel: NavigationViewModel) : j3.c_2 {
+    override fun h(p1: Any?): Any? {
+        viewModel.setCompleted(task.id, p1 == true)
+        return Unit
+    }
+}
+
+/** A row's tap (kind 1): opens the to-do whose id it gets. */
+class ViewModelLambda(@JvmField val viewModel: NavigationViewModel, @JvmField val kind: Int) : j3.c_2 {
+    override fun h(p1: Any?): Any? {
+        viewModel.openTodo(p1 as String)
+        return Unit
+    }
+}
+
+/** Drags the touched row by the amount it gets; the row has moved once it was dragged at all. */
+class ItemDragHandler(
+    @JvmField val state: InboxState, @JvmField val sectioned: Boolean, @JvmField val info: B.w_2?, @JvmField val touched: U.Z_2<*>,
+    @JvmField val focus: U.e0_2, @JvmField val start: U.e0_2, @JvmField val target: U.e0_2, @JvmField val position: U.d0_2,
+    @JvmField val dragOffset: U.d0_2, @JvmField val moved: U.Z_2<Any?>,
+) : j3.e_2 {
+    override fun g(p1: Any?, p2: Any?): Any? {
+        val amount = (p2 as? Number)?.toFloat() ?: 0f
+        dragOffset.f(dragOffset.e() + amount)
+        position.f(position.e() + amount)
+        moved.value = true
+        return Unit
+    }
+}
+
+/** Checks or unchecks a row: with a selection that holds it, the whole selection. */
+class ChildRowsLambda(
+    @JvmField val state: InboxState, @JvmField val sectioned: Boolean, @JvmField val selected: Set<*>, @JvmField val sections: List<*>,
+    @JvmField val items: List<*>, @JvmField val viewModel: NavigationViewModel,
+) : j3.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun g(p1: Any?, p2: Any?): Any? {
+        val id = p1 as String
+        val ids = if (selected.contains(id)) selected as Set<String> else setOf(id)
+        viewModel.complete(ids, p2 == true) {}
+        return Unit
+    }
+}
+
+/** Where dragged rows fall in a project's list: their new position, and the heading and row they go under. */
+class ProjectRowDrop(@JvmField val position: Int, @JvmField val sectionId: String?, @JvmField val itemId: String?)
+
+/** The to-do menu's first two entries: the editor marks the to-do done (0) or open again (1); the menu closes. */
+class EditorMenuAction(@JvmField val editor: TodoEditorViewModel, @JvmField val menu: U.Z_2<Any?>, @JvmField val kind: Int) : j3.a_2 {
+    override fun a(): Any? {
+        menu.value = false
+        editor.setCompleted(kind == 0)
+        return Unit
+    }
+}
+
+/** A menu entry that closes the menu and flips the flag it names. */
+class StateMenuAction(@JvmField val menu: U.Z_2<Any?>, @JvmField val flag: U.Z_2<Any?>, @JvmField val kind: Int) : j3.a_2 {
+    override fun a(): Any? {
+        menu.value = false
+        flag.value = flag.value != true
+        return Unit
+    }
+}
+
+/** The menu's notes-and-time entry (9): closes the menu and opens the to-do's notes and time. */
+class NavigationMenuAction(@JvmField val viewModel: NavigationViewModel, @JvmField val menu: U.Z_2<Any?>, @JvmField val kind: Int) : j3.a_2 {
+    override fun a(): Any? {
+        menu.value = false
+        viewModel.openNotesTime()
+        return Unit
+    }
+}
+
+/** The menu's entries on the to-do: duplicate it (0) or cancel it (1); the menu closes. */
+class ItemMenuAction(
+    @JvmField val viewModel: NavigationViewModel, @JvmField val menu: U.Z_2<Any?>, @JvmField val item: InboxItem, @JvmField val kind: Int,
+) : j3.a_2 {
+    override fun a(): Any? {
+        menu.value = false
+        if (kind == 0) viewModel.duplicate(item.id) else viewModel.cancelTodo(item.id)
+        return Unit
+    }
+}
+
+/** The menu's last entry: closes the menu and moves the card's to-do to the trash. */
+class CardMenuAction(
+    @JvmField val state: InboxState, @JvmField val menu: U.Z_2<Any?>, @JvmField val card: U.Z_2<*>, @JvmField val sheet: U.Z_2<*>,
+    @JvmField val viewModel: NavigationViewModel, @JvmField val kind: Int,
+) : j3.a_2 {
+    override fun a(): Any? {
+        menu.value = false
+        ((card.value as TaskCardState).id ?: state.taskId)?.let { viewModel.trash(it) }
+        return Unit
+    }
+}
+
+/** The deadline sheet's submit: the picked time goes through [content], and its result to [confirm]. */
+@OptIn(ExperimentalMaterial3Api::class)
+class CombinedAction(@JvmField val content: j3.c_2, @JvmField val time: Q.B5, @JvmField val confirm: j3.c_2, @JvmField val kind: Int) : j3.a_2 {
+    override fun a(): Any? {
+        val picked = time as androidx.compose.material3.TimePickerState
+        confirm.h(content.h(LocalTime.of(picked.hour, picked.minute)))
+        return Unit
+    }
+}
+
+/** The deadline sheet's time row: the time input, and a button that puts it away again. */
+@OptIn(ExperimentalMaterial3Api::class)
+class LoadingRowContent(@JvmField val selection: U.Z_2<*>, @JvmField val context: android.content.Context, @JvmField val time: Q.B5,
+    @JvmField val open: U.Z_2<Any?>) : j3.f_2 {
+    override fun f(p1: Any?, p2: Any?, p3: Any?): Any? {
+        p1.draw(p2) {
+            TimeInput(time as androidx.compose.material3.TimePickerState)
+            TextButton(onClick = { open.value = false }) { Text(stringResource(android.R.string.cancel)) }
+        }
+        return Unit
+    }
+}
+
+/** The deadline sheet's buttons without a time: clear the deadline, or take the picked date. */
+class ButtonRowContent(@JvmField val onPick: j3.c_2, @JvmField val onClear: j3.a_2, @JvmField val date: Q.K1_2, @JvmField val kind: Int) : j3.f_2 {
+    override fun f(p1: Any?, p2: Any?, p3: Any?): Any? {
+        p1.draw(p2) {
+            TextButton(onClick = { onClear.a() }) { Text(stringResource(R.string.inbox_clear)) }
+            TextButton(onClick = {
+                val millis = date.b()
+                onPick.h(millis?.let { Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate().toString() })
+            }) { Text(stringResource(android.R.string.ok)) }
+        }
+        return Unit
+    }
+}
+
+/** The deadline sheet's button labels. */
+object SheetLabels {
+    @JvmField val callbackButtonLabel = c0.d_2(1321771701, LabelContent.Scoped(R.string.inbox_clear), false)
+    @JvmField val loadingButtonLabel = c0.d_2(1321771702, LabelContent.Scoped(R.string.inbox_add_time), false)
+    @JvmField val actionButtonLabel = c0.d_2(1321771703, LabelContent.Scoped(R.string.inbox_save), false)
+}
+
+/** The to-do menu's entry labels. */
+object MenuLabels {
+    @JvmField val editorPrimaryLabel = c0.d_2(457169209, LabelContent(R.string.inbox_mark_done), false)
+    @JvmField val editorSecondaryLabel = c0.d_2(457169210, LabelContent(R.string.inbox_mark_open), false)
+    @JvmField val stateToggleLabel = c0.d_2(457169211, LabelContent(R.string.inbox_repeat), false)
+    @JvmField val resultActionLabel = c0.d_2(457169212, LabelContent(R.string.inbox_notes_time), false)
+    @JvmField val selectionLabel = c0.d_2(457169213, LabelContent(R.string.inbox_select), false)
+    @JvmField val itemActionLabel = c0.d_2(457169214, LabelContent(R.string.inbox_duplicate), false)
+    @JvmField val openItemLabel = c0.d_2(457169215, LabelContent(R.string.inbox_cancel_todo), false)
+    @JvmField val cardActionLabel = c0.d_2(457169216, LabelContent(R.string.inbox_trash), false)
+}
+
+/** Starts dragging the row it gets: the row is touched, it and its target are its place, and nothing has moved yet. */
+class RowSelectionStart(
+    @JvmField val editable: Boolean, @JvmField val selected: Set<*>, @JvmField val sectioned: Boolean, @JvmField val list: B.G_2,
+    @JvmField val rows: List<*>, @JvmField val touched: U.Z_2<Any?>, @JvmField val moved: U.Z_2<Any?>, @JvmField val position: U.d0_2,
+    @JvmField val sections: List<*>, @JvmField val viewModel: NavigationViewModel, @JvmField val dragOffset: U.d0_2, @JvmField val start: U.e0_2,
+) : k3.i_2(1, RowSelectionStart::class.java, "start", "start(Ljava/lang/String;)V", 0), j3.c_2 {
+    override fun h(p1: Any?): Any? {
+        val id = p1 as String
+        if (!editable) return Unit
+        val info = list.h().k.firstOrNull { it.k == id }
+        touched.value = id
+        moved.value = false
+        dragOffset.f(0f)
+        position.f(if (info != null) info.o + info.p / 2f else 0f)
+        start.f(rows.indexOf(id))
+        return Unit
+    }
+}

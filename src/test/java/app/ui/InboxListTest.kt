@@ -1,0 +1,91 @@
+package app.ui
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.state.ToggleableState
+import app.valnevio.commands.newListAction
+import app.valnevio.sync.stateHolder
+import app.valnevio.tasks.R
+import app.valnevio.tasks.ValnevioApplication
+import app.valnevio.testing.clickNodeWithText
+import app.valnevio.testing.createTodos
+import app.valnevio.testing.inStore
+import app.valnevio.testing.MainActivities
+import app.valnevio.testing.layout
+import app.valnevio.testing.semanticsNodes
+import app.valnevio.testing.settle
+import app.valnevio.testing.settleFrames
+import app.valnevio.testing.texts
+import app.valnevio.testing.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The inbox and today lists (the first commit's HomeScreenContent, ScreenContent7, InboxLazyContent and rows) as MainActivity shows them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class InboxListTest {
+    private val app get() = RuntimeEnvironment.getApplication() as ValnevioApplication
+
+    @get:Rule val activities = MainActivities(allFeatures = true)
+
+    private fun start() = activities.start()
+
+    private fun open(activity: android.app.Activity, list: String) {
+        layout(activity.window.decorView)
+        clickNodeWithText(activity, list)
+        settleFrames()
+        layout(activity.window.decorView)
+    }
+
+    private fun subtreeTexts(node: SemanticsNode): List<String> = texts(node) + node.children.flatMap { subtreeTexts(it) }
+
+    // The row showing [title]: the node that takes its tap and holds its check box.
+    private fun row(activity: android.app.Activity, title: String): SemanticsNode = semanticsNodes(activity).first { node ->
+        node.config.contains(SemanticsActions.OnClick) && node.children.any { it.config.contains(SemanticsProperties.ToggleableState) } &&
+            title in subtreeTexts(node)
+    }
+
+    private fun checkBox(row: SemanticsNode) = row.children.first { it.config.contains(SemanticsProperties.ToggleableState) }
+
+    @Test
+    fun inboxAndTodayShowTheirTodosWithCheckBoxDateAndTagsAndTodayItsSections() {
+        val model = app.taskViewModel
+        val tag = app.inStore { newListAction("tag", "Errand", null, it) }.substringAfter(':')
+        val project = app.inStore { newListAction("project", "House", null, it) }
+        val (milk, rent, paint) = app.createTodos("list:inbox", "Buy milk", "Pay the rent", "Paint the door")
+        model.clearSelectionState(setOf(milk, rent), "tag", tag); model.settle()
+        model.clearSelectionState(setOf(rent, paint), "when", "today"); model.settle()
+        model.clearSelectionState(setOf(paint), "move", project); model.settle()
+        val activity = start()
+        open(activity, activity.getString(R.string.view_inbox))
+        assertEquals("inbox", model.stateHolder.value.viewKind)
+        val milkRow = row(activity, "Buy milk")
+        assertEquals(ToggleableState.Off, checkBox(milkRow).config[SemanticsProperties.ToggleableState])
+        assertTrue(subtreeTexts(milkRow).contains("Errand"))
+        model.showHome(); settleFrames()
+        open(activity, activity.getString(R.string.view_today))
+        assertEquals("today", model.stateHolder.value.viewKind)
+        // Today: the to-dos in no project first, then the project's section with its to-do.
+        val rentRow = subtreeTexts(row(activity, "Pay the rent"))
+        assertTrue(rentRow.containsAll(listOf("Errand", activity.getString(R.string.view_today))))
+        val shown = texts(activity)
+        assertTrue(shown.indexOf("House") in shown.indexOf("Pay the rent") + 1 until shown.indexOf("Paint the door"))
+        row(activity, "Paint the door")
+    }
+
+    @Test
+    fun checkingARowCompletesItsTodo() {
+        val (milk) = app.createTodos("list:inbox", "Buy milk")
+        val activity = start()
+        open(activity, activity.getString(R.string.view_inbox))
+        checkBox(row(activity, "Buy milk")).config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(waitUntil { app.inStore { it.getItem(milk).getJSONObject("todo").getString("status") } == "completed" })
+    }
+}
