@@ -51,7 +51,9 @@ fun inboxRows(state: InboxState): List<InboxItem> =
 /** What the inbox list shows: its rows, and the new to-do's draft when it was opened on this list. */
 fun inboxContent(state: InboxState, draft: NewCardDraft?): List<Any> = inboxRows(state) + listOfNotNull(draft?.takeIf { opensOn(it, state) })
 
-private fun opensOn(draft: NewCardDraft, state: InboxState) = (draft.destination ?: "inbox").substringBefore(':') == state.viewKind
+// The draft's destination is the quick entry's request: its view is the list's kind (and owner).
+private fun opensOn(draft: NewCardDraft, state: InboxState) =
+    runCatching { org.json.JSONObject(draft.destination).optString("view") }.getOrNull()?.substringBefore(':') == state.viewKind
 
 /**
  * The list of the inbox or today: [items] (its rows and new card) under the optional [header], with check boxes while [selecting] ([selected] the

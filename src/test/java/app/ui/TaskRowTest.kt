@@ -32,7 +32,8 @@ class TaskRowTest {
         InboxItem("t1", "Buy milk", notes, null, null, ArrayList<Any>(), "open", false, false, false, false, null, null, null, false)
 
     private fun row(item: InboxItem, showNotes: Boolean, onOpen: Recorder, onToggle: Recorder) =
-        ScreenContentLambda(item, showNotes, null, null, null, null, onOpen, true, onToggle, null, null, null, null, null, null, null,
+        // As TaskListItem hands them: the check box's callback fourth, the tap's fifth.
+        ScreenContentLambda(item, showNotes, null, onToggle, onOpen, null, null, true, null, null, null, null, null, null, null, null,
             false, null, false, false, 0, 0, 0)
 
     @Test
