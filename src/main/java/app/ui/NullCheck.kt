@@ -26,10 +26,13 @@ import app.valnevio.sync.InboxItem
 /** The static MixedLambda kinds 5 and 6 read (and drop) after unboxing their argument. */
 @JvmField val value = 0
 
-/** Calls a row callback with the to-do's id. */
+/**
+ * Calls a row callback with the to-do's id. A callback that is a Function0 too (StateUpdater) counts as arity 0 to a
+ * Kotlin cast, so its one-argument form is asked for by the renamed interface.
+ */
 @Suppress("UNCHECKED_CAST")
 private fun Any?.call(id: String) {
-    (this as? Function1<Any?, Any?>)?.invoke(id)
+    if (this is j3.c_2) invoke(id) else (this as? Function1<Any?, Any?>)?.invoke(id)
 }
 
 /**

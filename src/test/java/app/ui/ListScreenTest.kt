@@ -87,6 +87,28 @@ class ListScreenTest {
     }
 
     @Test
+    fun severalSelectedRowsAreTrashedTogether() {
+        val (milk, mum, rent) = app.createTodos("list:anytime", "Buy milk", "Call mum", "Pay the rent")
+        val activity = start()
+        open(activity, "Anytime")
+        fun row(title: String) = semanticsNodes(activity).first { node ->
+            node.config.getOrNull(SemanticsActions.OnLongClick) != null && node.children.any { title in texts(it) } }
+        // A long press begins the selection; a tap on a second row joins it.
+        row("Buy milk").config[SemanticsActions.OnLongClick].action!!.invoke()
+        settleFrames()
+        layout(activity.window.decorView)
+        row("Call mum").config[SemanticsActions.OnClick].action!!.invoke()
+        settleFrames()
+        layout(activity.window.decorView)
+        assertTrue(texts(activity).toString(), activity.getString(R.string.appui_label_01c6, "2") in texts(activity))
+        // The selection bar's trash button trashes both.
+        semanticsNodes(activity).first { activity.getString(R.string.view_trash) in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            .parent!!.config[SemanticsActions.OnClick].action!!.invoke()
+        settleFrames()
+        assertEquals(listOf(true, true, false), listOf(milk, mum, rent).map { app.inStore { store -> store.getItem(it).getJSONObject("todo").optBoolean("trashed") } })
+    }
+
+    @Test
     fun upcomingGroupsByDayAndMonth() {
         val (soon, later) = app.createTodos("list:inbox", "Dentist", "Renew passport")
         val today = LocalDate.now()
