@@ -1,6 +1,5 @@
 package app.ui
 
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Refresh
@@ -29,11 +28,11 @@ import app.valnevio.tasks.ValnevioApplication
 import kotlin.collections.emptyList
 
 // Not in the first commit; written from TaskDetailScreen's constructor and reads: the open to-do's detail with the
-// states it is handed, for the task shown on its own (ActionDispatcher.dispatch) and in its list (EditingRow).
+// states it is handed, for the open to-do (ActionDispatcher.inlineEditor: in its list, or on its own).
 
 /** The open to-do [todoId] in the editor's card, as TaskDetailScreen draws it. */
 @Composable
-fun TaskDetail(state: InboxState, viewModel: NavigationViewModel, todoId: String, modifier: Modifier = Modifier) {
+fun TaskDetail(state: InboxState, viewModel: NavigationViewModel, todoId: String) {
     val editor = viewModel.editor
     val card = editor.stateReader.collectAsState()
     val task = state.todos.filterIsInstance<InboxItem>().firstOrNull { it.id == todoId }
@@ -53,7 +52,7 @@ fun TaskDetail(state: InboxState, viewModel: NavigationViewModel, todoId: String
     val loadState = LoadState(snapshot, load.failed, TimeSummary(running, recorded, snapshot?.minutes ?: 0, snapshot?.noteCount ?: 0))
     val trailing = remember(viewModel, repeatExpanded) { c0.d_2(-1160335841, CloseSlot(viewModel, repeatExpanded), true) }
     val screen = TaskDetailScreen(task, state, editor, picker, repeatExpanded, viewModel, personPicker, tagPicker, loadState, cardState, trailing)
-    screen.invoke(g0.r_2.of(modifier), U.p_2.wrap(currentComposer), 0)
+    screen.invoke(g0.r_2.of(Modifier), U.p_2.wrap(currentComposer), 0)
 }
 
 /**

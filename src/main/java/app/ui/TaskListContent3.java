@@ -4,13 +4,13 @@ import android.content.SharedPreferences;
 
 import app.valnevio.ui3.UiComponents;
 import app.tasks.TasksUiKt;
-import app.common.ActionDispatcher;
+import app.actions.ActionDispatcher;
 import app.valnevio.commands.ListViewEntry;
 import app.valnevio.commands.InboxTodo;
 import app.valnevio.commands.DeadlineHint;
 import app.valnevio.sync.InboxState;
 import app.valnevio.sync.NavigationViewModel;
-import app.state.TodoDraft;
+import app.valnevio.sync.InboxItem;
 
 import java.time.LocalDate;
 import java.time.YearMonth;
@@ -92,17 +92,17 @@ public final class TaskListContent3 extends k3.l_2 implements j3.g_2 {
                 // The todo currently being edited is shown as an editor row
                 $composer.Y(-2119136046);
                 String title = todo.title;
-                // Null title and notes become empty strings. listName and whenDate are passed on
-                // as they are and may be null.
+                // Null title and notes become empty strings. whenDate is passed on as it is and
+                // may be null.
                 String titleText = title == null ? "" : title;
                 String notes = todo.notes;
                 String notesText = notes == null ? "" : notes;
-                String listName = entry.subtitle;
+                String listName = todo.status;
                 String whenDate = todo.whenDate;
                 DeadlineHint meta = entry.deadline;
-                TodoDraft draft = new TodoDraft(id, titleText, notesText, whenDate, meta, null, listName, false, false, false, false, null, null, null, false,
+                InboxItem draft = new InboxItem(id, titleText, notesText, whenDate, meta, null, listName, false, false, false, false, null, null, null, false,
                         32672);
-                ActionDispatcher.EditingRow(this.inboxState, this.viewModel, draft, $composer, 0, 0);
+                ActionDispatcher.inlineEditor(this.inboxState, this.viewModel, draft, $composer, 0, 0);
                 $composer.p(false);
             } else if (todo != null && this.plainRows) {
                 $composer.Y(-2119127260);

@@ -3,23 +3,17 @@
 
 package app.valnevio.actions
 
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.ui.TaskDetail
+import app.actions.inlineEditor
 import app.valnevio.sync.AccountChange
 import app.valnevio.sync.InboxState
 import app.valnevio.sync.NavigationViewModel
 import app.valnevio.ui3.ConfirmDialogHost
 
-/** A task open on its own, when the current list does not show it (opened from a reminder or a widget). */
+/** A task open on its own, when the current list does not show it (opened from a reminder or a widget): the open to-do's editor. */
 @Composable
-fun dispatch(state: InboxState, viewModel: NavigationViewModel, modifier: Modifier = Modifier) {
-    val id = state.taskId ?: return
-    TaskDetail(state, viewModel, id, modifier.fillMaxSize().verticalScroll(rememberScrollState()))
-}
+fun dispatch(state: InboxState, viewModel: NavigationViewModel, modifier: Modifier = Modifier) = inlineEditor(state, viewModel)
 
 /** Signing in to another account, asked over the screen. */
 @Composable
