@@ -3,7 +3,7 @@ package app.ui;
 import app.valnevio.sync.InboxState;
 
 // Not in the first commit: the label MenuScreenContent builds from the state for its sign-in-required item
-// (DialogActionHandler kind 4, setShowCompleted(false)). The reader tells no text, so it draws none.
+// (DialogActionHandler kind 4, setShowCompleted(false)): the item hides the logged (completed) to-dos, which it says.
 public final class InboxContentLambda extends SlotBody {
     public final InboxState state;
     public final int kind;
@@ -15,5 +15,6 @@ public final class InboxContentLambda extends SlotBody {
 
     @Override
     protected void body(U.p_2 composer) {
+        label(app.valnevio.tasks.R.string.hide_logged, composer);
     }
 }

@@ -24,6 +24,10 @@ public final class ItemLambdas extends SlotBody {
             case 1:
                 label(app.valnevio.tasks.R.string.lambdas_paste, composer);
                 break;
+            case 2:
+                // MenuScreenContent: the item that turns the list's selection mode on (DismissAction2's default kind).
+                label(app.valnevio.tasks.R.string.lambdas_select, composer);
+                break;
             case 3:
                 label(app.valnevio.tasks.R.string.lambdas_new, composer);
                 break;

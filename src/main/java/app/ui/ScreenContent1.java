@@ -1,6 +1,8 @@
 package app.ui;
 
-// Bodies not in the first commit; written from their readers' slots (holder ComposableSingletons3).
+// Bodies not in the first commit; written from their readers' slots (holder ComposableSingletons3): 1 a back
+// button's icon, 4 an add button's icon, 5 to 10 the leading icons of the project menu's items (OverlayContent2:
+// complete, remove deadline, rename, move, duplicate, delete).
 public final class ScreenContent1 extends SlotBody {
     public static final ScreenContent1 SCREEN_1 = new ScreenContent1(0);
     public static final ScreenContent1 SCREEN_2 = new ScreenContent1(1);
@@ -31,6 +33,24 @@ public final class ScreenContent1 extends SlotBody {
                 break;
             case 4:
                 addIcon(composer);
+                break;
+            case 5:
+                icon(androidx.compose.material.icons.filled.CheckCircleKt.getCheckCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE), composer);
+                break;
+            case 6:
+                icon(androidx.compose.material.icons.filled.ClearKt.getClear(androidx.compose.material.icons.Icons.Filled.INSTANCE), composer);
+                break;
+            case 7:
+                icon(androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE), composer);
+                break;
+            case 8:
+                icon(androidx.compose.material.icons.filled.ArrowForwardKt.getArrowForward(androidx.compose.material.icons.Icons.Filled.INSTANCE), composer);
+                break;
+            case 9:
+                icon(androidx.compose.material.icons.filled.AddCircleKt.getAddCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE), composer);
+                break;
+            case 10:
+                icon(androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE), composer);
                 break;
             default:
                 // The other entries' readers give nothing to draw (or none is in the build).
