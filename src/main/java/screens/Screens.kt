@@ -472,27 +472,6 @@ fun Badge(text: String) {
     Text(text, Modifier.padding(horizontal = 6.dp, vertical = 2.dp), style = MaterialTheme.typography.labelSmall)
 }
 
-/** The bulk action bar while selecting: move the selection, restore it from the trash, or clear it. */
-@Composable
-fun SelectionBar(
-    selecting: Boolean, isTemporary: Boolean, bulkEnabled: Boolean, model: NavigationViewModel, selection: MutableState<Any?>,
-    selectable: Boolean, isTrash: Boolean, pendingMove: MutableState<Any?>,
-) {
-    if (!selecting) return
-    val ids = selection.value as Set<String>
-    Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        if (isTrash) {
-            TextButton(onClick = { ids.forEach { model.restore(it) }; selection.value = emptySet<String>() }, enabled = bulkEnabled) {
-                Text(stringResource(app.valnevio.tasks.R.string.screens_restore))
-            }
-        } else {
-            TextButton(onClick = { pendingMove.value = "move" }, enabled = bulkEnabled) {
-                Text(stringResource(app.valnevio.tasks.R.string.screens_move))
-            }
-        }
-    }
-}
-
 /** The floating button of the upcoming view: opens the section picker while edits are allowed. */
 @Composable
 fun NewTodoButton(isUpcoming: Boolean, mutationsEnabled: Boolean, model: NavigationViewModel, showSections: MutableState<Any?>) {

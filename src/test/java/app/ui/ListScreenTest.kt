@@ -142,7 +142,7 @@ class ListScreenTest {
     }
 
     @Test
-    fun trashShowsTrashedToDosAndEmpties() {
+    fun trashRestoresOneAndEmpties() {
         val (note, junk) = app.createTodos("list:inbox", "Old note", "Junk")
         app.inStore { store -> listOf(note, junk).forEach { PutBackTaskSync.run(store, it, LocalDate.now()) } }
         val activity = start()
@@ -151,6 +151,17 @@ class ListScreenTest {
         settleFrames()
         layout(activity.window.decorView)
         assertTrue(texts(activity).toString(), texts(activity).containsAll(listOf("Old note", "Junk")))
+        // A tap on the row's frame selects it; the bottom bar's restore puts it back.
+        fun subtree(node: androidx.compose.ui.semantics.SemanticsNode): List<String> = texts(node) + node.children.flatMap { subtree(it) }
+        semanticsNodes(activity).first { it.config.contains(SemanticsActions.OnClick) && "Old note" in subtree(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settleFrames()
+        layout(activity.window.decorView)
+        clickNodeWithText(activity, activity.getString(R.string.appui_restore))
+        settleFrames()
+        layout(activity.window.decorView)
+        assertEquals(false, app.inStore { store -> store.getItem(note).getJSONObject("todo").optBoolean("trashed") })
+        assertTrue(texts(activity).toString(), "Old note" !in texts(activity) && "Junk" in texts(activity))
         // The top bar's empty-trash button asks first; confirming empties it.
         semanticsNodes(activity).first { activity.getString(R.string.screens_empty_trash) in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
             .parent!!.config[SemanticsActions.OnClick].action!!.invoke()

@@ -67,7 +67,8 @@ suspend fun NavigationViewModel.runStoreCommand(check: suspend () -> Boolean) = 
 /** A status check of a to-do, as in [todoStatusCheck]. */
 fun TodoStatusCheck(store: Store, todoId: String, kind: Int): suspend () -> Boolean = { store.todoStatusCheck(kind, todoId) }
 
-suspend fun <T> NavigationViewModel.withStore(block: suspend (Store) -> T): T = app.syncTasks(block)
+/** TaskCompletionAction's wait for its write to show, inside the write (the store's lock is held: the check reads the store it has). */
+suspend fun NavigationViewModel.withStore(check: suspend () -> Boolean) = waitUntil(check)
 
 // Accounts.
 suspend fun NavigationViewModel.runAuth(store: Store, kind: String, credentials: Credentials?) = authenticate(store, kind, credentials)
