@@ -213,7 +213,7 @@ fun ProjectScreen(state: InboxState, model: NavigationViewModel, onBack: Any?) {
     val detail = rememberRenamedState(null)
     val menuOpen = rememberRenamedState(false)
     val datePick = rememberRenamedState(null)
-    val moving = rememberRenamedState(false)
+    val moving = remember { compose.runtime.MutableState<Any?>(mutableStateOf(false)) }
     val rowStates = List(5) { rememberRenamedState(null) }
     val complete = remember(model) { j3.a_2 { model.addTodoItem("complete"); V2.o_2.a } }
     val onMenuDate = remember(model) {
@@ -230,10 +230,14 @@ fun ProjectScreen(state: InboxState, model: NavigationViewModel, onBack: Any?) {
     val rename = remember { j3.a_2 { nameEditing.value = true; V2.o_2.a } }
     val move = remember { j3.a_2 { moving.value = true; V2.o_2.a } }
     val menu = app.ui.OverlayContent2(complete, onMenuDate, editable, rename, move, model, menuOpen)
-    val list = app.ui.ProjectListContent(
-        !state.viewLoading && entries.isEmpty(), entries, null, snapshot, editable, complete, nameEditing, model, notesEditing, detail,
-        null, 0f, state, rowStates[0], rowStates[1], rowStates[2], rowStates[3], ArrayList<Any?>(), rowStates[4],
-    )
+    // The body: the first commit's PaddedScreenContent, a list (its ProjectListContent) in the bar's padding.
+    val listState = rememberLazyListState()
+    val shown = rememberRenamedState(null)
+    val body = c0.d_2(-1470322172, app.ui.PaddedScreenContent(
+        shown, B.G_2(listState), snapshot, nameEditing, editable, complete, model, notesEditing, detail,
+        !state.viewLoading && entries.isEmpty(), entries, null, state, rowStates[2], rowStates[0], rowStates[1], rowStates[3],
+        ArrayList<Any?>(), null, rowStates[4], 0f, "",
+    ), true)
     Scaffold(
         topBar = {
             TopAppBar(
@@ -247,9 +251,7 @@ fun ProjectScreen(state: InboxState, model: NavigationViewModel, onBack: Any?) {
                 },
             )
         },
-    ) { padding ->
-        LazyColumn(Modifier.fillMaxSize().padding(padding), rememberLazyListState()) { list.h(adapt.Adapt.shown(this)) }
-    }
+    ) { padding -> body.f(padding, currentComposer, 0) }
     val option = datePick.value as? app.ui.DeadlineDate
     val chip = detail.value as? String
     if (option != null) {
@@ -295,9 +297,9 @@ fun ProjectScreen(state: InboxState, model: NavigationViewModel, onBack: Any?) {
             title = { Text(stringResource(app.valnevio.tasks.R.string.appui_label_0167)) },
             text = {
                 Column {
-                    TextButton(onClick = { moving.value = false; model.addTodoItem("move") }) { Text(stringResource(app.valnevio.tasks.R.string.projects_no_area)) }
+                    TextButton(onClick = { app.ui.DialogResultHandler(model, moving, 2).invoke(null) }) { Text(stringResource(app.valnevio.tasks.R.string.projects_no_area)) }
                     for (area in (state.sidebar?.areas ?: emptyList<Any>()) as List<SidebarArea>) {
-                        TextButton(onClick = { moving.value = false; model.addTodoItem("move", value = "area:" + area.id) }) { Text(area.title ?: "") }
+                        TextButton(onClick = { app.ui.DialogResultHandler(model, moving, 2).invoke("area:" + area.id) }) { Text(area.title ?: "") }
                     }
                 }
             },

@@ -1,6 +1,11 @@
 package app.common
 
+import app.ui.ProjectActionCallback
 import app.valnevio.sync.NavigationViewModel
+import app.valnevio.sync.ProjectLoader
+import app.valnevio.sync.ProjectMembershipChecker
+import app.valnevio.sync.SaveLocationAction
+import kotlin.jvm.internal.Ref.ObjectRef
 
 /** The view model's menu action under this caller's name (see app.ui4.addTodoItem). */
 object ViewModelActions {
@@ -11,4 +16,22 @@ object ViewModelActions {
     /** Runs [action] through the view model (SectionActions' header taps). */
     @JvmStatic
     fun run(vm: NavigationViewModel, action: () -> Any?) = vm.dispatch(action)
+
+    /** Sets the logbook mode (as ProjectActionCallback's kind 8: LogModeSaver through the view model's queue). */
+    @JvmStatic
+    fun applyMode(vm: NavigationViewModel, mode: String) = ProjectActionCallback(vm, mode, 8).invoke()
+
+    /**
+     * Makes a project titled [title] (trimmed; blank makes none) in [area], as TaskActions' kind 5 does, and opens it;
+     * [onCreated] gets its key. [heading] is not used by the core's project creation.
+     */
+    @JvmStatic
+    fun submitText(vm: NavigationViewModel, title: String, area: String?, heading: String?, onCreated: (String) -> Any?) {
+        val trimmed = title.trim()
+        if (trimmed.isEmpty()) return
+        val created = ObjectRef<Any?>().apply { element = "" }
+        val open = SaveLocationAction(created, vm, 1)
+        NavigationViewModel.submitTaskDefault(vm, null, ProjectMembershipChecker(created), { open.invoke(); onCreated(created.element as String) },
+            ProjectLoader(created, trimmed, area), 1)
+    }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.sync.EntryDetails;
+import app.valnevio.sync.TaskCardState;
 import app.valnevio.sync.InboxState;
 import app.valnevio.sync.NavigationViewModel;
 import app.util.ActionDispatcher;
@@ -46,7 +46,7 @@ public final class ClickAction implements j3.a_2 {
                 ActionDispatcher.setFlag(this.firstState, false);
                 // A "template" origin only sets thirdState to true. Navigation is attempted only
                 // for other origins.
-                if (k3.k_2.a(((EntryDetails) this.secondState.getValue()).origin, "template")) {
+                if (k3.k_2.a(((TaskCardState) this.secondState.getValue()).origin, "template")) {
                     this.thirdState.setValue(Boolean.TRUE);
                 } else {
                     String id = ((InboxState) this.target).currentId;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import app.internal.FunctionCallback;
 import app.material.MaterialButtons;
 import app.valnevio.sync.InboxState;
-import app.model.TaskStore;
+import app.valnevio.sync.NavigationViewModel;
 import compose.runtime.ComposableDefaults;
 import compose.runtime.Composer;
 import compose.runtime.MutableState;
@@ -22,9 +22,9 @@ public final class DialogSwitchContent implements Function2 {
     public final MutableState confirmState;
     public final InboxState repository;
     public final ActionLambda onConfirm;
-    public final TaskStore store;
+    public final NavigationViewModel store;
 
-    public DialogSwitchContent(MutableState showFirst, MutableState showDialog, MutableState confirmState, InboxState repository, ActionLambda onConfirm, TaskStore store) {
+    public DialogSwitchContent(MutableState showFirst, MutableState showDialog, MutableState confirmState, InboxState repository, ActionLambda onConfirm, NavigationViewModel store) {
         this.showFirst = showFirst;
         this.showDialog = showDialog;
         this.confirmState = confirmState;
@@ -70,7 +70,7 @@ public final class DialogSwitchContent implements Function2 {
                 // Rebuilt when the repository, the confirm action or the store differs from the
                 // previous composition.
                 boolean changed = inbox | comp.changedObject(onConfirm);
-                TaskStore store = this.store;
+                NavigationViewModel store = this.store;
                 boolean changedAll = changed | comp.changedInstance(store);
                 Object acted = comp.rememberedValue();
                 if (changedAll || acted == sentinel) {

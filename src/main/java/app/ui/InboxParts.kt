@@ -137,16 +137,17 @@ class ItemMenuAction(
     }
 }
 
-/** The menu's last entry: closes the menu and moves the card's to-do to the trash. */
+/** The menu's last entry, the first commit's ClickAction kind 1 under ScreenContent7's name for it. */
 class CardMenuAction(
     @JvmField val state: InboxState, @JvmField val menu: U.Z_2<Any?>, @JvmField val card: U.Z_2<*>, @JvmField val sheet: U.Z_2<*>,
     @JvmField val viewModel: NavigationViewModel, @JvmField val kind: Int,
 ) : j3.a_2 {
-    override fun a(): Any? {
-        menu.value = false
-        ((card.value as TaskCardState).id ?: state.taskId)?.let { viewModel.trash(it) }
-        return Unit
-    }
+    override fun a(): Any? = ClickAction(state, menu, card, sheet, viewModel, kind).a()
+}
+
+/** ClickAction's step for a to-do that is no series template: it goes to the trash (the to-do menu's last entry). */
+class ButtonRow(@JvmField val viewModel: NavigationViewModel, @JvmField val id: String, @JvmField val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = viewModel.trash(id)
 }
 
 /** The deadline sheet's submit: the picked time goes through [content], and its result to [confirm]. */

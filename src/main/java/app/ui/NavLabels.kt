@@ -10,9 +10,14 @@ import app.valnevio.tasks.R
 
 /** A button label showing one string resource. */
 class LabelContent(@JvmField val textRes: Int) : Function2<Any?, Any?, Any?> {
+    /** A label showing [text] (PaddedScreenContent's drop bar, kind 5). */
+    constructor(text: String?, kind: Int) : this(0) { this.text = text }
+
+    private var text: String? = null
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        val content: @Composable () -> Unit = { if (textRes != 0) Text(stringResource(textRes)) }
+        val content: @Composable () -> Unit = { if (textRes != 0) Text(stringResource(textRes)) else text?.let { Text(it) } }
         (content as Function2<Composer, Int, Unit>).invoke(composer as Composer, 0)
         return Unit
     }

@@ -51,8 +51,9 @@ public final class TaskCardState {
     // loads.
     public final String taskId;
     public final boolean canStartTimer, readOnly;
-    // The to-do menu's names (ScreenContent7): a repeating series' role ("template") and its template, busy and read-only.
-    public final String type, reference;
+    // The to-do menu's names (ScreenContent7; origin is ClickAction's): a repeating series' role ("template") and its
+    // template, busy and read-only.
+    public final String type, origin, reference;
     public final boolean isBusy, isReadOnly;
     // Under the tag and person lists' name: a card that is being written takes no new choice.
     public final boolean saving;
@@ -108,7 +109,7 @@ public final class TaskCardState {
         this.taskId = id;
         this.canStartTimer = canStartWorkTimer;
         this.readOnly = loading;
-        this.type = seriesRole;
+        this.type = this.origin = seriesRole;
         this.reference = templateId;
         this.isBusy = busy;
         this.isReadOnly = this.readOnly;
