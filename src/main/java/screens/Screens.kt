@@ -230,10 +230,14 @@ fun ProjectScreen(state: InboxState, model: NavigationViewModel, onBack: Any?) {
     val rename = remember { j3.a_2 { nameEditing.value = true; V2.o_2.a } }
     val move = remember { j3.a_2 { moving.value = true; V2.o_2.a } }
     val menu = app.ui.OverlayContent2(complete, onMenuDate, editable, rename, move, model, menuOpen)
-    val list = app.ui.ProjectListContent(
-        !state.viewLoading && entries.isEmpty(), entries, null, snapshot, editable, complete, nameEditing, model, notesEditing, detail,
-        null, 0f, state, rowStates[0], rowStates[1], rowStates[2], rowStates[3], ArrayList<Any?>(), rowStates[4],
-    )
+    // The first commit's body of the screen (PaddedScreenContent: the list of ProjectListContent, and the label of a
+    // drop while one is under way); the viewport's bounds and the list's state are kept here.
+    val viewport = rememberRenamedState(null)
+    val listState = B.J_2.a(0, currentComposer, 3)
+    val body = c0.d_2(-1139472466, app.ui.PaddedScreenContent(
+        viewport, listState, snapshot, nameEditing, editable, complete, model, notesEditing, detail, !state.viewLoading && entries.isEmpty(),
+        entries, null, state, rowStates[2], rowStates[0], rowStates[1], rowStates[3], ArrayList<Any?>(), null, rowStates[4], 0f, "",
+    ), true)
     Scaffold(
         topBar = {
             TopAppBar(
@@ -247,9 +251,8 @@ fun ProjectScreen(state: InboxState, model: NavigationViewModel, onBack: Any?) {
                 },
             )
         },
-    ) { padding ->
-        LazyColumn(Modifier.fillMaxSize().padding(padding), rememberLazyListState()) { list.h(adapt.Adapt.shown(this)) }
-    }
+        content = { padding: PaddingValues -> body.f(padding, currentComposer, 0) },
+    )
     val option = datePick.value as? app.ui.DeadlineDate
     val chip = detail.value as? String
     if (option != null) {

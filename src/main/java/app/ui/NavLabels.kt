@@ -9,10 +9,13 @@ import app.valnevio.tasks.R
 // The button labels NavRoutes and UpdateBannerContent hold (composable singletons).
 
 /** A button label showing one string resource. */
-class LabelContent(@JvmField val textRes: Int) : Function2<Any?, Any?, Any?> {
+class LabelContent @JvmOverloads constructor(@JvmField val textRes: Int, @JvmField val text: String? = null) : Function2<Any?, Any?, Any?> {
+    /** A label showing [text] (PaddedScreenContent's drop label, kind 5). */
+    constructor(text: String?, kind: Int) : this(0, text)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        val content: @Composable () -> Unit = { if (textRes != 0) Text(stringResource(textRes)) }
+        val content: @Composable () -> Unit = { if (text != null) Text(text) else if (textRes != 0) Text(stringResource(textRes)) }
         (content as Function2<Composer, Int, Unit>).invoke(composer as Composer, 0)
         return Unit
     }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.valnevio.commands.ListViewSnapshot;
 import app.screens.SectionCallback;
@@ -27,7 +26,7 @@ public final class PaddedScreenContent implements j3.f_2 {
   public final U.Z_2 searchState;
   public final boolean multiline;
   public final List items;
-  public final InboxSection header;
+  public final ProjectHeadingDrop header;
   public final InboxState settings;
   public final U.Z_2 titleState;
   public final U.Z_2 subtitleState;
@@ -51,7 +50,7 @@ public final class PaddedScreenContent implements j3.f_2 {
       U.Z_2 searchState,
       boolean multiline,
       List items,
-      InboxSection header,
+      ProjectHeadingDrop header,
       InboxState settings,
       U.Z_2 titleState,
       U.Z_2 subtitleState,
@@ -100,7 +99,7 @@ public final class PaddedScreenContent implements j3.f_2 {
       composer.R();
     } else {
       g0.o_2 modifier = g0.o_2.a;
-      FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+      g0.r_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
       g0.r_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(fillMaxSize, padding);
       // Every Y opens a group that the next matching p(false) closes. An unmatched pair puts the
       // slot table out of step for the rest of the screen.
@@ -165,7 +164,7 @@ public final class PaddedScreenContent implements j3.f_2 {
       Object listContent = composer.L();
       float spacing = this.spacing;
       if (invalid || listContent == empty) {
-        listContent = new InboxListContent(multiline, items, category, viewModel, enabled, onClick, selectedState, item,
+        listContent = new ProjectListContent(multiline, items, category, viewModel, enabled, onClick, selectedState, item,
             expandState, searchState, header, spacing, settings, subtitleState, hintState, titleState, errorState,
             choices, focusState);
         composer.j0(listContent);
@@ -176,7 +175,7 @@ public final class PaddedScreenContent implements j3.f_2 {
       // This group is opened and closed whether or not header is null, which keeps the slot layout
       // the same in both cases.
       composer.Y(-862411379);
-      InboxSection header = this.header;
+      ProjectHeadingDrop header = this.header;
       // With no header, nothing is drawn after the list.
       if (header != null) {
         g0.r_2 footerModifier = androidx.compose.foundation.layout.d_2.f(

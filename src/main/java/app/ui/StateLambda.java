@@ -29,8 +29,9 @@ public final class StateLambda implements j3.a_2, j3.c_2 {
 
     @Override
     public final Object h(Object value) {
-        if (this.id == 12) {
-            // The inbox's empty area (ScreenContent7) keeps its bounds in the root, where its taps are read.
+        if (this.id == 12 || this.id == 26) {
+            // The inbox's empty area (ScreenContent7) and a project's list (PaddedScreenContent) keep their bounds in the
+            // root, where taps and drops are read.
             this.state.setValue(m0.c_2.of(androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInRoot(
                     (androidx.compose.ui.layout.LayoutCoordinates) adapt.Adapt.real(value))));
             return V2.o_2.a;
