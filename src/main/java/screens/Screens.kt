@@ -36,11 +36,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.AlertDialog
@@ -162,18 +159,22 @@ fun TodoList(state: InboxState, model: NavigationViewModel, updateState: UpdateS
     LaunchedEffect(state.quickEntry) {
         if (state.quickEntry) { model.startNewTodo(); model.mutableState.update { it.copy(quickEntry = false) } }
     }
-    val draft = model.quickEntry.state.collectAsState().value.draft
+    val quick = model.quickEntry.state.collectAsState().value
+    val draft = quick.draft
+    // The add button is the first commit's OverlayContent: a tap opens the inbox's draft, and a drag dropped on the
+    // list (outside the button) leaves its place in [tap], where the list opens a new to-do below its rows. It hides
+    // while the list loads and adds while nothing is saved or synced.
+    val adds = !state.saving && !state.syncing && !state.busy && !quick.busy
+    val loading = rememberRenamedState(false)
+    val dragged = rememberRenamedState(null)
+    val buttonAt = rememberRenamedState(null)
+    val buttonBounds = rememberRenamedState(null)
+    SideEffect { loading.value = state.viewLoading || state.localDataUnavailable }
+    val add = c0.d_2(1962408117, app.ui.OverlayContent(adds, model, false, loading, dragged, buttonAt, buttonBounds, tap), true)
     val rows = remember(state, draft) { inboxContent(state, draft) }
     val body = c0.d_2(-1470322171, HomeScreenContent(state, wide, model, updateState, updates, null, selecting, rows, state.canEdit, selected,
         status, tap, anchor, origin), true)
     Scaffold(
-        // A tap that no row took is kept for the list (it may open a new to-do below the rows).
-        Modifier.pointerInput(Unit) {
-            awaitEachGesture {
-                val down = awaitFirstDown(requireUnconsumed = false)
-                if (waitForUpOrCancellation() != null) tap.value = packed(down.position)
-            }
-        },
         topBar = {
             TopAppBar(
                 title = { sidebarIds[state.viewKind]?.let { Text(stringResource(it)) } },
@@ -185,7 +186,7 @@ fun TodoList(state: InboxState, model: NavigationViewModel, updateState: UpdateS
                 },
             )
         },
-        floatingActionButton = { FloatingActionButton(onClick = { model.startNewTodo() }) { Icon(Icons.Filled.Add, null) } },
+        floatingActionButton = { add.g(currentComposer, 0) },
         content = { padding: PaddingValues -> body.f(padding, currentComposer, 0) },
     )
 }
