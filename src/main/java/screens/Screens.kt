@@ -60,6 +60,12 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalContext
+import app.calendar.CalendarReader
+import app.ui.TaskListContent2
+import app.ui.TodayEvents
+import app.ui.dailyRefresh
+import java.text.DateFormat
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.Alignment
@@ -172,7 +178,10 @@ fun TodoList(state: InboxState, model: NavigationViewModel, updateState: UpdateS
     SideEffect { loading.value = state.viewLoading || state.localDataUnavailable }
     val add = c0.d_2(1962408117, app.ui.OverlayContent(adds, model, false, loading, dragged, buttonAt, buttonBounds, tap), true)
     val rows = remember(state, draft) { inboxContent(state, draft) }
-    val body = c0.d_2(-1470322171, HomeScreenContent(state, wide, model, updateState, updates, null, selecting, rows, state.canEdit, selected,
+    // Today's first item is the day's calendar events (HomeScreenContent hands the slot on to InboxLazyContent's
+    // "today-calendar" item).
+    val calendar = if (state.viewKind == "today") todayCalendar() else null
+    val body = c0.d_2(-1470322171, HomeScreenContent(state, wide, model, updateState, updates, calendar, selecting, rows, state.canEdit, selected,
         status, tap, anchor, origin), true)
     Scaffold(
         topBar = {
@@ -189,6 +198,27 @@ fun TodoList(state: InboxState, model: NavigationViewModel, updateState: UpdateS
         floatingActionButton = { add.g(currentComposer, 0) },
         content = { padding: PaddingValues -> body.f(padding, currentComposer, 0) },
     )
+}
+
+/**
+ * The day's calendar events as the today list's first item: the first commit's TaskListContent2 over the events that
+ * dailyRefresh keeps (read again every 30 seconds); none while the day has no events or calendars are off. Its summary
+ * row opens the card, and the card's buttons fold it again and show all of the day's events.
+ */
+@Composable
+private fun todayCalendar(): c0.d_2? {
+    val context = LocalContext.current
+    val reader = remember(context) { CalendarReader(context.applicationContext) }
+    val day = remember { U.m0_2(mutableStateOf<Any?>(null)) }
+    LaunchedEffect(reader) { dailyRefresh(day, reader) }
+    val events = day.value as TodayEvents? ?: return null
+    if (events.events.isEmpty()) return null
+    val folded = remember { mutableStateOf(false) }
+    val showAll = remember { mutableStateOf(false) }
+    val format = remember { DateFormat.getTimeInstance(DateFormat.SHORT) }
+    val card = TaskListContent2(folded.value, events, { it: Any? -> folded.value = it == true }, format, true, showAll.value, context,
+        { it: Any? -> showAll.value = it == true })
+    return c0.d_2(-1470322173, j3.f_2 { _, composer, _ -> card.invoke(composer, 0) }, true)
 }
 
 /** An offset as the first commit's Java pieces take it. */
