@@ -18,6 +18,14 @@ import app.valnevio.testing.settle
 import app.valnevio.testing.settleFrames
 import app.valnevio.testing.texts
 import app.valnevio.testing.waitUntil
+import android.Manifest
+import android.provider.CalendarContract
+import app.valnevio.background.CalendarReaderTest
+import app.valnevio.testing.createTodo
+import java.time.LocalDate
+import java.time.ZoneId
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -53,6 +61,20 @@ class InboxListTest {
     }
 
     private fun checkBox(row: SemanticsNode) = row.children.first { it.config.contains(SemanticsProperties.ToggleableState) }
+
+    @Test
+    fun todayShowsTheDaysCalendarEventsFirstWhenCalendarsAreOn() {
+        Robolectric.setupContentProvider(CalendarReaderTest.FakeCalendar::class.java, CalendarContract.AUTHORITY)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR)
+        val start = LocalDate.now().atTime(23, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        CalendarReaderTest.FakeCalendar.rows = listOf(arrayOf(1L, "Dentist", start, start + 1_800_000, 0, 5, "1"))
+        app.getSharedPreferences("device-calendar", 0).edit().putBoolean("enabled", true).commit()
+        app.createTodo("Pay the rent", "list:today")
+        val activity = start()
+        open(activity, activity.getString(R.string.view_today))
+        assertTrue(texts(activity).toString(), waitUntil { settleFrames(); layout(activity.window.decorView); "Dentist" in texts(activity) })
+        assertTrue(texts(activity).indexOf("Dentist") < texts(activity).indexOf("Pay the rent"))
+    }
 
     @Test
     fun inboxAndTodayShowTheirTodosWithCheckBoxDateAndTagsAndTodayItsSections() {

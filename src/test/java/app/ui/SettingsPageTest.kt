@@ -276,28 +276,6 @@ class SettingsPageTest {
     }
 
     @Test
-    fun enabledCalendarsShowTheDaysEventsAtopToday() {
-        val app = activity.application as ValnevioApplication
-        Robolectric.setupContentProvider(CalendarReaderTest.FakeCalendar::class.java, CalendarContract.AUTHORITY)
-        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR)
-        val start = LocalDate.now().atTime(23, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
-        CalendarReaderTest.FakeCalendar.rows = listOf(arrayOf(1L, "Dentist", start, start + 1_800_000, 0, 5, "1"))
-        app.getSharedPreferences("device-calendar", 0).edit().putBoolean("enabled", true).commit()
-        val todo = app.createTodo("Pick up glasses")
-        app.inStore { it.importEntries(todo, LocalDate.now(), JSONArray().put(JSONObject().put("kind", "when").put("value", LocalDate.now().toString()))) }
-        app.getSharedPreferences("onboarding", 0).edit().putBoolean("pending", false).commit()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        try {
-            settleFrames()
-            clickNodeWithText(main.get(), main.get().getString(R.string.view_today))
-            repeat(5) { settleFrames(); layout(main.get().window.decorView); if ("Dentist" in texts(main.get())) return@repeat }
-            assertTrue(texts(main.get()).toString(), "Dentist" in texts(main.get()) && "Pick up glasses" in texts(main.get()))
-        } finally {
-            closeActivities(listOf(main))
-        }
-    }
-
-    @Test
     fun theWidgetPagePinsTheQuickAddWidget() {
         val widgets = AppWidgetManager.getInstance(activity)
         shadowOf(widgets).setRequestPinAppWidgetSupported(true)
