@@ -1,5 +1,6 @@
 // Stands for names R8 merged under an invented class: a material icon getter (the icon shown with the same label as v2.t_2.m0),
-// the selection screen's applyAction / transferSelection, the search reset, the update offer and a list option row (app
+// the selection screen's applyAction / transferSelection, the search reset, the update offer, a list option row and a
+// top bar's actions (app
 // code; they hand on to the app's classes: ListSectionsKt, v2.ActionDispatcher, the update dialog, app.dispatch's optionRow).
 package actions;
 
@@ -38,5 +39,12 @@ public final class ActionDispatcher {
     public static void dispatch(String text, boolean selected, boolean enabled, kotlin.jvm.functions.Function1 onClick,
             kotlin.jvm.functions.Function1 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
         app.dispatch.ActionDispatcher.optionRow(text, selected, enabled, onClick, onDismiss, composer, changed);
+    }
+
+    /** R8 merged a top bar's actions here (ScreenContent6's third kind): the app's app.valnevio.actions actionBar. */
+    public static void actionBar(boolean locked, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function1 onClear,
+            kotlin.jvm.functions.Function0 onAdd, boolean hasItems, kotlin.jvm.functions.Function0 onApply,
+            app.valnevio.sync.NavigationViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
+        app.valnevio.actions.ActionDispatcher.actionBar(locked, onClose, onClear, onAdd, hasItems, onApply, viewModel, composer, changed);
     }
 }

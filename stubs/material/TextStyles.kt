@@ -8,4 +8,6 @@ class TextStyles(real: Typography) {
     @JvmField val textStyle: compose.text.TextStyle = compose.text.TextStyle(real.labelLarge)
     /** bodyMedium */
     @JvmField val bodyStyle: P0.M = P0.M(real.bodyMedium)
+    /** bodySmall */
+    @JvmField val style: P0.M = P0.M(real.bodySmall)
 }

@@ -6,3 +6,6 @@ import androidx.compose.runtime.MutableState
 fun setFlagValue(state: MutableState<Boolean>, flag: Boolean) {
     state.value = flag
 }
+
+/** The notes-time menu's total ("1h 30m"): the app's duration label under this facade. */
+fun formatMinutes(minutes: Long): String = app.ui4.formatDurationLabel(minutes)

@@ -37,7 +37,7 @@ import java.util.Set;
  * different types per branch and are only cast when a() runs, so a wrong type shows up there as a
  * ClassCastException. Any branch outside 0 to 18 runs the default case.
  */
-public final class ActionLambda2 implements j3.a_2 {
+public final class ActionLambda2 implements j3.a_2, functions.ActionLambda {
     public final int branch;
     public final Object first;
     public final Object target;

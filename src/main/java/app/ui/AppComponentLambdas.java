@@ -6,7 +6,8 @@ package app.ui;
 // work-time-only item (ScreenContent6: ActionLambda2 6 stops the timer, TaskActions 4 keeps only the Time source),
 // 7 and 8 the start-timer buttons (StartTimerTask: an open timer, or one kept on this device that ends after 25
 // minutes), 9 a close button (the timer row's dismiss), 10 and 11 the notes-and-time form's journal and time chips,
-// 12 its note field's label, 13 a title field's placeholder.
+// 12 its note field's label, 13 a title field's placeholder, 14 the notes-and-time menu's add-time item, 15 its top
+// bar's close icon, 16 its note field's save icon, 17 its stop-editing button.
 // Serves both slot shapes: (composer, changed) and (scope, composer, changed).
 public final class AppComponentLambdas extends SlotBody {
     public final int id;
@@ -56,6 +57,18 @@ public final class AppComponentLambdas extends SlotBody {
                 break;
             case 13:
                 label(app.valnevio.tasks.R.string.field_title, composer);
+                break;
+            case 14:
+                label(app.valnevio.tasks.R.string.notes_time_add_time, composer);
+                break;
+            case 15:
+                icon(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE), app.valnevio.tasks.R.string.close, composer);
+                break;
+            case 16:
+                icon(androidx.compose.material.icons.automirrored.filled.SendKt.getSend(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), app.valnevio.tasks.R.string.notes_time_save_note, composer);
+                break;
+            case 17:
+                label(app.valnevio.tasks.R.string.cancel, composer);
                 break;
             default:
                 label(app.valnevio.tasks.R.string.uijc_label, composer);

@@ -10,7 +10,7 @@ public abstract class ComposableSingletons3 {
     public static final c0.d_2 singleton03;
     public static final c0.d_2 singleton04;
     public static final c0.d_2 singleton05;
-    public static final c0.d_2 singleton06;
+    public static final composables.ComposableLambda singleton06;
     public static final c0.d_2 singleton07;
     public static final c0.d_2 singleton08;
     public static final c0.d_2 singleton09;
@@ -62,7 +62,7 @@ public abstract class ComposableSingletons3 {
         ScreenContent1 block05 = ScreenContent1.SCREEN_4;
         singleton05 = new c0.d_2(1393646183, block05, false);
         ScreenContent2 block06 = ScreenContent2.SCREEN_8;
-        singleton06 = new c0.d_2(599661175, block06, false);
+        singleton06 = new composables.ComposableLambda(599661175, block06, false);
         ScreenContent1 block07 = ScreenContent1.SCREEN_5;
         singleton07 = new c0.d_2(-60814802, block07, false);
         ButtonLabelRenderer block08 = ButtonLabelRenderer.LABEL_8;

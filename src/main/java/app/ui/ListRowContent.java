@@ -5,7 +5,6 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import app.valnevio.sync.InboxState;
 import app.valnevio.sync.NavigationViewModel;
-import app.valnevio.sync.NewCardDraft;
 import app.sync.RowClickAction;
 import app.valnevio.sync.RunningWorkTimer;
 import kotlin.Unit;
@@ -56,7 +55,7 @@ public final class ListRowContent implements Function2 {
      * Here selection, listState, payload, onClick, callbacks and context carry their own types, as
      * cast in branch 0.
      */
-    public ListRowContent(String title, NavigationViewModel viewModel, NotesTimeSnapshot selection, U.Z_2 offset, NewCardDraft listState, InboxState inboxState, boolean enabled, String payload, Function0 onClick, e0.v_2 callbacks, Context context) {
+    public ListRowContent(String title, NavigationViewModel viewModel, NotesTimeSnapshot selection, U.Z_2 offset, RunningWorkTimer listState, InboxState inboxState, boolean enabled, String payload, Function0 onClick, e0.v_2 callbacks, Context context) {
         this.classId = 0;
         this.$title = title;
         this.$viewModel = viewModel;
@@ -90,7 +89,7 @@ public final class ListRowContent implements Function2 {
                     String title = this.$title;
                     c0.d_2 titleContent = c0.e_2.e(50059034, new LabelText(title, 3), composer);
                     c0.d_2 dialogContent = c0.e_2.e(-1298074536, new NotesDialogContent(viewModel, 0), composer);
-                    c0.d_2 screenContent = c0.e_2.e(2069872719, new ScreenContent6((NotesTimeSnapshot) selection, this.$offset, (NewCardDraft) listState, this.$inboxState, this.$viewModel, this.$enabled, (String) payload, (Function0) onClick, (e0.v_2) callbacks, (Context) context), composer);
+                    c0.d_2 screenContent = c0.e_2.e(2069872719, new ScreenContent6((NotesTimeSnapshot) selection, (compose.runtime.MutableState) this.$offset, (RunningWorkTimer) listState, this.$inboxState, this.$viewModel, this.$enabled, (String) payload, (functions.ActionLambda) onClick, (e0.v_2) callbacks, (Context) context), composer);
                     Q.C_2.d(titleContent, null, dialogContent, screenContent, 0.0f, null, null, composer, 3462, 242);
                 }
                 return unit;
@@ -148,7 +147,7 @@ public final class ListRowContent implements Function2 {
                     y0.j pointerDefault = y0.A_2.a;
                     // enabled and title are the keys of the pointer input, so a change to either
                     // restarts it.
-                    g0.r_2 pointerModifier = layout.d(new SuspendPointerInputElement(key, title, null, handler, 4));
+                    g0.r_2 pointerModifier = layout.d(new SuspendPointerInputElement(key, title, null, y0.A_2.block(handler)));
                     U.W0_2 colorsLocal = Q.B0_2.a;
                     Q.g2_2.a(rowClick, pointerModifier, null, ((Q.z0_2) composer.k(colorsLocal)).a, ((Q.z0_2) composer.k(colorsLocal)).b, null, ComposableSingletons3.singleton07, composer, 12582912, 100);
                 }

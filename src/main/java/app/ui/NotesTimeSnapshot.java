@@ -12,6 +12,8 @@ public final class NotesTimeSnapshot {
     public final boolean timeEnabled;
     // The to-do menu's names (ScreenContent7): notes or time can be kept, and some already are.
     public final boolean available, pending;
+    // The notes-time page's names: notes can be written (the journal is on) and time kept (work logs are on).
+    public final boolean allowsInput, allowsTimers;
 
     public NotesTimeSnapshot(boolean journalEnabled, boolean timeEnabled, int noteCount, long minutes, List entries) {
         this.journalEnabled = journalEnabled;
@@ -21,6 +23,8 @@ public final class NotesTimeSnapshot {
         this.entries = entries;
         this.available = journalEnabled || timeEnabled;
         this.pending = noteCount > 0 || minutes > 0;
+        this.allowsInput = journalEnabled;
+        this.allowsTimers = timeEnabled;
     }
 
     /**

@@ -8,7 +8,7 @@ import java.util.Set;
  * Kind 0 clears loading, error and result, sets done and adds target, a String, to tags. Any other
  * kind treats target as a NavigationViewModel and launches a RefreshJob with the same states.
  */
-public final class ResetAction2 implements j3.a_2
+public final class ResetAction2 implements j3.a_2, functions.ActionLambda
 {
 	public final int kind;
 	public final Object target;

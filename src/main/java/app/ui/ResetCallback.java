@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Callbacks that update the captured state and run the wrapped callback; kind selects the variant.
-public final class ResetCallback implements Function0, j3.a_2 {
+public final class ResetCallback implements Function0, j3.a_2, functions.ActionLambda {
     public final int kind;
     public final Function0 callback;
     public final U.Z_2 expanded;

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
-import sync.DispatchAction;
+import app.valnevio.sync.DispatchAction;
 import app.valnevio.sync.InboxState;
 import app.valnevio.sync.NavigationViewModel;
 import app.valnevio.sync.RunningWorkTimer;
@@ -141,7 +141,7 @@ public final class ScreenContent6 implements Callback3 {
                             // below zero only after passing Integer.MAX_VALUE; throwCountOverflow
                             // handles that case, and throw null still ends the branch if that call
                             // returns.
-                            if (((SnapshotEntry) iterator.next()).type == EntryType.Time && ++timeCount < 0) {
+                            if (((NotesTimeEntry) iterator.next()).kind == EntryKind.Time && ++timeCount < 0) {
                                 CollectionUtils.throwCountOverflow();
                                 throw null;
                             }

@@ -11,7 +11,7 @@ import java.util.List;
  * A no-argument action that writes one fixed value into state. Kind selects the value, and kinds
  * above 28 fall to the default.
  */
-public final class StateResetAction2 implements a_2 {
+public final class StateResetAction2 implements a_2, functions.ActionLambda {
     public final Z_2 state;
     public final int kind;
 

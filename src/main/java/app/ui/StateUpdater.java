@@ -6,7 +6,7 @@ import app.common.ActionDispatcher;
  * Performs one fixed write chosen by index at construction. Callers pick the behaviour by number,
  * so renumbering or reordering cases changes what every existing construction writes.
  */
-public final class StateUpdater implements j3.a_2, j3.c_2 {
+public final class StateUpdater implements j3.a_2, j3.c_2, functions.ActionLambda {
     public final int index;
     public final U.Z_2 state;
 

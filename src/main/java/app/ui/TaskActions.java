@@ -30,7 +30,7 @@ import java.util.Set;
  * kind selects the action that invoke runs. Each constructor puts its arguments into different
  * fields, so first to fourth mean something different for each kind.
  */
-public final class TaskActions implements Function0, j3.a_2 {
+public final class TaskActions implements Function0, j3.a_2, functions.ActionLambda {
     public final int kind;
     public final Object first;
     public final Object fourth;

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -9,7 +8,7 @@ import app.ui.components.UiHelpersKt;
 import app.valnevio.sync.InboxState;
 import app.valnevio.sync.NavigationViewModel;
 import app.valnevio.sync.RunningWorkTimer;
-import widgets.WidgetsKt;
+import app.valnevio.ui4.ValnevioUiKt;
 
 import java.util.Iterator;
 
@@ -90,7 +89,7 @@ public final class TaskRowContent implements j3.f_2 {
             composer.R();
         } else {
             g0.o_2 modifierCompanion = g0.o_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            g0.r_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             g0.r_2 columnModifier = z.b_2.j(androidx.compose.foundation.layout.a_2.j(fillMaxSize, paddingValues));
             z.c_2 verticalArrangement = z.j.c;
             g0.h_2 horizontalAlignment = g0.c_2.p;
@@ -228,7 +227,7 @@ public final class TaskRowContent implements j3.f_2 {
                     e0.v_2 textStyle = this.$textStyle;
                     j3.c_2 onSelect = this.$onSelect;
                     U.V0_2 selectedIdState = selectedId;
-                    WidgetsKt.EntryFields(fetchResult, columnWeightElement, textStyle, onEntryAction,
+                    ValnevioUiKt.TimeEntriesList(fetchResult, columnWeightElement, textStyle, onEntryAction,
                             onTimeEntrySelected, onSelect, composer, 0);
                     // This composer.p(true) pairs with the inner column's composer.c0(), and the
                     // next one pairs with the box's. The snackbar host sits between the two.

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import compose.runtime.MutableState;
 
-public final class TodoToggleAction implements Function0 {
+public final class TodoToggleAction implements Function0, functions.ActionLambda {
     public final int mode;
     public final NavigationViewModel viewModel;
     public final String todoId;

@@ -12,9 +12,10 @@ import java.time.LocalDate
 
 // Journal notes and work-log entries of a task, written through the store's core commands.
 
-/** Adds a note to the journal of task [key]. */
+/** Adds a note to the journal of task [key], or, given the [subject] note's id, changes that note. */
 suspend fun submitTodo(application: ValnevioApplication, key: String, subject: String?, body: String?) {
-    val command = JSONObject().put("todo_id", key).put("title", subject ?: JSONObject.NULL).put("text", body ?: "")
+    val command = JSONObject().put("todo_id", key).put("text", body ?: "")
+    if (subject != null) command.put("id", subject)
     application.syncTasks { store -> withContext(Dispatchers.IO) { JournalCommand(store, command) } }
 }
 

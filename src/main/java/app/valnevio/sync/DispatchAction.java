@@ -51,7 +51,7 @@ import org.json.JSONObject;
  * own types, so a tag paired with the wrong objects throws ClassCastException only when invoke()
  * runs.
  */
-public final class DispatchAction implements Function0, j3.a_2 {
+public final class DispatchAction implements Function0, j3.a_2, functions.ActionLambda {
     // Its readers cast it to the renamed Function0 (j3.a_2) as well.
     public final Object a() { return invoke(); }
 

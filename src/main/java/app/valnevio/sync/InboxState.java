@@ -81,10 +81,10 @@ public final class InboxState {
     public List selection = java.util.Collections.emptyList();
     public boolean inboxExpanded, syncHidden;
     // Fields under the screens' names: busy and isLoadingPlaceholder read loading, snapshot the listing,
-    // areaId and openItemId the shown owner and the open to-do.
+    // areaId and openItemId (activeItem) the shown owner and the open to-do.
     public final boolean busy, isLoadingPlaceholder;
     public final ListViewSnapshot snapshot;
-    public final String areaId, openItemId;
+    public final String areaId, openItemId, activeItem;
     // The quick-entry editor is handed its task only while the view can take writes (as NavigationViewModel.canMutate).
     public final boolean editable;
     // The list body's header line (the shown list's notes) and whether its editor may open (as editable).
@@ -176,7 +176,7 @@ public final class InboxState {
         this.busy = this.isLoadingPlaceholder = loading;
         this.snapshot = listView;
         this.areaId = ownerId;
-        this.openItemId = taskId;
+        this.openItemId = this.activeItem = taskId;
         this.editable = !loading && !saving && !signingIn && !signingOut && !updateRequired && accountChange == null;
         this.headerText = listView != null ? listView.notes : null;
         this.canView = this.editable;
