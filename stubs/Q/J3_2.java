@@ -50,7 +50,7 @@ public final class J3_2 {
     @SuppressWarnings("unchecked")
     public static void j(Object hostState, Modifier modifier, Function3 snackbar, Composer composer, int changed,
             int defaults) {
-        SnackbarHostKt.SnackbarHost((androidx.compose.material3.SnackbarHostState) Adapt.real(hostState),
+        SnackbarHostKt.SnackbarHost(hostState instanceof p4 ? ((p4) hostState).real : (androidx.compose.material3.SnackbarHostState) Adapt.real(hostState),
                 Adapt.real(modifier), snackbar, composer, changed, defaults);
     }
 

@@ -1,5 +1,5 @@
 // Stands for androidx.compose.material3.OutlinedTextFieldKt (R8 name), as R8 left it: b = OutlinedTextField(String)
-// with its never-given parameters dropped (readOnly, placeholder/icons/prefix/suffix/supporting text, shape) and
+// with its never-given parameters dropped (readOnly, placeholder, leading icon, prefix/suffix, shape) and
 // the always-zero third changed word; the masks keep the served positions.
 package Q;
 
@@ -14,11 +14,11 @@ public final class s3_2 {
 
     @SuppressWarnings("unchecked")
     public static void b(String value, Function1 onValueChange, Modifier modifier, boolean enabled, P0.M textStyle, Function2 label,
-            Function2 placeholder, Function2 trailingIcon, boolean isError, Object visualTransformation, H.f0_2 keyboardOptions,
+            Function2 trailingIcon, Function2 supportingText, boolean isError, Object visualTransformation, H.f0_2 keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource, F4 colors,
             Composer composer, int changed, int changed1, int defaults) {
         androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, Adapt.real(modifier), enabled, false,
-                textStyle == null ? null : textStyle.real, label, placeholder, null, trailingIcon, null, null, null, isError,
+                textStyle == null ? null : textStyle.real, label, null, null, trailingIcon, null, null, supportingText, isError,
                 (androidx.compose.ui.text.input.VisualTransformation) visualTransformation,
                 keyboardOptions == null ? null : keyboardOptions.real,
                 keyboardActions instanceof H.e0_2 ? ((H.e0_2) keyboardActions).real : (androidx.compose.foundation.text.KeyboardActions) keyboardActions, singleLine, maxLines, minLines,

@@ -7,7 +7,7 @@ package app.ui;
 // 7 and 8 the start-timer buttons (StartTimerTask: an open timer, or one kept on this device that ends after 25
 // minutes), 9 a close button (the timer row's dismiss), 10 and 11 the notes-and-time form's journal and time chips,
 // 12 its note field's label, 13 a title field's placeholder, 14 the notes-and-time menu's add-time item, 15 its top
-// bar's close icon, 16 its note field's save icon, 17 its stop-editing button.
+// bar's close icon, 16 its note field's save icon, 17 its stop-editing button, 18 its menu button's icon.
 // Serves both slot shapes: (composer, changed) and (scope, composer, changed).
 public final class AppComponentLambdas extends SlotBody {
     public final int id;
@@ -69,6 +69,9 @@ public final class AppComponentLambdas extends SlotBody {
                 break;
             case 17:
                 label(app.valnevio.tasks.R.string.cancel, composer);
+                break;
+            case 18:
+                icon(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE), app.valnevio.tasks.R.string.row_more, composer);
                 break;
             default:
                 label(app.valnevio.tasks.R.string.uijc_label, composer);

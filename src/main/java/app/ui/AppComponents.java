@@ -6,7 +6,7 @@ import composables.ComposableLambda;
 // first commit, written from their readers' slots (AppComponentLambdas).
 public final class AppComponents {
     public static final ComposableLambda selectedIcon = new ComposableLambda(-1509151201, new AppComponentLambdas(0), false);
-    public static final ComposableLambda navigationIcon = new ComposableLambda(-1509151202, new AppComponentLambdas(1), false);
+    public static final ComposableLambda navigationIcon = new ComposableLambda(-1509151202, new AppComponentLambdas(18), false);
     public static final ComposableLambda menuItemOne = new ComposableLambda(-1509151203, new AppComponentLambdas(5), false);
     public static final ComposableLambda menuItemTwo = new ComposableLambda(-1509151204, new AppComponentLambdas(7), false);
     public static final ComposableLambda menuItemThree = new ComposableLambda(-1509151205, new AppComponentLambdas(8), false);

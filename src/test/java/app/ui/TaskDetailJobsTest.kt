@@ -182,4 +182,25 @@ class TaskDetailJobsTest {
         // The card then shows the rule's summary.
         assertTrue(texts(detail).toString(), waitUntil { texts(detail).any { it.startsWith("Weekly") } })
     }
+
+    @Test
+    fun notesAndWorkTimeKeptOnTheNotesTimePageShowInItsJournal() {
+        app.getSharedPreferences("features", 0).edit().putBoolean("all-lists-and-features", true).commit()
+        app.taskViewModel.signInOnLoopback()
+        app.createTodo("Write the report")
+        val page = openFromRow("Write the report")
+        clickText(page, "Start timer")
+        clickText(page, "Timer running")
+        retype(page, "", "Called the client")
+        clickDescribed(page, "Save note")
+        assertTrue(texts(page).toString(), waitUntil { "Called the client" in texts(page) })
+        // A work-time entry added from the page's menu joins the list.
+        clickDescribed(page, "More options")
+        clickText(page, "Add work time")
+        fun labelled(node: SemanticsNode, label: String): Boolean = label in texts(node) || node.children.any { labelled(it, label) }
+        allNodes(page).first { it.config.contains(SemanticsActions.SetText) && labelled(it, "Minutes") }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("30"))
+        settleFrames()
+        clickText(page, "Save")
+        assertTrue(texts(page).toString(), waitUntil { "30m" in texts(page) })
+    }
 }
