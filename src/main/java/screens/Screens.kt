@@ -36,11 +36,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.AlertDialog
@@ -162,18 +159,22 @@ fun TodoList(state: InboxState, model: NavigationViewModel, updateState: UpdateS
     LaunchedEffect(state.quickEntry) {
         if (state.quickEntry) { model.startNewTodo(); model.mutableState.update { it.copy(quickEntry = false) } }
     }
-    val draft = model.quickEntry.state.collectAsState().value.draft
+    val quick = model.quickEntry.state.collectAsState().value
+    val draft = quick.draft
+    // The add button is the first commit's OverlayContent: a tap opens the inbox's draft, and a drag dropped on the
+    // list (outside the button) leaves its place in [tap], where the list opens a new to-do below its rows. It hides
+    // while the list loads and adds while nothing is saved or synced.
+    val adds = !state.saving && !state.syncing && !state.busy && !quick.busy
+    val loading = rememberRenamedState(false)
+    val dragged = rememberRenamedState(null)
+    val buttonAt = rememberRenamedState(null)
+    val buttonBounds = rememberRenamedState(null)
+    SideEffect { loading.value = state.viewLoading || state.localDataUnavailable }
+    val add = c0.d_2(1962408117, app.ui.OverlayContent(adds, model, false, loading, dragged, buttonAt, buttonBounds, tap), true)
     val rows = remember(state, draft) { inboxContent(state, draft) }
     val body = c0.d_2(-1470322171, HomeScreenContent(state, wide, model, updateState, updates, null, selecting, rows, state.canEdit, selected,
         status, tap, anchor, origin), true)
     Scaffold(
-        // A tap that no row took is kept for the list (it may open a new to-do below the rows).
-        Modifier.pointerInput(Unit) {
-            awaitEachGesture {
-                val down = awaitFirstDown(requireUnconsumed = false)
-                if (waitForUpOrCancellation() != null) tap.value = packed(down.position)
-            }
-        },
         topBar = {
             TopAppBar(
                 title = { sidebarIds[state.viewKind]?.let { Text(stringResource(it)) } },
@@ -185,7 +186,7 @@ fun TodoList(state: InboxState, model: NavigationViewModel, updateState: UpdateS
                 },
             )
         },
-        floatingActionButton = { FloatingActionButton(onClick = { model.startNewTodo() }) { Icon(Icons.Filled.Add, null) } },
+        floatingActionButton = { add.g(currentComposer, 0) },
         content = { padding: PaddingValues -> body.f(padding, currentComposer, 0) },
     )
 }
@@ -230,10 +231,14 @@ fun ProjectScreen(state: InboxState, model: NavigationViewModel, onBack: Any?) {
     val rename = remember { j3.a_2 { nameEditing.value = true; V2.o_2.a } }
     val move = remember { j3.a_2 { moving.value = true; V2.o_2.a } }
     val menu = app.ui.OverlayContent2(complete, onMenuDate, editable, rename, move, model, menuOpen)
-    val list = app.ui.ProjectListContent(
-        !state.viewLoading && entries.isEmpty(), entries, null, snapshot, editable, complete, nameEditing, model, notesEditing, detail,
-        null, 0f, state, rowStates[0], rowStates[1], rowStates[2], rowStates[3], ArrayList<Any?>(), rowStates[4],
-    )
+    // The first commit's body of the screen (PaddedScreenContent: the list of ProjectListContent, and the label of a
+    // drop while one is under way); the viewport's bounds and the list's state are kept here.
+    val viewport = rememberRenamedState(null)
+    val listState = B.J_2.a(0, currentComposer, 3)
+    val body = c0.d_2(-1139472466, app.ui.PaddedScreenContent(
+        viewport, listState, snapshot, nameEditing, editable, complete, model, notesEditing, detail, !state.viewLoading && entries.isEmpty(),
+        entries, null, state, rowStates[2], rowStates[0], rowStates[1], rowStates[3], ArrayList<Any?>(), null, rowStates[4], 0f, "",
+    ), true)
     Scaffold(
         topBar = {
             TopAppBar(
@@ -247,9 +252,8 @@ fun ProjectScreen(state: InboxState, model: NavigationViewModel, onBack: Any?) {
                 },
             )
         },
-    ) { padding ->
-        LazyColumn(Modifier.fillMaxSize().padding(padding), rememberLazyListState()) { list.h(adapt.Adapt.shown(this)) }
-    }
+        content = { padding: PaddingValues -> body.f(padding, currentComposer, 0) },
+    )
     val option = datePick.value as? app.ui.DeadlineDate
     val chip = detail.value as? String
     if (option != null) {
