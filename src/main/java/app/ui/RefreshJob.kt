@@ -1,33 +1,30 @@
 package app.ui
 
-import androidx.compose.runtime.MutableState
 import app.valnevio.sync.NavigationViewModel
-import app.valnevio.sync.Refresh
-import kotlinx.coroutines.coroutineScope
-import kotlin.coroutines.cancellation.CancellationException
 
-// Not in the first commit; written from its caller (ResetAction2's second kind, under the view model's quick entry):
-// loads the shown view again; once loaded, ResetAction2's first kind clears the flags, marks it done and keeps the
-// [result] value in [tags]; a failure sets [error].
+/**
+ * ResetAction2's refresh (launched on the quick entry's queue): reloads the view from the store; [loading] is on while
+ * it runs, [failed] tells whether it failed and [done] whether it succeeded. [result] and [picked] are only cleared
+ * and filled by ResetAction2's other kind.
+ */
 class RefreshJob(
     private val viewModel: NavigationViewModel,
-    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+    continuation: Any?,
     private val loading: U.Z_2<Any?>,
-    private val error: U.Z_2<Any?>,
+    private val failed: U.Z_2<Any?>,
     private val result: U.Z_2<Any?>,
     private val done: U.Z_2<Any?>,
-    private val tags: U.Z_2<Any?>,
+    private val picked: U.Z_2<Any?>,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         loading.value = true
-        try {
-            coroutineScope { Refresh(viewModel, null)(this) }
-            ResetAction2(result.value as String?, loading, error, result, done, tags, 0).a()
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
+        failed.value = false
+        val ok = try {
+            viewModel.guardedWrite { viewModel.loadFrom(it) }
+        } finally {
             loading.value = false
-            error.value = true
         }
+        failed.value = !ok
+        done.value = ok
     }
 }
