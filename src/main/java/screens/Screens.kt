@@ -36,11 +36,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.AlertDialog
@@ -63,6 +60,12 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalContext
+import app.calendar.CalendarReader
+import app.ui.TaskListContent2
+import app.ui.TodayEvents
+import app.ui.dailyRefresh
+import java.text.DateFormat
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.Alignment
@@ -162,18 +165,25 @@ fun TodoList(state: InboxState, model: NavigationViewModel, updateState: UpdateS
     LaunchedEffect(state.quickEntry) {
         if (state.quickEntry) { model.startNewTodo(); model.mutableState.update { it.copy(quickEntry = false) } }
     }
-    val draft = model.quickEntry.state.collectAsState().value.draft
+    val quick = model.quickEntry.state.collectAsState().value
+    val draft = quick.draft
+    // The add button is the first commit's OverlayContent: a tap opens the inbox's draft, and a drag dropped on the
+    // list (outside the button) leaves its place in [tap], where the list opens a new to-do below its rows. It hides
+    // while the list loads and adds while nothing is saved or synced.
+    val adds = !state.saving && !state.syncing && !state.busy && !quick.busy
+    val loading = rememberRenamedState(false)
+    val dragged = rememberRenamedState(null)
+    val buttonAt = rememberRenamedState(null)
+    val buttonBounds = rememberRenamedState(null)
+    SideEffect { loading.value = state.viewLoading || state.localDataUnavailable }
+    val add = c0.d_2(1962408117, app.ui.OverlayContent(adds, model, false, loading, dragged, buttonAt, buttonBounds, tap), true)
     val rows = remember(state, draft) { inboxContent(state, draft) }
-    val body = c0.d_2(-1470322171, HomeScreenContent(state, wide, model, updateState, updates, null, selecting, rows, state.canEdit, selected,
+    // Today's first item is the day's calendar events (HomeScreenContent hands the slot on to InboxLazyContent's
+    // "today-calendar" item).
+    val calendar = if (state.viewKind == "today") todayCalendar() else null
+    val body = c0.d_2(-1470322171, HomeScreenContent(state, wide, model, updateState, updates, calendar, selecting, rows, state.canEdit, selected,
         status, tap, anchor, origin), true)
     Scaffold(
-        // A tap that no row took is kept for the list (it may open a new to-do below the rows).
-        Modifier.pointerInput(Unit) {
-            awaitEachGesture {
-                val down = awaitFirstDown(requireUnconsumed = false)
-                if (waitForUpOrCancellation() != null) tap.value = packed(down.position)
-            }
-        },
         topBar = {
             TopAppBar(
                 title = { sidebarIds[state.viewKind]?.let { Text(stringResource(it)) } },
@@ -185,9 +195,30 @@ fun TodoList(state: InboxState, model: NavigationViewModel, updateState: UpdateS
                 },
             )
         },
-        floatingActionButton = { FloatingActionButton(onClick = { model.startNewTodo() }) { Icon(Icons.Filled.Add, null) } },
+        floatingActionButton = { add.g(currentComposer, 0) },
         content = { padding: PaddingValues -> body.f(padding, currentComposer, 0) },
     )
+}
+
+/**
+ * The day's calendar events as the today list's first item: the first commit's TaskListContent2 over the events that
+ * dailyRefresh keeps (read again every 30 seconds); none while the day has no events or calendars are off. Its summary
+ * row opens the card, and the card's buttons fold it again and show all of the day's events.
+ */
+@Composable
+private fun todayCalendar(): c0.d_2? {
+    val context = LocalContext.current
+    val reader = remember(context) { CalendarReader(context.applicationContext) }
+    val day = remember { U.m0_2(mutableStateOf<Any?>(null)) }
+    LaunchedEffect(reader) { dailyRefresh(day, reader) }
+    val events = day.value as TodayEvents? ?: return null
+    if (events.events.isEmpty()) return null
+    val folded = remember { mutableStateOf(false) }
+    val showAll = remember { mutableStateOf(false) }
+    val format = remember { DateFormat.getTimeInstance(DateFormat.SHORT) }
+    val card = TaskListContent2(folded.value, events, { it: Any? -> folded.value = it == true }, format, true, showAll.value, context,
+        { it: Any? -> showAll.value = it == true })
+    return c0.d_2(-1470322173, j3.f_2 { _, composer, _ -> card.invoke(composer, 0) }, true)
 }
 
 /** An offset as the first commit's Java pieces take it. */
@@ -213,7 +244,7 @@ fun ProjectScreen(state: InboxState, model: NavigationViewModel, onBack: Any?) {
     val detail = rememberRenamedState(null)
     val menuOpen = rememberRenamedState(false)
     val datePick = rememberRenamedState(null)
-    val moving = rememberRenamedState(false)
+    val moving = remember { compose.runtime.MutableState<Any?>(mutableStateOf(false)) }
     val rowStates = List(5) { rememberRenamedState(null) }
     val complete = remember(model) { j3.a_2 { model.addTodoItem("complete"); V2.o_2.a } }
     val onMenuDate = remember(model) {
@@ -230,10 +261,14 @@ fun ProjectScreen(state: InboxState, model: NavigationViewModel, onBack: Any?) {
     val rename = remember { j3.a_2 { nameEditing.value = true; V2.o_2.a } }
     val move = remember { j3.a_2 { moving.value = true; V2.o_2.a } }
     val menu = app.ui.OverlayContent2(complete, onMenuDate, editable, rename, move, model, menuOpen)
-    val list = app.ui.ProjectListContent(
-        !state.viewLoading && entries.isEmpty(), entries, null, snapshot, editable, complete, nameEditing, model, notesEditing, detail,
-        null, 0f, state, rowStates[0], rowStates[1], rowStates[2], rowStates[3], ArrayList<Any?>(), rowStates[4],
-    )
+    // The first commit's body of the screen (PaddedScreenContent: the list of ProjectListContent, and the label of a
+    // drop while one is under way); the viewport's bounds and the list's state are kept here.
+    val viewport = rememberRenamedState(null)
+    val listState = B.J_2.a(0, currentComposer, 3)
+    val body = c0.d_2(-1139472466, app.ui.PaddedScreenContent(
+        viewport, listState, snapshot, nameEditing, editable, complete, model, notesEditing, detail, !state.viewLoading && entries.isEmpty(),
+        entries, null, state, rowStates[2], rowStates[0], rowStates[1], rowStates[3], ArrayList<Any?>(), null, rowStates[4], 0f, "",
+    ), true)
     Scaffold(
         topBar = {
             TopAppBar(
@@ -247,9 +282,8 @@ fun ProjectScreen(state: InboxState, model: NavigationViewModel, onBack: Any?) {
                 },
             )
         },
-    ) { padding ->
-        LazyColumn(Modifier.fillMaxSize().padding(padding), rememberLazyListState()) { list.h(adapt.Adapt.shown(this)) }
-    }
+        content = { padding: PaddingValues -> body.f(padding, currentComposer, 0) },
+    )
     val option = datePick.value as? app.ui.DeadlineDate
     val chip = detail.value as? String
     if (option != null) {
@@ -295,9 +329,9 @@ fun ProjectScreen(state: InboxState, model: NavigationViewModel, onBack: Any?) {
             title = { Text(stringResource(app.valnevio.tasks.R.string.appui_label_0167)) },
             text = {
                 Column {
-                    TextButton(onClick = { moving.value = false; model.addTodoItem("move") }) { Text(stringResource(app.valnevio.tasks.R.string.projects_no_area)) }
+                    TextButton(onClick = { app.ui.DialogResultHandler(model, moving, 2).invoke(null) }) { Text(stringResource(app.valnevio.tasks.R.string.projects_no_area)) }
                     for (area in (state.sidebar?.areas ?: emptyList<Any>()) as List<SidebarArea>) {
-                        TextButton(onClick = { moving.value = false; model.addTodoItem("move", value = "area:" + area.id) }) { Text(area.title ?: "") }
+                        TextButton(onClick = { app.ui.DialogResultHandler(model, moving, 2).invoke("area:" + area.id) }) { Text(area.title ?: "") }
                     }
                 }
             },
