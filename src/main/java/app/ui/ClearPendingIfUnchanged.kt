@@ -1,6 +1,6 @@
 package app.ui
 
-import androidx.compose.foundation.relocation.BringIntoViewRequester as b_2
+import app.foundation.BringIntoViewHandle as b_2
 import androidx.compose.ui.focus.FocusRequester as p_2
 import androidx.compose.runtime.MutableState as Z_2
 import androidx.compose.foundation.ExperimentalFoundationApi

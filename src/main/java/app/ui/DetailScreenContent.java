@@ -13,7 +13,7 @@ import app.checks.Checks;
 import app.chips.TagChips;
 import app.collections.CollectionErrors;
 import app.compose.ComposeHelper;
-import app.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import app.foundation.BringIntoViewHandle;
 import app.functions.ActionLambda;
 import kotlin.jvm.functions.Function1;
@@ -167,7 +167,7 @@ public final class DetailScreenContent implements Function2 {
                 if (weight4 <= 0.0) {
                     Checks.fail("invalid weight; must be greater than zero");
                 }
-                Modifier weighted = new LayoutWeightElement(weight4, true);
+                Modifier weighted = g0.r_2.of(new LayoutWeightElement(weight4, true));
                 Modifier paddedWeighted = androidx.compose.foundation.layout.a_2.o(weighted, padding, padding, 0.0f, 0.0f, 12);
                 Modifier focused = androidx.compose.ui.focus.a_2.a(paddedWeighted, focusRequester);
                 // Every input and button below takes this flag, so readOnly disables the whole
@@ -255,7 +255,7 @@ public final class DetailScreenContent implements Function2 {
                     // Keeps the tags from itemsState whose id is in the draft's merged tags, in
                     // itemsState order. mergedTags() is called again for each tag.
                     Iterable persisted = (List) itemsState.getValue();
-                    List matchingTags = new ArrayList();
+                    ArrayList matchingTags = new ArrayList();
                     Iterator iterator = persisted.iterator();
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
@@ -413,7 +413,7 @@ public final class DetailScreenContent implements Function2 {
                         if (weight4 <= 0.0) {
                             Checks.fail("invalid weight; must be greater than zero");
                         }
-                        Modifier weightedItem = new LayoutWeightElement(weight4, true);
+                        Modifier weightedItem = g0.r_2.of(new LayoutWeightElement(weight4, true));
                         Modifier heightAdjusted = androidx.compose.foundation.layout.d_2.h(48, 0.0f, 2, weightedItem);
                         Modifier relocated = androidx.compose.foundation.relocation.a_2.a(heightAdjusted, interactions);
                         Modifier focusedItem = androidx.compose.ui.focus.a_2.a(relocated, fr);

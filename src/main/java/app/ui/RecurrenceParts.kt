@@ -41,10 +41,12 @@ private fun show(composer: Any?, content: @Composable () -> Unit) {
 
 private fun wrapped(composer: Any?): U.p_2 = U.p_2.wrap(composer) as U.p_2
 
-/** CheckboxRow's semantics: the row's text describes the check box. */
+/** CheckboxRow's semantics: the row's text describes the check box; kind 2 (a list picker's label) marks a heading. */
 class SemanticsLambda(@JvmField val text: String, @JvmField val kind: Int) : j3.c_2 {
+    constructor(kind: Int) : this("", kind)
+
     override fun h(receiver: Any?): Any? {
-        (receiver as SemanticsPropertyReceiver).contentDescription = text
+        if (kind == 2) M0.t_2.d(receiver as SemanticsPropertyReceiver) else (receiver as SemanticsPropertyReceiver).contentDescription = text
         return Unit
     }
 }

@@ -78,6 +78,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -960,19 +961,20 @@ fun TaskDraftEditor(
     viewModel: TaskViewModel?,
 ) {
     val focusRequester = remember { FocusRequester() }
-    val editorHandle = remember { mutableStateOf<Any?>(null) }
-    val confirmDiscard = remember { mutableStateOf(false) }
-    val openSheet = remember { mutableStateOf<String?>(null) }
-    val colors = MaterialTheme.colorScheme
+    // The first commit's form (DetailScreenContent) reads and writes these: its menu, the sheet its chips and menu
+    // open ("when", "tags", "deadline", "move"), the card's tags and the checklist item to focus.
+    val menuOpen = remember { U.c_2.w<Any?>(false) }
+    val openSheet = remember { U.c_2.w<Any?>(null) }
+    val focusItem = remember { U.c_2.w<Any?>(null) }
     // Remembered per viewModel, so a new model starts with no tags, no loading flag and no error.
-    val availableTags = remember(viewModel) { mutableStateOf<List<Tag>>(emptyList()) }
+    val availableTags = remember(viewModel) { U.c_2.w<Any?>(emptyList<Tag>()) }
     val tagsLoading = remember(viewModel) { mutableStateOf(false) }
     val tagsFailed = remember(viewModel) { mutableStateOf(false) }
     val tagsOpen = openSheet.value == "tags"
-    // Tags load each time the tags sheet opens. Closing the sheet restarts this effect, which
-    // cancels a load still in progress.
+    // Tags load when the form appears (its tag row shows the card's) and each time the tags sheet opens. Closing the
+    // sheet restarts this effect, which cancels a load still in progress.
     LaunchedEffect(viewModel, tagsOpen) {
-        if (viewModel != null && tagsOpen) {
+        if (viewModel != null) {
             tagsLoading.value = true
             tagsFailed.value = false
             runCatching { viewModel.loadTags() }
@@ -984,6 +986,7 @@ fun TaskDraftEditor(
     if (viewModel != null) {
         // Sheets appear only when a viewModel exists. Any value other than the four keys shows no
         // sheet.
+        @Suppress("UNCHECKED_CAST")
         when (openSheet.value) {
             "move" -> MoveSheet(
                 emptySet(),
@@ -992,7 +995,7 @@ fun TaskDraftEditor(
                 viewModel::move,
             )
             "tags" -> TagPickerSheet(
-                availableTags.value,
+                availableTags.value as List<Tag>,
                 draft.selectedTags(),
                 saving || tagsLoading.value,
                 if (tagsFailed.value) stringResource(2131689602) else null,
@@ -1026,6 +1029,7 @@ fun TaskDraftEditor(
     LaunchedEffect(Unit) {
         focusRequester.requestFocus()
     }
+    val colors = MaterialTheme.colorScheme
     Surface(
         modifier = Modifier
             .fillMaxWidth()
@@ -1036,28 +1040,15 @@ fun TaskDraftEditor(
         contentColor = colors.onSurface,
         shadowElevation = 2.dp,
     ) {
-        Column(Modifier.padding(16.dp)) {
-            TextInputField(
-                value = draft.title,
-                edit = title,
-                label = "",
-                modifier = Modifier.fillMaxWidth().focusRequester(focusRequester),
-                enabled = !saving,
-                emphasized = true,
-                onSubmit = close,
-            )
-            TextInputField(
-                value = draft.notes,
-                edit = notes,
-                label = "",
-                modifier = Modifier.fillMaxWidth(),
-                enabled = !saving,
-            )
-            errorMessage?.let { Text(text = it, color = colors.error) }
+        Column {
+            app.ui.DetailScreenContent(
+                draft, notes, saving, viewModel, errorMessage, title, focusRequester, j3.a_2 { close() }, menuOpen,
+                j3.a_2 { discard() }, openSheet, availableTags, focusItem, app.material.ThemeColors(colors),
+            ).invoke(U.p_2.wrap(currentComposer), 0)
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
                 BackButton(onBack = discard)
                 IconButton(onClick = close) {
-                    Icon(checkIcon, contentDescription = null)
+                    Icon(checkIcon, contentDescription = stringResource(app.valnevio.tasks.R.string.save))
                 }
             }
         }

@@ -3,11 +3,13 @@ package app.valnevio.tasks
 import app.valnevio.testing.MainActivities
 import org.junit.Rule
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.valnevio.sync.stateHolder
 import app.valnevio.testing.clickNodeWithText
+import app.valnevio.testing.inStore
 import app.valnevio.testing.layout
 import app.valnevio.testing.semanticsNodes
 import app.valnevio.testing.settleFrames
@@ -41,6 +43,13 @@ class OverviewJobsTest {
 
     private fun click(node: SemanticsNode) { node.config[SemanticsActions.OnClick].action!!.invoke(); settleFrames() }
 
+    /** Clicks the button whose icon is described as [label]. */
+    private fun clickDescribed(label: String) {
+        layout(activity.window.decorView)
+        val icon = semanticsNodes(activity).first { label in it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty() }
+        click(generateSequence(icon) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null })
+    }
+
     // The top bar's buttons, left to right.
     private fun topButtons() = clickables().filter { it.boundsInRoot.bottom <= 64f }.sortedBy { it.boundsInRoot.left }
 
@@ -64,10 +73,7 @@ class OverviewJobsTest {
             field.config[SemanticsActions.OnImeAction].action!!.invoke()
             settleFrames()
         } else {
-            // The check button: the rightmost of the editor's buttons, on the row below its fields.
-            val below = clickables().filter { it.boundsInRoot.top >= field.boundsInRoot.bottom && it.config.getOrNull(SemanticsActions.SetText) == null }
-            val row = below.minOf { it.boundsInRoot.top }
-            click(below.filter { it.boundsInRoot.top == row }.maxBy { it.boundsInRoot.right })
+            clickDescribed(activity.getString(R.string.save))
         }
         waitUntil { activity.taskViewModel.quickEntry.uiState.value.let { it.draft == null && !it.busy } }
     }
@@ -109,5 +115,31 @@ class OverviewJobsTest {
         confirmDraft("", enter = false)
         assertEquals(null, activity.taskViewModel.quickEntry.uiState.value.draft)
         assertEquals(listOf("Buy milk"), todoTitles())
+    }
+
+    @Test
+    fun theFormsChecklistRowsAreCheckedRenamedAndRemovedBeforeTheCardIsMade() {
+        click(addButton())
+        assertTrue(waitUntil { layout(activity.window.decorView); activity.taskViewModel.quickEntry.uiState.value.draft != null })
+        settleFrames()
+        fun fields() = semanticsNodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        fun type(field: SemanticsNode, text: String) { field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text)); settleFrames() }
+        type(fields().first(), "Pack")
+        repeat(2) { clickNodeWithText(activity, activity.getString(R.string.appui_label_004b)); settleFrames() }
+        // The title, the notes, then one field per checklist row.
+        type(fields()[2], "Passport")
+        type(fields()[3], "Towel")
+        layout(activity.window.decorView)
+        click(semanticsNodes(activity).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null && it.config.getOrNull(SemanticsActions.OnClick) != null }.first())
+        layout(activity.window.decorView)
+        val remove = semanticsNodes(activity).filter { activity.getString(R.string.detail_delete_item) in it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty() }
+        click(generateSequence(remove.last()) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null })
+        clickDescribed(activity.getString(R.string.save))
+        assertTrue(waitUntil { todoTitles() == listOf("Pack") })
+        val id = state.listView!!.entries.mapNotNull { (it as app.valnevio.commands.ListViewEntry).todo?.id }.single()
+        val checklist = app.inStore { it.getItem(id) }.getJSONArray("checklist")
+        assertEquals(1, checklist.length())
+        assertEquals("Passport", checklist.getJSONObject(0).getString("title"))
+        assertTrue(checklist.getJSONObject(0).getBoolean("checked"))
     }
 }

@@ -1,0 +1,12 @@
+// Stands for androidx.compose.foundation.layout.BoxKt under an invented name (one body with compose.layout.BoxPolicies).
+package app.layout;
+
+import androidx.compose.ui.Alignment;
+
+public final class BoxPolicies {
+    private BoxPolicies() {}
+
+    public static app.measure.LayoutPolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return adapt.Adapt.as(app.measure.LayoutPolicy.class, adapt.Adapt.real(compose.layout.BoxPolicies.boxPolicy(alignment, propagateMinConstraints)));
+    }
+}
