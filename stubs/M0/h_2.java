@@ -1,7 +1,7 @@
 // Stands for androidx.compose.ui.semantics.Role (R8 name, an inline class): the role's int value (1 = Checkbox).
 package M0;
 
-public final class h_2 {
+public class h_2 {
     public final int a;
 
     public h_2(int value) {

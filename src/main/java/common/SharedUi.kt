@@ -20,3 +20,9 @@ fun openCompletedProject(model: NavigationViewModel, projectId: String?) =
 /** The date chips' fallback icon. */
 val dateRangeIcon: vector.IconImage
     get() = vector.IconImage(androidx.compose.material.icons.Icons.Filled.DateRange)
+
+/** A project's name as a label's title (TextLabelContent: the title above its supporting line). */
+@androidx.compose.runtime.Composable
+fun ProjectLabel(title: String) {
+    androidx.compose.material3.Text(title, style = androidx.compose.material3.MaterialTheme.typography.titleSmall)
+}

@@ -23,7 +23,7 @@ public final class PrefillAction implements j3.a_2 {
     switch (this.mode) {
       case 0:
         {
-          RecurrenceKt.resolve(this.valueState, false);
+          RecurrenceKt.setStateValue(this.valueState, false);
           String key = this.item.http;
           if (key != null) {
             this.onValueChange.g(key, Boolean.TRUE);
@@ -32,7 +32,7 @@ public final class PrefillAction implements j3.a_2 {
         }
       default:
         {
-          RecurrenceKt.resolve(this.valueState, false);
+          RecurrenceKt.setStateValue(this.valueState, false);
           String key = this.item.httpUrl;
           if (key != null) {
             this.onValueChange.g(key, Boolean.FALSE);

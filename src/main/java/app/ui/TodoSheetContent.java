@@ -63,7 +63,8 @@ public final class TodoSheetContent implements j3.e_2 {
 
                 Object result = composer.L();
                 if (changed || result == U.l_2.a) {
-                    result = new ChecklistActionHandler(state, viewModel, sheetState, dialogState, resetState, menuState, editorState, context, text, flag);
+                    result = new ChecklistActionHandler(state, viewModel, (compose.runtime.MutableState) sheetState, (compose.runtime.MutableState) dialogState,
+                            (compose.runtime.MutableState) resetState, (compose.runtime.MutableState) menuState, (compose.runtime.MutableState) editorState, context, text, flag);
                     composer.j0(result);
                 }
 

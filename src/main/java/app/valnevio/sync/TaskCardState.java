@@ -54,6 +54,8 @@ public final class TaskCardState {
     // The to-do menu's names (ScreenContent7; origin is ClickAction's): a repeating series' role ("template") and its
     // template, busy and read-only.
     public final String type, origin, reference;
+    // The recurrence card's links (PrefillAction): its series' template and the copy before this one.
+    public final String http, httpUrl;
     public final boolean isBusy, isReadOnly;
     // Under the tag and person lists' name: a card that is being written takes no new choice.
     public final boolean saving;
@@ -111,6 +113,8 @@ public final class TaskCardState {
         this.readOnly = loading;
         this.type = this.origin = seriesRole;
         this.reference = templateId;
+        this.http = templateId;
+        this.httpUrl = previousCopyId;
         this.isBusy = busy;
         this.isReadOnly = this.readOnly;
         this.saving = busy;
