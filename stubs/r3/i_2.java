@@ -1,5 +1,5 @@
 // Stands for kotlin.sequences.SequencesKt (R8-renamed): s firstOrNull, v toList, t generateSequence(seed, next),
-// u joinToString(separator, transform) with its defaults mask.
+// u joinToString(separator, transform) with its defaults mask, r drop(n).
 package r3;
 
 import java.util.List;
@@ -12,6 +12,8 @@ public final class i_2 {
     public static Object s(Sequence sequence) { return SequencesKt.firstOrNull(sequence); }
 
     public static List v(Sequence sequence) { return SequencesKt.toList(sequence); }
+
+    public static g_2 r(Sequence sequence, int n) { return new g_2(SequencesKt.drop(sequence, n)); }
 
     public static Sequence t(Object seed, kotlin.jvm.functions.Function1 next) { return SequencesKt.generateSequence(seed, next); }
 

@@ -204,7 +204,7 @@ public final class NotificationListPane implements j3.f_2 {
                 if (rememberedValue4 == U.l_2.a) {
                     // This is remembered with no keys, so it keeps the first dismissedState for as
                     // long as this slot lives.
-                    rememberedValue4 = new StateReadAdapter(this.dismissedState, 4);
+                    rememberedValue4 = new StateLambda(this.dismissedState, 4);
                     composer.j0(rememberedValue4);
                 }
                 j3.c_2 layoutCallback = (j3.c_2) rememberedValue4;

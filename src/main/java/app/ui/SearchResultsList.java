@@ -54,8 +54,8 @@ public final class SearchResultsList implements j3.c_2 {
         if (state.syncing) {
             B.j.n(scope, null, ComposableSingletons.composableLambda3, 3);
         }
-        if ((ListViewMode) viewMode.getValue() != ListViewMode.Tags) {
-            String message = state.syncMessage;
+        if ((ProjectAction) viewMode.getValue() != ProjectAction.Tags) {
+            String message = state.syncProblem;
             if (message != null) {
                 TaskListUiSyncingUncommittedChangesBanner banner = new TaskListUiSyncingUncommittedChangesBanner(message, 1);
                 B.j.n(scope, null, new c0.d_2(-1318145648, banner, true), 3);
@@ -83,7 +83,7 @@ public final class SearchResultsList implements j3.c_2 {
         SharedPreferences preferences = this.preferences;
         String updatedDate = this.updatedDate;
         ListViewSnapshot listSnapshot = this.listSnapshot;
-        TaskListItemContent content = new TaskListItemContent(list, newCardDraft, searchController, state, isSyncing, selection, preferences, updatedDate, tagNames, expandedItem, listSnapshot);
+        TodoListItemContent content = new TodoListItemContent(list, newCardDraft, searchController, state, isSyncing, selection, preferences, updatedDate, tagNames, expandedItem, listSnapshot);
         scope.o(size, key, contentType, new c0.d_2(-632812321, content, true));
         // The footer needs a non-null snapshot with hasMore set. A null snapshot gives no footer.
         if (listSnapshot != null && listSnapshot.hasMore) {

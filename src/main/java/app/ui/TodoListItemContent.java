@@ -8,7 +8,7 @@ import app.valnevio.commands.ListViewSnapshot;
 import app.dispatch.ActionDispatcher;
 import app.valnevio.ui3.UiComponents;
 import app.outline.NodeOutlines;
-import app.ui.DispatchAction;
+import platform.DispatchAction;
 import platform.DispatchFunction;
 import app.support.SharedHelpers;
 import app.valnevio.sync.InboxItem;
