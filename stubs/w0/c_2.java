@@ -4,7 +4,7 @@
 // (0 unknown, 1 up, 2 down); R8 merged androidx.compose.runtime.saveable.SaverKt here too: Y = Saver(save, restore).
 // P is a material icon getter (see below); S = Icons.Filled.KeyboardArrowDown.
 // R8 merged okhttp3.internal.tls.CertificateChainCleaner into this name too: an instance holds the served cleaner.
-// R8 merged the app's area screen here too: e hands on to the app's list screen (ViewScreens.ListContent), back going home.
+// R8 merged the app's area screen here too: e hands on to the app's (Screens.AreaScreen), back going home.
 package w0;
 
 public class c_2 {
@@ -44,9 +44,9 @@ public class c_2 {
         androidx.activity.compose.BackHandlerKt.BackHandler(false, onBack, composer, (changed << 3) & 0x70, 1);
     }
 
-    /** The area screen (the app's, R8-merged here): the list screen of the area, whose back goes home. */
+    /** The area screen (the app's, R8-merged here), whose back goes home. */
     public static void e(app.valnevio.sync.InboxState state, app.valnevio.sync.NavigationViewModel model, U.p_2 composer, int changed) {
-        app.ui.ViewScreens.ListContent(state, model,
+        screens.Screens.AreaScreen(state, model,
                 new app.ui.b4(0, model, app.valnevio.sync.NavigationViewModel.class, "showHome", "showHome()V", 0, 5), composer, changed & 0x7e);
     }
 }

@@ -198,6 +198,34 @@ private fun packed(offset: Offset) = m0.b_2((offset.x.toRawBits().toLong() shl 3
 private fun rememberRenamedState(initial: Any?): U.Z_2<Any?> = remember { U.Z_2(mutableStateOf(initial)) }
 
 /**
+ * An area: the first commit's list pane (NotificationListPane: the area's projects and to-dos, a project's to-dos folded
+ * away by a long press and kept folded in the preferences) under a bar with the area's name and the way back, and the
+ * add button.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun AreaScreen(state: InboxState, model: NavigationViewModel, onBack: Any?) {
+    val prefs = androidx.compose.ui.platform.LocalContext.current.getSharedPreferences("list-sections", 0)
+    val prefsKey = "area:" + state.areaId
+    val folded = remember(prefsKey) { U.Z_2<Any?>(mutableStateOf(prefs.getStringSet(prefsKey, emptySet()))) }
+    val editor = model.quickEntry.state.collectAsState().value
+    val editorState = rememberRenamedState(editor).also { it.value = editor }
+    val listState = remember { B.G_2(androidx.compose.foundation.lazy.LazyListState()) }
+    val body = c0.d_2(-1197214400, app.ui.NotificationListPane(state.listView, editor.draft, state, listState, rememberRenamedState(null),
+        editorState, model, false, folded, prefs, prefsKey, rememberRenamedState(null)), true)
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(state.listView?.title ?: "") },
+                navigationIcon = { if (onBack != null) IconButton(onClick = { onBack.run0() }) { Icon(Icons.Filled.ArrowBack, null) } },
+            )
+        },
+        floatingActionButton = { FloatingActionButton(onClick = { model.startNewTodo() }) { Icon(Icons.Filled.Add, null) } },
+        content = { padding: PaddingValues -> body.f(padding, currentComposer, 0) },
+    )
+}
+
+/**
  * A project: the first commit's list of it (ProjectListContent: its header with name, notes and details, its rows,
  * the logged toggle) under a bar with the way back and the project's menu (OverlayContent2 variant 0), and the
  * pickers that the menu and the details ask for.

@@ -9,7 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Posts a NavigationCommand for the given id onto quickEntry. Mode 0 sends code 1; any other mode
  * sends code 3.
  */
-public final class IdActionHandler implements Function1 {
+public final class IdActionHandler implements Function1, j3.c_2 {
+    // Its readers cast it to the renamed Function1 (j3.c_2) as well.
+    public final Object h(Object arg) { return invoke(arg); }
+
     public final NavigationViewModel viewModel;
     public final int mode;
 

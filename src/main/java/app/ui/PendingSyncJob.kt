@@ -3,6 +3,7 @@ package app.ui
 import B.G_2
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import org.json.JSONObject
 
 suspend fun goToPendingItem(pendingLabel: JSONObject?, itemStore: G_2, baseSequence: Int, hasNext: Boolean) {
@@ -19,6 +20,10 @@ class PendingSyncJob(
     private val baseSequence: Int,
     private val hasNext: Boolean,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = goToPendingItem(pendingLabel, itemStore, baseSequence, hasNext)
+) : j3.e_2 {
+    private val body: suspend CoroutineScope.() -> Unit = { goToPendingItem(pendingLabel, itemStore, baseSequence, hasNext) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun g(scope: Any?, continuation: Any?): Any? =
+        body.startCoroutineUninterceptedOrReturn(scope as CoroutineScope, continuation as Continuation<Unit>)
 }
