@@ -201,7 +201,7 @@ private fun rememberRenamedState(initial: Any?): U.Z_2<Any?> = remember { U.Z_2(
 /**
  * An area: the first commit's list pane (NotificationListPane: the area's projects and to-dos, a project's to-dos folded
  * away by a long press and kept folded in the preferences) under a bar with the area's name and the way back, and the
- * add button.
+ * first commit's add button (OverlayContent, as the inbox has it).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -214,6 +214,10 @@ fun AreaScreen(state: InboxState, model: NavigationViewModel, onBack: Any?) {
     val listState = remember { B.G_2(androidx.compose.foundation.lazy.LazyListState()) }
     val body = c0.d_2(-1197214400, app.ui.NotificationListPane(state.listView, editor.draft, state, listState, rememberRenamedState(null),
         editorState, model, false, folded, prefs, prefsKey, rememberRenamedState(null)), true)
+    val adds = !state.saving && !state.syncing && !state.busy && !editor.busy
+    val loading = rememberRenamedState(false).also { it.value = state.viewLoading }
+    val add = c0.d_2(1962408118, app.ui.OverlayContent(adds, model, false, loading, rememberRenamedState(null), rememberRenamedState(null),
+        rememberRenamedState(null), rememberRenamedState(null)), true)
     Scaffold(
         topBar = {
             TopAppBar(
@@ -221,7 +225,7 @@ fun AreaScreen(state: InboxState, model: NavigationViewModel, onBack: Any?) {
                 navigationIcon = { if (onBack != null) IconButton(onClick = { onBack.run0() }) { Icon(Icons.Filled.ArrowBack, null) } },
             )
         },
-        floatingActionButton = { FloatingActionButton(onClick = { model.startNewTodo() }) { Icon(Icons.Filled.Add, null) } },
+        floatingActionButton = { add.g(currentComposer, 0) },
         content = { padding: PaddingValues -> body.f(padding, currentComposer, 0) },
     )
 }
