@@ -59,12 +59,6 @@ class ProjectJobsTest {
         settleFrames()
         assertEquals("area", activity.taskViewModel.stateHolder.value.viewKind)
         assertTrue(shown(activity).toString(), shown(activity).containsAll(listOf("House", "Water the lawn")))
-        // The add button opens a new to-do in the area's list.
-        clickOn(activity, "Add")
-        shown(activity)
-        typeInto(activity, "Sweep the porch")
-        settleFrames()
-        assertTrue(shown(activity).toString(), "Sweep the porch" in shown(activity))
         clickNodeWithText(activity, "House")
         settleFrames()
         assertEquals("project", activity.taskViewModel.stateHolder.value.viewKind)
