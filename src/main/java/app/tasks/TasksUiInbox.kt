@@ -52,7 +52,7 @@ fun inboxRows(state: InboxState): List<InboxItem> =
 fun inboxContent(state: InboxState, draft: NewCardDraft?): List<Any> = inboxRows(state) + listOfNotNull(draft?.takeIf { opensOn(it, state) })
 
 // The draft's destination is the quick entry's request: its view is the list's kind (and owner).
-private fun opensOn(draft: NewCardDraft, state: InboxState) =
+fun opensOn(draft: NewCardDraft, state: InboxState) =
     runCatching { org.json.JSONObject(draft.destination).optString("view") }.getOrNull()?.substringBefore(':') == state.viewKind
 
 /**
