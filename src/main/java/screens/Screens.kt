@@ -227,13 +227,20 @@ fun ProjectScreen(state: InboxState, model: NavigationViewModel, onBack: Any?) {
     val rename = remember { j3.a_2 { nameEditing.value = true; V2.o_2.a } }
     val move = remember { j3.a_2 { moving.value = true; V2.o_2.a } }
     val menu = app.ui.OverlayContent2(complete, onMenuDate, editable, rename, move, model, menuOpen)
+    // The add button, the first commit's ListRowContent (kind 1): a tap opens the quick entry on this project, whose
+    // draft the list shows as its new card. Its drag's states are kept here.
+    val quick = model.quickEntry.state.collectAsState().value
+    val draft = quick.draft?.takeIf { app.tasks.opensOn(it, state) }
+    val buttonStates = List(6) { rememberRenamedState(if (it == 3) false else null) }
+    val add = c0.d_2(1300489423, app.ui.ListRowContent(state.runningWorkTimer, state, editable && !quick.busy, model, "project:" + state.ownerId,
+        buttonStates[0], buttonStates[1], buttonStates[2], buttonStates[3], buttonStates[4], buttonStates[5]), true)
     // The first commit's body of the screen (PaddedScreenContent: the list of ProjectListContent, and the label of a
     // drop while one is under way); the viewport's bounds and the list's state are kept here.
     val viewport = rememberRenamedState(null)
     val listState = B.J_2.a(0, currentComposer, 3)
     val body = c0.d_2(-1139472466, app.ui.PaddedScreenContent(
         viewport, listState, snapshot, nameEditing, editable, complete, model, notesEditing, detail, !state.viewLoading && entries.isEmpty(),
-        entries, null, state, rowStates[2], rowStates[0], rowStates[1], rowStates[3], ArrayList<Any?>(), null, rowStates[4], 0f, "",
+        entries, null, state, rowStates[2], rowStates[0], rowStates[1], rowStates[3], ArrayList<Any?>(), draft, rowStates[4], 0f, "",
     ), true)
     Scaffold(
         topBar = {
@@ -248,6 +255,7 @@ fun ProjectScreen(state: InboxState, model: NavigationViewModel, onBack: Any?) {
                 },
             )
         },
+        floatingActionButton = { add.g(currentComposer, 0) },
         content = { padding: PaddingValues -> body.f(padding, currentComposer, 0) },
     )
     val option = datePick.value as? app.ui.DeadlineDate

@@ -16,6 +16,7 @@ import app.valnevio.testing.createTodo
 import app.valnevio.testing.inStore
 import app.valnevio.testing.settleFrames
 import app.valnevio.testing.texts
+import app.valnevio.testing.waitUntil
 import app.valnevio.testing.semanticsNodes
 import androidx.compose.ui.semantics.SemanticsActions
 import app.valnevio.sync.stateHolder
@@ -130,6 +131,24 @@ class ProjectJobsTest {
         clickOn(activity, activity.getString(R.string.projects_menu))
         clickInWindows(activity, activity.getString(R.string.appui_label_0058))
         assertEquals("completed", item().getJSONObject("todo").getString("status"))
+    }
+
+    @Test
+    fun theAddButtonMakesAToDoOfTheProject() {
+        val project = app.inStore { newListAction("project", "Garden", null, it) }.substringAfter(':')
+        val activity = start()
+        activity.taskViewModel.open("project", project)
+        settleFrames()
+        clickOn(activity, "Add")
+        // The draft comes from the core's preview, off the main thread; the list shows it as its new card.
+        assertTrue(waitUntil { layout(activity.window.decorView); activity.taskViewModel.quickEntry.uiState.value.draft != null })
+        settleFrames()
+        typeInto(activity, "Dig the beds")
+        assertTrue(waitUntil { activity.taskViewModel.quickEntry.uiState.value.let { it.draft == null && !it.busy } })
+        settleFrames()
+        assertTrue(shown(activity).toString(), shown(activity).contains("Dig the beds"))
+        val todo = activity.taskViewModel.stateHolder.value.listView!!.entries.mapNotNull { (it as app.valnevio.commands.ListViewEntry).todo }.single()
+        assertEquals("Garden", app.inStore { it.getItem(todo.id) }.getString("project_title"))
     }
 
     /** Types [text] into the focused-for-editing field and presses its Done. */
