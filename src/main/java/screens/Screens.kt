@@ -211,7 +211,7 @@ fun ProjectScreen(state: InboxState, model: NavigationViewModel, onBack: Any?) {
     val menuOpen = rememberRenamedState(false)
     val datePick = rememberRenamedState(null)
     val moving = rememberRenamedState(false)
-    val rowStates = List(5) { rememberRenamedState(null) }
+    val rowStates = List(4) { rememberRenamedState(null) }
     val complete = remember(model) { j3.a_2 { model.addTodoItem("complete"); V2.o_2.a } }
     val onMenuDate = remember(model) {
         j3.c_2 { option ->
@@ -231,6 +231,9 @@ fun ProjectScreen(state: InboxState, model: NavigationViewModel, onBack: Any?) {
     // draft the list shows as its new card. Its drag's states are kept here.
     val quick = model.quickEntry.state.collectAsState().value
     val draft = quick.draft?.takeIf { app.tasks.opensOn(it, state) }
+    // The new card reads the quick entry's state (saving, error) from a state of its own.
+    val cardState = rememberRenamedState(quick)
+    SideEffect { cardState.value = quick }
     val buttonStates = List(6) { rememberRenamedState(if (it == 3) false else null) }
     val add = c0.d_2(1300489423, app.ui.ListRowContent(state.runningWorkTimer, state, editable && !quick.busy, model, "project:" + state.ownerId,
         buttonStates[0], buttonStates[1], buttonStates[2], buttonStates[3], buttonStates[4], buttonStates[5]), true)
@@ -238,9 +241,12 @@ fun ProjectScreen(state: InboxState, model: NavigationViewModel, onBack: Any?) {
     // drop while one is under way); the viewport's bounds and the list's state are kept here.
     val viewport = rememberRenamedState(null)
     val listState = B.J_2.a(0, currentComposer, 3)
+    // A draft opened here shows as the list's new card, after the header, the empty note and the rows: it is scrolled to.
+    val showEmpty = !state.viewLoading && entries.isEmpty()
+    LaunchedEffect(draft?.destination) { if (draft != null) listState.real.animateScrollToItem(1 + (if (showEmpty) 1 else 0) + entries.size) }
     val body = c0.d_2(-1139472466, app.ui.PaddedScreenContent(
-        viewport, listState, snapshot, nameEditing, editable, complete, model, notesEditing, detail, !state.viewLoading && entries.isEmpty(),
-        entries, null, state, rowStates[2], rowStates[0], rowStates[1], rowStates[3], ArrayList<Any?>(), draft, rowStates[4], 0f, "",
+        viewport, listState, snapshot, nameEditing, editable, complete, model, notesEditing, detail, showEmpty,
+        entries, null, state, rowStates[2], rowStates[0], rowStates[1], rowStates[3], ArrayList<Any?>(), draft, cardState, 0f, "",
     ), true)
     Scaffold(
         topBar = {

@@ -37,7 +37,9 @@ fun NewCardEditor(
     taskViewModel: Any?,
 ) {
     val card = draft as? app.valnevio.sync.NewCardDraft
-    val lines = (card?.content ?: "").split("\n", limit = 2)
+    // The draft's content is the core's preview, a JSON object with the to-do's fields.
+    val fields = runCatching { org.json.JSONObject(card?.content ?: "") }.getOrNull()
+    val lines = if (fields != null) listOf(fields.optString("title"), fields.optString("notes")) else (card?.content ?: "").split("\n", limit = 2)
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         EditableField(lines[0], onTitleChange, stringResource(R.string.field_title), enabled = !saving, singleLine = true, onDone = onCreate)
         EditableField(lines.getOrElse(1) { "" }, onNotesChange, stringResource(R.string.field_notes), enabled = !saving)

@@ -143,7 +143,11 @@ class ProjectJobsTest {
         // The draft comes from the core's preview, off the main thread; the list shows it as its new card.
         assertTrue(waitUntil { layout(activity.window.decorView); activity.taskViewModel.quickEntry.uiState.value.draft != null })
         settleFrames()
-        typeInto(activity, "Dig the beds")
+        // The new card: its title, then its save button.
+        val title = semanticsNodes(activity).first { it.config.contains(SemanticsActions.SetText) }
+        title.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Dig the beds"))
+        settleFrames()
+        clickNodeWithText(activity, activity.getString(R.string.save))
         assertTrue(waitUntil { activity.taskViewModel.quickEntry.uiState.value.let { it.draft == null && !it.busy } })
         settleFrames()
         assertTrue(shown(activity).toString(), shown(activity).contains("Dig the beds"))
