@@ -210,7 +210,7 @@ fun ProjectScreen(state: InboxState, model: NavigationViewModel, onBack: Any?) {
     val detail = rememberRenamedState(null)
     val menuOpen = rememberRenamedState(false)
     val datePick = rememberRenamedState(null)
-    val moving = rememberRenamedState(false)
+    val moving = remember { compose.runtime.MutableState<Any?>(mutableStateOf(false)) }
     val rowStates = List(4) { rememberRenamedState(null) }
     val complete = remember(model) { j3.a_2 { model.addTodoItem("complete"); V2.o_2.a } }
     val onMenuDate = remember(model) {
@@ -309,9 +309,9 @@ fun ProjectScreen(state: InboxState, model: NavigationViewModel, onBack: Any?) {
             title = { Text(stringResource(app.valnevio.tasks.R.string.appui_label_0167)) },
             text = {
                 Column {
-                    TextButton(onClick = { moving.value = false; model.addTodoItem("move") }) { Text(stringResource(app.valnevio.tasks.R.string.projects_no_area)) }
+                    TextButton(onClick = { app.ui.DialogResultHandler(model, moving, 2).invoke(null) }) { Text(stringResource(app.valnevio.tasks.R.string.projects_no_area)) }
                     for (area in (state.sidebar?.areas ?: emptyList<Any>()) as List<SidebarArea>) {
-                        TextButton(onClick = { moving.value = false; model.addTodoItem("move", value = "area:" + area.id) }) { Text(area.title ?: "") }
+                        TextButton(onClick = { app.ui.DialogResultHandler(model, moving, 2).invoke("area:" + area.id) }) { Text(area.title ?: "") }
                     }
                 }
             },

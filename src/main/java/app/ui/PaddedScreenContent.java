@@ -140,7 +140,7 @@ public final class PaddedScreenContent implements j3.f_2 {
       // The first three arguments are defaulted by mask 7; the fourth is 96.
       z.b0_2 contentPadding = androidx.compose.foundation.layout.a_2.c(0.0F, 0.0F, 0.0F, 96, 7);
       composer.Y(-1224400529);
-      // Every value captured by InboxListContent must be compared here, or the cached content
+      // Every value captured by ProjectListContent must be compared here, or the cached content
       // keeps a stale one. spacing is captured but not compared, so changing only spacing reuses
       // the old content.
       boolean invalid = composer.i(viewModel);
