@@ -143,11 +143,11 @@ class ProjectJobsTest {
         // The draft comes from the core's preview, off the main thread; the list shows it as its new card.
         assertTrue(waitUntil { layout(activity.window.decorView); activity.taskViewModel.quickEntry.uiState.value.draft != null })
         settleFrames()
-        // The new card: its title, then its save button.
+        // The new card: its title, then Enter.
         val title = semanticsNodes(activity).first { it.config.contains(SemanticsActions.SetText) }
         title.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Dig the beds"))
         settleFrames()
-        clickNodeWithText(activity, activity.getString(R.string.save))
+        title.config[SemanticsActions.OnImeAction].action!!.invoke()
         assertTrue(waitUntil { activity.taskViewModel.quickEntry.uiState.value.let { it.draft == null && !it.busy } })
         settleFrames()
         assertTrue(shown(activity).toString(), shown(activity).contains("Dig the beds"))
