@@ -5,20 +5,28 @@ package app.ui
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.SwipeToDismissBox
-import androidx.compose.material3.SwipeToDismissBoxValue
 import androidx.compose.material3.Text
-import androidx.compose.material3.rememberSwipeToDismissBoxState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
+import kotlin.math.roundToInt
 import app.ui.components.formatDateLabel
 import app.valnevio.commands.Tag
 import app.valnevio.sync.InboxItem
@@ -63,15 +71,28 @@ fun itemRow(
     compact: Boolean = false,
 ) {
     val id = item.id
-    val swipe = rememberSwipeToDismissBoxState(confirmValueChange = { value ->
-        when (value) {
-            SwipeToDismissBoxValue.StartToEnd -> onTrash.call(id)
-            SwipeToDismissBoxValue.EndToStart -> onCancel.call(id)
-            else -> {}
-        }
-        false
-    })
-    SwipeToDismissBox(swipe, backgroundContent = {}, gesturesEnabled = !blocked && selected == null) {
+    // The row follows a sideways drag (DragSelectGesture); let go past a quarter of its width, or flung, it settles
+    // to the drag's direction (toward the end +1, toward the start -1) and springs back.
+    val offset = remember { mutableFloatStateOf(0f) }
+    val width = remember { mutableIntStateOf(0) }
+    val rtl = LocalLayoutDirection.current == LayoutDirection.Rtl
+    val fling = with(LocalDensity.current) { 600.dp.toPx() }
+    val swipe = !blocked && selected == null
+    val gesture = remember(swipe, width.intValue, rtl, fling, id, onTrash, onCancel) {
+        DragSelectGesture(swipe, width.intValue.toFloat(), fling, j3.c_2 { offset.floatValue = it as Float; Unit }, j3.c_2 {
+            when (it) {
+                1 -> onTrash.call(id)
+                -1 -> onCancel.call(id)
+            }
+            Unit
+        }, rtl)
+    }
+    Box(
+        Modifier.fillMaxWidth()
+            .onSizeChanged { width.intValue = it.width }
+            .offset { IntOffset(offset.floatValue.roundToInt(), 0) }
+            .then(y0.A_2.a(Modifier, gesture, gesture)),
+    ) {
         Row(
             Modifier.fillMaxWidth()
                 .combinedClickable(

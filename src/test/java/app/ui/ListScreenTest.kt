@@ -26,6 +26,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.Test
+import android.os.SystemClock
+import android.view.MotionEvent
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -138,6 +140,37 @@ class ListScreenTest {
         settleFrames()
         layout(activity.window.decorView)
         assertTrue(texts(activity).toString(), activity.getString(R.string.tasklist_trash_empty) in texts(activity))
+    }
+
+    @Test
+    fun aSwipeToTheEndTrashesARowAndToTheStartCancelsOne() {
+        val (milk, mum, mail) = app.createTodos("list:anytime", "Buy milk", "Call mum", "Post the letter")
+        val activity = start()
+        open(activity, "Anytime")
+        settleFrames() // the rows know their width
+        swipe(activity, "Buy milk", 150f)
+        swipe(activity, "Call mum", -150f)
+        // A short drag springs back and does nothing.
+        swipe(activity, "Post the letter", 30f)
+        val trashed = { id: String -> app.inStore { store -> store.getItem(id).getJSONObject("todo").optBoolean("trashed") } }
+        assertEquals(listOf(true, false, false), listOf(milk, mum, mail).map(trashed))
+        assertEquals(listOf("open", "canceled", "open"), listOf(milk, mum, mail).map(status))
+    }
+
+    /** Drags the row showing [title] sideways by [dx] px, slowly, as a finger on the screen. */
+    private fun swipe(activity: MainActivity, title: String, dx: Float) {
+        val at = semanticsNodes(activity).first { title in texts(it) }.boundsInWindow.center
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, step: Int) {
+            val event = MotionEvent.obtain(down, down + step * 50L, action, at.x + dx * step / 10, at.y, 0)
+            activity.window.decorView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        send(MotionEvent.ACTION_DOWN, 0)
+        for (step in 1..10) send(MotionEvent.ACTION_MOVE, step)
+        send(MotionEvent.ACTION_UP, 10)
+        settleFrames()
+        layout(activity.window.decorView)
     }
 
     private val status = { id: String -> app.inStore { store -> store.getItem(id).getJSONObject("todo").getString("status") } }
