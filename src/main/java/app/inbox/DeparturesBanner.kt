@@ -14,11 +14,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.valnevio.tasks.R
 
-/** How many to-dos left the inbox, and the button that acknowledges them (InboxBanners.departuresBanner). */
+/** How many to-dos left the inbox, and the button that acknowledges them, off while the list is [blocked] (InboxBanners.departuresBanner). */
 @Composable
-fun DeparturesBanner(count: Int, acknowledge: j3.a_2, enabled: Boolean) {
+fun DeparturesBanner(count: Int, acknowledge: j3.a_2, blocked: Boolean) {
     Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
         Text(pluralStringResource(R.plurals.projects_departures, count, count), Modifier.weight(1f))
-        TextButton(onClick = { acknowledge.a() }, enabled = enabled) { Text(stringResource(android.R.string.ok)) }
+        TextButton(onClick = { acknowledge.a() }, enabled = !blocked) { Text(stringResource(android.R.string.ok)) }
     }
 }

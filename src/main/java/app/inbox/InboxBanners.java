@@ -7,7 +7,7 @@ package app.inbox;
 public final class InboxBanners {
     private InboxBanners() {}
 
-    public static void departuresBanner(int count, int changed, U.p_2 composer, j3.a_2 acknowledge, boolean enabled) {
-        DeparturesBannerKt.DeparturesBanner(count, acknowledge, enabled, composer, changed);
+    public static void departuresBanner(int count, int changed, U.p_2 composer, j3.a_2 acknowledge, boolean blocked) {
+        DeparturesBannerKt.DeparturesBanner(count, acknowledge, blocked, composer, changed);
     }
 }

@@ -3,7 +3,6 @@
 
 package app.tasks
 
-import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
@@ -19,16 +18,13 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import app.dispatch.toTodoRow
-import app.ui.InboxFinish
 import app.ui.InboxLazyContent
 import app.ui.LazyItemRenderer
 import app.ui.ProjectRowDrop
 import app.ui.RowDropTarget
-import app.ui.RowSelectionStart
 import app.valnevio.commands.ListViewEntry
 import app.valnevio.sync.InboxItem
 import app.valnevio.sync.InboxState
@@ -100,7 +96,10 @@ private fun TaskListBody(
     InboxRows(state, model, items.filterIsInstance<InboxItem>(), selecting, selected as Set<String>, header, onOpen, onStartSelection, onAnchor, listState)
 }
 
-/** The rows of the list and the drag that moves them; a drop moves the dragged rows (with the selection that holds them). */
+/**
+ * The rows of the list; a row held and dragged (each row's own drag, TaskListItem) is dropped among the others and
+ * moves there, with the selection that holds it.
+ */
 @Suppress("UNCHECKED_CAST")
 @Composable
 private fun InboxRows(
@@ -127,26 +126,18 @@ private fun InboxRows(
         if (entry.todo == null) section = entry.key else section?.let { counts[it] = (counts[it] ?: 0) + 1 }
     }
     val gap = if (touched.value != null && moved.value == true) rowGap(rows, setOf(touched.value as String), dropTargets(listState), position.e()) else null
-    val editable = state.canEdit && !selecting
-    val finish = InboxFinish(!editable, selected, false, listState, rows, touched, moved, position, items, model, dragOffset, target)
-    val startDrag = RowSelectionStart(editable, selected, sectioned, listState, rows, touched, moved, position, sections, model, dragOffset, start)
+    // While the list can't be changed, its rows take no check and no drag, and its log and departures buttons are off.
+    val blocked = !state.canEdit
     val departures = if (state.viewKind == "inbox") sections.dropWhile { it.kind != "inbox_departures" }.firstNotNullOfOrNull { it.todo?.id } else null
     val newCard = draft?.takeIf { opensOn(it, state) }
     val content = InboxLazyContent(
         header, items, sectioned, sections, newCard, if (sectioned) sections.size else items.size, state, LinkedHashSet(state.departedIds as Set<String>),
         departures, c0.d_2(-1281938394, LazyItemRenderer(model, 1), true), gap, null, listState, rowHeight, touched, start, rows, target, counts,
-        model, editable, dragOffset, focus, moved, editorBounds, selecting, selected, onOpen, onLongPress, onAnchor,
+        model, blocked, dragOffset, focus, moved, editorBounds, selecting, selected, onOpen, onLongPress, onAnchor,
         with(LocalDensity.current) { 2.dp.toPx() }, position,
     )
     LazyColumn(
-        Modifier.fillMaxSize().pointerInput(editable, rows) {
-            detectDragGesturesAfterLongPress(
-                onDragStart = { offset -> dropTargets(listState).firstOrNull { offset.y < it.midpoint + rowHeight / 2 }?.let { startDrag.h(it.id) } },
-                onDrag = { change, amount -> change.consume(); position.f(position.e() + amount.y); dragOffset.f(dragOffset.e() + amount.y); moved.value = true },
-                onDragEnd = { finish.h(true) },
-                onDragCancel = { finish.h(false) },
-            )
-        },
+        Modifier.fillMaxSize(),
         listState.real,
         PaddingValues(bottom = 88.dp),
     ) { content.h(adapt.Adapt.shown(this)) }

@@ -67,17 +67,20 @@ class ViewModelLambda(@JvmField val viewModel: NavigationViewModel, @JvmField va
     }
 }
 
-/** Drags the touched row by the amount it gets; the row has moved once it was dragged at all. */
+/**
+ * A row's drag start (its DragStartHandler hands it the row's id and the finger's height in the row): the row is touched,
+ * the finger's place in the list ([info] is the row's) is where it would drop, and nothing has moved yet.
+ */
 class ItemDragHandler(
-    @JvmField val state: InboxState, @JvmField val sectioned: Boolean, @JvmField val info: B.w_2?, @JvmField val touched: U.Z_2<*>,
+    @JvmField val state: InboxState, @JvmField val sectioned: Boolean, @JvmField val info: B.w_2?, @JvmField val touched: U.Z_2<Any?>,
     @JvmField val focus: U.e0_2, @JvmField val start: U.e0_2, @JvmField val target: U.e0_2, @JvmField val position: U.d0_2,
     @JvmField val dragOffset: U.d0_2, @JvmField val moved: U.Z_2<Any?>,
 ) : j3.e_2 {
     override fun g(p1: Any?, p2: Any?): Any? {
-        val amount = (p2 as? Number)?.toFloat() ?: 0f
-        dragOffset.f(dragOffset.e() + amount)
-        position.f(position.e() + amount)
-        moved.value = true
+        touched.value = p1
+        moved.value = false
+        dragOffset.f(0f)
+        position.f((info?.o ?: 0) + (p2 as Number).toFloat())
         return Unit
     }
 }
@@ -203,23 +206,4 @@ object MenuLabels {
     @JvmField val itemActionLabel = c0.d_2(457169214, LabelContent(R.string.inbox_duplicate), false)
     @JvmField val openItemLabel = c0.d_2(457169215, LabelContent(R.string.inbox_cancel_todo), false)
     @JvmField val cardActionLabel = c0.d_2(457169216, LabelContent(R.string.inbox_trash), false)
-}
-
-/** Starts dragging the row it gets: the row is touched, it and its target are its place, and nothing has moved yet. */
-class RowSelectionStart(
-    @JvmField val editable: Boolean, @JvmField val selected: Set<*>, @JvmField val sectioned: Boolean, @JvmField val list: B.G_2,
-    @JvmField val rows: List<*>, @JvmField val touched: U.Z_2<Any?>, @JvmField val moved: U.Z_2<Any?>, @JvmField val position: U.d0_2,
-    @JvmField val sections: List<*>, @JvmField val viewModel: NavigationViewModel, @JvmField val dragOffset: U.d0_2, @JvmField val start: U.e0_2,
-) : k3.i_2(1, RowSelectionStart::class.java, "start", "start(Ljava/lang/String;)V", 0), j3.c_2 {
-    override fun h(p1: Any?): Any? {
-        val id = p1 as String
-        if (!editable) return Unit
-        val info = list.h().k.firstOrNull { it.k == id }
-        touched.value = id
-        moved.value = false
-        dragOffset.f(0f)
-        position.f(if (info != null) info.o + info.p / 2f else 0f)
-        start.f(rows.indexOf(id))
-        return Unit
-    }
 }

@@ -294,7 +294,7 @@ public final class TaskListItem implements j3.f_2 {
                 // selectedId, searchState, scrollState, sortState and hoverState are captured but
                 // not keyed, so a rebuild needs one of the listed inputs to change.
                 if (zG2 || objL10 == empty) {
-                    objL10 = new RowSelectionStart(showCompleted, selectedKeys, expanded, state, pendingIds, selectedId, searchState, scrollState, visibleKeys, viewModel, sortState, hoverState);
+                    objL10 = new InboxFinish(showCompleted, selectedKeys, expanded, state, pendingIds, selectedId, searchState, scrollState, visibleKeys, viewModel, sortState, hoverState);
                     composer.j0(objL10);
                 }
                 k3.i_2 functionCallback4 = (k3.i_2) objL10;

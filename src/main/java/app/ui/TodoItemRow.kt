@@ -49,7 +49,8 @@ fun setBooleanState(state: MutableState<Boolean>, value: Boolean) {
 /**
  * One task: its checkbox (or the selection box in multi-select), title, notes line, date, deadline and tags. The check
  * box hands [onCheck] its new state; a click hands the id to [onClick] (to [onSelect] while selecting), a long press to
- * [onLongClick].
+ * [onLongClick]. Held and dragged, the row hands its drag to [onDragStart], [onDrag] and [onDragEnd] ([rowDrag]). While
+ * [blocked] (the list can't be changed) its check box and drag are off.
  */
 /** Constants the Java row lambdas read only so that this file's class is loaded first (R8 left the reads). */
 @JvmField val DefaultIndex = 0
@@ -59,7 +60,7 @@ fun setBooleanState(state: MutableState<Boolean>, value: Boolean) {
 @Composable
 fun TodoItemContent(
     item: InboxItem,
-    showNotes: Boolean,
+    blocked: Boolean,
     onTrash: Any?,
     onCheck: Any?,
     onClick: Any?,
@@ -69,9 +70,9 @@ fun TodoItemContent(
     onLongClick: Any? = null,
     onAnchor: Any? = null,
     onCancel: Any? = null,
+    onDragStart: Any? = null,
     onDrag: Any? = null,
     onDragEnd: Any? = null,
-    onDragStart: Any? = null,
     onCheckSelection: Any? = null,
     pendingAction: Any? = null,
     dimmed: Boolean = false,
@@ -82,18 +83,19 @@ fun TodoItemContent(
     Row(
         Modifier.fillMaxWidth()
             .combinedClickable(onLongClick = { onLongClick.fire(item.id) }) { if (selected != null) onSelect.fire(item.id) else onClick.fire(item.id) }
+            .rowDrag(item, !blocked, onDragStart, onDrag, onDragEnd)
             .padding(horizontal = 8.dp, vertical = if (compact) 2.dp else 6.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         if (selected != null) {
             Checkbox(selected, { onSelect.fire(item.id) })
         } else {
-            Checkbox(item.status == "completed", { onCheck.fire(it) })
+            Checkbox(item.status == "completed", { onCheck.fire(it) }, enabled = !blocked)
         }
         Column(Modifier.weight(1f)) {
             TodoTitle(item, dimmed, highlighted)
             val notes = item.notes
-            if (showNotes && !notes.isNullOrBlank()) {
+            if (!notes.isNullOrBlank()) {
                 Text(notes, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodySmall)
             }
             TodoSubtitle(item, label)

@@ -18,6 +18,8 @@ import app.valnevio.testing.settle
 import app.valnevio.testing.settleFrames
 import app.valnevio.testing.texts
 import app.valnevio.testing.waitUntil
+import android.os.SystemClock
+import android.view.MotionEvent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -87,5 +89,36 @@ class InboxListTest {
         open(activity, activity.getString(R.string.view_inbox))
         checkBox(row(activity, "Buy milk")).config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(waitUntil { app.inStore { it.getItem(milk).getJSONObject("todo").getString("status") } == "completed" })
+    }
+
+    @Test
+    fun aRowHeldAndDraggedDownDropsThereAndKeepsItsPlace() {
+        app.createTodos("list:inbox", "Buy milk", "Pay the rent", "Paint the door")
+        val activity = start()
+        open(activity, activity.getString(R.string.view_inbox))
+        val titles = { texts(activity).filter { it in listOf("Buy milk", "Pay the rent", "Paint the door") } }
+        assertEquals(listOf("Buy milk", "Pay the rent", "Paint the door"), titles())
+        // Held on its title until the long press, then dragged below the last row and let go.
+        val from = semanticsNodes(activity).first { "Buy milk" in texts(it) }.boundsInWindow.center
+        val to = semanticsNodes(activity).first { "Paint the door" in texts(it) }.boundsInWindow.center.y + 20f
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, y: Float) {
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, from.x, y, 0)
+            activity.window.decorView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        send(MotionEvent.ACTION_DOWN, from.y)
+        settleFrames()
+        for (step in 1..10) send(MotionEvent.ACTION_MOVE, from.y + (to - from.y) * step / 10)
+        send(MotionEvent.ACTION_UP, to)
+        settleFrames()
+        layout(activity.window.decorView)
+        assertEquals(listOf("Pay the rent", "Paint the door", "Buy milk"), titles())
+        // Kept: a new start that loads the inbox again shows the same order.
+        val again = start()
+        again.taskViewModel.selectView("inbox", null)
+        settleFrames()
+        layout(again.window.decorView)
+        assertEquals(listOf("Pay the rent", "Paint the door", "Buy milk"), texts(again).filter { it in listOf("Buy milk", "Pay the rent", "Paint the door") })
     }
 }
