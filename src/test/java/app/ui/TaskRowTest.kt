@@ -10,6 +10,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import app.valnevio.testing.clickNodeWithText
 import app.valnevio.testing.shownTexts
+import app.valnevio.testing.semanticsNodes
+import androidx.compose.ui.semantics.SemanticsProperties
 import app.valnevio.testing.ComposeActivities
 
 /** A task row of the lists, drawn through the decompiled restart lambda that redraws it. */
@@ -31,16 +33,16 @@ class TaskRowTest {
     private fun task(notes: String?) =
         InboxItem("t1", "Buy milk", notes, null, null, ArrayList<Any>(), "open", false, false, false, false, null, null, null, false)
 
-    private fun row(item: InboxItem, showNotes: Boolean, onOpen: Recorder, onToggle: Recorder) =
+    private fun row(item: InboxItem, blocked: Boolean, onOpen: Recorder, onToggle: Recorder) =
         // As TaskListItem hands them: the check box's callback fourth, the tap's fifth.
-        ScreenContentLambda(item, showNotes, null, onToggle, onOpen, null, null, true, null, null, null, null, null, null, null, null,
+        ScreenContentLambda(item, blocked, null, onToggle, onOpen, null, null, true, null, null, null, null, null, null, null, null,
             false, null, false, false, 0, 0, 0)
 
     @Test
     fun rowShowsTitleAndNotesAndOpensTheTask() {
         val onOpen = Recorder()
         val onToggle = Recorder()
-        activity.setContent { row(task("2 litres"), true, onOpen, onToggle).invoke(currentComposer, 0) }
+        activity.setContent { row(task("2 litres"), false, onOpen, onToggle).invoke(currentComposer, 0) }
         assertEquals(listOf("Buy milk", "2 litres"), shownTexts(activity))
         clickNodeWithText(activity, "Buy milk")
         assertEquals(listOf<Any?>("t1"), onOpen.calls)
@@ -48,8 +50,9 @@ class TaskRowTest {
     }
 
     @Test
-    fun notesStayHiddenWhenTheListHidesThem() {
-        activity.setContent { row(task("2 litres"), false, Recorder(), Recorder()).invoke(currentComposer, 0) }
-        assertEquals(listOf("Buy milk"), shownTexts(activity))
+    fun aBlockedRowsCheckBoxTakesNoCheck() {
+        activity.setContent { row(task(null), true, Recorder(), Recorder()).invoke(currentComposer, 0) }
+        val box = semanticsNodes(activity).first { it.config.contains(SemanticsProperties.ToggleableState) }
+        assertTrue(box.config.contains(SemanticsProperties.Disabled))
     }
 }
