@@ -7,11 +7,7 @@ import app.ui.HomeScreenContent
 import app.sync.LoadStatus
 import app.tasks.inboxContent
 import androidx.compose.runtime.collectAsState
-import androidx.compose.foundation.gestures.awaitEachGesture
-import androidx.compose.foundation.gestures.awaitFirstDown
-import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.boundsInRoot
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalConfiguration
@@ -277,7 +273,7 @@ fun ProjectScreen(state: InboxState, model: NavigationViewModel, onBack: Any?) {
     val menuOpen = rememberRenamedState(false)
     val datePick = rememberRenamedState(null)
     val moving = remember { compose.runtime.MutableState<Any?>(mutableStateOf(false)) }
-    val rowStates = List(5) { rememberRenamedState(null) }
+    val rowStates = List(4) { rememberRenamedState(null) }
     val complete = remember(model) { j3.a_2 { model.addTodoItem("complete"); V2.o_2.a } }
     val onMenuDate = remember(model) {
         j3.c_2 { option ->
@@ -293,13 +289,26 @@ fun ProjectScreen(state: InboxState, model: NavigationViewModel, onBack: Any?) {
     val rename = remember { j3.a_2 { nameEditing.value = true; V2.o_2.a } }
     val move = remember { j3.a_2 { moving.value = true; V2.o_2.a } }
     val menu = app.ui.OverlayContent2(complete, onMenuDate, editable, rename, move, model, menuOpen)
+    // The add button, the first commit's ListRowContent (kind 1): a tap opens the quick entry on this project, whose
+    // draft the list shows as its new card. Its drag's states are kept here.
+    val quick = model.quickEntry.state.collectAsState().value
+    val draft = quick.draft?.takeIf { app.tasks.opensOn(it, state) }
+    // The new card reads the quick entry's state (saving, error) from a state of its own.
+    val cardState = rememberRenamedState(quick)
+    SideEffect { cardState.value = quick }
+    val buttonStates = List(6) { rememberRenamedState(if (it == 3) false else null) }
+    val add = c0.d_2(1300489423, app.ui.ListRowContent(state.runningWorkTimer, state, editable && !quick.busy, model, "project:" + state.ownerId,
+        buttonStates[0], buttonStates[1], buttonStates[2], buttonStates[3], buttonStates[4], buttonStates[5]), true)
     // The first commit's body of the screen (PaddedScreenContent: the list of ProjectListContent, and the label of a
     // drop while one is under way); the viewport's bounds and the list's state are kept here.
     val viewport = rememberRenamedState(null)
     val listState = B.J_2.a(0, currentComposer, 3)
+    // A draft opened here shows as the list's new card, after the header, the empty note and the rows: it is scrolled to.
+    val showEmpty = !state.viewLoading && entries.isEmpty()
+    LaunchedEffect(draft?.destination) { if (draft != null) listState.real.animateScrollToItem(1 + (if (showEmpty) 1 else 0) + entries.size) }
     val body = c0.d_2(-1139472466, app.ui.PaddedScreenContent(
-        viewport, listState, snapshot, nameEditing, editable, complete, model, notesEditing, detail, !state.viewLoading && entries.isEmpty(),
-        entries, null, state, rowStates[2], rowStates[0], rowStates[1], rowStates[3], ArrayList<Any?>(), null, rowStates[4], 0f, "",
+        viewport, listState, snapshot, nameEditing, editable, complete, model, notesEditing, detail, showEmpty,
+        entries, null, state, rowStates[2], rowStates[0], rowStates[1], rowStates[3], ArrayList<Any?>(), draft, cardState, 0f, "",
     ), true)
     Scaffold(
         topBar = {
@@ -314,6 +323,7 @@ fun ProjectScreen(state: InboxState, model: NavigationViewModel, onBack: Any?) {
                 },
             )
         },
+        floatingActionButton = { add.g(currentComposer, 0) },
         content = { padding: PaddingValues -> body.f(padding, currentComposer, 0) },
     )
     val option = datePick.value as? app.ui.DeadlineDate
