@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 public final class AppBarComponents {
     private AppBarComponents() {}
@@ -14,8 +13,8 @@ public final class AppBarComponents {
     public static void topAppBar(boolean expanded, Function0 onDismissRequest, Modifier modifier, long offset, Object scrollState,
             Object properties, Object shape, long containerColor, float tonalElevation, float shadowElevation, Object content,
             Composer composer, int changed, int defaults) {
-        Q.s_2.a(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor, tonalElevation,
-                shadowElevation, (Function3) content, composer, changed, defaults);
+        DropdownMenus.dropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor,
+                tonalElevation, shadowElevation, content, composer, changed, defaults);
     }
 
     public static void menuItem(Object text, Function0 onClick, Modifier modifier, Function2 leadingIcon, boolean enabled,
