@@ -21,11 +21,6 @@ import app.valnevio.sync.NavigationViewModel
 // Not in the first commit; written from their readers: the pieces the list pane (NotificationListPane, SearchResultsList,
 // TodoListItemContent) hands its items and rows.
 
-@Suppress("UNCHECKED_CAST")
-private fun draw(composer: Any?, content: @Composable () -> Unit) {
-    (content as Function2<Composer, Int, Unit>).invoke(composer as Composer, 0)
-}
-
 /** A to-do row's check box (kind 0): checked completes the to-do, unchecked opens it again. */
 class DeleteAction(@JvmField val kind: Int, @JvmField val todo: InboxTodo, @JvmField val viewModel: NavigationViewModel) : j3.c_2 {
     override fun h(p1: Any?): Any? {
@@ -59,7 +54,7 @@ class EntryPredicate(@JvmField val kind: Int, @JvmField val entry: ListViewEntry
 /** The list's last item while more entries are to be had (kind 0): a button that shows more. */
 class ListFooterContent(@JvmField val viewModel: NavigationViewModel, @JvmField val kind: Int) : j3.f_2 {
     override fun f(p1: Any?, p2: Any?, p3: Any?): Any? {
-        draw(p2) {
+        show(p2) {
             Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
                 TextButton(onClick = { viewModel.showMore() }) { Text(stringResource(app.valnevio.tasks.R.string.lambdas_show_more)) }
             }
@@ -71,7 +66,7 @@ class ListFooterContent(@JvmField val viewModel: NavigationViewModel, @JvmField 
 /** The sync problem's banner at the list's top (kind 1): its message. */
 class TaskListUiSyncingUncommittedChangesBanner(@JvmField val message: String, @JvmField val kind: Int) : j3.f_2 {
     override fun f(p1: Any?, p2: Any?, p3: Any?): Any? {
-        draw(p2) {
+        show(p2) {
             Surface(Modifier.fillMaxWidth(), color = MaterialTheme.colorScheme.errorContainer) {
                 Text(message, Modifier.padding(16.dp, 8.dp), color = MaterialTheme.colorScheme.onErrorContainer)
             }

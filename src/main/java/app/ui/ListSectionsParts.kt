@@ -27,8 +27,9 @@ import kotlinx.coroutines.CoroutineScope
 // The lambda classes ListSectionsKt builds (restart blocks, remembered callbacks, effects and the list
 // screen's scaffold slots), from its calls.
 
+/** Runs a block of no arguments where a slot hands the composer (the app/ui lambda bodies share it). */
 @Suppress("UNCHECKED_CAST")
-private fun show(composer: Any?, content: @Composable () -> Unit) {
+internal fun show(composer: Any?, content: @Composable () -> Unit) {
     (content as Function2<Composer, Int, Unit>).invoke(composer as Composer, 0)
 }
 

@@ -14,11 +14,6 @@ import java.time.format.FormatStyle
 
 // The contents MultiSlotContent draws inside its surfaces.
 
-@Suppress("UNCHECKED_CAST")
-private fun show(composer: Any?, content: @Composable () -> Unit) {
-    (content as Function2<Composer, Int, Unit>).invoke(composer as Composer, 0)
-}
-
 /** A day's header label: the date written out in the device's language. */
 class DateLabel(@JvmField val kind: Int, @JvmField val date: LocalDate) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {

@@ -34,11 +34,6 @@ import kotlinx.coroutines.withContext
 // The lambda classes RecurrenceKt builds (restart blocks, menu contents, callbacks, the preview effect and the
 // editor dialog's content), from its calls.
 
-@Suppress("UNCHECKED_CAST")
-private fun show(composer: Any?, content: @Composable () -> Unit) {
-    (content as Function2<Composer, Int, Unit>).invoke(composer as Composer, 0)
-}
-
 private fun wrapped(composer: Any?): U.p_2 = U.p_2.wrap(composer) as U.p_2
 
 /** CheckboxRow's semantics: the row's text describes the check box; kind 2 (a list picker's label) marks a heading. */
