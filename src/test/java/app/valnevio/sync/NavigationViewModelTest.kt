@@ -93,7 +93,8 @@ class NavigationViewModelTest {
     fun completingATodoTakesItOffTheInbox() {
         app.createTodos("list:inbox", "Buy milk", "Call mum")
         vm.reload()
-        val shown = vm.settle { it.items.size == 2 }
+        // A mutation is ignored while the model is busy, so wait for the load to end too.
+        val shown = vm.settle { it.items.size == 2 && !it.busy && !it.mutating }
         val milk = shown.items.first { it.title == "Buy milk" }.id
         vm.complete(setOf(milk), true) {}
         val state = vm.settle { it.items.none { item -> item.id == milk } && !it.mutating }

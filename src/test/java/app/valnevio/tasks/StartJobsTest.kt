@@ -65,9 +65,7 @@ class StartJobsTest {
     fun signedInStartOpensTheLists() {
         onboarded()
         val first = start()
-        first.taskViewModel.signIn(LoopbackServer.shared().url(), "start@example.org", "secret-password", true)
-        settleFrames()
-        assertTrue(first.taskViewModel.stateHolder.value.signedIn)
+        assertTrue(first.taskViewModel.signInOnLoopback().signedIn)
         val activity = start()
         assertFalse(texts(activity).contains(activity.getString(R.string.start_onboarding_title)))
         assertEquals("inbox", activity.taskViewModel.stateHolder.value.viewKind)
