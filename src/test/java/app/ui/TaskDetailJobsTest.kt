@@ -48,8 +48,10 @@ class TaskDetailJobsTest {
 
     /** Types [text] into the editable field now showing [current]. */
     private fun retype(activity: MainActivity, current: String, text: String) {
-        idle()
-        val field = semanticsNodes(activity).firstOrNull { it.config.getOrElseNullable(SemanticsProperties.EditableText) { null }?.text == current }
+        // The to-do loads off the main thread: wait for its field.
+        fun field() = semanticsNodes(activity).firstOrNull { it.config.getOrElseNullable(SemanticsProperties.EditableText) { null }?.text == current }
+        waitUntil { idle(); field() != null }
+        val field = field()
             ?: error("no field showing '$current' in " + texts(activity) + semanticsNodes(activity).map { it.config.getOrElseNullable(SemanticsProperties.EditableText) { null } })
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         settleFrames()
@@ -132,11 +134,14 @@ class TaskDetailJobsTest {
         retype(detail, "Call the bank", "Call the bank at nine")
         retype(detail, "", "Ask about the card")
         clickDescribed(detail, "Save and close")
-        val todo = app.inStore { it.getItem(id) }.getJSONObject("todo")
-        assertEquals("Call the bank at nine", todo.getString("title"))
-        assertEquals("Ask about the card", todo.getString("notes"))
+        // The save runs off the main thread.
+        val todo = { app.inStore { it.getItem(id) }.getJSONObject("todo") }
+        waitUntil { todo().let { it.getString("title") == "Call the bank at nine" && it.getString("notes") == "Ask about the card" } }
+        assertEquals("Call the bank at nine", todo().getString("title"))
+        assertEquals("Ask about the card", todo().getString("notes"))
         val again = openTask(id)
-        assertTrue(texts(again).toString(), "Call the bank at nine" in semanticsNodes(again).mapNotNull { it.config.getOrElseNullable(SemanticsProperties.EditableText) { null }?.text })
+        val fields = { semanticsNodes(again).mapNotNull { it.config.getOrElseNullable(SemanticsProperties.EditableText) { null }?.text } }
+        assertTrue(texts(again).toString(), waitUntil { idle(); "Call the bank at nine" in fields() })
     }
 
     @Test
