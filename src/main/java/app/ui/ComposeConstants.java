@@ -10,7 +10,8 @@ public abstract class ComposeConstants {
     public static final ComposableLambda bodyContent;
 
     static {
-        ScreenContent screenContent = ScreenContent.HEADER;
+        // The header's class is not in the first commit (ScreenContent's kinds each draw their state): BodyContent.
+        BodyContent screenContent = BodyContent.HEADER;
         headerContent = new ComposableLambda(56683160, screenContent, false);
         BodyContent body = BodyContent.INSTANCE;
         bodyContent = new ComposableLambda(1895274765, body, false);

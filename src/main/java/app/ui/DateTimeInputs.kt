@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.dp
 
 /** Flag states shared by the date, time and notes inputs. */
 object DateTimeInputs {
@@ -34,7 +35,8 @@ object DateTimeInputs {
         val application = androidx.compose.ui.platform.LocalContext.current.applicationContext as app.valnevio.tasks.ValnevioApplication
         val scope = androidx.compose.runtime.rememberCoroutineScope()
         val body = entry?.body
-        val date = androidx.compose.runtime.remember(entry) { androidx.compose.runtime.mutableStateOf(body?.optString("work_date") ?: java.time.LocalDate.now().toString()) }
+        val date = androidx.compose.runtime.remember(entry) { compose.runtime.MutableState(androidx.compose.runtime.mutableStateOf(body?.optString("work_date") ?: java.time.LocalDate.now().toString())) }
+        val picking = androidx.compose.runtime.remember { compose.runtime.MutableState(androidx.compose.runtime.mutableStateOf(false)) }
         val start = androidx.compose.runtime.remember(entry) { androidx.compose.runtime.mutableStateOf(body?.optString("start") ?: "") }
         val minutes = androidx.compose.runtime.remember(entry) { androidx.compose.runtime.mutableStateOf(body?.optLong("minutes")?.toString() ?: "") }
         val comment = androidx.compose.runtime.remember(entry) { compose.runtime.MutableState(androidx.compose.runtime.mutableStateOf(body?.optString("comment") ?: "")) }
@@ -46,7 +48,8 @@ object DateTimeInputs {
             title = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(app.valnevio.tasks.R.string.notes_time_add_time)) },
             text = {
                 androidx.compose.foundation.layout.Column {
-                    field(date.value, { date.value = it }, app.valnevio.tasks.R.string.notes_time_date)
+                    dateChips(date, picking, saving, failed)
+                    if (picking.value) field(date.value, { date.value = it }, app.valnevio.tasks.R.string.notes_time_date)
                     field(start.value, { start.value = it }, app.valnevio.tasks.R.string.notes_time_start)
                     field(minutes.value, { minutes.value = it }, app.valnevio.tasks.R.string.notes_time_minutes)
                     field(comment.value, { comment.value = it }, app.valnevio.tasks.R.string.notes_time_comment)
@@ -66,6 +69,22 @@ object DateTimeInputs {
                 androidx.compose.material3.TextButton(onClick = onImport) { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(app.valnevio.tasks.R.string.cancel)) }
             },
         )
+    }
+
+    /**
+     * The date's chips (the first commit's FlowRow, ScreenSections' last kind): today, yesterday, and an earlier day,
+     * which opens the typed field ([picking]); a chip writes its day into [date] and clears [failed]; none works
+     * while [saving].
+     */
+    @OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+    @androidx.compose.runtime.Composable
+    private fun dateChips(date: U.Z_2<*>, picking: U.Z_2<*>, saving: U.Z_2<*>, failed: U.Z_2<*>) {
+        val today = java.time.LocalDate.now()
+        val selected = runCatching { java.time.LocalDate.parse(date.value as String) }.getOrDefault(today)
+        val chips = ScreenSections(selected, today, date, today.minusDays(1), picking, saving, failed, 3)
+        androidx.compose.foundation.layout.FlowRow(horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp)) {
+            chips.f(adapt.Adapt.shown(this), U.p_2.wrap(androidx.compose.runtime.currentComposer), 0)
+        }
     }
 
     @androidx.compose.runtime.Composable

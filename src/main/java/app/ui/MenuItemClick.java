@@ -18,6 +18,17 @@ public final class MenuItemClick implements Function0, j3.a_2 {
         this.$onAction = onAction;
     }
 
+    // Not in the first commit: the form ScreenSections' dropdown items build (ids 0 and 1): closes the menu, then
+    // hands the menu's target to onAction.
+    public MenuTarget target;
+    public U.Z_2 menuState;
+
+    public MenuItemClick(Function1 onAction, MenuTarget target, U.Z_2 menuState, int classId) {
+        this(onAction, classId);
+        this.target = target;
+        this.menuState = menuState;
+    }
+
     @Override
     public final Object a() {
         return invoke();
@@ -25,6 +36,11 @@ public final class MenuItemClick implements Function0, j3.a_2 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
+        if (this.menuState != null) {
+            this.menuState.setValue(Boolean.FALSE);
+            this.$onAction.invoke(this.target);
+            return Unit.INSTANCE;
+        }
         // Ids 0 to 28 are explicit. Any other id, negative ones included, falls to the default and
         // sends "notes_time".
         switch (this.classId) {

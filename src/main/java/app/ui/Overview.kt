@@ -4,10 +4,8 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Search
@@ -42,7 +40,7 @@ private fun Any?.slot() {
 }
 
 /**
- * The overview: the sidebar list (InboxLazyContent2) in [listState]; the add button runs [onActions], the small
+ * The overview: the sidebar list (ScreenSections kind 0, InboxLazyContent2) in [listState]; the add button runs [onActions], the small
  * paste button [onPaste]; [snackbar] is the scaffold's snackbar host, [update] the update banner at the top.
  */
 @Composable
@@ -59,10 +57,9 @@ fun Overview(
             }
         },
     ) { padding ->
-        val content = InboxLazyContent2(state, onSearch, onSettings, onLogin, update as? c0.d_2, onSelect)
-        LazyColumn(Modifier.fillMaxSize().padding(padding), state = listState.real) {
-            adapt.Adapt.shownArg(content).invoke(this)
-        }
+        // The first commit's scaffold body: the sidebar list (InboxLazyContent2) in a LazyColumn clear of the buttons.
+        ScreenSections(listState, onSearch, state, onSettings, onLogin, update as? c0.ComposableLambdaImpl, onSelect, 0)
+            .f(adapt.Adapt.shown(padding), U.p_2.wrap(currentComposer), 0)
     }
 }
 

@@ -23,7 +23,7 @@ public final class ScreenSections implements j3.f_2 {
     /**
      * Positional arguments map to fields in order.
      */
-    public ScreenSections(Object first, Object second, J2.InboxState third, Object fourth, V2.c_2 fifth, V2.c_2 sixth, Object seventh, int kind) {
+    public ScreenSections(Object first, Object second, app.valnevio.sync.InboxState third, Object fourth, V2.c_2 fifth, V2.c_2 sixth, Object seventh, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -76,19 +76,19 @@ public final class ScreenSections implements j3.f_2 {
                     g0.r_2 listModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.d_2.c, padding);
                     z.b0_2 contentPadding = androidx.compose.foundation.layout.a_2.c(0.0F, 0.0F, 0.0F, 96, 7);
                     composer.Y(-1224400529);
-                    // first is not compared. It goes straight to L3.l_2.j, so ScreenActions is
+                    // first is not compared. It goes straight to L3.l_2.j, so the sidebar list (InboxLazyContent2) is
                     // rebuilt only from the other six inputs.
-                    boolean invalid = composer.g((j3.a_2) second) | composer.i((J2.InboxState) third) | composer.g((j3.a_2) fourth) | composer.g((j3.a_2) fifth);
+                    boolean invalid = composer.g((j3.a_2) second) | composer.i((app.valnevio.sync.InboxState) third) | composer.g((j3.a_2) fourth) | composer.g((j3.a_2) fifth);
                     c0.d_2 content = (c0.d_2) sixth;
                     boolean invalidAll = invalid | composer.g(content) | composer.g((j3.e_2) seventh);
                     Object cached = composer.L();
                     if (invalidAll || cached == empty) {
                         j3.a_2 fourthAction = (j3.a_2) fourth;
                         j3.a_2 fifthAction = (j3.a_2) fifth;
-                        J2.InboxState inboxState = (J2.InboxState) third;
+                        app.valnevio.sync.InboxState inboxState = (app.valnevio.sync.InboxState) third;
                         j3.a_2 secondAction = (j3.a_2) second;
                         j3.e_2 itemHandler = (j3.e_2) seventh;
-                        cached = new ScreenActions(inboxState, secondAction, fourthAction, fifthAction, content, itemHandler);
+                        cached = new InboxLazyContent2(inboxState, secondAction, fourthAction, fifthAction, content, itemHandler);
                         composer.j0(cached);
                     }
                     j3.c_2 listContent = (j3.c_2) cached;
@@ -220,7 +220,7 @@ public final class ScreenSections implements j3.f_2 {
                     // here, so this value is used for dispatch.
                     int currentStep = stepState.e();
                     if (currentStep != 0) {
-                        J2.InboxState inboxState = (J2.InboxState) third;
+                        app.valnevio.sync.InboxState inboxState = (app.valnevio.sync.InboxState) third;
                         if (currentStep != 1) {
                             if (currentStep != 2) {
                                 if (currentStep != 3) {
@@ -254,7 +254,7 @@ public final class ScreenSections implements j3.f_2 {
                             boolean pageChanged = composer.g(pageState);
                             Object cachedPage = composer.L();
                             if (pageChanged || cachedPage == empty) {
-                                cachedPage = new I2.MultiLambda(3, pageState);
+                                cachedPage = new app.valnevio.ui2.MultiLambda(3, pageState);
                                 composer.j0(cachedPage);
                             }
                             j3.c_2 onPageChange = (j3.c_2) cachedPage;
@@ -275,7 +275,7 @@ public final class ScreenSections implements j3.f_2 {
                             if (invalidFinish || cachedFinish == empty) {
                                 // onFinish captures both formState and stepState, so a change in
                                 // either rebuilds it.
-                                cachedFinish = new J2.DispatchAction(11, formState, stepState);
+                                cachedFinish = new app.valnevio.sync.DispatchAction(11, formState, stepState);
                                 composer.j0(cachedFinish);
                             }
                             j3.a_2 onFinish = (j3.a_2) cachedFinish;

@@ -35,4 +35,8 @@ public abstract class SheetComposables {
         SheetLambdaExtras body9 = SheetLambdaExtras.lambda9;
         lambda9 = new c0.d_2(-1449453852, body9, false);
     }
+
+    // Read by ScreenSections' date chips (not in the first commit's holder).
+    public static final c0.d_2 firstDateLabel = new c0.d_2(-1509151232, SheetLambdaBodies.todayLabel, false);
+    public static final c0.d_2 secondDateLabel = new c0.d_2(-1509151233, SheetLambdaBodies.yesterdayLabel, false);
 }

@@ -9,6 +9,9 @@ public final class SheetLambdaBodies extends SlotBody {
     public static final SheetLambdaBodies lambda5 = new SheetLambdaBodies(4);
     public static final SheetLambdaBodies lambda6 = new SheetLambdaBodies(5);
     public static final SheetLambdaBodies lambda7 = new SheetLambdaBodies(6);
+    // The date chips' labels (ScreenSections' FlowRow): its first chip selects today, its second yesterday.
+    public static final SheetLambdaBodies todayLabel = new SheetLambdaBodies(7);
+    public static final SheetLambdaBodies yesterdayLabel = new SheetLambdaBodies(8);
     public final int id;
 
     public SheetLambdaBodies(int id) {
@@ -17,6 +20,8 @@ public final class SheetLambdaBodies extends SlotBody {
 
     @Override
     protected void body(U.p_2 composer) {
-        // Their readers give nothing to draw (or none is in the build).
+        // Ids 0 to 6: their readers give nothing to draw (or none is in the build).
+        if (id == 7) label(app.valnevio.tasks.R.string.date_auto_today, composer);
+        if (id == 8) label(app.valnevio.tasks.R.string.appui_label_0137, composer);
     }
 }

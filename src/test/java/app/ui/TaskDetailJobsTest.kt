@@ -203,4 +203,25 @@ class TaskDetailJobsTest {
         clickText(page, "Save")
         assertTrue(texts(page).toString(), waitUntil { "30m" in texts(page) })
     }
+
+    @Test
+    fun workTimeAddedForYesterdayByItsDateChipKeepsThatDay() {
+        app.getSharedPreferences("features", 0).edit().putBoolean("all-lists-and-features", true).commit()
+        app.taskViewModel.signInOnLoopback()
+        val id = app.createTodo("Write the report")
+        val page = openFromRow("Write the report")
+        clickText(page, "Start timer")
+        clickText(page, "Timer running")
+        clickDescribed(page, "More options")
+        clickText(page, "Add work time")
+        // The editor's date chips (today, yesterday, an earlier day) set the entry's day.
+        clickText(page, "Yesterday")
+        fun labelled(node: SemanticsNode, label: String): Boolean = label in texts(node) || node.children.any { labelled(it, label) }
+        allNodes(page).first { it.config.contains(SemanticsActions.SetText) && labelled(it, "Minutes") }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("30"))
+        settleFrames()
+        clickText(page, "Save")
+        val yesterday = LocalDate.now().minusDays(1).toString()
+        fun days() = app.inStore { WorkLogsOp(it, id) }.getJSONArray("entries").let { e -> (0 until e.length()).map { e.getJSONObject(it).optString("work_date") } }
+        assertTrue(days().toString(), waitUntil { yesterday in days() })
+    }
 }
