@@ -3,4 +3,4 @@ package e0
 
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 
-class v_2(@JvmField val real: SnapshotStateMap<Any?, Any?> = SnapshotStateMap()) : MutableMap<Any?, Any?> by real, compose.snapshots.SnapshotStateMap, locale.LocaleHolder
+class v_2(@JvmField val real: SnapshotStateMap<Any?, Any?> = SnapshotStateMap()) : MutableMap<Any?, Any?> by real, compose.snapshots.SnapshotStateMap, state.PointerState, locale.LocaleHolder

@@ -125,6 +125,35 @@ class TaskDetailJobsTest {
     }
 
     @Test
+    fun aChecklistRowDraggedDownPastTwoRowsMovesThere() {
+        app.getSharedPreferences("features", 0).edit().putBoolean("all-lists-and-features", true).commit()
+        val id = app.createTodo("Pack")
+        val add = org.json.JSONArray()
+        listOf("a" to "Tent", "b" to "Stove", "c" to "Map").forEach { (item, title) ->
+            add.put(JSONObject().put("kind", "checklist_add").put("item_id", item).put("value", title))
+        }
+        app.inStore { it.importEntries(id, LocalDate.now(), add) }
+        val activity = openFromRow("Pack")
+        // The row's check box is pressed and dragged below the last row, then let go.
+        fun box(title: String): androidx.compose.ui.geometry.Offset {
+            val y = allNodes(activity).first { title == it.config.getOrElseNullable(SemanticsProperties.EditableText) { null }?.text }.boundsInWindow.center.y
+            return allNodes(activity).filter { it.config.contains(SemanticsProperties.ToggleableState) }.map { it.boundsInWindow.center }.minBy { kotlin.math.abs(it.y - y) }
+        }
+        val from = box("Tent")
+        val to = box("Map").y + 20f
+        val down = android.os.SystemClock.uptimeMillis()
+        fun send(action: Int, y: Float) = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, from.x, y, 0).let {
+            activity.window.decorView.dispatchTouchEvent(it); it.recycle()
+        }
+        send(android.view.MotionEvent.ACTION_DOWN, from.y)
+        for (step in 1..10) send(android.view.MotionEvent.ACTION_MOVE, from.y + (to - from.y) * step / 10)
+        send(android.view.MotionEvent.ACTION_UP, to)
+        settleFrames()
+        val order = { todo(id).getJSONArray("checklist").let { list -> (0 until list.length()).map { list.getJSONObject(it).getString("id") } } }
+        assertTrue(order().toString(), waitUntil { order() == listOf("b", "c", "a") })
+    }
+
+    @Test
     fun titleAndNotesEditedInTheOpenTaskAreKeptAfterReopening() {
         app.getSharedPreferences("features", 0).edit().putBoolean("all-lists-and-features", false).commit()
         val id = app.createTodo("Call the bank")

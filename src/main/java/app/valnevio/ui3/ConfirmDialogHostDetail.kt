@@ -16,9 +16,15 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.valnevio.sync.ChecklistItem
@@ -29,16 +35,32 @@ import org.json.JSONObject
 
 /**
  * The open card's checklist (TaskDetailScreen's details): each item's box checks it, its text is a draft saved when
- * the field loses focus, the arrow moves it one up and the cross deletes it.
+ * the field loses focus, the arrow moves it one up and the cross deletes it. A row dragged up or down is the first
+ * commit's PointerGestureHandler (the drop moves it to the slot it reaches); OffsetLayer shifts the rows under the drag.
  */
 @Composable
 fun DetailsSection(card: TaskCardState, editor: TodoEditorViewModel) {
     val items = card.checklist.filterIsInstance<ChecklistItem>()
-    val ids = items.map { it.id }
+    val ids = ArrayList(items.map { it.id })
     val enabled = !card.readOnly && !card.busy
+    val dragged = remember { compose.runtime.MutableState<Any?>(mutableStateOf(null)) }
+    val heights = remember { e0.v_2() }
+    val offset = remember { U.d0_2(mutableFloatStateOf(0f)) }
+    val haptics = u0.a_2(LocalHapticFeedback.current)
+    val draggedIndex = ids.indexOf(dragged.value)
     Column(Modifier.fillMaxWidth()) {
         items.forEachIndexed { index, item ->
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            val drag = remember(enabled, item, index, ids, editor) {
+                y0.A_2.a(Modifier, enabled, app.ui.PointerGestureHandler(enabled, item, index, ids, 0, dragged, heights, offset, card, editor, haptics))
+            }
+            val shift = app.ui.OffsetLayer(index == draggedIndex, draggedIndex, ids, 0, index, heights, offset, dragged)
+            Row(
+                Modifier.fillMaxWidth()
+                    .onSizeChanged { heights[item.id] = it.height }
+                    .graphicsLayer { shift.h(adapt.Adapt.`as`(n0.D_2::class.java, this)) }
+                    .then(drag),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
                 Checkbox(item.checked, { checked ->
                     editor.enqueue(JSONObject().put("kind", "checklist_check").put("item_id", item.id).put("flag", checked))
                 }, enabled = enabled)
