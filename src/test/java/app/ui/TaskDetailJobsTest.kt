@@ -59,7 +59,7 @@ class TaskDetailJobsTest {
 
     /** Clicks the control described as [label] (an icon button). */
     private fun clickDescribed(activity: MainActivity, label: String) {
-        idle()
+        waitUntil { idle(); semanticsNodes(activity).any { label in it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty() } }
         var node = semanticsNodes(activity).first { label in it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty() }
         while (!node.config.contains(SemanticsActions.OnClick)) node = node.parent!!
         node.config[SemanticsActions.OnClick].action!!.invoke()
@@ -86,6 +86,7 @@ class TaskDetailJobsTest {
 
     /** Clicks the last node (in any window) showing [text], or its nearest clickable parent. */
     private fun clickText(activity: MainActivity, text: String) {
+        waitUntil { allNodes(activity).any { text in texts(it) } }
         var node: SemanticsNode? = allNodes(activity).lastOrNull { text in texts(it) } ?: error("no '$text' in " + allNodes(activity).flatMap { texts(it) })
         while (node != null && !node.config.contains(SemanticsActions.OnClick)) node = node.parent
         node!!.config[SemanticsActions.OnClick].action!!.invoke()

@@ -17,6 +17,8 @@ import app.valnevio.testing.inStore
 import app.valnevio.testing.settleFrames
 import app.valnevio.testing.texts
 import app.valnevio.testing.waitUntil
+import app.valnevio.testing.settleUntil
+import app.valnevio.testing.idle
 import app.valnevio.testing.semanticsNodes
 import androidx.compose.ui.semantics.SemanticsActions
 import app.valnevio.sync.stateHolder
@@ -37,7 +39,7 @@ class ProjectJobsTest {
 
     private fun start() = activities.start()
 
-    private fun shown(activity: MainActivity): List<String> { layout(activity.window.decorView); return texts(activity) }
+    private fun shown(activity: MainActivity): List<String> { idle(); layout(activity.window.decorView); return texts(activity) }
 
     /** Scrolls the screen's list to its end, so that its last rows are composed. */
     private fun scrollDown(activity: MainActivity) {
@@ -57,19 +59,20 @@ class ProjectJobsTest {
         settleFrames()
         scrollDown(activity)
         clickNodeWithText(activity, "Home")
-        settleFrames()
+        // Each view loads off the main thread: the checks wait for it.
+        settleUntil { activity.taskViewModel.stateHolder.value.viewKind == "area" && shown(activity).containsAll(listOf("House", "Water the lawn")) }
         assertEquals("area", activity.taskViewModel.stateHolder.value.viewKind)
         assertTrue(shown(activity).toString(), shown(activity).containsAll(listOf("House", "Water the lawn")))
         clickNodeWithText(activity, "House")
-        settleFrames()
+        settleUntil { activity.taskViewModel.stateHolder.value.viewKind == "project" && "Fix the roof" in shown(activity) }
         assertEquals("project", activity.taskViewModel.stateHolder.value.viewKind)
         assertTrue(shown(activity).toString(), shown(activity).contains("Fix the roof"))
         // Back goes up from the project to its area, and from the area home.
         activity.onBackPressedDispatcher.onBackPressed()
-        settleFrames()
+        settleUntil { activity.taskViewModel.stateHolder.value.viewKind == "area" }
         assertEquals(listOf("area", area), activity.taskViewModel.stateHolder.value.let { listOf(it.viewKind, it.areaId) })
         activity.onBackPressedDispatcher.onBackPressed()
-        settleFrames()
+        settleUntil { activity.taskViewModel.stateHolder.value.showHome }
         assertTrue(activity.taskViewModel.stateHolder.value.showHome)
     }
 
@@ -82,23 +85,26 @@ class ProjectJobsTest {
         val activity = start()
         val model = activity.taskViewModel
         model.open("project", project)
-        settleFrames()
+        settleUntil { shown(activity).containsAll(listOf("Garden", "Buy seeds", "Spring", "Plant tulips")) }
         assertTrue(shown(activity).toString(), shown(activity).containsAll(listOf("Garden", "Buy seeds", "Spring", "Plant tulips")))
         // The name: tapped, it turns into a field that renames on Done.
         clickNodeWithText(activity, "Garden")
         settleFrames()
         typeInto(activity, "Vegetable garden")
-        settleFrames()
+        settleUntil { "Vegetable garden" in shown(activity) }
         assertTrue(shown(activity).toString(), shown(activity).contains("Vegetable garden"))
         // The notes: tapped, a field that saves.
         clickNodeWithText(activity, activity.getString(R.string.projects_notes))
         settleFrames()
         typeInto(activity, "Raised beds")
         clickButtonShowing(activity, activity.getString(R.string.projects_save))
+        settleUntil { "Raised beds" in shown(activity) }
         assertTrue(shown(activity).toString(), shown(activity).contains("Raised beds"))
         // Its progress completes it (the menu's first entry does the same).
         clickOn(activity, activity.getString(R.string.projects_complete))
-        assertEquals("completed", app.inStore { it.getItem(seeds) }.getJSONObject("todo").getString("status"))
+        val status = { app.inStore { it.getItem(seeds) }.getJSONObject("todo").getString("status") }
+        waitUntil { status() == "completed" }
+        assertEquals("completed", status())
     }
 
     @Test
@@ -111,25 +117,29 @@ class ProjectJobsTest {
         app.inStore { dateCommand(it, "create_heading", project, "Spring", LocalDate.now(), ids = listOf(tulips)) }
         val activity = start()
         activity.taskViewModel.open("project", project)
-        settleFrames()
+        settleUntil { "Spring" in shown(activity) }
         // A heading's menu moves it, with its to-dos, to another project.
         clickOn(activity, activity.getString(R.string.projects_heading_menu))
         clickInWindows(activity, activity.getString(R.string.appui_label_0167))
         clickInWindows(activity, "Lawn")
+        // The writes run off the main thread: each check waits for its value.
+        waitUntil { app.inStore { it.getItem(tulips) }.getString("project_title") == "Lawn" }
         assertEquals("Lawn", app.inStore { it.getItem(tulips) }.getString("project_title"))
         val item = { app.inStore { it.getItem(seeds) } }
         // The menu is a popup (a window of its own): its entries are tapped there.
         clickOn(activity, activity.getString(R.string.projects_menu))
         clickInWindows(activity, activity.getString(R.string.appui_label_01c3))
         typeInto(activity, "Orchard")
-        settleFrames()
+        waitUntil { item().getString("project_title") == "Orchard" }
         assertEquals("Orchard", item().getString("project_title"))
         clickOn(activity, activity.getString(R.string.projects_menu))
         clickInWindows(activity, activity.getString(R.string.appui_label_0167))
         clickInWindows(activity, "Home")
+        waitUntil { item().optString("area_title") == "Home" }
         assertEquals("Home", item().getString("area_title"))
         clickOn(activity, activity.getString(R.string.projects_menu))
         clickInWindows(activity, activity.getString(R.string.appui_label_0058))
+        waitUntil { item().getJSONObject("todo").getString("status") == "completed" }
         assertEquals("completed", item().getJSONObject("todo").getString("status"))
     }
 
@@ -149,7 +159,7 @@ class ProjectJobsTest {
         settleFrames()
         title.config[SemanticsActions.OnImeAction].action!!.invoke()
         assertTrue(waitUntil { activity.taskViewModel.quickEntry.uiState.value.let { it.draft == null && !it.busy } })
-        settleFrames()
+        settleUntil { "Dig the beds" in shown(activity) }
         assertTrue(shown(activity).toString(), shown(activity).contains("Dig the beds"))
         val todo = activity.taskViewModel.stateHolder.value.listView!!.entries.mapNotNull { (it as app.valnevio.commands.ListViewEntry).todo }.single()
         assertEquals("Garden", app.inStore { it.getItem(todo.id) }.getString("project_title"))
@@ -165,7 +175,7 @@ class ProjectJobsTest {
 
     /** Clicks the node described as [description] (an icon button). */
     private fun clickOn(activity: MainActivity, description: String) {
-        layout(activity.window.decorView)
+        settleUntil { layout(activity.window.decorView); semanticsNodes(activity).any { description in it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty() } }
         var node: SemanticsNode? = semanticsNodes(activity).first { description in it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty() }
         while (node != null && !node.config.contains(SemanticsActions.OnClick)) node = node.parent
         node!!.config[SemanticsActions.OnClick].action!!.invoke()

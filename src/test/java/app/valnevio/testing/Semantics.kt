@@ -66,9 +66,12 @@ fun clickables(activity: Activity): List<SemanticsNode> {
     return semanticsNodes(activity).filter { it.config.contains(SemanticsActions.OnClick) }
 }
 
-/** Clicks the first node showing [text], or the nearest parent of it that takes a click, and runs the looper. */
+/** Runs frames, letting real time pass, until [done] holds (at most ~20 s); tells whether it did. */
+fun settleUntil(done: () -> Boolean): Boolean = waitUntil { idle(); done() }
+
+/** Clicks the first node showing [text] (once it shows), or the nearest parent of it that takes a click, and runs the looper. */
 fun clickNodeWithText(activity: Activity, text: String) {
-    idle()
+    settleUntil { semanticsNodes(activity).any { text in texts(it) } }
     var node: SemanticsNode? = semanticsNodes(activity).first { text in texts(it) }
     while (node != null && !node.config.contains(SemanticsActions.OnClick)) node = node.parent
     node!!.config[SemanticsActions.OnClick].action!!.invoke()
@@ -78,6 +81,7 @@ fun clickNodeWithText(activity: Activity, text: String) {
 /** Clicks the innermost clickable node that shows [label] itself or in a child (a button and its label), then settles. */
 fun clickButtonShowing(activity: Activity, label: String) {
     fun shows(n: SemanticsNode): Boolean = label in texts(n) || n.children.any(::shows)
+    settleUntil { semanticsNodes(activity).any { it.config.contains(SemanticsActions.OnClick) && shows(it) } }
     semanticsNodes(activity).last { n -> n.config.contains(SemanticsActions.OnClick) && shows(n) }
         .config[SemanticsActions.OnClick].action!!.invoke()
     settleFrames()
@@ -96,8 +100,9 @@ fun windowNodes(activity: Activity): List<SemanticsNode> {
     return (listOf(activity.window.decorView) + views).flatMap { layout(it); roots(it) }.flatMap { nodes(it) }
 }
 
-/** Clicks the first node of any window showing [text] (or its nearest clickable parent), then settles. */
+/** Clicks the first node of any window showing [text] (once it shows, or its nearest clickable parent), then settles. */
 fun clickInWindows(activity: Activity, text: String) {
+    settleUntil { windowNodes(activity).any { text in texts(it) } }
     var node: SemanticsNode? = windowNodes(activity).first { text in texts(it) }
     while (node != null && !node.config.contains(SemanticsActions.OnClick)) node = node.parent
     node!!.config[SemanticsActions.OnClick].action!!.invoke()
