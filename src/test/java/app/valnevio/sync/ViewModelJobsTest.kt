@@ -68,7 +68,8 @@ class ViewModelJobsTest {
         repeat(200) { if (vm.quickEntry.uiState.value.draft == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
         vm.quickEntry.title("Buy milk")
         vm.quickEntry.submit { }
-        val state = vm.settle { it.items.any { item -> item.title == "Buy milk" } }
+        // The list reloads and the entry closes, each off the main thread.
+        val state = vm.settle { it.items.any { item -> item.title == "Buy milk" } && vm.quickEntry.uiState.value.draft == null }
         assertEquals(listOf("Buy milk"), state.items.map { it.title })
         assertEquals(null, vm.quickEntry.uiState.value.draft)
     }
@@ -81,7 +82,7 @@ class ViewModelJobsTest {
         val sheet = U.Z_2(androidx.compose.runtime.mutableStateOf<Any?>("when"))
         // The when sheet's pick goes through the core (tomorrow becomes a date), the deadline sheet's straight into the draft.
         QueryChangeHandler(vm.quickEntry, sheet, 0).h("tomorrow")
-        repeat(200) { if (vm.quickEntry.uiState.value.busy) Thread.sleep(50) }
+        vm.settle { JSONObject(vm.quickEntry.uiState.value.draft!!.content).optString("when_date") == LocalDate.now().plusDays(1).toString() && !vm.quickEntry.uiState.value.busy }
         QueryChangeHandler(vm.quickEntry, sheet, 1).h("2031-05-06")
         val content = JSONObject(vm.quickEntry.uiState.value.draft!!.content)
         assertEquals(LocalDate.now().plusDays(1).toString(), content.getString("when_date"))
