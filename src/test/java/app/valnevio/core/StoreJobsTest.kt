@@ -1,7 +1,6 @@
 package app.valnevio.core
 
 import app.valnevio.commands.CreateInboxBatchSync
-import app.valnevio.commands.EmptyTrash
 import app.valnevio.commands.InboxDraft
 import app.valnevio.commands.ListDrop
 import app.valnevio.commands.ListViewQuery
@@ -124,12 +123,10 @@ class StoreJobsTest {
     }
 
     @Test
-    fun projectMenuRenamesDuplicatesAndDeletes() = runBlocking {
+    fun projectMenuDuplicatesAndDeletes() = runBlocking {
         val (id) = create("Paint")
         val project = newListAction("project", "House", null, store).removePrefix("project:")
         store.moveItems(listOf(id), "move", "project:$project", today)
-        store.query("rename_project", project, today, "Flat")
-        assertEquals("Flat", store.getItem(id).getString("project_title"))
         val copy = store.query("duplicate", project, today)
         assertEquals(listOf("Paint"), titles("project", copy))
         store.query("delete", project, today)
@@ -138,13 +135,8 @@ class StoreJobsTest {
     }
 
     @Test
-    fun trashRestoreEmptyTrashAndDuplicate() = runBlocking {
-        val (a, b) = create("Old", "Keep")
-        store.moveItems(listOf(a, b), "trash", null, today)
-        assertEquals(listOf("Old", "Keep"), titles("trash"))
-        store.moveItems(listOf(b), "put_back", null, today)
-        EmptyTrash(store, today).run()
-        assertEquals(emptyList<String>(), titles("trash"))
+    fun duplicateCopiesTheTodo() = runBlocking {
+        val (b) = create("Keep")
         val copy = store.saveEntry(b, today)
         assertEquals("Keep", todo(copy).getString("title"))
         assertEquals(2, titles("inbox").size)

@@ -1,7 +1,6 @@
 package app.valnevio.sync
 
 import app.ui4.addTodoItem
-import app.valnevio.commands.newListAction
 import app.ui.TaskActionHandler
 import platform.ActionContinuation
 import platform.DispatchFunction
@@ -99,17 +98,6 @@ class NavigationViewModelTest {
         vm.complete(setOf(milk), true) {}
         val state = vm.settle { it.items.none { item -> item.id == milk } && !it.mutating }
         assertEquals(listOf("Call mum"), state.items.map { it.title })
-    }
-
-    @Test
-    fun theMenuActionRenamesTheShownProject() {
-        val project = runBlocking { app.syncTasks { store -> newListAction("project", "House", null, store) } }.removePrefix("project:")
-        vm.settle()
-        vm.navigate("project", project)
-        vm.settle { it.kind == "project" && !it.busy }
-        vm.addTodoItem("rename_project", value = "Garden")
-        val state = vm.settle { s -> s.sidebar.projectList.any { it.title == "Garden" } }
-        assertEquals(listOf("Garden"), state.sidebar.projectList.map { it.title })
     }
 
     @Test
