@@ -3,7 +3,7 @@ package Q;
 
 import androidx.compose.material3.TextFieldColors;
 
-public final class F4 {
+public class F4 {
     public final TextFieldColors real;
 
     public F4(TextFieldColors real) {

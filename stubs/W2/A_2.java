@@ -101,6 +101,13 @@ public final class A_2 {
         app.ui.OverviewKt.Overview(state, listState, onSelect, onSettings, onLogin, onActions, onSearch, onPaste, snackbar, update, composer, 0);
     }
 
+    /** An app composable R8 merged here (SheetBody kind 1, the overview's first item): its settings button and the
+     *  sign-in prompt, app.ui.OverviewKt.OverviewActions. */
+    public static void t(app.valnevio.sync.InboxState state, j3.a_2 onSettings, j3.a_2 onLogin,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.OverviewKt.OverviewActions(state, onSettings, onLogin, composer, 0);
+    }
+
     /** An app composable R8 merged here (app.ui.LazyListItemContent's destination rows); the two defaulted
      *  arguments are never given by its readers. */
     public static void e(String label, String kind, j3.a_2 onClick, Object unused, Object unused2,

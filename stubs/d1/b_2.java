@@ -1,4 +1,5 @@
-// Stands for R8-merged statics: i = androidx.compose.foundation isSystemInDarkTheme, c = androidx.core ContextCompat.checkSelfPermission.
+// Stands for R8-merged statics: i = androidx.compose.foundation isSystemInDarkTheme, c = androidx.core ContextCompat.checkSelfPermission,
+// j = kotlin.sequences' iterator { } builder.
 package d1;
 
 import androidx.compose.runtime.Composer;
@@ -8,6 +9,12 @@ public final class b_2 {
 
     public static boolean i(Composer composer) {
         return androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0);
+    }
+
+    /** iterator { block } */
+    @SuppressWarnings("unchecked")
+    public static java.util.Iterator j(kotlin.jvm.functions.Function2 block) {
+        return kotlin.sequences.SequencesKt.iterator(block);
     }
 
     /** ContextCompat.checkSelfPermission(context, permission) */

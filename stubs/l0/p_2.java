@@ -3,7 +3,7 @@ package l0;
 
 import androidx.compose.ui.focus.FocusRequester;
 
-public final class p_2 {
+public class p_2 {
     public final FocusRequester real;
 
     public p_2() {

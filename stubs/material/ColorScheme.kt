@@ -20,6 +20,9 @@ class ColorScheme(real: androidx.compose.material3.ColorScheme) : app.ui.ThemeCo
     /** onSurfaceVariant (icon tint) */
     @JvmField val tint: Long = real.onSurfaceVariant.value.toLong()
 
+    /** error */
+    @JvmField val error: Long = real.error.value.toLong()
+
     /** primary */
     @JvmField val primary: Long = real.primary.value.toLong()
 

@@ -3,6 +3,7 @@ package material;
 
 public final class ColorSchemeLocals {
     public static final U.W0_2 LOCAL = LocalColorScheme.INSTANCE;
+    public static final U.W0_2 LOCAL_COLOR_SCHEME = LocalColorScheme.INSTANCE;
 
     private ColorSchemeLocals() {}
 }

@@ -1,6 +1,6 @@
 // Stands for the R8-merged material3 buttons (Q.J3_2) under an invented name: textButton/coloredButton = TextButton,
 // button = Button, iconButton/item = IconButton, simpleButton = TextButton (its label, NavRoutes.settingsRoute, is also a
-// TextButton's row content); the call shapes and masks are Q.J3_2's.
+// TextButton's row content), outlinedCard = OutlinedCard; the call shapes and masks are Q.J3_2's.
 package material;
 
 import androidx.compose.runtime.Composer;
@@ -45,6 +45,15 @@ public class DividerHost {
     public static void item(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object content,
             Composer composer, int changed, int defaults) {
         iconButton(onClick, modifier, enabled, colors, content, composer, changed, defaults);
+    }
+
+    /** OutlinedCard(modifier, shape, colors, elevation, border, content): a null shape, colours, elevation or border is its default. */
+    public static void outlinedCard(Modifier modifier, Shape shape, Object colors, Object elevation, Object border, Object content,
+            Composer composer, int changed) {
+        int defaults = (shape == null ? 2 : 0) | (colors == null ? 4 : 0) | (elevation == null ? 8 : 0) | (border == null ? 16 : 0);
+        androidx.compose.material3.CardKt.OutlinedCard(adapt.Adapt.real(modifier), shape,
+                (androidx.compose.material3.CardColors) colors, (androidx.compose.material3.CardElevation) elevation,
+                (androidx.compose.foundation.BorderStroke) border, (Function3) content, composer, changed, defaults);
     }
 
     private static Q.I_2 colors(Object colors) {

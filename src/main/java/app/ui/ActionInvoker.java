@@ -8,7 +8,7 @@ import app.valnevio.sync.NavigationViewModel;
  * Replays one screen composable with the same uiState, view model and callback. kind selects it: 0
  * list screen, 1 list content, 2 inbox, 3 sidebar, anything else the detail screen.
  */
-public final class ActionInvoker implements j3.e_2 {
+public final class ActionInvoker implements j3.e_2, j3.c_2 {
     public final int kind;
     public final InboxState uiState;
     public final NavigationViewModel todo;
@@ -19,6 +19,20 @@ public final class ActionInvoker implements j3.e_2 {
         this.uiState = uiState;
         this.todo = todo;
         this.onAction = onAction;
+    }
+
+    /** A keyboard action (SheetBody kind 0's Done, written from that caller): it runs onAction. */
+    public ActionInvoker(int kind, j3.a_2 onAction) {
+        this.kind = kind;
+        this.uiState = null;
+        this.todo = null;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public final Object h(Object keyboardActionScope) {
+        this.onAction.a();
+        return V2.o_2.a;
     }
 
     @Override

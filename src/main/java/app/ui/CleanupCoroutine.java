@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import platform.DelegatingKeyboardController;
 import platform.KeyboardController;
-import selection.SelectionState;
+import app.forms.FormState;
 import app.tasks.TasksUiKt;
 
 /**
@@ -16,11 +16,11 @@ import app.tasks.TasksUiKt;
  */
 public final class CleanupCoroutine extends ContinuationImpl implements Function2 {
     public final boolean $commitOnExit;
-    public final SelectionState $state;
+    public final FormState $state;
     public final FocusHandle $onNavigateBack;
     public final KeyboardController $callback;
 
-    public CleanupCoroutine(boolean commitOnExit, SelectionState state, FocusHandle onNavigateBack, KeyboardController callback, Continuation continuation) {
+    public CleanupCoroutine(boolean commitOnExit, FormState state, FocusHandle onNavigateBack, KeyboardController callback, Continuation continuation) {
         super(2, continuation);
         this.$commitOnExit = commitOnExit;
         this.$state = state;

@@ -103,7 +103,7 @@ public final class InboxLazyContent2 implements j3.c_2 {
                     InboxState state = (InboxState) this.subject;
                     j3.a_2 secondAction = (j3.a_2) this.firstArg;
                     j3.a_2 thirdAction = (j3.a_2) this.secondArg;
-                    TopItemContent topContent = new TopItemContent(firstAction, state, secondAction, thirdAction, extraContent);
+                    SheetBody topContent = new SheetBody(firstAction, state, secondAction, thirdAction, extraContent);
                     // Item order is fixed: top content, inbox, divider, four destinations,
                     // divider, logbook and trash, then each area with its projects, then the
                     // ungrouped lists.

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.fields.FieldEntry;
-import app.sheet.SheetData;
+import app.forms.FormState;
 import checks.Preconditions;
 import collections.CollectionsKt;
 import compose.lambdas.ComposableFactory;
@@ -61,7 +61,7 @@ import ui.ModifierCompanion;
  */
 public final class ModalBottomSheetContent implements Function3 {
     public final boolean hasSelection;
-    public final SheetData sheetData;
+    public final FormState sheetData;
     public final KeyboardController focusRequester;
     public final boolean isSelectable;
     public final FocusRequester sheetState;
@@ -77,7 +77,7 @@ public final class ModalBottomSheetContent implements Function3 {
     public final Function0 onDone;
     public final boolean dismissible;
 
-    public ModalBottomSheetContent(boolean hasSelection, SheetData sheetData, KeyboardController focusRequester, boolean isSelectable, FocusRequester sheetState, String title, Function2 onSelect, Function2 onPick, Function0 onDismiss, Function0 onConfirm, String subtitle, String hint, MutableState scrollState, Function0 onCancel, Function0 onDone, boolean dismissible) {
+    public ModalBottomSheetContent(boolean hasSelection, FormState sheetData, KeyboardController focusRequester, boolean isSelectable, FocusRequester sheetState, String title, Function2 onSelect, Function2 onPick, Function0 onDismiss, Function0 onConfirm, String subtitle, String hint, MutableState scrollState, Function0 onCancel, Function0 onDone, boolean dismissible) {
         this.hasSelection = hasSelection;
         this.sheetData = sheetData;
         this.focusRequester = focusRequester;
@@ -139,8 +139,8 @@ public final class ModalBottomSheetContent implements Function3 {
             ComposeRuntime.updateNode(composer, setModifier, materialized);
             boolean hasSelection = this.hasSelection;
             Boolean selectionKey = hasSelection;
-            SheetData sheetData = this.sheetData;
-            Boolean focusTrigger = sheetData.focusTrigger;
+            FormState sheetData = this.sheetData;
+            Boolean focusTrigger = sheetData.done;
             composer.startReplaceGroup(-1224400529);
             // The | operators keep every changed() call running, so each argument's current value
             // is recorded on every pass.
@@ -162,7 +162,7 @@ public final class ModalBottomSheetContent implements Function3 {
             }
             Function2 effect = (Function2) remembered;
             composer.end(false);
-            // The effect is keyed on hasSelection and sheetData.focusTrigger. The remembered
+            // The effect is keyed on hasSelection and sheetData.done. The remembered
             // lambda above carries the current sheetData and focus objects into it.
             ComposeRuntime.launchedEffect(selectionKey, focusTrigger, effect, composer);
             float smallSpacing = 8;
@@ -196,7 +196,7 @@ public final class ModalBottomSheetContent implements Function3 {
             }
             ComposeRuntime.updateNode(composer, setModifier, fieldsMaterialized);
             composer.startReplaceGroup(-1916472146);
-            List entries = sheetData.entries;
+            List entries = sheetData.items;
             Iterator iterator = entries.iterator();
             int index = 0;
             boolean busy;
@@ -204,7 +204,7 @@ public final class ModalBottomSheetContent implements Function3 {
             // buttons and progress bar below rely on that value.
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                busy = sheetData.busy;
+                busy = sheetData.isSaving;
                 if (!hasNext) {
                     break;
                 }
@@ -228,7 +228,7 @@ public final class ModalBottomSheetContent implements Function3 {
                     // With cards, OutlinedCardContent gets the focus requester. Inline, only the
                     // name field below is attached to it.
                     DividerHost.outlinedCard(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), null, null, null, null,
-                            ComposableFactory.rememberLambda(1769972054, new OutlinedCardContent(entry, index, fieldFocus, sheetData, onSelect), composer),
+                            ComposableFactory.rememberLambda(1769972054, new OutlinedCardContent(entry, index, fieldFocus, sheetData, onSelect::invoke), composer),
                             composer, 196614);
                     composer.end(false);
                 } else {
@@ -255,7 +255,7 @@ public final class ModalBottomSheetContent implements Function3 {
                     String name = entry.name;
                     Modifier nameModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F),
                             fieldFocus);
-                    // The inline fields become read-only while sheetData.busy is true.
+                    // The inline fields become read-only while sheetData.isSaving is true.
                     boolean editable = !busy;
                     TextFieldDefaults defaults = TextFieldDefaults.INSTANCE;
                     long nameColor = SheetColors.fieldColor(composer);
@@ -306,7 +306,7 @@ public final class ModalBottomSheetContent implements Function3 {
             composer.startReplaceGroup(-1855944700);
             if (this.isSelectable) {
                 LayoutHelpers.flowRow(null, Arrangement.spacedBy(smallSpacing), null, null, 0, 0,
-                        ComposableFactory.rememberLambda(286616055, new SheetBody(sheetData, this.onDismiss, this.onConfirm, this.subtitle, this.hint), composer),
+                        ComposableFactory.rememberLambda(286616055, new SheetBody(sheetData, this.onDismiss::invoke, this.onConfirm::invoke, this.subtitle, this.hint), composer),
                         composer, 1572912, 61);
             }
             composer.end(false);

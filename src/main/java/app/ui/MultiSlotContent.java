@@ -32,7 +32,7 @@ import node.ComposeUiNodeKt;
 import node.NodeConstructor;
 import node.SetBlock;
 import platform.ComposeHelpers;
-import selection.SelectionState;
+import app.forms.FormState;
 import ui.Alignment;
 import ui.ComposedModifierKt;
 import ui.Modifier;
@@ -49,7 +49,7 @@ public final class MultiSlotContent implements Callback3 {
     public final int caseIndex;
     /**
      * Its runtime type must match caseIndex: 0 LocalDate, 1 RunningWorkTimer, 2 DraftState, 3
-     * SelectionState, 4 List of Tag, 5 DatePickerState, otherwise a NotesTimeEntry or null. A
+     * FormState, 4 List of Tag, 5 DatePickerState, otherwise a NotesTimeEntry or null. A
      * mismatch throws ClassCastException only when invoke runs.
      */
     public final Object data;
@@ -152,7 +152,7 @@ public final class MultiSlotContent implements Callback3 {
                 if ((changed & 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    SelectionState selection = (SelectionState) this.data;
+                    FormState selection = (FormState) this.data;
                     String label;
                     // Exactly one item uses a dedicated string. Any other count, including zero,
                     // goes through the plural lookup; for three items, quantity 3 and format

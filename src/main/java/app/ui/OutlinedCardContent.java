@@ -1,16 +1,16 @@
 package app.ui;
 
-import app.model.FieldItem;
-import app.state.EditorState;
+import app.fields.FieldEntry;
+import app.forms.FormState;
 
 public final class OutlinedCardContent implements j3.f_2 {
-   public final FieldItem cardData;
+   public final FieldEntry cardData;
    public final int index;
    public final l0.p_2 focusRequester;
-   public final EditorState state;
+   public final FormState state;
    public final j3.e_2 onClick;
 
-   public OutlinedCardContent(FieldItem cardData, int index, l0.p_2 focusRequester, EditorState state, j3.e_2 onClick) {
+   public OutlinedCardContent(FieldEntry cardData, int index, l0.p_2 focusRequester, FormState state, j3.e_2 onClick) {
       this.cardData = cardData;
       this.index = index;
       this.focusRequester = focusRequester;
@@ -48,8 +48,8 @@ public final class OutlinedCardContent implements j3.f_2 {
             l.E_2.k(keyHash, composer, keyHash, setBlock);
          }
          U.c_2.D(composer, E0.j.d, materialized);
-         FieldItem item = this.cardData;
-         String str = item.text;
+         FieldEntry item = this.cardData;
+         String str = item.name;
          g0.r_2 fullWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f);
          int i2 = this.index;
          // Only the first card takes the focus requester, so focus lands on the top field.
@@ -58,7 +58,7 @@ public final class OutlinedCardContent implements j3.f_2 {
          }
          // Full width is applied first, then the optional focus modifier.
          g0.r_2 fieldModifier = fullWidth.d(modifier);
-         boolean enabled = !this.state.locked;
+         boolean enabled = !this.state.isSaving;
          U.W0_2 typographyLocal = Q.F5.a;
          P0.M bodyStyle = ((Q.E5) composer.k(typographyLocal)).j;
          U.W0_2 colorsLocal = Q.B0_2.a;
@@ -77,7 +77,7 @@ public final class OutlinedCardContent implements j3.f_2 {
          composer.p(false);
          H.n_2.b(str, onValueChange, fieldModifier, enabled, textStyle, null, null, true, 0, 0, null, null, null, cursorBrush, null, composer, 100663296, 0, 48848);
          composer.Y(728371074);
-         String str2 = item.supportingText;
+         String str2 = item.value;
          // An empty supporting text adds no line at all.
          if (str2.length() > 0) {
             // Only the first line of the supporting text is shown

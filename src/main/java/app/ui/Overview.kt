@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
-import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
@@ -30,7 +29,7 @@ import app.valnevio.sync.InboxState
 import app.valnevio.tasks.R
 
 // The overview of lists (W2.A_2.g, the outer composable of InboxLazyContent2's sidebar list) and its rows
-// (TopItemContent, SidebarItemContent, DestinationItems); written from their callers.
+// (SidebarItemContent, DestinationItems; the first item is SheetBody kind 1); written from their callers.
 
 private fun Any?.call0() {
     (this as? Function0<*>)?.invoke()
@@ -66,17 +65,18 @@ fun Overview(
     }
 }
 
-/** The overview's first item: its search and settings buttons, the sign-in prompt while signed out, the update banner. */
+/**
+ * The overview's first item's row under its search bar (SheetBody kind 1 draws the bar, then this, then the update
+ * banner): its settings button, and the sign-in prompt while signed out.
+ */
 @Composable
-fun OverviewTop(onSearch: j3.a_2, state: InboxState, onSettings: j3.a_2, onLogin: j3.a_2, update: c0.d_2?) {
-    Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 4.dp), horizontalArrangement = Arrangement.End) {
-        IconButton(onClick = { onSearch.a() }) { Icon(Icons.Filled.Search, stringResource(R.string.search_hint)) }
+fun OverviewActions(state: InboxState, onSettings: j3.a_2, onLogin: j3.a_2) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.End) {
         IconButton(onClick = { onSettings.a() }) { Icon(Icons.Filled.Settings, stringResource(R.string.appui_settings)) }
     }
     if (!state.signedIn) {
         TextButton(onClick = { onLogin.a() }, Modifier.padding(horizontal = 8.dp)) { Text(stringResource(R.string.screens_sign_in)) }
     }
-    update.slot()
 }
 
 /** A row of the overview: the list's icon ([kind]), its [title] and its open [count]; tapping opens the list. */

@@ -15,14 +15,16 @@ import java.time.format.DateTimeFormatter
 
 /**
  * Content slots chosen by [kind]: the shared constants (button labels of the colour and theme
- * tokens), 9 = a month header of the notes list (formatter, month), 10 = the detail's start-timer button.
+ * tokens), 5 with a title = the editor sheet's header (its state, title), 9 = a month header of the notes list
+ * (formatter, month), 10 = the detail's start-timer button.
  */
 class ScreenContent3(private val kind: Int, private val first: Any?, private val second: Any?) :
     Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, kotlin.jvm.internal.FunctionBase<Any?> {
 
     // Kinds 0 and 9 are a list's items (ProjectListBuilder's project items, the release notes' month headers) and kind
-    // 10 a button's label: a composable lambda hands them the item or row scope.
-    override val arity: Int get() = if (kind == 0 || kind == 9 || kind == 10) 3 else 2
+    // 10 a button's label, and 5 with a title the editor sheet's header in its FlowRow: a composable lambda hands them the
+    // item, row or flow row scope.
+    override val arity: Int get() = if (kind == 0 || kind == 9 || kind == 10 || (kind == 5 && second is String)) 3 else 2
 
     private constructor(kind: Int) : this(kind, null, null)
 
@@ -41,6 +43,7 @@ class ScreenContent3(private val kind: Int, private val first: Any?, private val
         when (kind) {
             4 -> Text(stringResource(R.string.close))
             10 -> Text(stringResource(R.string.detail_start_timer))
+            5 -> if (second is String) Text(second, style = MaterialTheme.typography.titleLarge)
             9 -> Text(
                 (first as DateTimeFormatter).format(second as YearMonth),
                 Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),

@@ -1,9 +1,9 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import app.forms.FormState;
+import app.valnevio.sync.InboxState;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -41,7 +41,7 @@ public final class SheetBody implements j3.f_2 {
      * Kind 3 keeps two strings. extra labels the first entry and state labels the second, and both
      * callbacks take no argument.
      */
-    public SheetBody(O2.d_2 payload, j3.a_2 onDismiss, j3.a_2 onSelect, String extra, String state) {
+    public SheetBody(FormState payload, j3.a_2 onDismiss, j3.a_2 onSelect, String extra, String state) {
         kind = 3;
         this.payload = payload;
         this.onDismiss = onDismiss;
@@ -53,7 +53,7 @@ public final class SheetBody implements j3.f_2 {
     /**
      * Kind 1 stores three no-argument callbacks. extra is a c0.d_2 that f calls last.
      */
-    public SheetBody(j3.a_2 onDismiss, J2.k_2 payload, j3.a_2 onSelect, j3.a_2 state, c0.d_2 extra) {
+    public SheetBody(j3.a_2 onDismiss, InboxState payload, j3.a_2 onSelect, j3.a_2 state, c0.d_2 extra) {
         kind = 1;
         this.onDismiss = onDismiss;
         this.payload = payload;
@@ -84,7 +84,7 @@ public final class SheetBody implements j3.f_2 {
         Object state = this.state;
         Object extra = this.extra;
         Object payload = this.payload;
-        // Any kind other than 0, 1 or 2 reaches the default branch, which casts payload to O2.d_2
+        // Any kind other than 0, 1 or 2 reaches the default branch, which casts payload to FormState
         // and extra and state to String. Only the kind 3 constructor stores those types.
         switch (kind) {
             case 0:
@@ -97,10 +97,10 @@ public final class SheetBody implements j3.f_2 {
                         composer.R();
                     } else {
                         g0.o_2 base = g0.o_2.a;
-                        g0.r_2 scrollable = f.b_2.l(z.b_2.j(SizeKt.d(base, 1.0F)), f.b_2.k(composer),
+                        g0.r_2 scrollable = f.b_2.l(z.b_2.j(androidx.compose.foundation.layout.d_2.d(base, 1.0F)), f.b_2.k(composer),
                                 true);
                         float horizontal = 12;
-                        g0.r_2 columnModifier = PaddingKt.o(scrollable, horizontal, 0.0F, horizontal, 20, 2);
+                        g0.r_2 columnModifier = androidx.compose.foundation.layout.a_2.o(scrollable, horizontal, 0.0F, horizontal, 20, 2);
                         z.t_2 columnPolicy = z.s_2.a(z.j.c, g0.c_2.p, composer, 0);
                         int columnHash = composer.P;
                         U.k0_2 columnLocals = composer.m();
@@ -121,7 +121,7 @@ public final class SheetBody implements j3.f_2 {
                         U.c_2.D(composer, E0.j.d, columnMaterialized);
                         String headline = a.a_2.a0(2131689513, composer);
                         float titlePadding = 8;
-                        g0.r_2 titleModifier = PaddingKt.o(base, titlePadding, 0.0F, 0.0F, titlePadding, 6);
+                        g0.r_2 titleModifier = androidx.compose.foundation.layout.a_2.o(base, titlePadding, 0.0F, 0.0F, titlePadding, 6);
                         composer.Y(1849434622);
                         Object semanticsBlock = composer.L();
                         // The semantics block is built only the first time, because nothing it
@@ -180,7 +180,7 @@ public final class SheetBody implements j3.f_2 {
                             Object rowObject = rows.get(rowIndex);
                             rowIndex++;
                             List row = (List) rowObject;
-                            g0.r_2 rowModifier = SizeKt.d(base, 1.0F);
+                            g0.r_2 rowModifier = androidx.compose.foundation.layout.d_2.d(base, 1.0F);
                             z.g0_2 rowPolicy = z.f0_2.a(z.j.a, g0.c_2.m, composer, 0);
                             int rowHash = composer.P;
                             U.k0_2 rowLocals = composer.m();
@@ -232,7 +232,7 @@ public final class SheetBody implements j3.f_2 {
                         composer.p(false);
                         // Only the top padding of 8 is set here, which spaces the input row below
                         // the tag rows.
-                        g0.r_2 inputRowModifier = PaddingKt.o(SizeKt.d(base, 1.0F), 0.0F, titlePadding, 0.0F, 0.0F, 13);
+                        g0.r_2 inputRowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.d(base, 1.0F), 0.0F, titlePadding, 0.0F, 0.0F, 13);
                         g0.i_2 verticalAlignment = g0.c_2.n;
                         z.g0_2 inputRowPolicy = z.f0_2.a(z.j.a, verticalAlignment, composer, 48);
                         int inputRowHash = composer.P;
@@ -303,7 +303,7 @@ public final class SheetBody implements j3.f_2 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
-                        g0.r_2 surfaceModifier = PaddingKt.k(SizeKt.d(modifierRoot, 1.0F), 16);
+                        g0.r_2 surfaceModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.d(modifierRoot, 1.0F), 16);
                         G.d_2 shape = G.e_2.a(28);
                         long color = ((Q.z0_2) composer.k(Q.B0_2.a)).H;
                         c0.d_2 content = HeaderSingletons.surfaceContent;
@@ -311,7 +311,7 @@ public final class SheetBody implements j3.f_2 {
                                 composer, 48, 996);
                         // The order is fixed: the surface first, then W2.A_2.t, then extra with 0
                         // as its int argument.
-                        W2.A_2.t((J2.k_2) payload, (j3.a_2) onSelect, (j3.a_2) state, composer, 0);
+                        W2.A_2.t((InboxState) payload, (j3.a_2) onSelect, (j3.a_2) state, composer, 0);
                         Integer zero = 0;
                         ((c0.d_2) extra).g(composer, zero);
                     }
@@ -324,7 +324,7 @@ public final class SheetBody implements j3.f_2 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
-                        g0.r_2 columnModifier = PaddingKt.m(24, 0.0F, 2, z.b_2.j(SizeKt.d(modifierRoot, 1.0F)));
+                        g0.r_2 columnModifier = androidx.compose.foundation.layout.a_2.m(24, 0.0F, 2, z.b_2.j(androidx.compose.foundation.layout.d_2.d(modifierRoot, 1.0F)));
                         z.t_2 columnPolicy = z.s_2.a(z.j.c, g0.c_2.p, composer, 0);
                         int columnHash = composer.P;
                         U.k0_2 columnLocals = composer.m();
@@ -345,13 +345,13 @@ public final class SheetBody implements j3.f_2 {
                         U.c_2.D(composer, E0.j.d, columnMaterialized);
                         U.Z_2 queryState = (U.Z_2) state;
                         String query = (String) queryState.getValue();
-                        g0.r_2 fieldModifier = SizeKt.d(modifierRoot, 1.0F);
+                        g0.r_2 fieldModifier = androidx.compose.foundation.layout.d_2.d(modifierRoot, 1.0F);
                         Q.l3_2 fieldDefaults = Q.l3_2.a;
                         // fieldColor is read three times, once for each color slot passed to
                         // Q.l3_2.d.
-                        long focusedColor = ThemeColors.fieldColor(composer);
-                        long unfocusedColor = ThemeColors.fieldColor(composer);
-                        Q.F4 fieldColors = Q.l3_2.d(0L, 0L, 0L, ThemeColors.fieldColor(composer), focusedColor, 0L,
+                        long focusedColor = SheetColors.fieldColor(composer);
+                        long unfocusedColor = SheetColors.fieldColor(composer);
+                        Q.F4 fieldColors = Q.l3_2.d(0L, 0L, 0L, SheetColors.fieldColor(composer), focusedColor, 0L,
                                 unfocusedColor, composer, 2139092735);
                         composer.Y(5004770);
                         Object changeBlock = composer.L();
@@ -367,7 +367,7 @@ public final class SheetBody implements j3.f_2 {
                         Q.s3_2.b(query, onQueryChange, fieldModifier, false, null, SearchSingletons.labelContent, null,
                                 null, false, null, null, null, true, 0, 0, null, fieldColors, composer, 1573296, 12582912,
                                 4063160);
-                        g0.r_2 listModifier = SizeKt.h(0.0F, 360, 1, SizeKt.d(modifierRoot, 1.0F));
+                        g0.r_2 listModifier = androidx.compose.foundation.layout.d_2.h(0.0F, 360, 1, androidx.compose.foundation.layout.d_2.d(modifierRoot, 1.0F));
                         composer.Y(-1746271574);
                         J2.H1_2 source = (J2.H1_2) payload;
                         // The list content is rebuilt when the source, the selection set or the
@@ -385,9 +385,9 @@ public final class SheetBody implements j3.f_2 {
                         j3.c_2 listContent = (j3.c_2) listBlock;
                         composer.p(false);
                         L3.l_2.j(listModifier, null, null, null, null, null, false, null, listContent, composer, 6, 510);
-                        g0.r_2 buttonModifier = SizeKt.d(modifierRoot, 1.0F);
+                        g0.r_2 buttonModifier = androidx.compose.foundation.layout.d_2.d(modifierRoot, 1.0F);
                         z.b0_2 buttonPadding = Q.J_2.a;
-                        Q.I_2 buttonColors = Q.J_2.b(0L, ThemeColors.buttonColor(composer), composer, 13);
+                        Q.I_2 buttonColors = Q.J_2.b(0L, SheetColors.buttonColor(composer), composer, 13);
                         c0.d_2 buttonContent = SearchSingletons.buttonContent;
                         Q.J3_2.k(this.onDismiss, buttonModifier, false, null, buttonColors, null, buttonContent, composer,
                                 805306416, 492);
@@ -402,18 +402,18 @@ public final class SheetBody implements j3.f_2 {
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.R();
                     } else {
-                        O2.d_2 item = (O2.d_2) payload;
-                        // The comparison is exact and case-sensitive. A null d throws
+                        FormState item = (FormState) payload;
+                        // The comparison is exact and case-sensitive. A null destination throws
                         // NullPointerException.
-                        boolean notInbox = !item.d.equals("inbox");
-                        // When item.g is true, the fifth argument is false for both entries below.
-                        boolean enabled = !item.g;
+                        boolean notInbox = !item.destination.equals("inbox");
+                        // When item.isSaving is true, the fifth argument is false for both entries below.
+                        boolean enabled = !item.isSaving;
                         c0.d_2 firstLabel = c0.e_2.e(1097526606, new LabelText((String) extra, 15), composer);
                         c0.d_2 firstIcon = c0.e_2.e(-802746287, new ItemContent(item, 0), composer);
                         Q.r0_2.d(notInbox, this.onDismiss, firstLabel, null, enabled, firstIcon, null, null, null, null,
                                 null, composer, 196992, 8136);
-                        // The second entry's first argument is true only when item.f is non-null.
-                        boolean hasParent = item.f != null;
+                        // The second entry's first argument is true only when item.whenDate is non-null.
+                        boolean hasParent = item.whenDate != null;
                         c0.d_2 secondLabel = c0.e_2.e(1107779063, new LabelText((String) state, 16), composer);
                         c0.d_2 secondIcon = c0.e_2.e(306629690, new ItemContent(item, 1), composer);
                         Q.r0_2.d(hasParent, (j3.a_2) onSelect, secondLabel, null, enabled, secondIcon, null, null, null,

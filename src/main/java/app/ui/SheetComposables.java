@@ -14,6 +14,11 @@ public abstract class SheetComposables {
     public static final c0.d_2 lambda7;
     public static final c0.d_2 lambda8;
     public static final c0.d_2 lambda9;
+    // The editor sheet's (ModalBottomSheetContent): its title and notes fields' labels and its cancel button's text.
+    public static final c0.d_2 firstFieldLabel = new c0.d_2(-1202214452, SheetLambdaBodies.titleLabel, false);
+    public static final compose.lambdas.ComposableLambda secondFieldLabel =
+            new compose.lambdas.ComposableLambda(1436337557, SheetLambdaBodies.notesLabel, false);
+    public static final c0.d_2 textButtonContent = new c0.d_2(-760263829, SheetLambdaExtras.cancelText, false);
 
     static {
         SheetLambdaBodies body1 = SheetLambdaBodies.lambda1;

@@ -9,6 +9,8 @@ public final class SheetLambdaBodies extends SlotBody {
     public static final SheetLambdaBodies lambda5 = new SheetLambdaBodies(4);
     public static final SheetLambdaBodies lambda6 = new SheetLambdaBodies(5);
     public static final SheetLambdaBodies lambda7 = new SheetLambdaBodies(6);
+    public static final SheetLambdaBodies titleLabel = new SheetLambdaBodies(7);
+    public static final SheetLambdaBodies notesLabel = new SheetLambdaBodies(8);
     public final int id;
 
     public SheetLambdaBodies(int id) {
@@ -17,6 +19,16 @@ public final class SheetLambdaBodies extends SlotBody {
 
     @Override
     protected void body(U.p_2 composer) {
-        // Their readers give nothing to draw (or none is in the build).
+        switch (this.id) {
+            case 7:
+                label(app.valnevio.tasks.R.string.field_title, composer);
+                break;
+            case 8:
+                label(app.valnevio.tasks.R.string.field_notes, composer);
+                break;
+            default:
+                // The other entries' readers give nothing to draw (or none is in the build).
+                break;
+        }
     }
 }

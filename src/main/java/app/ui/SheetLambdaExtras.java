@@ -4,6 +4,7 @@ package app.ui;
 public final class SheetLambdaExtras extends ScopeSlotBody {
     public static final SheetLambdaExtras lambda8 = new SheetLambdaExtras(0);
     public static final SheetLambdaExtras lambda9 = new SheetLambdaExtras(1);
+    public static final SheetLambdaExtras cancelText = new SheetLambdaExtras(2);
     public final int id;
 
     public SheetLambdaExtras(int id) {
@@ -15,6 +16,9 @@ public final class SheetLambdaExtras extends ScopeSlotBody {
         switch (this.id) {
             case 0:
                 label(app.valnevio.tasks.R.string.ok, composer);
+                break;
+            case 2:
+                label(app.valnevio.tasks.R.string.cancel, composer);
                 break;
             default:
                 // The other entries' readers give nothing to draw (or none is in the build).

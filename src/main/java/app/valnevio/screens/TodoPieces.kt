@@ -4,6 +4,7 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -22,6 +23,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -72,66 +74,36 @@ fun WhenSheet(
     }
 }
 
-/** The editor sheet's form: title, notes, the destination and when buttons, then cancel and save. */
+/**
+ * The editor sheet's content: the first commit's (ModalBottomSheetContent, the sheet's column) with what TodoEditor
+ * hands it. [isNew] focuses the first field when the sheet opens; the destination and when chips and the submit
+ * button work while [enabled]; [title] heads the sheet; cancel asks before dropping changed entries (showDiscard).
+ */
 @Composable
-fun TodoEditorForm(
+fun ColumnScope.TodoEditorForm(
     state: NavigationState,
-    editTitle: (String, String) -> Unit,
+    editTitle: (Int, String) -> Unit,
     add: () -> Unit,
     cancel: () -> Unit,
     isNew: Boolean,
-    editNotes: (String, String) -> Unit,
+    editNotes: (Int, String) -> Unit,
     isMarkdown: Boolean,
     destination: String,
     whenLabel: String,
     pickDestination: () -> Unit,
     pickWhen: () -> Unit,
-    notes: String?,
+    title: String?,
     enabled: Boolean,
     keyboard: SoftwareKeyboardController?,
     focusRequester: FocusRequester,
     showDiscard: MutableState<Boolean>,
 ) {
-    val save = {
-        keyboard?.hide()
-        add()
-    }
-    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        OutlinedTextField(
-            state.title,
-            { editTitle(state.id, it) },
-            Modifier.fillMaxWidth().focusRequester(focusRequester),
-            enabled = enabled && !state.isSaving,
-            label = { Text(stringResource(R.string.field_title)) },
-            singleLine = true,
-            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
-            keyboardActions = KeyboardActions(onDone = { save() }),
-        )
-        if (notes != null) {
-            OutlinedTextField(
-                notes,
-                { editNotes(state.id, it) },
-                Modifier.fillMaxWidth(),
-                enabled = enabled && !state.isSaving,
-                label = { Text(stringResource(R.string.field_notes)) },
-                textStyle = if (isMarkdown) MaterialTheme.typography.bodyMedium.copy(fontFamily = FontFamily.Monospace)
-                    else MaterialTheme.typography.bodyMedium,
-                minLines = 2,
-            )
-        }
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            TextButton(pickDestination, enabled = enabled) { Text(destination) }
-            TextButton(pickWhen, enabled = enabled) { Text(whenLabel) }
-        }
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-            TextButton({ if (state.hasChanges) showDiscard.value = true else cancel() }, enabled = !state.isSaving) {
-                Text(stringResource(R.string.cancel))
-            }
-            TextButton(save, enabled = enabled && !state.isSaving && state.title.isNotBlank()) {
-                Text(stringResource(if (isNew) R.string.add else R.string.save))
-            }
-        }
-    }
+    val fieldFocus = remember(focusRequester) { focus.FocusRequester(focusRequester) }
+    app.ui.ModalBottomSheetContent(
+        isNew, state, keyboard?.let { platform.DelegatingKeyboardController(it) }, enabled, fieldFocus, title.orEmpty(),
+        editTitle, editNotes, pickDestination, pickWhen, destination, whenLabel, compose.runtime.MutableState(showDiscard),
+        cancel, add, !enabled,
+    ).invoke(adapt.Adapt.`as`(layout.ColumnScope::class.java, this), U.p_2.wrap(currentComposer), 0)
 }
 
 /**

@@ -1159,11 +1159,11 @@ fun setFlagValue(state: MutableState<Boolean>, flag: Boolean) {
 @Composable
 fun TodoEditor(
     state: NavigationState,
-    editTitle: (String, String) -> Unit,
+    editTitle: (Int, String) -> Unit,
     add: () -> Unit,
     cancel: () -> Unit,
     isNew: Boolean,
-    editNotes: (String, String) -> Unit,
+    editNotes: (Int, String) -> Unit,
     isMarkdown: Boolean,
     destination: String,
     whenLabel: String,

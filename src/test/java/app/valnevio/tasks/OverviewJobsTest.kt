@@ -80,7 +80,7 @@ class OverviewJobsTest {
 
     @Test
     fun settingsButtonOpensTheSettingsPageWithItsRows() {
-        click(topButtons().last())
+        clickDescribed(activity.getString(R.string.appui_settings))
         assertTrue(state.showSettings)
         layout(activity.window.decorView)
         for (row in listOf(R.string.appui_settings, R.string.appui_data, R.string.appui_about)) {
@@ -89,8 +89,10 @@ class OverviewJobsTest {
     }
 
     @Test
-    fun searchButtonOpensSearch() {
-        click(topButtons().dropLast(1).last())
+    fun searchBarOpensSearch() {
+        // The overview's first item (SheetBody kind 1): the rounded search bar above its settings button.
+        clickNodeWithText(activity, activity.getString(R.string.search_hint))
+        settleFrames()
         assertNotNull(state.search)
     }
 
