@@ -4,6 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -67,15 +68,16 @@ fun Overview(
 
 /**
  * The overview's first item's row under its search bar (SheetBody kind 1 draws the bar, then this, then the update
- * banner): its settings button, and the sign-in prompt while signed out.
+ * banner): the sign-in prompt while signed out, and its settings button.
  */
 @Composable
 fun OverviewActions(state: InboxState, onSettings: j3.a_2, onLogin: j3.a_2) {
-    Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.End) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        if (!state.signedIn) {
+            TextButton(onClick = { onLogin.a() }) { Text(stringResource(R.string.screens_sign_in)) }
+        }
+        Spacer(Modifier.weight(1f))
         IconButton(onClick = { onSettings.a() }) { Icon(Icons.Filled.Settings, stringResource(R.string.appui_settings)) }
-    }
-    if (!state.signedIn) {
-        TextButton(onClick = { onLogin.a() }, Modifier.padding(horizontal = 8.dp)) { Text(stringResource(R.string.screens_sign_in)) }
     }
 }
 

@@ -46,6 +46,10 @@ class ListScreenTest {
         activity.taskViewModel.showHome()
         settleFrames()
         layout(activity.window.decorView)
+        // A row below the overview's search bar may lie past the window's end: the list scrolls until it is laid out.
+        val scroll = semanticsNodes(activity).first { it.config.contains(SemanticsActions.ScrollToIndex) }.config[SemanticsActions.ScrollToIndex].action!!
+        var index = 0
+        while (list !in texts(activity)) { scroll.invoke(++index); settleFrames(); layout(activity.window.decorView) }
         clickNodeWithText(activity, list)
         settleFrames()
         layout(activity.window.decorView)
