@@ -19,7 +19,7 @@ public final class AlphaModifier implements j3.c_2 {
                     n0.D_2 graphicsLayerScope = (n0.D_2) arg;
                     k3.k_2.e(graphicsLayerScope, "$this$graphicsLayer");
                     // A null gate gives 0 outright. Otherwise the current value is scaled, e.g.
-                    // 0.8 * 0.5 = 0.4. gate must be null or an InboxSection here, or the cast
+                    // 0.8 * 0.5 = 0.4. gate must be null or a ProjectHeadingDrop here, or the cast
                     // fails.
                     graphicsLayerScope.q((ProjectHeadingDrop) gate != null ? graphicsLayerScope.b() * alpha : 0.0F);
                     return V2.o_2.a;

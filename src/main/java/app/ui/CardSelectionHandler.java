@@ -5,9 +5,10 @@ import app.valnevio.commands.ListViewEntry;
 import app.common.ListUtils;
 import app.valnevio.sync.InboxItem;
 import app.valnevio.sync.InboxState;
-import app.valnevio.sync.InboxSyncTask;
 import app.valnevio.sync.NavigationViewModel;
 import app.valnevio.sync.TaskCardState;
+import app.sync.MoveRowsJob;
+import app.tasks.TaskCallback;
 import app.tasks.TasksUiKt;
 import kotlin.jvm.internal.Intrinsics;
 import compose.runtime.ComposeRuntime;
@@ -17,7 +18,6 @@ import cursor.CursorUtils;
 import functions.ActionLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import jobs.JobKey;
 import ranges.Progression;
 import reorder.ReorderUtils;
 import sheet.SheetContent;
@@ -182,7 +182,7 @@ public final class CardSelectionHandler implements Function2 {
 					final InboxItem following = (InboxItem) ListUtils.getOrNull(k, list);
 					final String nextId = following != null ? following.id : null;
 					// At either end of the list, the missing neighbour id is null.
-					viewModel.launch(new JobKey(1), new InboxSyncTask(moved, viewModel, nextId, previousId, null));
+					viewModel.launch(new TaskCallback(1), new MoveRowsJob(moved, viewModel, nextId, previousId, null));
 				}
 				return Unit.INSTANCE;
 			}
@@ -197,7 +197,7 @@ public final class CardSelectionHandler implements Function2 {
 				final Composer composer2 = (Composer) a;
 				((Integer) b).intValue();
 				final int flags2 = ComposeRuntime.updateChangedFlags(1);
-				RecurrenceKt.RecurrenceCard((TaskCardState) this.state, this.multiSelect, (Function1) this.selectedIds, (Function1) this.items, (Function1) this.cardId, (Function2) this.viewModel, composer2, flags2);
+				RecurrenceKt.RecurrenceCard((TaskCardState) this.state, this.multiSelect, (j3.c_2) this.selectedIds, (j3.c_2) this.items, (j3.c_2) this.cardId, (j3.e_2) this.viewModel, composer2, flags2);
 				return Unit.INSTANCE;
 			}
 		}

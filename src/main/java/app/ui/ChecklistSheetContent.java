@@ -115,7 +115,7 @@ public final class ChecklistSheetContent implements j3.f_2 {
             // The updater is built once and then reused. It captures only the query holder, which
             // is the same object on every pass.
             if (remembered == empty) {
-                remembered = new ValueUpdater(query, 3);
+                remembered = new StateAction(query, 3);
                 composer.j0(remembered);
             }
             j3.c_2 onValueChange = (j3.c_2) remembered;

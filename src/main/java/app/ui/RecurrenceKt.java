@@ -318,7 +318,7 @@ public abstract class RecurrenceKt {
         }
         U.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new RecurrenceCardRestart(card, expanded, show, apply, onConfirm, onMenuAction, changed);
+            scope.d = new CardSelectionHandler(card, expanded, show, apply, onConfirm, onMenuAction, changed);
         }
     }
 

@@ -163,16 +163,6 @@ object RecurrenceSingletons {
     }, false)
 }
 
-class RecurrenceCardRestart(
-    @JvmField val card: TaskCardState, @JvmField val expanded: Boolean, @JvmField val show: j3.c_2, @JvmField val apply: j3.c_2,
-    @JvmField val onConfirm: j3.c_2, @JvmField val onMenuAction: j3.e_2, @JvmField val changed: Int,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changedArg: Any?): Any? {
-        RecurrenceKt.RecurrenceCard(card, expanded, show, apply, onConfirm, onMenuAction, wrapped(composer), U.c_2.G(changed or 1))
-        return Unit
-    }
-}
-
 class EditorRestart(
     @JvmField val card: TaskCardState, @JvmField val onDismiss: j3.a_2, @JvmField val onApply: j3.c_2, @JvmField val changed: Int,
     @JvmField val kind: Int,

@@ -5,7 +5,7 @@ import app.tasks.TaskActionsKt;
 
 /**
  * Kind picks which task field the received string is written to. Kinds 0, 2 and 4 write
- * "reminder", kinds 1, 3 and 5 write "when", and any other kind handles an InboxSection drop.
+ * "reminder", kinds 1, 3 and 5 write "when", and any other kind handles a ProjectHeadingDrop drop.
  */
 public final class ReminderUpdater implements j3.c_2 {
     public final int kind;
@@ -69,12 +69,12 @@ public final class ReminderUpdater implements j3.c_2 {
                 }
             default:
                 {
-                    // Any other kind needs arg to be an InboxSection. Its targetId and items go to
+                    // Any other kind needs arg to be a ProjectHeadingDrop. Its heading and members go to
                     // addProjectTask along with key, with StateAction(state, 20) passed as onDone.
-                    InboxSection inboxSection = (InboxSection) arg;
+                    ProjectHeadingDrop inboxSection = (ProjectHeadingDrop) arg;
                     k3.k_2.e(inboxSection, "drop");
                     StateAction onDone = new StateAction(state, 20);
-                    TaskActionsKt.addProjectTask(entity, key, inboxSection.targetId, inboxSection.items, onDone);
+                    TaskActionsKt.addProjectTask(entity, key, inboxSection.afterHeading, inboxSection.members, onDone);
                     return V2.o_2.a;
                 }
         }

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 
-/** Actions on one state: opening ids (13, 14, 29) set it true, closing ids (15, 16, 17) set it false, 25 clears it, other ids flip a flag; with an argument the state takes the argument. */
+/** Actions on one state: opening ids (13, 14, 29) set it true, closing ids (15, 16, 17) set it false, 20 and 25 clear it, other ids flip a flag; with an argument the state takes the argument. */
 public final class StateAction implements j3.a_2, j3.c_2 {
     public final MutableState state;
     public final int id;
@@ -21,8 +21,8 @@ public final class StateAction implements j3.a_2, j3.c_2 {
             case 15: case 16: case 17:
                 this.state.setValue(Boolean.FALSE);
                 return V2.o_2.a;
-            case 25:
-                // The inbox list's pending tap is used up.
+            case 20: case 25:
+                // The inbox list's pending tap, or a project's drop once its to-do is made, is used up.
                 this.state.setValue(null);
                 return V2.o_2.a;
             default:

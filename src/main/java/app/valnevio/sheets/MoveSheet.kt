@@ -1,59 +1,59 @@
 package app.valnevio.sheets
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
+import app.ui.ChecklistSheetContent
 import app.valnevio.commands.MoveTarget
 import app.valnevio.commands.MoveTreeCommand
 import app.valnevio.tasks.R
 import app.valnevio.tasks.ValnevioApplication
 
 /**
- * The core's move targets (inbox, areas, projects), nested; [excluded] keys are left out and
- * [current] is shown in bold. Picking one calls [onMove], then [onDismiss].
+ * The move sheet (the first commit's ChecklistSheetContent): the core's move targets (inbox, areas, projects and
+ * their headings) found for the typed text, nested; [excluded] keys are left out and [current] is shown in bold.
+ * Picking one calls [onMove], then [onDismiss].
  */
+@Suppress("UNCHECKED_CAST")
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun MoveSheet(excluded: Set<String>, onDismiss: () -> Unit, current: String, onMove: (MoveTarget) -> Unit) {
     val context = LocalContext.current
     val inboxTitle = stringResource(R.string.view_inbox)
-    val targets = remember { mutableStateOf<List<Pair<MoveTarget, Int>>>(emptyList()) }
-    LaunchedEffect(inboxTitle) {
+    val query = remember { U.c_2.w<Any?>("") }
+    val loading = remember { U.c_2.w<Any?>(true) }
+    val failed = remember { U.c_2.w<Any?>(false) }
+    val targets = remember { U.c_2.w<Any?>(emptyList<MoveTarget>()) }
+    val expanded = remember { U.c_2.w<Any?>(emptySet<String>()) }
+    val text = query.value as String
+    // Each change of the text asks the core again; a newer text cancels the older search.
+    LaunchedEffect(text, inboxTitle) {
+        loading.value = true
+        failed.value = false
         val app = context.applicationContext as ValnevioApplication
-        @Suppress("UNCHECKED_CAST")
-        val tree = runCatching { app.syncTasks { MoveTreeCommand("", inboxTitle, it) } as List<MoveTarget> }.getOrDefault(emptyList())
-        fun flatten(list: List<MoveTarget>, depth: Int): List<Pair<MoveTarget, Int>> = list.flatMap { target ->
-            @Suppress("UNCHECKED_CAST")
-            listOf(target to depth) + flatten(target.children as List<MoveTarget>, depth + 1)
-        }
-        targets.value = flatten(tree, 0).filter { it.first.key !in excluded }
+        runCatching { app.syncTasks { MoveTreeCommand(text, inboxTitle, it) } as List<MoveTarget> }
+            .onSuccess { targets.value = it }
+            .onFailure { failed.value = true }
+        loading.value = false
     }
-    ModalBottomSheet(onDismissRequest = onDismiss) {
-        Text(stringResource(R.string.start_sheet_move_title), Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
-        LazyColumn {
-            items(targets.value) { (target, depth) ->
-                Text(
-                    target.title ?: inboxTitle,
-                    Modifier.fillMaxWidth().clickable { onMove(target); onDismiss() }
-                        .padding(start = (16 + 16 * depth).dp, top = 12.dp, bottom = 12.dp, end = 16.dp),
-                    fontWeight = if (target.key == current) FontWeight.Bold else null,
-                )
-            }
+    // The rows and their depths: a target's children show while it is open, or while a text is searched.
+    val rows = LinkedHashMap<MoveTarget, Int>()
+    fun add(list: List<*>, depth: Int) {
+        for (target in list as List<MoveTarget>) if (target.key !in excluded) {
+            rows[target] = depth
+            if (text.isNotBlank() || target.key in (expanded.value as Set<String>)) add(target.children, depth + 1)
         }
+    }
+    add(targets.value as List<*>, 0)
+    val select = remember(onMove) { j3.c_2 { onMove(it as MoveTarget) } }
+    val dismiss = remember(onDismiss) { j3.a_2 { onDismiss() } }
+    ModalBottomSheet(onDismissRequest = onDismiss) {
+        ChecklistSheetContent(current, rows, select, dismiss, query, loading, failed, targets, expanded)
+            .f(adapt.Adapt.shown(this), U.p_2.wrap(currentComposer), 0)
     }
 }

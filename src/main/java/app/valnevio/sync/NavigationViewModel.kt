@@ -746,6 +746,9 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
         }
     }
 
+    /** moveWithinToday in the order the selection's keyboard moves hand it (CardSelectionHandler): the section last. */
+    fun moveSelection(ids: Set<String>, beforeId: String?, afterId: String?, group: String?) = moveWithinToday(ids, group, beforeId, afterId)
+
     fun moveWithinToday(ids: Set<String>, id: String?, beforeId: String?, afterId: String?) {
         val value = state.value
         if (value.kind != "today") {
@@ -1305,6 +1308,9 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
         @JvmStatic fun applyBulkAction(vm: NavigationViewModel, ids: Set<*>, kind: String, value: String?, target: app.valnevio.commands.MoveTarget?, mask: Int) =
             vm.applyBulkAction(ids, kind, value, target)
         @JvmStatic fun applyToSelection(vm: NavigationViewModel, ids: Set<*>, kind: String, value: String?, target: app.valnevio.commands.MoveTarget?, mask: Int) =
+            vm.applyBulkAction(ids, kind, value, target)
+        /** The same bulk write under the name the list pickers call (ReminderUpdater: "reminder" or "when" of one to-do). */
+        @JvmStatic fun updateTasks(vm: NavigationViewModel, ids: Set<*>, kind: String, value: String?, target: app.valnevio.commands.MoveTarget?, mask: Int) =
             vm.applyBulkAction(ids, kind, value, target)
         // The Java continuations re-enter these suspend functions under their static names.
         @JvmStatic suspend fun describeTodo(vm: NavigationViewModel, store: Store, state: MainState, id: String, before: JSONObject,

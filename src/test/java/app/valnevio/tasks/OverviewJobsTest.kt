@@ -8,6 +8,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.valnevio.sync.stateHolder
+import app.valnevio.commands.newListAction
+import app.valnevio.testing.clickInWindows
 import app.valnevio.testing.clickNodeWithText
 import app.valnevio.testing.inStore
 import app.valnevio.testing.layout
@@ -15,6 +17,7 @@ import app.valnevio.testing.semanticsNodes
 import app.valnevio.testing.settleFrames
 import app.valnevio.testing.texts
 import app.valnevio.testing.waitUntil
+import app.valnevio.testing.windowNodes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -141,5 +144,22 @@ class OverviewJobsTest {
         assertEquals(1, checklist.length())
         assertEquals("Passport", checklist.getJSONObject(0).getString("title"))
         assertTrue(checklist.getJSONObject(0).getBoolean("checked"))
+    }
+
+    @Test
+    fun theFormsMoveSheetFindsAListByItsTextAndTheCardGoesThere() {
+        val garden = app.inStore { newListAction("project", "Garden", null, it) }.substringAfter(':')
+        app.inStore { newListAction("project", "Lawn", null, it) }
+        click(addButton())
+        assertTrue(waitUntil { layout(activity.window.decorView); activity.taskViewModel.quickEntry.uiState.value.draft != null })
+        settleFrames()
+        clickDescribed(activity.getString(R.string.row_more))
+        clickInWindows(activity, activity.getString(R.string.screens_move))
+        // The sheet asks the core for the lists whose names hold the typed text.
+        val search = windowNodes(activity).last { it.config.getOrNull(SemanticsActions.SetText) != null }
+        search.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("gard"))
+        assertTrue(waitUntil { settleFrames(); windowNodes(activity).flatMap(::texts).let { "Garden" in it && "Lawn" !in it } })
+        clickInWindows(activity, "Garden")
+        assertEquals("project:$garden", activity.taskViewModel.quickEntry.uiState.value.draft?.target?.key)
     }
 }
