@@ -5,6 +5,8 @@ public class Composer extends U.p_2 {
     /** getInserting() and getCompoundKeyHash(), read as fields; refreshed after every call. */
     public boolean inserting;
     public int compoundKeyHash;
+    /** The same key hash under the name the entry sheet reads (ChecklistItemSheet). */
+    public int compositeKeyHash;
 
     protected Composer(androidx.compose.runtime.Composer real) {
         super(real);
@@ -15,6 +17,7 @@ public class Composer extends U.p_2 {
         super.sync();
         inserting = O;
         compoundKeyHash = P;
+        compositeKeyHash = P;
     }
 
     public final void endGroup(boolean isNode) { p(isNode); }

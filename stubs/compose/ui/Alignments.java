@@ -8,6 +8,7 @@ public final class Alignments {
     public static final VerticalAlignment centerVertically =
             adapt.Adapt.as(VerticalAlignment.class, Alignment.Companion.getCenterVertically());
     public static final Alignment.Horizontal start = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal START = start;
 
     private Alignments() {}
 }

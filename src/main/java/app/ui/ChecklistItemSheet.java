@@ -32,6 +32,7 @@ import compose.ui.node.CompositeKeyHashSetter;
 import compose.ui.node.NodeFactory;
 import compose.ui.node.NodeSetters;
 import compose.util.ComposeHelper;
+import functions.ActionLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -140,7 +141,7 @@ public final class ChecklistItemSheet implements Function3 {
          MutableState valid = this.valid;
          // All text inputs are disabled while `valid` holds true. The save button reads the same
          // state as `busy`.
-         boolean titleEnabled = !ItemSheetKt.isTrue(valid);
+         boolean titleEnabled = !DateTimeInputs.isSet(valid);
          ComposableLambda descriptionError = null;
          boolean checked = this.checked;
          // When `checked` is true, the title gets the error slot and is also flagged as being in
@@ -238,7 +239,7 @@ public final class ChecklistItemSheet implements Function3 {
          boolean invalid = $composer.changed(limit) | $composer.changedInstance(store) | $composer.changedInstance(app) | $composer.changed(taskId) | $composer.changedInstance(item) | $composer.changedInstance(dueDate) | $composer.changed(tag) | $composer.changed(noteState) | $composer.changed(editor);
          Object saveCallback = $composer.rememberedValue();
          if (invalid || saveCallback == empty) {
-            SaveItemAction saveAction = new SaveItemAction(limit, store, valid, expanded, app, taskId, item, dueDate, tag, editor, noteState);
+            StartSyncJob saveAction = new StartSyncJob(limit, store, valid, expanded, app, taskId, item, dueDate, tag, (ActionLambda) editor, noteState);
             $composer.updateRememberedValue(saveAction);
             saveCallback = saveAction;
          }

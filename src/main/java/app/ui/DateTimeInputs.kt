@@ -24,51 +24,40 @@ object DateTimeInputs {
     fun isSet(state: MutableState<Boolean>): Boolean = state.value
 
     /**
-     * The time entry editor of the notes-time page (TaskRowContent's picker): the work-log [entry] of to-do [id], or a
-     * new one when null, as date, start, minutes and comment; saving hands them to StartSyncJob, which closes the
-     * editor through [onImport] once the entry is kept.
+     * The time entry sheet of the notes-time page (TaskRowContent's picker): the first commit's ChecklistItemSheet in a
+     * bottom sheet, on the work-log [entry] of to-do [id], or a new one when null. It holds the sheet's states: the
+     * minutes, the start, the comment, the day (today when new) and its picker, saving and failed. Saving (StartSyncJob)
+     * closes it through [onImport] once the entry is kept.
      */
     @JvmStatic
     @androidx.compose.runtime.Composable
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
     fun renderTimeImport(id: String, entry: NotesTimeEntry?, onImport: () -> Unit) {
         val application = androidx.compose.ui.platform.LocalContext.current.applicationContext as app.valnevio.tasks.ValnevioApplication
         val scope = androidx.compose.runtime.rememberCoroutineScope()
         val body = entry?.body
-        val date = androidx.compose.runtime.remember(entry) { androidx.compose.runtime.mutableStateOf(body?.optString("work_date") ?: java.time.LocalDate.now().toString()) }
-        val start = androidx.compose.runtime.remember(entry) { androidx.compose.runtime.mutableStateOf(body?.optString("start") ?: "") }
-        val minutes = androidx.compose.runtime.remember(entry) { androidx.compose.runtime.mutableStateOf(body?.optLong("minutes")?.toString() ?: "") }
-        val comment = androidx.compose.runtime.remember(entry) { compose.runtime.MutableState(androidx.compose.runtime.mutableStateOf(body?.optString("comment") ?: "")) }
-        val saving = androidx.compose.runtime.remember { compose.runtime.MutableState(androidx.compose.runtime.mutableStateOf(false)) }
-        val failed = androidx.compose.runtime.remember { compose.runtime.MutableState(androidx.compose.runtime.mutableStateOf(false)) }
-        val valid = inputPattern.matches(date.value) && (start.value.isEmpty() || TIME_PATTERN.matches(start.value)) && minutes.value.toIntOrNull() != null
-        androidx.compose.material3.AlertDialog(
-            onDismissRequest = onImport,
-            title = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(app.valnevio.tasks.R.string.notes_time_add_time)) },
-            text = {
-                androidx.compose.foundation.layout.Column {
-                    field(date.value, { date.value = it }, app.valnevio.tasks.R.string.notes_time_date)
-                    field(start.value, { start.value = it }, app.valnevio.tasks.R.string.notes_time_start)
-                    field(minutes.value, { minutes.value = it }, app.valnevio.tasks.R.string.notes_time_minutes)
-                    field(comment.value, { comment.value = it }, app.valnevio.tasks.R.string.notes_time_comment)
-                    if (failed.value) androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(app.valnevio.tasks.R.string.notes_time_entry_failed))
-                }
-            },
-            confirmButton = {
-                androidx.compose.material3.TextButton(
-                    enabled = valid && !saving.value,
-                    onClick = {
-                        StartSyncJob(minutes.value.toIntOrNull(), scope, saving, failed, application, id, entry, java.time.LocalDate.parse(date.value),
-                            start.value, object : functions.ActionLambda { override fun invoke(): Any? = onImport() }, comment).invoke()
-                    },
-                ) { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(app.valnevio.tasks.R.string.save)) }
-            },
-            dismissButton = {
-                androidx.compose.material3.TextButton(onClick = onImport) { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(app.valnevio.tasks.R.string.cancel)) }
-            },
-        )
+        val today = java.time.LocalDate.now()
+        fun <T> state(value: T) = compose.runtime.MutableState(androidx.compose.runtime.mutableStateOf<Any?>(value))
+        val minutes = androidx.compose.runtime.remember(entry) { state(body?.optLong("minutes")?.toString() ?: "") }
+        val start = androidx.compose.runtime.remember(entry) { state(body?.optString("start") ?: "") }
+        val comment = androidx.compose.runtime.remember(entry) { state(body?.optString("comment") ?: "") }
+        val day = androidx.compose.runtime.remember(entry) {
+            state(body?.optString("work_date")?.takeIf { inputPattern.matches(it) }?.let(java.time.LocalDate::parse) ?: today)
+        }
+        val pickerOpen = androidx.compose.runtime.remember { state(false) }
+        val saving = androidx.compose.runtime.remember { state(false) }
+        val failed = androidx.compose.runtime.remember { state(false) }
+        val startText = start.value as String
+        val limit = (minutes.value as String).toIntOrNull()?.takeIf { it > 0 }
+        val minutesWrong = (minutes.value as String).isNotEmpty() && limit == null
+        val startWrong = startText.isNotEmpty() && !TIME_PATTERN.matches(startText)
+        val done = androidx.compose.runtime.remember(onImport) { object : functions.ActionLambda { override fun invoke(): Any? = onImport() } }
+        val sheet = ChecklistItemSheet(entry, minutesWrong, minutes, startWrong, start, comment, (comment.value as String).length > COMMENT_LIMIT,
+            limit, scope, application, id, day.value as java.time.LocalDate, startText, done, saving, failed, today, pickerOpen,
+            today.minusDays(1), day)
+        androidx.compose.material3.ModalBottomSheet(onDismissRequest = onImport) {
+            sheet.invoke(adapt.Adapt.shown(this), U.p_2.wrap(androidx.compose.runtime.currentComposer), 0)
+        }
     }
 
-    @androidx.compose.runtime.Composable
-    private fun field(value: String, onChange: (String) -> Unit, label: Int) =
-        androidx.compose.material3.OutlinedTextField(value, onChange, label = { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(label)) }, singleLine = true)
 }

@@ -143,11 +143,12 @@ class DialogConfirmContent(@JvmField val dialogState: U.Z_2<Any?>, @JvmField val
     }
 }
 
-/** The stop dialog's dismiss button. */
+/** The stop dialog's dismiss button (kind 6); kind 8, the time entry sheet's comment line: its length out of the longest kept. */
 class StateContent(@JvmField val dialogState: U.Z_2<Any?>, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         show(wrapped(composer)) {
-            TextButton(onClick = { dialogState.value = false }) { Text(stringResource(R.string.cancel)) }
+            if (kind == 8) Text("${(dialogState.value as String).length} / $COMMENT_LIMIT")
+            else TextButton(onClick = { dialogState.value = false }) { Text(stringResource(R.string.cancel)) }
         }
         return Unit
     }

@@ -14,6 +14,13 @@ public abstract class SheetComposables {
     public static final c0.d_2 lambda7;
     public static final c0.d_2 lambda8;
     public static final c0.d_2 lambda9;
+    // Not in the first commit; written from their reader, ChecklistItemSheet (the time entry sheet): its fields'
+    // labels and their error lines (EntrySheetLabels).
+    public static final compose.lambdas.ComposableLambda titleLabel = new compose.lambdas.ComposableLambda(1432907781, new EntrySheetLabels(0), false);
+    public static final compose.lambdas.ComposableLambda titleError = new compose.lambdas.ComposableLambda(-640317406, new EntrySheetLabels(1), false);
+    public static final compose.lambdas.ComposableLambda descriptionLabel = new compose.lambdas.ComposableLambda(517930939, new EntrySheetLabels(2), false);
+    public static final compose.lambdas.ComposableLambda descriptionError = new compose.lambdas.ComposableLambda(-1555294248, new EntrySheetLabels(3), false);
+    public static final compose.lambdas.ComposableLambda noteLabel = new compose.lambdas.ComposableLambda(1803511117, new EntrySheetLabels(4), false);
 
     static {
         SheetLambdaBodies body1 = SheetLambdaBodies.lambda1;

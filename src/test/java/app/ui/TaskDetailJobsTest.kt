@@ -223,13 +223,13 @@ class TaskDetailJobsTest {
         retype(page, "", "Called the client")
         clickDescribed(page, "Save note")
         assertTrue(texts(page).toString(), waitUntil { "Called the client" in texts(page) })
-        // A work-time entry added from the page's menu joins the list.
+        // A work-time entry added from the page's menu (its sheet, ChecklistItemSheet) joins the list.
         clickDescribed(page, "More options")
         clickText(page, "Add work time")
         fun labelled(node: SemanticsNode, label: String): Boolean = label in texts(node) || node.children.any { labelled(it, label) }
         allNodes(page).first { it.config.contains(SemanticsActions.SetText) && labelled(it, "Minutes") }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("30"))
         settleFrames()
-        clickText(page, "Save")
+        clickText(page, "Add")
         assertTrue(texts(page).toString(), waitUntil { "30m" in texts(page) })
     }
 }
