@@ -172,7 +172,7 @@ public final class ChecklistItemSheet implements Function3 {
          LocalDate dueDate = this.dueDate;
          LocalDate endDate = this.endDate;
          MutableState endState = this.endState;
-         Layouts.flowRow(null, dateSpacing, null, null, 0, 0, ComposableLambdas.remember(848630747, new DateChipRow(dueDate, startDate, startState, endDate, endState, valid, expanded, 3), $composer), $composer, 1572912, 61);
+         Layouts.flowRow(null, dateSpacing, null, null, 0, 0, ComposableLambdas.remember(848630747, new ScreenSections(dueDate, startDate, startState, endDate, endState, valid, expanded, 3), $composer), $composer, 1572912, 61);
          MutableState descriptionState = this.descriptionState;
          String description = (String)descriptionState.getValue();
          Modifier descriptionModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
