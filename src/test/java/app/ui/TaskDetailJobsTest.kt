@@ -253,7 +253,7 @@ class TaskDetailJobsTest {
         fun labelled(node: SemanticsNode, label: String): Boolean = label in texts(node) || node.children.any { labelled(it, label) }
         allNodes(page).first { it.config.contains(SemanticsActions.SetText) && labelled(it, "Minutes") }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("30"))
         settleFrames()
-        clickText(page, "Save")
+        clickText(page, "Add")
         val yesterday = LocalDate.now().minusDays(1).toString()
         fun days() = app.inStore { WorkLogsOp(it, id) }.getJSONArray("entries").let { e -> (0 until e.length()).map { e.getJSONObject(it).optString("work_date") } }
         assertTrue(days().toString(), waitUntil { yesterday in days() })
