@@ -143,11 +143,12 @@ class DialogConfirmContent(@JvmField val dialogState: U.Z_2<Any?>, @JvmField val
     }
 }
 
-/** The stop dialog's dismiss button. */
+/** The stop dialog's dismiss button (kind 6); kind 8, the time entry sheet's comment line: its length out of the longest kept. */
 class StateContent(@JvmField val dialogState: U.Z_2<Any?>, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         show(wrapped(composer)) {
-            TextButton(onClick = { dialogState.value = false }) { Text(stringResource(R.string.cancel)) }
+            if (kind == 8) Text("${(dialogState.value as String).length} / $COMMENT_LIMIT")
+            else TextButton(onClick = { dialogState.value = false }) { Text(stringResource(R.string.cancel)) }
         }
         return Unit
     }
@@ -161,16 +162,6 @@ object RecurrenceSingletons {
         show(composer) { Text(stringResource(R.string.sections_repeat_stop)) }
         Unit
     }, false)
-}
-
-class RecurrenceCardRestart(
-    @JvmField val card: TaskCardState, @JvmField val expanded: Boolean, @JvmField val show: j3.c_2, @JvmField val apply: j3.c_2,
-    @JvmField val onConfirm: j3.c_2, @JvmField val onMenuAction: j3.e_2, @JvmField val changed: Int,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changedArg: Any?): Any? {
-        RecurrenceKt.RecurrenceCard(card, expanded, show, apply, onConfirm, onMenuAction, wrapped(composer), U.c_2.G(changed or 1))
-        return Unit
-    }
 }
 
 class EditorRestart(
