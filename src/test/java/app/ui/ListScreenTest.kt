@@ -69,6 +69,20 @@ class ListScreenTest {
     }
 
     @Test
+    fun aTagInTheTagRowKeepsOnlyItsToDos() {
+        val tag = app.inStore { store -> newListAction("tag", "Errand", null, store) }.substringAfter(':')
+        val (stamps, _) = app.createTodos("list:anytime", "Buy stamps", "Water the plants")
+        app.inStore { store -> store.importEntries(stamps, LocalDate.now(), JSONArray().put(JSONObject().put("kind", "tags").put("value", JSONArray().put(tag)))) }
+        val activity = start()
+        open(activity, "Anytime")
+        // The tag row's chip comes first; the row's own tag label follows it.
+        clickNodeWithText(activity, "Errand")
+        settleFrames()
+        layout(activity.window.decorView)
+        assertTrue(texts(activity).toString(), "Buy stamps" in texts(activity) && "Water the plants" !in texts(activity))
+    }
+
+    @Test
     fun aRowsBoxCompletesItAndALongPressSelectsIt() {
         val (milk, mum) = app.createTodos("list:anytime", "Buy milk", "Call mum")
         val activity = start()
