@@ -48,8 +48,10 @@ class TaskDetailJobsTest {
 
     /** Types [text] into the editable field now showing [current]. */
     private fun retype(activity: MainActivity, current: String, text: String) {
-        idle()
-        val field = semanticsNodes(activity).firstOrNull { it.config.getOrElseNullable(SemanticsProperties.EditableText) { null }?.text == current }
+        // The to-do loads off the main thread: wait for its field.
+        fun field() = semanticsNodes(activity).firstOrNull { it.config.getOrElseNullable(SemanticsProperties.EditableText) { null }?.text == current }
+        waitUntil { idle(); field() != null }
+        val field = field()
             ?: error("no field showing '$current' in " + texts(activity) + semanticsNodes(activity).map { it.config.getOrElseNullable(SemanticsProperties.EditableText) { null } })
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         settleFrames()
@@ -125,6 +127,35 @@ class TaskDetailJobsTest {
     }
 
     @Test
+    fun aChecklistRowDraggedDownPastTwoRowsMovesThere() {
+        app.getSharedPreferences("features", 0).edit().putBoolean("all-lists-and-features", true).commit()
+        val id = app.createTodo("Pack")
+        val add = org.json.JSONArray()
+        listOf("a" to "Tent", "b" to "Stove", "c" to "Map").forEach { (item, title) ->
+            add.put(JSONObject().put("kind", "checklist_add").put("item_id", item).put("value", title))
+        }
+        app.inStore { it.importEntries(id, LocalDate.now(), add) }
+        val activity = openFromRow("Pack")
+        // The row's check box is pressed and dragged below the last row, then let go.
+        fun box(title: String): androidx.compose.ui.geometry.Offset {
+            val y = allNodes(activity).first { title == it.config.getOrElseNullable(SemanticsProperties.EditableText) { null }?.text }.boundsInWindow.center.y
+            return allNodes(activity).filter { it.config.contains(SemanticsProperties.ToggleableState) }.map { it.boundsInWindow.center }.minBy { kotlin.math.abs(it.y - y) }
+        }
+        val from = box("Tent")
+        val to = box("Map").y + 20f
+        val down = android.os.SystemClock.uptimeMillis()
+        fun send(action: Int, y: Float) = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, from.x, y, 0).let {
+            activity.window.decorView.dispatchTouchEvent(it); it.recycle()
+        }
+        send(android.view.MotionEvent.ACTION_DOWN, from.y)
+        for (step in 1..10) send(android.view.MotionEvent.ACTION_MOVE, from.y + (to - from.y) * step / 10)
+        send(android.view.MotionEvent.ACTION_UP, to)
+        settleFrames()
+        val order = { todo(id).getJSONArray("checklist").let { list -> (0 until list.length()).map { list.getJSONObject(it).getString("id") } } }
+        assertTrue(order().toString(), waitUntil { order() == listOf("b", "c", "a") })
+    }
+
+    @Test
     fun titleAndNotesEditedInTheOpenTaskAreKeptAfterReopening() {
         app.getSharedPreferences("features", 0).edit().putBoolean("all-lists-and-features", false).commit()
         val id = app.createTodo("Call the bank")
@@ -132,11 +163,14 @@ class TaskDetailJobsTest {
         retype(detail, "Call the bank", "Call the bank at nine")
         retype(detail, "", "Ask about the card")
         clickDescribed(detail, "Save and close")
-        val todo = app.inStore { it.getItem(id) }.getJSONObject("todo")
-        assertEquals("Call the bank at nine", todo.getString("title"))
-        assertEquals("Ask about the card", todo.getString("notes"))
+        // The save runs off the main thread.
+        val todo = { app.inStore { it.getItem(id) }.getJSONObject("todo") }
+        waitUntil { todo().let { it.getString("title") == "Call the bank at nine" && it.getString("notes") == "Ask about the card" } }
+        assertEquals("Call the bank at nine", todo().getString("title"))
+        assertEquals("Ask about the card", todo().getString("notes"))
         val again = openTask(id)
-        assertTrue(texts(again).toString(), "Call the bank at nine" in semanticsNodes(again).mapNotNull { it.config.getOrElseNullable(SemanticsProperties.EditableText) { null }?.text })
+        val fields = { semanticsNodes(again).mapNotNull { it.config.getOrElseNullable(SemanticsProperties.EditableText) { null }?.text } }
+        assertTrue(texts(again).toString(), waitUntil { idle(); "Call the bank at nine" in fields() })
     }
 
     @Test
@@ -202,5 +236,26 @@ class TaskDetailJobsTest {
         settleFrames()
         clickText(page, "Save")
         assertTrue(texts(page).toString(), waitUntil { "30m" in texts(page) })
+    }
+
+    @Test
+    fun workTimeAddedForYesterdayByItsDateChipKeepsThatDay() {
+        app.getSharedPreferences("features", 0).edit().putBoolean("all-lists-and-features", true).commit()
+        app.taskViewModel.signInOnLoopback()
+        val id = app.createTodo("Write the report")
+        val page = openFromRow("Write the report")
+        clickText(page, "Start timer")
+        clickText(page, "Timer running")
+        clickDescribed(page, "More options")
+        clickText(page, "Add work time")
+        // The editor's date chips (today, yesterday, an earlier day) set the entry's day.
+        clickText(page, "Yesterday")
+        fun labelled(node: SemanticsNode, label: String): Boolean = label in texts(node) || node.children.any { labelled(it, label) }
+        allNodes(page).first { it.config.contains(SemanticsActions.SetText) && labelled(it, "Minutes") }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("30"))
+        settleFrames()
+        clickText(page, "Save")
+        val yesterday = LocalDate.now().minusDays(1).toString()
+        fun days() = app.inStore { WorkLogsOp(it, id) }.getJSONArray("entries").let { e -> (0 until e.length()).map { e.getJSONObject(it).optString("work_date") } }
+        assertTrue(days().toString(), waitUntil { yesterday in days() })
     }
 }
