@@ -133,7 +133,7 @@ private fun InboxRows(
     val content = InboxLazyContent(
         header, items, sectioned, sections, newCard, if (sectioned) sections.size else items.size, state, LinkedHashSet(state.departedIds as Set<String>),
         departures, c0.d_2(-1281938394, LazyItemRenderer(model, 1), true), gap, null, listState, rowHeight, touched, start, rows, target, counts,
-        model, blocked, dragOffset, focus, moved, editorBounds, selecting, selected, onOpen, onLongPress, onAnchor,
+        model, blocked, dragOffset, focus, moved, editorBounds, selecting, selected, onOpen, onAnchor, onLongPress,
         with(LocalDensity.current) { 2.dp.toPx() }, position,
     )
     LazyColumn(

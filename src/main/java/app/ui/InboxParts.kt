@@ -51,10 +51,10 @@ class ItemLayerBlock(
     }
 }
 
-/** A row's check box (kind 1): checked completes the to-do, unchecked opens it again. */
+/** A row's check box (kind 1), handed the to-do's id: an open to-do is completed, a done one opened again. */
 class TaskViewModelLambda(@JvmField val kind: Int, @JvmField val task: InboxItem, @JvmField val viewModel: NavigationViewModel) : j3.c_2 {
     override fun h(p1: Any?): Any? {
-        viewModel.setCompleted(task.id, p1 == true)
+        viewModel.setCompleted(p1 as String, task.status == "open")
         return Unit
     }
 }

@@ -171,7 +171,7 @@ public final class LazyItemContent2 implements j3.f_2
 					// Positional call: checked may be null, the eighth argument is always true and
 					// isLast is seventeenth. The trailing ints must stay in step with the argument
 					// list.
-					NullCheck.itemRow(item, isSelectionMode, trashAction, openAction, textAction, checked, selectAction, true, dismissAction, expandAction, cancelAction, null, null, null, null, null, isLast, null, false, false, composer, 113246208, 0, 980992);
+					TodoItemRowKt.TodoItemContent(item, isSelectionMode, trashAction, openAction, textAction, checked, selectAction, true, dismissAction, expandAction, cancelAction, null, null, null, null, null, isLast, null, false, false, composer, 113246208, 0, 980992);
 					composer.p(false);
 				}
 				else

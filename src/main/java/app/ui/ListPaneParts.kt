@@ -21,10 +21,10 @@ import app.valnevio.sync.NavigationViewModel
 // Not in the first commit; written from their readers: the pieces the list pane (NotificationListPane, SearchResultsList,
 // TodoListItemContent) hands its items and rows.
 
-/** A to-do row's check box (kind 0): checked completes the to-do, unchecked opens it again. */
+/** A to-do row's check box (kind 0), handed the to-do's id: an open to-do is completed, a done one opened again. */
 class DeleteAction(@JvmField val kind: Int, @JvmField val todo: InboxTodo, @JvmField val viewModel: NavigationViewModel) : j3.c_2 {
     override fun h(p1: Any?): Any? {
-        viewModel.setCompleted(todo.id, p1 == true)
+        viewModel.setCompleted(p1 as String, todo.status == "open")
         return Unit
     }
 }

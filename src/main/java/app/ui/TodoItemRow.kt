@@ -3,9 +3,11 @@ package app.ui
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
@@ -21,13 +23,23 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
+import kotlin.math.roundToInt
 import app.ui.components.formatDateLabel
+import app.valnevio.commands.Tag
 import app.valnevio.sync.InboxItem
 import app.valnevio.tasks.R
 
@@ -46,65 +58,105 @@ fun setBooleanState(state: MutableState<Boolean>, value: Boolean) {
     state.value = value
 }
 
-/**
- * One task: its checkbox (or the selection box in multi-select), title, notes line, date, deadline and tags. The check
- * box hands [onCheck] its new state; a click hands the id to [onClick] (to [onSelect] while selecting), a long press to
- * [onLongClick]. Held and dragged, the row hands its drag to [onDragStart], [onDrag] and [onDragEnd] ([rowDrag]). While
- * [blocked] (the list can't be changed) its check box and drag are off.
- */
 /** Constants the Java row lambdas read only so that this file's class is loaded first (R8 left the reads). */
 @JvmField val DefaultIndex = 0
 @JvmField val defaultIndex = DefaultIndex
 
+/**
+ * Calls a row callback with the to-do's id. A callback that is a Function0 too (StateUpdater) counts as arity 0 to a
+ * Kotlin cast, so its one-argument form is asked for by the renamed interface.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun Any?.call(id: String) {
+    if (this is j3.c_2) invoke(id) else (this as? Function1<Any?, Any?>)?.invoke(id)
+}
+
+/**
+ * A list's to-do row (inbox and today through TaskListItem, anytime and someday through LazyItemContent2, search
+ * results): while selecting ([selected] non-null) its box and a tap toggle it in the selection, else the box hands the
+ * id to [onToggle] (completes or reopens it) and a tap to [onOpen]; a long press begins a selection; the date badge
+ * opens the to-do's date dialog. A swipe to the end trashes it, to the start cancels it. Held and dragged, the row hands
+ * its drag to [onDragStart], [onDrag] and [onDragEnd] ([rowDrag]). While [blocked] (a write is under way) the box, the
+ * badge, the swipe and the drag are off.
+ */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun TodoItemContent(
     item: InboxItem,
     blocked: Boolean,
     onTrash: Any?,
-    onCheck: Any?,
-    onClick: Any?,
+    onToggle: Any?,
+    onOpen: Any?,
     selected: Boolean? = null,
     onSelect: Any? = null,
-    allFeatures: Boolean = false,
-    onLongClick: Any? = null,
-    onAnchor: Any? = null,
+    showDate: Boolean = false,
+    onDate: Any? = null,
+    onBeginSelection: Any? = null,
     onCancel: Any? = null,
     onDragStart: Any? = null,
     onDrag: Any? = null,
     onDragEnd: Any? = null,
-    onCheckSelection: Any? = null,
-    pendingAction: Any? = null,
+    leading: Any? = null,
+    trailing: Any? = null,
     dimmed: Boolean = false,
     label: String? = null,
     highlighted: Boolean = false,
     compact: Boolean = false,
 ) {
-    Row(
-        Modifier.fillMaxWidth()
-            .combinedClickable(onLongClick = { onLongClick.fire(item.id) }) { if (selected != null) onSelect.fire(item.id) else onClick.fire(item.id) }
-            .rowDrag(item, !blocked, onDragStart, onDrag, onDragEnd)
-            .padding(horizontal = 8.dp, vertical = if (compact) 2.dp else 6.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        if (selected != null) {
-            Checkbox(selected, { onSelect.fire(item.id) })
-        } else {
-            Checkbox(item.status == "completed", { onCheck.fire(it) }, enabled = !blocked)
-        }
-        Column(Modifier.weight(1f)) {
-            TodoTitle(item, dimmed, highlighted)
-            val notes = item.notes
-            if (!notes.isNullOrBlank()) {
-                Text(notes, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodySmall)
+    val id = item.id
+    // The row follows a sideways drag (DragSelectGesture); let go past a quarter of its width, or flung, it settles
+    // to the drag's direction (toward the end +1, toward the start -1) and springs back.
+    val offset = remember { mutableFloatStateOf(0f) }
+    val width = remember { mutableIntStateOf(0) }
+    val rtl = LocalLayoutDirection.current == LayoutDirection.Rtl
+    val fling = with(LocalDensity.current) { 600.dp.toPx() }
+    val swipe = !blocked && selected == null
+    val gesture = remember(swipe, width.intValue, rtl, fling, id, onTrash, onCancel) {
+        DragSelectGesture(swipe, width.intValue.toFloat(), fling, j3.c_2 { offset.floatValue = it as Float; Unit }, j3.c_2 {
+            when (it) {
+                1 -> onTrash.call(id)
+                -1 -> onCancel.call(id)
             }
-            TodoSubtitle(item, label)
-            screens.TagChips(item.tags)
-        }
-        item.deadline?.let { screens.DeadlineBadge(it) }
-        val date = item.capsuleDate
-        if (date != null) {
-            Text(formatDateLabel(date, false), style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.primary)
+            Unit
+        }, rtl)
+    }
+    Box(
+        Modifier.fillMaxWidth()
+            .onSizeChanged { width.intValue = it.width }
+            .offset { IntOffset(offset.floatValue.roundToInt(), 0) }
+            .then(remember(gesture) { y0.A_2.a(Modifier, gesture, gesture) }),
+    ) {
+        Row(
+            Modifier.fillMaxWidth()
+                .combinedClickable(
+                    onClick = { if (selected != null) onSelect.call(id) else onOpen.call(id) },
+                    onLongClick = { onBeginSelection.call(id) },
+                )
+                .rowDrag(item, !blocked, onDragStart, onDrag, onDragEnd)
+                .padding(horizontal = 8.dp, vertical = if (compact) 2.dp else 6.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            if (selected != null) {
+                Checkbox(selected, { onSelect.call(id) })
+            } else {
+                Checkbox(item.status != "open", { onToggle.call(id) }, enabled = !blocked)
+            }
+            Column(Modifier.weight(1f)) {
+                TodoTitle(item, dimmed, highlighted)
+                val notes = item.notes
+                if (!notes.isNullOrBlank()) {
+                    Text(notes, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodySmall)
+                }
+                TodoSubtitle(item, label)
+                val tags = item.tags.filterIsInstance<Tag>()
+                if (tags.isNotEmpty()) {
+                    Text(tags.joinToString(" · ") { it.title }, style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.secondary)
+                }
+            }
+            val date = item.deadline?.date ?: item.capsuleDate
+            if (showDate && date != null) {
+                render(formatDateLabel(date, false), if (blocked) Modifier else Modifier.clickable { onDate.call(id) })
+            }
         }
     }
 }
