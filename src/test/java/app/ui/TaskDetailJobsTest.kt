@@ -125,6 +125,37 @@ class TaskDetailJobsTest {
     }
 
     @Test
+    fun checklistReorderedAndDeletedTagRemovedAndDeadlinePickedInTheDetail() {
+        app.getSharedPreferences("features", 0).edit().putBoolean("all-lists-and-features", true).commit()
+        val id = app.createTodo("Pack the car")
+        val detail = openFromRow("Pack the car")
+        fun items() = todo(id).getJSONArray("checklist").let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
+            .filterNot { it.optBoolean("deleted") }.map { it.getString("id") }
+        clickDescribed(detail, "Add")
+        clickDescribed(detail, "Add")
+        val (first, second) = items()
+        clickDescribed(detail, "Move up")
+        assertEquals(listOf(second, first), items())
+        clickDescribed(detail, "Delete item")
+        assertEquals(listOf(first), items())
+        clickText(detail, "Tags: None")
+        allNodes(detail).last { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Trip"))
+        settleFrames()
+        clickText(detail, "Add")
+        clickText(detail, "Trip")
+        assertEquals(1, todo(id).getJSONArray("tags").length())
+        clickText(detail, "Trip")
+        assertEquals(0, todo(id).getJSONArray("tags").length())
+        clickText(detail, "Close")
+        // The deadline picker: today's cell, then Done.
+        clickText(detail, "Deadline: None")
+        clickText(detail, allNodes(detail).flatMap { texts(it) }.first { it.startsWith("Today") })
+        clickText(detail, "Done")
+        assertEquals(LocalDate.now().toString(), todo(id).getJSONObject("todo").getString("deadline"))
+        assertTrue(texts(detail).toString(), "Deadline: " + LocalDate.now() in texts(detail))
+    }
+
+    @Test
     fun titleAndNotesEditedInTheOpenTaskAreKeptAfterReopening() {
         app.getSharedPreferences("features", 0).edit().putBoolean("all-lists-and-features", false).commit()
         val id = app.createTodo("Call the bank")
