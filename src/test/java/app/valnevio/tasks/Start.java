@@ -36,6 +36,9 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
+    // An open popup polls its place on screen at every frame, so the looper would never be idle (the tests' host does the same).
+    static { app.valnevio.testing.UiDispatcherResetKt.giveInfiniteAnimationsNoFrames(); }
+
     @Test
     public void start() throws Exception {
         android.content.Context app = RuntimeEnvironment.getApplication();

@@ -23,9 +23,12 @@ fun rebindUiDispatcher() {
     set(main, "scheduledTrampolineDispatch", false)
     set(main, "scheduledFrameDispatch", false)
     set(main.frameClock, "choreographer", choreographer)
-    @OptIn(InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
-    WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(NoInfiniteAnimations) }
+    giveInfiniteAnimationsNoFrames()
 }
+
+/** The windows made from now on give infinite animations no frames (the tests' host, and the start command's). */
+@OptIn(InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+fun giveInfiniteAnimationsNoFrames() = WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(NoInfiniteAnimations) }
 
 /**
  * What a test host gives the windows' effects: infinite animations wait for ever. An open popup asks the window
