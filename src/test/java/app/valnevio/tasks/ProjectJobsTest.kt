@@ -45,7 +45,6 @@ class ProjectJobsTest {
     private fun scrollDown(activity: MainActivity) {
         semanticsNodes(activity).filter { it.config.contains(SemanticsActions.ScrollBy) }
             .forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 5000f) }
-        settleFrames()
     }
 
     @Test
@@ -56,8 +55,8 @@ class ProjectJobsTest {
         app.createTodo("Water the lawn", "area:$area")
         val activity = start()
         activity.taskViewModel.showHome()
-        settleFrames()
-        scrollDown(activity)
+        // The overview loads off the main thread; its areas lie below the fold.
+        settleUntil { scrollDown(activity); "Home" in texts(activity) }
         clickNodeWithText(activity, "Home")
         // Each view loads off the main thread: the checks wait for it.
         settleUntil { activity.taskViewModel.stateHolder.value.viewKind == "area" && shown(activity).containsAll(listOf("House", "Water the lawn")) }
