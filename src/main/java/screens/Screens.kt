@@ -290,14 +290,17 @@ fun ProjectScreen(state: InboxState, model: NavigationViewModel, onBack: Any?) {
     val move = remember { j3.a_2 { moving.value = true; V2.o_2.a } }
     val menu = app.ui.OverlayContent2(complete, onMenuDate, editable, rename, move, model, menuOpen)
     // The add button, the first commit's ListRowContent (kind 1): a tap opens the quick entry on this project, whose
-    // draft the list shows as its new card. Its drag's states are kept here.
+    // draft the list shows as its new card; held and dragged onto the list, it drops a new to-do there. Its flag is
+    // "can't change" (its drag, PointerTapHandler2, is on only while the flag is off). Its drag's states are kept
+    // here: the pointer, where the drop would fall (SectionBuilder), what the drop does (ReminderUpdater), the
+    // button's place and bounds.
     val quick = model.quickEntry.state.collectAsState().value
     val draft = quick.draft?.takeIf { app.tasks.opensOn(it, state) }
     // The new card reads the quick entry's state (saving, error) from a state of its own.
     val cardState = rememberRenamedState(quick)
     SideEffect { cardState.value = quick }
     val buttonStates = List(6) { rememberRenamedState(if (it == 3) false else null) }
-    val add = c0.d_2(1300489423, app.ui.ListRowContent(state.runningWorkTimer, state, editable && !quick.busy, model, "project:" + state.ownerId,
+    val add = c0.d_2(1300489423, app.ui.ListRowContent(state.runningWorkTimer, state, !editable || quick.busy, model, "project:" + state.ownerId,
         buttonStates[0], buttonStates[1], buttonStates[2], buttonStates[3], buttonStates[4], buttonStates[5]), true)
     // The first commit's body of the screen (PaddedScreenContent: the list of ProjectListContent, and the label of a
     // drop while one is under way); the viewport's bounds and the list's state are kept here.
@@ -305,10 +308,20 @@ fun ProjectScreen(state: InboxState, model: NavigationViewModel, onBack: Any?) {
     val listState = B.J_2.a(0, currentComposer, 3)
     // A draft opened here shows as the list's new card, after the header, the empty note and the rows: it is scrolled to.
     val showEmpty = !state.viewLoading && entries.isEmpty()
+    // Only the list left of the add button's column takes a drop.
+    val fab = buttonStates[5].value as? m0.c_2
+    val list = viewport.value as? m0.c_2
+    val findDrop = app.ui.SectionBuilder(if (fab != null && list != null) fab.a - list.a else Float.MAX_VALUE, listState, showEmpty, entries, viewport)
+    SideEffect {
+        buttonStates[1].value = findDrop
+        buttonStates[2].value = app.ui.ReminderUpdater(model, state.ownerId ?: "", buttonStates[0], 6)
+    }
+    // While the button is dragged over the list, the list marks where the drop falls.
+    val drop = buttonStates[0].value?.let { if (list != null) findDrop.h(it) as app.ui.ProjectHeadingDrop? else null }
     LaunchedEffect(draft?.destination) { if (draft != null) listState.real.animateScrollToItem(1 + (if (showEmpty) 1 else 0) + entries.size) }
     val body = c0.d_2(-1139472466, app.ui.PaddedScreenContent(
         viewport, listState, snapshot, nameEditing, editable, complete, model, notesEditing, detail, showEmpty,
-        entries, null, state, rowStates[2], rowStates[0], rowStates[1], rowStates[3], ArrayList<Any?>(), draft, cardState, 0f, "",
+        entries, drop, state, rowStates[2], rowStates[0], rowStates[1], rowStates[3], ArrayList<Any?>(), draft, cardState, 0f, "",
     ), true)
     Scaffold(
         topBar = {

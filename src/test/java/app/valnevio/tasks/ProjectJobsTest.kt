@@ -155,6 +155,36 @@ class ProjectJobsTest {
         assertEquals("Garden", app.inStore { it.getItem(todo.id) }.getString("project_title"))
     }
 
+    @Test
+    fun theAddButtonDraggedOntoAHeadingsToDoMakesANewToDoAboveIt() {
+        val project = app.inStore { newListAction("project", "Garden", null, it) }.substringAfter(':')
+        val seeds = app.createTodo("Buy seeds", "project:$project")
+        val tulips = app.createTodo("Plant tulips")
+        app.inStore { dateCommand(it, "create_heading", project, "Spring", LocalDate.now(), ids = listOf(tulips)) }
+        val activity = start()
+        activity.taskViewModel.open("project", project)
+        settleFrames()
+        layout(activity.window.decorView)
+        val from = semanticsNodes(activity).first { "Add" in it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty() }.boundsInWindow.center
+        fun middle(text: String) = semanticsNodes(activity).first { text in texts(it) }.boundsInWindow.center.y
+        // The button is held and dragged between the heading and its to-do, then let go.
+        val to = androidx.compose.ui.geometry.Offset(40f, (middle("Spring") + middle("Plant tulips")) / 2)
+        val down = android.os.SystemClock.uptimeMillis()
+        fun send(action: Int, at: androidx.compose.ui.geometry.Offset) = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, at.x, at.y, 0).let {
+            activity.window.decorView.dispatchTouchEvent(it); it.recycle()
+        }
+        send(android.view.MotionEvent.ACTION_DOWN, from)
+        for (step in 1..10) { send(android.view.MotionEvent.ACTION_MOVE, from + (to - from) * (step / 10f)); settleFrames() }
+        send(android.view.MotionEvent.ACTION_UP, to)
+        settleFrames()
+        fun todos() = activity.taskViewModel.stateHolder.value.listView?.entries.orEmpty().mapNotNull { (it as app.valnevio.commands.ListViewEntry).todo?.id }
+        assertTrue(todos().toString(), waitUntil { todos().size == 3 })
+        val made = todos()[1]
+        assertEquals(listOf(seeds, made, tulips), todos())
+        fun heading(id: String) = app.inStore { it.getItem(id) }.getJSONObject("todo").optString("heading_id")
+        assertEquals(heading(tulips), heading(made))
+    }
+
     /** Types [text] into the focused-for-editing field and presses its Done. */
     private fun typeInto(activity: MainActivity, text: String) {
         val field = semanticsNodes(activity).last { it.config.contains(SemanticsActions.SetText) }
