@@ -12,6 +12,9 @@ public final class SheetLambdaBodies extends SlotBody {
     // The date chips' labels (ScreenSections' FlowRow): its first chip selects today, its second yesterday.
     public static final SheetLambdaBodies todayLabel = new SheetLambdaBodies(7);
     public static final SheetLambdaBodies yesterdayLabel = new SheetLambdaBodies(8);
+    // The editor sheet's title and notes fields' labels (ModalBottomSheetContent).
+    public static final SheetLambdaBodies titleLabel = new SheetLambdaBodies(9);
+    public static final SheetLambdaBodies notesLabel = new SheetLambdaBodies(10);
     public final int id;
 
     public SheetLambdaBodies(int id) {
@@ -23,5 +26,7 @@ public final class SheetLambdaBodies extends SlotBody {
         // Ids 0 to 6: their readers give nothing to draw (or none is in the build).
         if (id == 7) label(app.valnevio.tasks.R.string.date_auto_today, composer);
         if (id == 8) label(app.valnevio.tasks.R.string.appui_label_0137, composer);
+        if (id == 9) label(app.valnevio.tasks.R.string.field_title, composer);
+        if (id == 10) label(app.valnevio.tasks.R.string.field_notes, composer);
     }
 }

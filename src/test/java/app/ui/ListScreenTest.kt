@@ -46,6 +46,10 @@ class ListScreenTest {
         activity.taskViewModel.showHome()
         settleFrames()
         layout(activity.window.decorView)
+        // A row below the overview's search bar may lie past the window's end: the list scrolls until it is laid out.
+        val scroll = semanticsNodes(activity).first { it.config.contains(SemanticsActions.ScrollToIndex) }.config[SemanticsActions.ScrollToIndex].action!!
+        var index = 0
+        while (list !in texts(activity)) { scroll.invoke(++index); settleFrames(); layout(activity.window.decorView) }
         clickNodeWithText(activity, list)
         settleFrames()
         layout(activity.window.decorView)
@@ -66,6 +70,20 @@ class ListScreenTest {
         open(activity, "Someday")
         val someday = texts(activity)
         assertTrue(someday.toString(), "Learn the piano" in someday && "Water the plants" !in someday)
+    }
+
+    @Test
+    fun aTagInTheTagRowKeepsOnlyItsToDos() {
+        val tag = app.inStore { store -> newListAction("tag", "Errand", null, store) }.substringAfter(':')
+        val (stamps, _) = app.createTodos("list:anytime", "Buy stamps", "Water the plants")
+        app.inStore { store -> store.importEntries(stamps, LocalDate.now(), JSONArray().put(JSONObject().put("kind", "tags").put("value", JSONArray().put(tag)))) }
+        val activity = start()
+        open(activity, "Anytime")
+        // The tag row's chip comes first; the row's own tag label follows it.
+        clickNodeWithText(activity, "Errand")
+        settleFrames()
+        layout(activity.window.decorView)
+        assertTrue(texts(activity).toString(), "Buy stamps" in texts(activity) && "Water the plants" !in texts(activity))
     }
 
     @Test
