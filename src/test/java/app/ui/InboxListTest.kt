@@ -9,6 +9,7 @@ import app.valnevio.sync.stateHolder
 import app.valnevio.tasks.R
 import app.valnevio.tasks.ValnevioApplication
 import app.valnevio.testing.clickNodeWithText
+import app.valnevio.testing.clickables
 import app.valnevio.testing.createTodos
 import app.valnevio.testing.inStore
 import app.valnevio.testing.MainActivities
@@ -111,6 +112,28 @@ class InboxListTest {
         open(activity, activity.getString(R.string.view_inbox))
         checkBox(row(activity, "Buy milk")).config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(waitUntil { app.inStore { it.getItem(milk).getJSONObject("todo").getString("status") } == "completed" })
+    }
+
+    @Test
+    fun theAddButtonDraggedOntoTheListBelowItsRowsOpensANewTodoThere() {
+        app.createTodos("list:inbox", "Buy milk")
+        val activity = start()
+        open(activity, activity.getString(R.string.view_inbox))
+        // The floating add button: the lowest button that shows no text. It is dragged up to just under the row.
+        val button = clickables(activity).filter { node -> subtreeTexts(node).isEmpty() }.maxBy { it.boundsInWindow.bottom }
+        val from = button.boundsInWindow.center
+        val to = semanticsNodes(activity).first { "Buy milk" in texts(it) }.boundsInWindow.bottom + 60f
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, y: Float) {
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, from.x, y, 0)
+            activity.window.decorView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        send(MotionEvent.ACTION_DOWN, from.y)
+        for (step in 1..10) send(MotionEvent.ACTION_MOVE, from.y + (to - from.y) * step / 10)
+        send(MotionEvent.ACTION_UP, to)
+        settleFrames()
+        assertTrue(waitUntil { app.taskViewModel.quickEntry.uiState.value.draft != null })
     }
 
     @Test
