@@ -19,8 +19,8 @@ import app.valnevio.testing.settle
 import app.valnevio.testing.settleFrames
 import app.valnevio.testing.texts
 import app.valnevio.testing.waitUntil
-import android.os.SystemClock
-import android.view.MotionEvent
+import androidx.compose.ui.geometry.Offset
+import app.valnevio.testing.drag
 import android.Manifest
 import android.provider.CalendarContract
 import app.valnevio.background.CalendarReaderTest
@@ -123,15 +123,7 @@ class InboxListTest {
         val button = clickables(activity).filter { node -> subtreeTexts(node).isEmpty() }.maxBy { it.boundsInWindow.bottom }
         val from = button.boundsInWindow.center
         val to = semanticsNodes(activity).first { "Buy milk" in texts(it) }.boundsInWindow.bottom + 60f
-        val down = SystemClock.uptimeMillis()
-        fun send(action: Int, y: Float) {
-            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, from.x, y, 0)
-            activity.window.decorView.dispatchTouchEvent(event)
-            event.recycle()
-        }
-        send(MotionEvent.ACTION_DOWN, from.y)
-        for (step in 1..10) send(MotionEvent.ACTION_MOVE, from.y + (to - from.y) * step / 10)
-        send(MotionEvent.ACTION_UP, to)
+        drag(activity, from, Offset(from.x, to))
         settleFrames()
         assertTrue(waitUntil { app.taskViewModel.quickEntry.uiState.value.draft != null })
     }
@@ -146,16 +138,7 @@ class InboxListTest {
         // Held on its title until the long press, then dragged below the last row and let go.
         val from = semanticsNodes(activity).first { "Buy milk" in texts(it) }.boundsInWindow.center
         val to = semanticsNodes(activity).first { "Paint the door" in texts(it) }.boundsInWindow.center.y + 20f
-        val down = SystemClock.uptimeMillis()
-        fun send(action: Int, y: Float) {
-            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, from.x, y, 0)
-            activity.window.decorView.dispatchTouchEvent(event)
-            event.recycle()
-        }
-        send(MotionEvent.ACTION_DOWN, from.y)
-        settleFrames()
-        for (step in 1..10) send(MotionEvent.ACTION_MOVE, from.y + (to - from.y) * step / 10)
-        send(MotionEvent.ACTION_UP, to)
+        drag(activity, from, Offset(from.x, to), afterDown = ::settleFrames)
         settleFrames()
         layout(activity.window.decorView)
         assertEquals(listOf("Pay the rent", "Paint the door", "Buy milk"), titles())

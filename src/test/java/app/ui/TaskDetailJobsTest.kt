@@ -25,6 +25,7 @@ import app.valnevio.testing.createTodo
 import app.valnevio.testing.idle
 import app.valnevio.testing.inStore
 import app.valnevio.testing.semanticsNodes
+import app.valnevio.testing.drag
 import app.valnevio.testing.settleFrames
 import app.valnevio.testing.signInOnLoopback
 import app.valnevio.testing.texts
@@ -175,13 +176,7 @@ class TaskDetailJobsTest {
         }
         val from = box("Tent")
         val to = box("Map").y + 20f
-        val down = android.os.SystemClock.uptimeMillis()
-        fun send(action: Int, y: Float) = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, from.x, y, 0).let {
-            activity.window.decorView.dispatchTouchEvent(it); it.recycle()
-        }
-        send(android.view.MotionEvent.ACTION_DOWN, from.y)
-        for (step in 1..10) send(android.view.MotionEvent.ACTION_MOVE, from.y + (to - from.y) * step / 10)
-        send(android.view.MotionEvent.ACTION_UP, to)
+        drag(activity, from, androidx.compose.ui.geometry.Offset(from.x, to))
         settleFrames()
         val order = { todo(id).getJSONArray("checklist").let { list -> (0 until list.length()).map { list.getJSONObject(it).getString("id") } } }
         assertTrue(order().toString(), waitUntil { order() == listOf("b", "c", "a") })

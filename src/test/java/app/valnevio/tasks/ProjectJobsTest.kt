@@ -14,6 +14,7 @@ import app.valnevio.testing.clickInWindows
 import app.valnevio.testing.layout
 import app.valnevio.testing.createTodo
 import app.valnevio.testing.inStore
+import app.valnevio.testing.drag
 import app.valnevio.testing.settleFrames
 import app.valnevio.testing.texts
 import app.valnevio.testing.waitUntil
@@ -178,13 +179,7 @@ class ProjectJobsTest {
         fun middle(text: String) = semanticsNodes(activity).first { text in texts(it) }.boundsInWindow.center.y
         // The button is held and dragged between the heading and its to-do, then let go.
         val to = androidx.compose.ui.geometry.Offset(40f, (middle("Spring") + middle("Plant tulips")) / 2)
-        val down = android.os.SystemClock.uptimeMillis()
-        fun send(action: Int, at: androidx.compose.ui.geometry.Offset) = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, at.x, at.y, 0).let {
-            activity.window.decorView.dispatchTouchEvent(it); it.recycle()
-        }
-        send(android.view.MotionEvent.ACTION_DOWN, from)
-        for (step in 1..10) { send(android.view.MotionEvent.ACTION_MOVE, from + (to - from) * (step / 10f)); settleFrames() }
-        send(android.view.MotionEvent.ACTION_UP, to)
+        drag(activity, from, to, afterStep = ::settleFrames)
         settleFrames()
         fun todos() = activity.taskViewModel.stateHolder.value.listView?.entries.orEmpty().mapNotNull { (it as app.valnevio.commands.ListViewEntry).todo?.id }
         assertTrue(todos().toString(), waitUntil { todos().size == 3 })

@@ -2,9 +2,12 @@ package app.valnevio.testing
 
 import android.app.Activity
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -107,4 +110,16 @@ fun clickInWindows(activity: Activity, text: String) {
     while (node != null && !node.config.contains(SemanticsActions.OnClick)) node = node.parent
     node!!.config[SemanticsActions.OnClick].action!!.invoke()
     settleFrames()
+}
+
+/** Presses [activity]'s window at [from], moves there to [to] in ten steps and lets go; [afterDown] runs after the press (a hold), [afterStep] after each move. */
+fun drag(activity: Activity, from: Offset, to: Offset, afterDown: () -> Unit = {}, afterStep: () -> Unit = {}) {
+    val down = SystemClock.uptimeMillis()
+    fun send(action: Int, at: Offset) = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at.x, at.y, 0).let {
+        activity.window.decorView.dispatchTouchEvent(it); it.recycle()
+    }
+    send(MotionEvent.ACTION_DOWN, from)
+    afterDown()
+    for (step in 1..10) { send(MotionEvent.ACTION_MOVE, from + (to - from) * (step / 10f)); afterStep() }
+    send(MotionEvent.ACTION_UP, to)
 }
