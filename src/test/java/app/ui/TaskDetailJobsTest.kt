@@ -201,6 +201,26 @@ class TaskDetailJobsTest {
     }
 
     @Test
+    fun notesTypedInTheOpenTasksMarkdownFieldAreSavedWhenItLosesFocus() {
+        app.getSharedPreferences("features", 0).edit().putBoolean("all-lists-and-features", true).commit()
+        val id = app.createTodo("Water the plants")
+        fun notes(activity: MainActivity): EditorView? {
+            fun find(view: View): EditorView? = view as? EditorView ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+            return find(activity.window.decorView)
+        }
+        val detail = openFromRow("Water the plants")
+        assertTrue(waitUntil { idle(); notes(detail)?.isEnabled == true })
+        val field = notes(detail)!!
+        field.requestFocus()
+        field.append("Only the **ferns**")
+        field.clearFocus()
+        // The save runs on the main thread: let it finish before reading the store.
+        val editor = detail.taskViewModel.editor
+        assertTrue(waitUntil { idle(); editor.state.value.notes == "Only the **ferns**" && !editor.state.value.notesDirty })
+        assertEquals("Only the **ferns**", todo(id).getJSONObject("todo").getString("notes"))
+    }
+
+    @Test
     fun workTimerStartedAndStoppedInTheDetailWritesItsLog() {
         app.getSharedPreferences("features", 0).edit().putBoolean("all-lists-and-features", true).commit()
         app.taskViewModel.signInOnLoopback()

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The card's text fields as InputFieldFactory, MultilineFieldFactory and TextFieldBinder build and bind them. */
+/** The card's text fields as InputFieldFactory and TextFieldBinder build and bind them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class TextFieldChainTest {
@@ -98,19 +98,5 @@ class TextFieldChainTest {
         waitUntil { nextField.hasFocus() }
         assertTrue(nextField.hasFocus())
         assertEquals(0, nextField.selectionStart)
-    }
-
-    @Test
-    fun theNotesFieldHandsTypingToTheEditorAndSavesItOnFocusLoss() {
-        openCard()
-        val scope = object : u3.y_2 { override val coroutineContext = Dispatchers.Main }
-        val notes = MultilineFieldFactory("Notes", false, editor, scope, 0, 0, j3.c_2 { null }).h(layout.context) as EditorView
-        layout.addView(notes)
-        notes.requestFocus()
-        notes.text!!.append("Buy gas")
-        assertEquals("Buy gas", editor.state.value.notes)
-        layout.getChildAt(0).requestFocus()
-        assertTrue(waitUntil { !editor.state.value.notesDirty })
-        assertEquals("Buy gas", editor.state.value.notes)
     }
 }

@@ -654,10 +654,9 @@ fun TaskCard(
     editor: TodoRepository,
     embedded: Boolean = false,
 ) {
-    // The embedded path draws the editor alone, with no label or counter. The no-op callback is
-    // remembered so every recomposition passes the same lambda instance.
+    // The embedded path draws the editor alone, with no label or counter.
     if (embedded) {
-        InlineEditorView(card, editor, true, remember { { _: String -> } })
+        NotesEditorView(card, editor, true)
         return
     }
     val interactionSource = remember { MutableInteractionSource() }
@@ -665,7 +664,7 @@ fun TaskCard(
     TextFieldDefaults.DecorationBox(
         value = card.text,
         innerTextField = {
-            InlineEditorView(card, editor, onTextChange = { editorText.value = it })
+            NotesEditorView(card, editor, false)
         },
         enabled = !card.isReadOnly,
         singleLine = false,
