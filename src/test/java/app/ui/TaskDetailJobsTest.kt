@@ -21,7 +21,10 @@ import java.time.ZoneId
 import app.valnevio.tasks.MainActivity
 import app.valnevio.tasks.background.WorkTimerService
 import app.valnevio.tasks.ValnevioApplication
+import app.valnevio.testing.center
 import app.valnevio.testing.createTodo
+import app.valnevio.testing.createTodoWithChecklist
+import app.valnevio.testing.itemFields
 import app.valnevio.testing.idle
 import app.valnevio.testing.inStore
 import app.valnevio.testing.semanticsNodes
@@ -104,6 +107,9 @@ class TaskDetailJobsTest {
 
     private fun todo(id: String) = app.inStore { it.getItem(id) }
 
+    /** The open to-do's checklist as its editor holds it (read without the store, which a save may hold on this thread). */
+    private fun checklist() = app.taskViewModel.editor.state.value.checklist.map { it as app.valnevio.sync.ChecklistItem }
+
     @Test
     fun checklistTagsAndWhenAreSetInTheDetailOpenedFromItsRow() {
         app.getSharedPreferences("features", 0).edit().putBoolean("all-lists-and-features", true).commit()
@@ -129,7 +135,7 @@ class TaskDetailJobsTest {
     }
 
     @Test
-    fun checklistReorderedAndDeletedTagRemovedAndDeadlinePickedInTheDetail() {
+    fun checklistItemDeletedTagRemovedAndDeadlinePickedInTheDetail() {
         app.getSharedPreferences("features", 0).edit().putBoolean("all-lists-and-features", true).commit()
         val id = app.createTodo("Pack the car")
         val detail = openFromRow("Pack the car")
@@ -137,11 +143,9 @@ class TaskDetailJobsTest {
             .filterNot { it.optBoolean("deleted") }.map { it.getString("id") }
         clickDescribed(detail, "Add")
         clickDescribed(detail, "Add")
-        val (first, second) = items()
-        clickDescribed(detail, "Move up")
-        assertEquals(listOf(second, first), items())
+        val (_, second) = items()
         clickDescribed(detail, "Delete item")
-        assertEquals(listOf(first), items())
+        assertEquals(listOf(second), items())
         clickText(detail, "Tags: None")
         allNodes(detail).last { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Trip"))
         settleFrames()
@@ -162,24 +166,68 @@ class TaskDetailJobsTest {
     @Test
     fun aChecklistRowDraggedDownPastTwoRowsMovesThere() {
         app.getSharedPreferences("features", 0).edit().putBoolean("all-lists-and-features", true).commit()
-        val id = app.createTodo("Pack")
-        val add = org.json.JSONArray()
-        listOf("a" to "Tent", "b" to "Stove", "c" to "Map").forEach { (item, title) ->
-            add.put(JSONObject().put("kind", "checklist_add").put("item_id", item).put("value", title))
-        }
-        app.inStore { it.importEntries(id, LocalDate.now(), add) }
+        app.createTodoWithChecklist("Pack", "a" to "Tent", "b" to "Stove", "c" to "Map")
         val activity = openFromRow("Pack")
         // The row's check box is pressed and dragged below the last row, then let go.
         fun box(title: String): androidx.compose.ui.geometry.Offset {
-            val y = allNodes(activity).first { title == it.config.getOrElseNullable(SemanticsProperties.EditableText) { null }?.text }.boundsInWindow.center.y
+            val y = center(itemFields(activity).first { it.text.toString() == title }).y
             return allNodes(activity).filter { it.config.contains(SemanticsProperties.ToggleableState) }.map { it.boundsInWindow.center }.minBy { kotlin.math.abs(it.y - y) }
         }
         val from = box("Tent")
         val to = box("Map").y + 20f
         drag(activity, from, androidx.compose.ui.geometry.Offset(from.x, to))
         settleFrames()
-        val order = { todo(id).getJSONArray("checklist").let { list -> (0 until list.length()).map { list.getJSONObject(it).getString("id") } } }
+        val order = { checklist().map { it.id } }
         assertTrue(order().toString(), waitUntil { order() == listOf("b", "c", "a") })
+    }
+
+    @Test
+    fun aChecklistFieldHeldAndDraggedPastItsNeighboursMovesItsItemThereAndAShortDragDoesNot() {
+        app.getSharedPreferences("features", 0).edit().putBoolean("all-lists-and-features", true).commit()
+        app.createTodoWithChecklist("Pack", "a" to "Tent", "b" to "Stove", "c" to "Map")
+        val activity = openFromRow("Pack")
+        waitUntil { itemFields(activity).size == 3 }
+        val order = { checklist().map { it.id } }
+        // KeyAwareEditText's own drag after a long press (sent to the field, past the row's drag), handed on by TextFieldBinder's handlers.
+        fun dragField(title: String, by: Float) {
+            val hold = { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600)) }
+            val from = androidx.compose.ui.geometry.Offset(10f, 10f)
+            drag(activity, from, from.copy(y = from.y + by), afterDown = hold, into = itemFields(activity).first { it.text.toString() == title })
+            settleFrames()
+        }
+        val rows = center(itemFields(activity)[2]).y - center(itemFields(activity)[0]).y
+        dragField("Tent", rows + 20f)
+        assertTrue(order().toString(), waitUntil { order() == listOf("b", "c", "a") })
+        dragField("Stove", rows / 8)
+        assertEquals(listOf("b", "c", "a"), order())
+    }
+
+    @Test
+    fun aChecklistItemTypedInTheDetailIsSavedWhenItsFieldLosesFocus() {
+        app.getSharedPreferences("features", 0).edit().putBoolean("all-lists-and-features", true).commit()
+        app.createTodoWithChecklist("Pack", "a" to "Tent")
+        val activity = openFromRow("Pack")
+        // The field is InputFieldFactory's, inside the compose view: typed into and left as the keyboard would.
+        waitUntil { itemFields(activity).isNotEmpty() }
+        val field = itemFields(activity).single()
+        field.requestFocus()
+        field.text!!.append(" poles")
+        field.clearFocus()
+        assertTrue(waitUntil { checklist().map { it.title } == listOf("Tent poles") && app.taskViewModel.editor.state.value.itemDrafts.isEmpty() })
+    }
+
+    @Test
+    fun enterInAChecklistItemSplitsItAtTheCaretAndFocusesTheNewItem() {
+        app.getSharedPreferences("features", 0).edit().putBoolean("all-lists-and-features", true).commit()
+        app.createTodoWithChecklist("Pack", "a" to "TentStove")
+        val activity = openFromRow("Pack")
+        waitUntil { itemFields(activity).isNotEmpty() }
+        val field = itemFields(activity).single()
+        field.requestFocus()
+        field.setSelection(4)
+        field.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER))
+        assertTrue(checklist().toString(), waitUntil { checklist().map { it.title } == listOf("Tent", "Stove") && itemFields(activity).getOrNull(1)?.hasFocus() == true })
+        assertEquals(0, itemFields(activity)[1].selectionStart)
     }
 
     @Test

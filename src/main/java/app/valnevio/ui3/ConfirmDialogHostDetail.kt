@@ -3,14 +3,13 @@
 
 package app.valnevio.ui3
 
+import android.content.Context
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
-import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -21,22 +20,25 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import app.ui.KeyAwareEditText
 import app.valnevio.sync.ChecklistItem
 import app.valnevio.sync.TaskCardState
 import app.valnevio.sync.TodoEditorViewModel
 import app.valnevio.tasks.R
-import org.json.JSONObject
 
 /**
- * The open card's checklist (TaskDetailScreen's details): each item's box checks it, its text is a draft saved when
- * the field loses focus, the arrow moves it one up and the cross deletes it. A row dragged up or down is the first
- * commit's PointerGestureHandler (the drop moves it to the slot it reaches); OffsetLayer shifts the rows under the drag.
+ * The open card's checklist (TaskDetailScreen's details), a row per item of the first commit's pieces: the box checks it
+ * (ChecklistItemHandler), its field is InputFieldFactory's KeyAwareEditText bound by TextFieldBinder (typing drafts the
+ * title, saved on focus loss; Enter splits the item, Backspace at the start joins it to the one above; a long press
+ * drags it) and the cross deletes it (DispatchAction 2). A row dragged up or down is PointerGestureHandler (the drop
+ * moves it to the slot it reaches); OffsetLayer shifts the rows under the drag.
  */
 @Composable
 fun DetailsSection(card: TaskCardState, editor: TodoEditorViewModel) {
@@ -48,6 +50,9 @@ fun DetailsSection(card: TaskCardState, editor: TodoEditorViewModel) {
     val offset = remember { U.d0_2(mutableFloatStateOf(0f)) }
     val haptics = u0.a_2(LocalHapticFeedback.current)
     val draggedIndex = ids.indexOf(dragged.value)
+    val hint = stringResource(R.string.appui_label_004c)
+    val textColor = MaterialTheme.colorScheme.onSurface.toArgb()
+    val hintColor = MaterialTheme.colorScheme.onSurfaceVariant.toArgb()
     Column(Modifier.fillMaxWidth()) {
         items.forEachIndexed { index, item ->
             val drag = remember(enabled, item, index, ids, editor) {
@@ -61,27 +66,13 @@ fun DetailsSection(card: TaskCardState, editor: TodoEditorViewModel) {
                     .then(drag),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                Checkbox(item.checked, { checked ->
-                    editor.enqueue(JSONObject().put("kind", "checklist_check").put("item_id", item.id).put("flag", checked))
-                }, enabled = enabled)
-                val text = (card.itemDrafts[item.id] as? String) ?: item.title
-                BasicTextField(
-                    text,
-                    { editor.putChecklistTitle(item.id, it) },
-                    Modifier.weight(1f).padding(vertical = 8.dp).onFocusChanged { focus ->
-                        if (!focus.isFocused && card.itemDrafts.containsKey(item.id)) {
-                            editor.enqueue(JSONObject().put("kind", "checklist_title").put("item_id", item.id).put("value", text))
-                        }
-                    },
-                    enabled = enabled,
-                    textStyle = MaterialTheme.typography.bodyLarge.copy(color = MaterialTheme.colorScheme.onSurface),
+                Checkbox(item.checked, app.ui.ChecklistItemHandler(editor, item, 0)::h, enabled = enabled)
+                AndroidView(
+                    factory = app.ui.InputFieldFactory(hint, textColor, hintColor, editor, item)::invoke as (Context) -> KeyAwareEditText,
+                    modifier = Modifier.weight(1f).padding(vertical = 8.dp),
+                    update = app.ui.TextFieldBinder(enabled, textColor, hintColor, card, item, haptics, dragged, offset, index, ids, 0, heights, editor)::invoke,
                 )
-                if (index > 0) {
-                    IconButton({ moveItem(index, index - 1, editor, card, ids) }, enabled = enabled) {
-                        Icon(Icons.Filled.KeyboardArrowUp, stringResource(R.string.detail_move_up))
-                    }
-                }
-                IconButton({ editor.enqueue(JSONObject().put("kind", "checklist_delete").put("item_id", item.id)) }, enabled = enabled) {
+                IconButton(app.valnevio.sync.DispatchAction(2, editor, item)::invoke, enabled = enabled) {
                     Icon(Icons.Filled.Close, stringResource(R.string.detail_delete_item))
                 }
             }

@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import app.ui.KeyAwareEditText
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 
@@ -112,14 +113,29 @@ fun clickInWindows(activity: Activity, text: String) {
     settleFrames()
 }
 
-/** Presses [activity]'s window at [from], moves there to [to] in ten steps and lets go; [afterDown] runs after the press (a hold), [afterStep] after each move. */
-fun drag(activity: Activity, from: Offset, to: Offset, afterDown: () -> Unit = {}, afterStep: () -> Unit = {}) {
+/** Presses [activity]'s window (or the view [into]) at [from], moves there to [to] in ten steps and lets go; [afterDown] runs after the press (a hold), [afterStep] after each move. */
+fun drag(activity: Activity, from: Offset, to: Offset, afterDown: () -> Unit = {}, afterStep: () -> Unit = {}, into: View = activity.window.decorView) {
     val down = SystemClock.uptimeMillis()
     fun send(action: Int, at: Offset) = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at.x, at.y, 0).let {
-        activity.window.decorView.dispatchTouchEvent(it); it.recycle()
+        into.dispatchTouchEvent(it); it.recycle()
     }
     send(MotionEvent.ACTION_DOWN, from)
     afterDown()
     for (step in 1..10) { send(MotionEvent.ACTION_MOVE, from + (to - from) * (step / 10f)); afterStep() }
     send(MotionEvent.ACTION_UP, to)
 }
+
+/** The checklist fields (KeyAwareEditText views that the compose view holds) in [activity]'s window, top to bottom, once the looper has run and they are laid out. */
+fun itemFields(activity: Activity): List<KeyAwareEditText> {
+    idle()
+    layout(activity.window.decorView)
+    fun walk(view: View): List<KeyAwareEditText> = when (view) {
+        is KeyAwareEditText -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { walk(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+    return walk(activity.window.decorView).sortedBy { center(it).y }
+}
+
+/** The centre of [view] in its window. */
+fun center(view: View): Offset = IntArray(2).also { view.getLocationInWindow(it) }.let { Offset(it[0] + view.width / 2f, it[1] + view.height / 2f) }

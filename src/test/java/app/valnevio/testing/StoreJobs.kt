@@ -13,6 +13,8 @@ import app.valnevio.tasks.ValnevioApplication
 import java.time.LocalDate
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
+import org.json.JSONObject
 import org.robolectric.Shadows.shadowOf
 
 /** Runs the main looper, letting real time pass, until [done] holds (at most ~20 s); tells whether it did. */
@@ -48,3 +50,10 @@ fun ValnevioApplication.createTodos(destination: String, vararg titles: String):
 
 /** Creates one to-do through the store; returns its id. */
 fun ValnevioApplication.createTodo(title: String, destination: String = "list:inbox"): String = createTodos(destination, title).single()
+
+/** Creates a to-do titled [title] holding checklist [items] (id to title) through the store; returns its id. */
+fun ValnevioApplication.createTodoWithChecklist(title: String, vararg items: Pair<String, String>): String = createTodo(title).also { id ->
+    val add = JSONArray()
+    items.forEach { (item, text) -> add.put(JSONObject().put("kind", "checklist_add").put("item_id", item).put("value", text)) }
+    inStore { it.importEntries(id, LocalDate.now(), add) }
+}
