@@ -146,6 +146,10 @@ class TaskDetailJobsTest {
         val (_, second) = items()
         clickDescribed(detail, "Delete item")
         assertEquals(listOf(second), items())
+        // The row left keeps its own field: what is typed there renames the item that stayed.
+        waitUntil { idle(); itemFields(detail).size == 1 }
+        itemFields(detail).single().apply { requestFocus(); text!!.append("Cooler"); clearFocus() }
+        assertTrue(waitUntil { idle(); checklist().map { it.title } == listOf("Cooler") })
         clickText(detail, "Tags: None")
         allNodes(detail).last { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Trip"))
         settleFrames()

@@ -15,6 +15,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -55,25 +56,28 @@ fun DetailsSection(card: TaskCardState, editor: TodoEditorViewModel) {
     val hintColor = MaterialTheme.colorScheme.onSurfaceVariant.toArgb()
     Column(Modifier.fillMaxWidth()) {
         items.forEachIndexed { index, item ->
-            val drag = remember(enabled, item, index, ids, editor) {
-                y0.A_2.a(Modifier, enabled, app.ui.PointerGestureHandler(enabled, item, index, ids, 0, dragged, heights, offset, card, editor, haptics))
-            }
-            val shift = app.ui.OffsetLayer(index == draggedIndex, draggedIndex, ids, 0, index, heights, offset, dragged)
-            Row(
-                Modifier.fillMaxWidth()
-                    .onSizeChanged { heights[item.id] = it.height }
-                    .graphicsLayer { shift.h(adapt.Adapt.`as`(n0.D_2::class.java, this)) }
-                    .then(drag),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                Checkbox(item.checked, app.ui.ChecklistItemHandler(editor, item, 0)::h, enabled = enabled)
-                AndroidView(
-                    factory = app.ui.InputFieldFactory(hint, textColor, hintColor, editor, item)::invoke as (Context) -> KeyAwareEditText,
-                    modifier = Modifier.weight(1f).padding(vertical = 8.dp),
-                    update = app.ui.TextFieldBinder(enabled, textColor, hintColor, card, item, haptics, dragged, offset, index, ids, 0, heights, editor)::invoke,
-                )
-                IconButton(app.valnevio.sync.DispatchAction(2, editor, item)::invoke, enabled = enabled) {
-                    Icon(Icons.Filled.Close, stringResource(R.string.detail_delete_item))
+            // Keyed by item, so a field's handlers (made once with the view) stay with their item when rows move or go.
+            key(item.id) {
+                val drag = remember(enabled, item, index, ids, editor) {
+                    y0.A_2.a(Modifier, enabled, app.ui.PointerGestureHandler(enabled, item, index, ids, 0, dragged, heights, offset, card, editor, haptics))
+                }
+                val shift = app.ui.OffsetLayer(index == draggedIndex, draggedIndex, ids, 0, index, heights, offset, dragged)
+                Row(
+                    Modifier.fillMaxWidth()
+                        .onSizeChanged { heights[item.id] = it.height }
+                        .graphicsLayer { shift.h(adapt.Adapt.`as`(n0.D_2::class.java, this)) }
+                        .then(drag),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Checkbox(item.checked, app.ui.ChecklistItemHandler(editor, item, 0)::h, enabled = enabled)
+                    AndroidView(
+                        factory = app.ui.InputFieldFactory(hint, textColor, hintColor, editor, item)::invoke as (Context) -> KeyAwareEditText,
+                        modifier = Modifier.weight(1f).padding(vertical = 8.dp),
+                        update = app.ui.TextFieldBinder(enabled, textColor, hintColor, card, item, haptics, dragged, offset, index, ids, 0, heights, editor)::invoke,
+                    )
+                    IconButton(app.valnevio.sync.DispatchAction(2, editor, item)::invoke, enabled = enabled) {
+                        Icon(Icons.Filled.Close, stringResource(R.string.detail_delete_item))
+                    }
                 }
             }
         }
