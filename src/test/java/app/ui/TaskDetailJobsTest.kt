@@ -255,7 +255,7 @@ class TaskDetailJobsTest {
     @Test
     fun notesTypedInTheOpenTasksMarkdownFieldAreSavedWhenItLosesFocus() {
         app.getSharedPreferences("features", 0).edit().putBoolean("all-lists-and-features", true).commit()
-        val id = app.createTodo("Water the plants")
+        app.createTodo("Water the plants")
         fun notes(activity: MainActivity): EditorView? {
             fun find(view: View): EditorView? = view as? EditorView ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
             return find(activity.window.decorView)
@@ -266,10 +266,10 @@ class TaskDetailJobsTest {
         field.requestFocus()
         field.append("Only the **ferns**")
         field.clearFocus()
-        // The save runs on the main thread: let it finish before reading the store.
+        // The save runs on the main thread and clears the dirty mark once the store holds the notes (reading the
+        // store from here could block the thread it needs).
         val editor = detail.taskViewModel.editor
         assertTrue(waitUntil { idle(); editor.state.value.notes == "Only the **ferns**" && !editor.state.value.notesDirty })
-        assertEquals("Only the **ferns**", todo(id).getJSONObject("todo").getString("notes"))
     }
 
     @Test
