@@ -66,6 +66,9 @@ class LoopbackServer private constructor() {
             System.setProperty("javax.net.ssl.trustStore", keyStoreFile!!.path)
             System.setProperty("javax.net.ssl.trustStorePassword", "loopback")
             System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+            // Loads it as the default now, on this thread: while one thread reloads a changed default, the JDK's cache can
+            // hand another thread the old one (the system's CAs), and a client built then would not trust this server.
+            TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm(), "SunJSSE").init(null as KeyStore?)
             serve(it)
             https = it
         }
