@@ -135,7 +135,7 @@ class TaskDetailJobsTest {
     }
 
     @Test
-    fun checklistItemDeletedTagRemovedAndDeadlinePickedInTheDetail() {
+    fun checklistItemDeletedAndTheOtherRetitledTagRemovedAndDeadlinePickedInTheDetail() {
         app.getSharedPreferences("features", 0).edit().putBoolean("all-lists-and-features", true).commit()
         val id = app.createTodo("Pack the car")
         val detail = openFromRow("Pack the car")
@@ -146,7 +146,8 @@ class TaskDetailJobsTest {
         val (_, second) = items()
         clickDescribed(detail, "Delete item")
         assertEquals(listOf(second), items())
-        // The row left keeps its own field: what is typed there renames the item that stayed.
+        // The row left keeps its own field (InputFieldFactory's, inside the compose view): what is typed there and left
+        // as the keyboard would is saved to the item that stayed.
         waitUntil { idle(); itemFields(detail).size == 1 }
         itemFields(detail).single().apply { requestFocus(); text!!.append("Cooler"); clearFocus() }
         assertTrue(waitUntil { idle(); checklist().map { it.title } == listOf("Cooler") })
@@ -204,20 +205,6 @@ class TaskDetailJobsTest {
         assertTrue(order().toString(), waitUntil { order() == listOf("b", "c", "a") })
         dragField("Stove", rows / 8)
         assertEquals(listOf("b", "c", "a"), order())
-    }
-
-    @Test
-    fun aChecklistItemTypedInTheDetailIsSavedWhenItsFieldLosesFocus() {
-        app.getSharedPreferences("features", 0).edit().putBoolean("all-lists-and-features", true).commit()
-        app.createTodoWithChecklist("Pack", "a" to "Tent")
-        val activity = openFromRow("Pack")
-        // The field is InputFieldFactory's, inside the compose view: typed into and left as the keyboard would.
-        waitUntil { itemFields(activity).isNotEmpty() }
-        val field = itemFields(activity).single()
-        field.requestFocus()
-        field.text!!.append(" poles")
-        field.clearFocus()
-        assertTrue(waitUntil { checklist().map { it.title } == listOf("Tent poles") && app.taskViewModel.editor.state.value.itemDrafts.isEmpty() })
     }
 
     @Test
