@@ -110,6 +110,15 @@ class TaskDetailJobsTest {
     /** The open to-do's checklist as its editor holds it (read without the store, which a save may hold on this thread). */
     private fun checklist() = app.taskViewModel.editor.state.value.checklist.map { it as app.valnevio.sync.ChecklistItem }
 
+    /** Opens the tag sheet, makes the tag [name] and ticks it for the open to-do. */
+    private fun addTag(activity: MainActivity, name: String) {
+        clickText(activity, "Tags: None")
+        allNodes(activity).last { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(name))
+        settleFrames()
+        clickText(activity, "Add")
+        clickText(activity, name)
+    }
+
     @Test
     fun checklistTagsAndWhenAreSetInTheDetailOpenedFromItsRow() {
         app.getSharedPreferences("features", 0).edit().putBoolean("all-lists-and-features", true).commit()
@@ -121,11 +130,7 @@ class TaskDetailJobsTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         settleFrames()
         assertTrue(todo(id).getJSONArray("checklist").getJSONObject(0).getBoolean("checked"))
-        clickText(activity, "Tags: None")
-        allNodes(activity).last { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Outdoor"))
-        settleFrames()
-        clickText(activity, "Add")
-        clickText(activity, "Outdoor")
+        addTag(activity, "Outdoor")
         assertEquals(1, todo(id).getJSONArray("tags").length())
         clickText(activity, "Close")
         clickText(activity, "When: None")
@@ -151,11 +156,7 @@ class TaskDetailJobsTest {
         waitUntil { idle(); itemFields(detail).size == 1 }
         itemFields(detail).single().apply { requestFocus(); text!!.append("Cooler"); clearFocus() }
         assertTrue(waitUntil { idle(); checklist().map { it.title } == listOf("Cooler") })
-        clickText(detail, "Tags: None")
-        allNodes(detail).last { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Trip"))
-        settleFrames()
-        clickText(detail, "Add")
-        clickText(detail, "Trip")
+        addTag(detail, "Trip")
         assertEquals(1, todo(id).getJSONArray("tags").length())
         clickText(detail, "Trip")
         assertEquals(0, todo(id).getJSONArray("tags").length())

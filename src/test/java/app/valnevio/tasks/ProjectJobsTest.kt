@@ -76,12 +76,18 @@ class ProjectJobsTest {
         assertTrue(activity.taskViewModel.stateHolder.value.showHome)
     }
 
-    @Test
-    fun aProjectShowsItsHeadingsAndIsRenamedDescribedAndCompleted() {
+    /** The project Garden: "Buy seeds", then the heading Spring over "Plant tulips". Its id and the two to-dos' ids. */
+    private fun garden(): Triple<String, String, String> {
         val project = app.inStore { newListAction("project", "Garden", null, it) }.substringAfter(':')
         val seeds = app.createTodo("Buy seeds", "project:$project")
         val tulips = app.createTodo("Plant tulips")
         app.inStore { dateCommand(it, "create_heading", project, "Spring", LocalDate.now(), ids = listOf(tulips)) }
+        return Triple(project, seeds, tulips)
+    }
+
+    @Test
+    fun aProjectShowsItsHeadingsAndIsRenamedDescribedAndCompleted() {
+        val (project, seeds, tulips) = garden()
         val activity = start()
         val model = activity.taskViewModel
         model.open("project", project)
@@ -110,11 +116,8 @@ class ProjectJobsTest {
     @Test
     fun theMenusMoveAHeadingAndRenameMoveAndCompleteTheProject() {
         app.inStore { newListAction("area", "Home", null, it) }
-        val project = app.inStore { newListAction("project", "Garden", null, it) }.substringAfter(':')
+        val (project, seeds, tulips) = garden()
         app.inStore { newListAction("project", "Lawn", null, it) }
-        val seeds = app.createTodo("Buy seeds", "project:$project")
-        val tulips = app.createTodo("Plant tulips")
-        app.inStore { dateCommand(it, "create_heading", project, "Spring", LocalDate.now(), ids = listOf(tulips)) }
         val activity = start()
         activity.taskViewModel.open("project", project)
         settleUntil { "Spring" in shown(activity) }
@@ -167,10 +170,7 @@ class ProjectJobsTest {
 
     @Test
     fun theAddButtonDraggedOntoAHeadingsToDoMakesANewToDoAboveIt() {
-        val project = app.inStore { newListAction("project", "Garden", null, it) }.substringAfter(':')
-        val seeds = app.createTodo("Buy seeds", "project:$project")
-        val tulips = app.createTodo("Plant tulips")
-        app.inStore { dateCommand(it, "create_heading", project, "Spring", LocalDate.now(), ids = listOf(tulips)) }
+        val (project, seeds, tulips) = garden()
         val activity = start()
         activity.taskViewModel.open("project", project)
         settleFrames()
