@@ -4,6 +4,7 @@ package common
 
 import app.valnevio.sync.InboxState
 import app.valnevio.sync.NavigationViewModel
+import app.ui4.addTodoItem
 import androidx.compose.material.icons.filled.DateRange
 
 /** The open to-dos the shown list still holds. */
@@ -13,9 +14,12 @@ fun pendingCount(state: InboxState): Int =
         todo != null && todo.status == "open"
     }
 
-/** Shows the completed items of the project (null: of the shown owner) in the logbook. */
+/**
+ * Completes the project [projectId] (null: the shown one) with its open to-dos: ClearErrorAction mode 0 runs it at once
+ * when none is open, else after its question is confirmed.
+ */
 fun openCompletedProject(model: NavigationViewModel, projectId: String?) =
-    model.selectView("logbook", projectId)
+    model.addTodoItem("complete", projectId)
 
 /** The date chips' fallback icon. */
 val dateRangeIcon: vector.IconImage

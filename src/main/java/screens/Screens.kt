@@ -226,8 +226,13 @@ private fun rememberRenamedState(initial: Any?): U.Z_2<Any?> = remember { U.Z_2(
 
 /**
  * An area: the first commit's list pane (NotificationListPane: the area's projects and to-dos, a project's to-dos folded
- * away by a long press and kept folded in the preferences) under a bar with the area's name and the way back, and the
- * first commit's add button (OverlayContent, as the inbox has it).
+ * away by a long press and kept folded in the preferences) under a bar with the area's icon and name, the way back and
+ * the area's menu, and the first commit's add button (OverlayContent, as the inbox has it). The menu's first four
+ * entries are the first commit's MenuItemClick 0 to 3, which put a ProjectAction into the area's dialog state (the list
+ * pane's, which hides its error while the tags are open): a new project in the area (a title asked by PromptDialog,
+ * made by TaskActions kind 5), a rename (HomeEventHandler kind 1), its tags, its icon (emojiPicker, set through
+ * SwitchedLambda kind 3); then the icon's removal (HomeActions kind 3) and the delete (HomeActions kind 4: undoable,
+ * then home).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -238,22 +243,66 @@ fun AreaScreen(state: InboxState, model: NavigationViewModel, onBack: Any?) {
     val editor = model.quickEntry.state.collectAsState().value
     val editorState = rememberRenamedState(editor).also { it.value = editor }
     val listState = remember { B.G_2(androidx.compose.foundation.lazy.LazyListState()) }
-    val body = c0.d_2(-1197214400, app.ui.NotificationListPane(state.listView, editor.draft, state, listState, rememberRenamedState(null),
+    val dialog = rememberRenamedState(null)
+    val body = c0.d_2(-1197214400, app.ui.NotificationListPane(state.listView, editor.draft, state, listState, dialog,
         editorState, model, false, folded, prefs, prefsKey, rememberRenamedState(null)), true)
     val adds = !state.saving && !state.syncing && !state.busy && !editor.busy
     val loading = rememberRenamedState(false).also { it.value = state.viewLoading }
     val add = c0.d_2(1962408118, app.ui.OverlayContent(adds, model, false, loading, rememberRenamedState(null), rememberRenamedState(null),
         rememberRenamedState(null), rememberRenamedState(null)), true)
+    val snapshot = state.listView
+    var menuOpen by remember { mutableStateOf(false) }
+    val choose = remember { { action: Any? -> dialog.value = action } }
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text(state.listView?.title ?: "") },
+                title = { Text(listOfNotNull(snapshot?.icon, snapshot?.title).joinToString(" ")) },
                 navigationIcon = { if (onBack != null) IconButton(onClick = { onBack.run0() }) { Icon(Icons.Filled.ArrowBack, null) } },
+                actions = {
+                    IconButton(onClick = { menuOpen = true }) { Icon(Icons.Filled.MoreVert, stringResource(app.valnevio.tasks.R.string.projects_area_menu)) }
+                    DropdownMenu(menuOpen, { menuOpen = false }) {
+                        val labels = listOf(app.valnevio.tasks.R.string.projects_new_project, app.valnevio.tasks.R.string.appui_label_01c3,
+                            app.valnevio.tasks.R.string.projects_tags, app.valnevio.tasks.R.string.projects_icon)
+                        labels.forEachIndexed { id, label ->
+                            DropdownMenuItem({ Text(stringResource(label)) }, { menuOpen = false; app.ui.MenuItemClick(choose, id).invoke() })
+                        }
+                        if (snapshot?.icon != null) {
+                            DropdownMenuItem({ Text(stringResource(app.valnevio.tasks.R.string.projects_remove_icon)) },
+                                { menuOpen = false; app.valnevio.sync.HomeActions(model, 3).invoke() })
+                        }
+                        DropdownMenuItem({ Text(stringResource(app.valnevio.tasks.R.string.appui_label_0072)) },
+                            { menuOpen = false; app.valnevio.sync.HomeActions(model, 4).invoke() })
+                    }
+                },
             )
         },
         floatingActionButton = { add.g(currentComposer, 0) },
         content = { padding: PaddingValues -> body.f(padding, currentComposer, 0) },
     )
+    val close = remember { j3.a_2 { dialog.value = null; V2.o_2.a } }
+    when (dialog.value) {
+        app.ui.ProjectAction.NewProject -> {
+            val title = remember { U.Z_2<Any?>(mutableStateOf("")) }
+            val make = app.ui.TaskActions(model, state.areaId, close, title, 5)
+            app.lists.PromptDialog(app.prompts.Prompt(stringResource(app.valnevio.tasks.R.string.projects_new_project), title), { make.invoke() }, { close.a() })
+        }
+        app.ui.ProjectAction.Rename -> {
+            val title = remember { U.Z_2<Any?>(mutableStateOf(snapshot?.title ?: "")) }
+            app.lists.PromptDialog(app.prompts.Prompt(stringResource(app.valnevio.tasks.R.string.appui_label_01c3), title),
+                { app.valnevio.sync.HomeEventHandler(1, model, close, snapshot).invoke(title.value) }, { close.a() })
+        }
+        app.ui.ProjectAction.Tags -> OwnTags(state, model) { close.a() }
+        app.ui.ProjectAction.Icon -> widget.emojiPicker(close, app.valnevio.onboarding.SwitchedLambda(3, close, model))
+    }
+}
+
+/** The shown project's or area's own tags (its menu's Tags): each tag of the lists, ticked while the list has it; a tap adds or takes it. */
+@Composable
+private fun OwnTags(state: InboxState, model: NavigationViewModel, onDismiss: () -> Unit) {
+    val owned = state.listView?.ownerTagIds.orEmpty() as Set<String>
+    app.valnevio.tags.TagPickerSheet(state.tags, owned, state.saving, null, onDismiss) { id ->
+        model.addTodoItem("tags", tags = (if (id in owned) owned - id else owned + id).toList())
+    }
 }
 
 /**
@@ -272,9 +321,13 @@ fun ProjectScreen(state: InboxState, model: NavigationViewModel, onBack: Any?) {
     val detail = rememberRenamedState(null)
     val menuOpen = rememberRenamedState(false)
     val datePick = rememberRenamedState(null)
-    val moving = remember { compose.runtime.MutableState<Any?>(mutableStateOf(false)) }
+    // The project's dialog: "move", a new heading's title ("heading") or a ProjectAction (MenuItemClick 0, 2, 3).
+    val dialog = remember { compose.runtime.MutableState<Any?>(mutableStateOf(null)) }
+    val choose = remember { { action: Any? -> dialog.value = action } }
     val rowStates = List(4) { rememberRenamedState(null) }
-    val complete = remember(model) { j3.a_2 { model.addTodoItem("complete"); V2.o_2.a } }
+    // Completing asks first while to-dos are open (the first commit's ClearErrorAction mode 0 puts a ConfirmPrompt here).
+    val confirm = remember { mutableStateOf<Any?>(null) }
+    val complete = app.ui.ClearErrorAction(state, model, confirm).let { action -> j3.a_2 { action.invoke(); V2.o_2.a } }
     val onMenuDate = remember(model) {
         j3.c_2 { option ->
             when (option) {
@@ -287,7 +340,7 @@ fun ProjectScreen(state: InboxState, model: NavigationViewModel, onBack: Any?) {
         }
     }
     val rename = remember { j3.a_2 { nameEditing.value = true; V2.o_2.a } }
-    val move = remember { j3.a_2 { moving.value = true; V2.o_2.a } }
+    val move = remember { j3.a_2 { dialog.value = "move"; V2.o_2.a } }
     val menu = app.ui.OverlayContent2(complete, onMenuDate, editable, rename, move, model, menuOpen)
     // The add button, the first commit's ListRowContent (kind 1): a tap opens the quick entry on this project, whose
     // draft the list shows as its new card; held and dragged onto the list, it drops a new to-do there. Its flag is
@@ -326,12 +379,15 @@ fun ProjectScreen(state: InboxState, model: NavigationViewModel, onBack: Any?) {
     Scaffold(
         topBar = {
             TopAppBar(
-                title = {},
+                title = { snapshot?.icon?.let { Text(it) } },
                 navigationIcon = { if (onBack != null) IconButton(onClick = { onBack.run0() }) { Icon(Icons.Filled.ArrowBack, null) } },
                 actions = {
                     IconButton(onClick = { menuOpen.value = true }) { Icon(Icons.Filled.MoreVert, stringResource(app.valnevio.tasks.R.string.projects_menu)) }
                     DropdownMenu(menuOpen.value == true, { menuOpen.value = false }) {
                         menu.f(adapt.Adapt.shown(this), U.p_2.wrap(currentComposer), 0)
+                        DropdownMenuItem({ Text(stringResource(app.valnevio.tasks.R.string.projects_new_heading)) }, { menuOpen.value = false; dialog.value = "heading" })
+                        DropdownMenuItem({ Text(stringResource(app.valnevio.tasks.R.string.projects_tags)) }, { menuOpen.value = false; app.ui.MenuItemClick(choose, 2).invoke() })
+                        DropdownMenuItem({ Text(stringResource(app.valnevio.tasks.R.string.projects_icon)) }, { menuOpen.value = false; app.ui.MenuItemClick(choose, 3).invoke() })
                     }
                 },
             )
@@ -369,38 +425,56 @@ fun ProjectScreen(state: InboxState, model: NavigationViewModel, onBack: Any?) {
             },
         )
     } else if (heading is app.ui.RenameHeading) {
-        var name by remember(heading) { mutableStateOf(heading.title) }
-        AlertDialog(
-            onDismissRequest = { rowStates[0].value = null },
-            confirmButton = { TextButton(onClick = { app.valnevio.sync.HomeEventHandler(6, model, heading, rowStates[0]).invoke(name) }) { Text(stringResource(app.valnevio.tasks.R.string.projects_save)) } },
-            title = { Text(stringResource(app.valnevio.tasks.R.string.appui_label_01c3)) },
-            text = { OutlinedTextField(name, { name = it }, singleLine = true) },
-        )
+        val name = remember(heading) { U.Z_2<Any?>(mutableStateOf(heading.title)) }
+        app.lists.PromptDialog(app.prompts.Prompt(stringResource(app.valnevio.tasks.R.string.appui_label_01c3), name),
+            { app.valnevio.sync.HomeEventHandler(6, model, heading, rowStates[0]).invoke(name.value) }, { rowStates[0].value = null })
     }
-    if (moving.value == true) {
-        AlertDialog(
-            onDismissRequest = { moving.value = false },
-            confirmButton = { TextButton(onClick = { moving.value = false }) { Text(stringResource(android.R.string.cancel)) } },
+    val close = { dialog.value = null }
+    when (dialog.value) {
+        // The move dialog: no area, an area (DialogResultHandler kind 2), or a new project (MenuItemClick 0).
+        "move" -> AlertDialog(
+            onDismissRequest = close,
+            confirmButton = { TextButton(onClick = close) { Text(stringResource(android.R.string.cancel)) } },
             title = { Text(stringResource(app.valnevio.tasks.R.string.appui_label_0167)) },
             text = {
                 Column {
-                    TextButton(onClick = { app.ui.DialogResultHandler(model, moving, 2).invoke(null) }) { Text(stringResource(app.valnevio.tasks.R.string.projects_no_area)) }
+                    TextButton(onClick = { app.ui.DialogResultHandler(model, dialog, 2).invoke(null) }) { Text(stringResource(app.valnevio.tasks.R.string.projects_no_area)) }
                     for (area in (state.sidebar?.areas ?: emptyList<Any>()) as List<SidebarArea>) {
-                        TextButton(onClick = { app.ui.DialogResultHandler(model, moving, 2).invoke("area:" + area.id) }) { Text(area.title ?: "") }
+                        TextButton(onClick = { app.ui.DialogResultHandler(model, dialog, 2).invoke("area:" + area.id) }) { Text(area.title ?: "") }
                     }
+                    TextButton(onClick = { app.ui.MenuItemClick(choose, 0).invoke() }) { Text(stringResource(app.valnevio.tasks.R.string.projects_new_project)) }
                 }
             },
         )
+        // A new project's title: DialogResultHandler kind 1 makes it (and opens it).
+        app.ui.ProjectAction.NewProject -> {
+            val title = remember { U.Z_2<Any?>(mutableStateOf("")) }
+            app.lists.PromptDialog(app.prompts.Prompt(stringResource(app.valnevio.tasks.R.string.projects_new_project), title),
+                { app.ui.DialogResultHandler(model, dialog, 1).invoke(title.value) }, close)
+        }
+        "heading" -> {
+            val title = remember { U.Z_2<Any?>(mutableStateOf("")) }
+            app.lists.PromptDialog(app.prompts.Prompt(stringResource(app.valnevio.tasks.R.string.projects_new_heading), title),
+                { close(); app.common.ViewModelActions.newHeading(model, state.ownerId ?: "", (title.value as String).trim()) }, close)
+        }
+        app.ui.ProjectAction.Tags -> OwnTags(state, model, close)
+        app.ui.ProjectAction.Icon -> widget.emojiPicker(close, { icon: Any? -> close(); model.addTodoItem("icon", value = icon as String) })
+    }
+    if (confirm.value is app.ui.ConfirmPrompt) {
+        app.valnevio.ui4.ConfirmDialog({ confirm.value = null; common.openCompletedProject(model, null) }, { confirm.value = null })
     }
 }
 
 /**
  * A project's heading (ProjectItemsContent): its title and, while the project takes edits, its menu, whose entries
- * put the heading's rename or move into [dialog] (StateUpdateAction 2 and 0) for the project screen to ask for.
+ * put the heading's rename or move into [dialog] (StateUpdateAction 2 and 0) for the project screen to ask for, or
+ * delete it.
  */
 @Composable
 fun HeadingRow(entry: ListViewEntry, title: String, editable: Boolean, dialog: U.Z_2<Any?>) {
     var open by remember { mutableStateOf(false) }
+    // The view model the router hands the project screen (ProjectItemsContent hands the row none).
+    val model = (LocalContext.current.applicationContext as app.valnevio.tasks.ValnevioApplication).taskViewModel
     Row(Modifier.fillMaxWidth().padding(start = 16.dp), verticalAlignment = Alignment.CenterVertically) {
         Text(title, Modifier.weight(1f), style = MaterialTheme.typography.titleSmall)
         Box {
@@ -408,6 +482,8 @@ fun HeadingRow(entry: ListViewEntry, title: String, editable: Boolean, dialog: U
             DropdownMenu(open, { open = false }) {
                 DropdownMenuItem({ Text(stringResource(app.valnevio.tasks.R.string.appui_label_01c3)) }, { open = false; app.ui.StateUpdateAction(entry, dialog, 2).a() })
                 DropdownMenuItem({ Text(stringResource(app.valnevio.tasks.R.string.appui_label_0167)) }, { open = false; app.ui.StateUpdateAction(entry, dialog, 0).a() })
+                // The first commit's ItemAction kind 6: deletes the heading (undoable), its to-dos stay in the project.
+                DropdownMenuItem({ Text(stringResource(app.valnevio.tasks.R.string.appui_label_0072)) }, { open = false; app.ui.ItemAction(model, entry, 6).a() })
             }
         }
     }

@@ -550,13 +550,15 @@ class JvmCore private constructor(val file: File, val store: Store) {
             }
         }
         val shown = JSONArray((0 until minOf(limit, entries.length())).map { entries.get(it) })
+        // A project's or an area's own tags and icon (its menu sets them).
+        val owned = mapOf("project" to "projects", "area" to "areas")[kind]?.let { data.getJSONObject(it).optJSONObject(owner ?: "") }
         val allTags = data.getJSONObject("tags")
         val present = list.flatMap(::tagIds).toSet()
         return JSONObject().put("entries", shown).put("new_count", 0).put("has_more", entries.length() > limit).put("title", title).put("notes", notes)
             .put("logged_count", rows("logbook", null, today).size)
             .put("tags", JSONArray(allTags.keySet().map { JSONObject().put("id", it).put("title", allTags.getJSONObject(it).optString("title")).put("depth", 0).put("present", it in present) }))
             .put("selected_tags", q.optJSONArray("selected_tags") ?: JSONArray())
-            .put("owner_tag_ids", JSONArray())
+            .put("owner_tag_ids", owned?.optJSONArray("tags") ?: JSONArray()).put("icon", owned?.opt("icon") ?: JSONObject.NULL)
     }
 
     private fun ownerKey(t: JSONObject, today: LocalDate): String {

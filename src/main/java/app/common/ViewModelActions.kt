@@ -5,6 +5,10 @@ import app.valnevio.sync.NavigationViewModel
 import app.valnevio.sync.ProjectLoader
 import app.valnevio.sync.ProjectMembershipChecker
 import app.valnevio.sync.SaveLocationAction
+import app.valnevio.sync.areaPresenceCheck
+import app.valnevio.sync.createHeadingCoroutine
+import app.valnevio.commands.newListAction
+import java.time.LocalDate
 import kotlin.jvm.internal.Ref.ObjectRef
 
 /** The view model's menu action under this caller's name (see app.ui4.addTodoItem). */
@@ -33,5 +37,29 @@ object ViewModelActions {
         val open = SaveLocationAction(created, vm, 1)
         NavigationViewModel.submitTaskDefault(vm, null, ProjectMembershipChecker(created), { open.invoke(); onCreated(created.element as String) },
             ProjectLoader(created, trimmed, area), 1)
+    }
+
+    /**
+     * Makes an area titled [title]'s text (trimmed; blank makes none) and opens it, then runs [onClose]: the area's twin
+     * of TaskActions' kind 5 (the "New list" sheet's Area). The first commit holds its steps: the new key ("area:<id>")
+     * stays only while the store lists the area (`areaPresenceCheck`), and SaveLocationAction kind 0 opens it.
+     */
+    @JvmStatic
+    fun newArea(vm: NavigationViewModel, title: U.Z_2<Any?>, onClose: () -> Any?) {
+        val trimmed = (title.value as String).trim()
+        if (trimmed.isNotEmpty()) {
+            val created = ObjectRef<Any?>().apply { element = "" }
+            val open = SaveLocationAction(created, vm, 0)
+            NavigationViewModel.submitTaskDefault(vm, null, { store -> if (!store.areaPresenceCheck(created.element as String)) created.element = "" },
+                { open.invoke() }, { store -> created.element = newListAction("area", trimmed, null, store) }, 1)
+        }
+        onClose()
+    }
+
+    /** Makes a heading titled [title] (trimmed; blank makes none) at the end of the project [projectId], through the first commit's `createHeadingCoroutine`. */
+    @JvmStatic
+    fun newHeading(vm: NavigationViewModel, projectId: String, title: String) {
+        if (title.isBlank()) return
+        vm.runMutation({}) { store -> store.createHeadingCoroutine(ObjectRef(), projectId, title, LocalDate.now(), null, emptyList()) }
     }
 }

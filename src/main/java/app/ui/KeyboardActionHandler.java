@@ -9,13 +9,19 @@ import kotlin.jvm.internal.Intrinsics;
  * Mode 1 tolerates a null action. Modes 0, 2 and 3 call it directly and would throw on null. The
  * default mode fires only for the value -1.
  */
-public final class KeyboardActionHandler implements Function1 {
+public final class KeyboardActionHandler implements Function1, j3.c_2 {
    public final int mode;
    public final Function0 onAction;
 
    public KeyboardActionHandler(int mode, Function0 onAction) {
       this.mode = mode;
       this.onAction = onAction;
+   }
+
+   // The renamed one-argument form: the keyboard actions (H.e0_2) call it as j3.c_2.
+   @Override
+   public final Object h(Object argument) {
+      return invoke(argument);
    }
 
    @Override

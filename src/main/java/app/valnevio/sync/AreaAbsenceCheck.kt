@@ -3,7 +3,7 @@ package app.valnevio.sync
 import app.valnevio.core.Store
 import java.time.LocalDate
 
-private suspend fun Store.areaAbsenceCheck(projectId: String?): Boolean {
+internal suspend fun Store.areaAbsenceCheck(projectId: String?): Boolean {
     val snapshot = loadDay(LocalDate.now())
     val areaProjects = snapshot.areaList
         .flatMap { area -> area.projectList }

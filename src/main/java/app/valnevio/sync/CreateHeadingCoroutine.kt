@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref.ObjectRef
 /**
  * Trims the title, creates the heading, and hands the result back through the caller's ref.
  */
-private suspend fun Store.createHeadingCoroutine(
+internal suspend fun Store.createHeadingCoroutine(
     createdHeading: ObjectRef<Any?>,
     projectId: String?,
     title: String,
