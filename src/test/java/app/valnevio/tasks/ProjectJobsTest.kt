@@ -106,8 +106,9 @@ class ProjectJobsTest {
         clickButtonShowing(activity, activity.getString(R.string.projects_save))
         settleUntil { "Raised beds" in shown(activity) }
         assertTrue(shown(activity).toString(), shown(activity).contains("Raised beds"))
-        // Its progress completes it (the menu's first entry does the same).
+        // Its progress completes it (the menu's first entry does the same), asking first while to-dos are open.
         clickOn(activity, activity.getString(R.string.projects_complete))
+        clickInWindows(activity, activity.getString(R.string.ok))
         val status = { app.inStore { it.getItem(seeds) }.getJSONObject("todo").getString("status") }
         waitUntil { status() == "completed" }
         assertEquals("completed", status())
@@ -142,6 +143,7 @@ class ProjectJobsTest {
         assertEquals("Home", item().getString("area_title"))
         clickOn(activity, activity.getString(R.string.projects_menu))
         clickInWindows(activity, activity.getString(R.string.appui_label_0058))
+        clickInWindows(activity, activity.getString(R.string.ok))
         waitUntil { item().getJSONObject("todo").getString("status") == "completed" }
         assertEquals("completed", item().getJSONObject("todo").getString("status"))
     }
