@@ -307,8 +307,8 @@ private fun OwnTags(state: InboxState, model: NavigationViewModel, onDismiss: ()
 
 /**
  * A project: the first commit's list of it (ProjectListContent: its header with name, notes and details, its rows,
- * the logged toggle) under a bar with the way back and the project's menu (OverlayContent2 variant 0), and the
- * pickers that the menu and the details ask for.
+ * the logged toggle) under a bar with its icon, the way back and the project's menu (OverlayContent2 variant 0, then
+ * a new heading, its tags and icon), and the pickers and dialogs that the menu and the details ask for.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
