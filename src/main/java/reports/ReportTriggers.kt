@@ -10,10 +10,7 @@ import kotlinx.coroutines.Job
 import kotlin.jvm.internal.Ref
 
 /** The report trigger under the name ReportTriggerAction calls: the shake trigger's throttled capture
- *  ([job] is the renamed ObjectRef; the capture job it starts is written back into it). */
+ *  ([job] is the renamed ObjectRef around the watch's capture-job holder, which the capture it starts is kept in). */
 @Suppress("UNCHECKED_CAST")
-fun requestReport(job: k3.w_2, scope: CoroutineScope, active: MutableState<*>, ready: MutableState<*>, activity: ComponentActivity, capture: MutableState<*>) {
-    val ref = Ref.ObjectRef<Job?>().apply { element = job.d as Job? }
-    onShakeDetected(ref, scope, active as MutableState<Boolean>, ready as MutableState<Long?>, activity, capture as MutableState<Any?>)
-    job.d = ref.element
-}
+fun requestReport(job: k3.w_2, scope: CoroutineScope, active: MutableState<*>, ready: MutableState<*>, activity: ComponentActivity, capture: MutableState<*>) =
+    onShakeDetected(job.d as Ref.ObjectRef<Job?>, scope, active as MutableState<Boolean>, ready as MutableState<Long?>, activity, capture as MutableState<Any?>)

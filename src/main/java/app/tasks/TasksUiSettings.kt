@@ -36,18 +36,13 @@ fun SettingsSection(close: () -> Unit) {
     }
 }
 
-/** The language list (LanguagePicker kind 0) in a dialog; choosing a language applies it and closes (SectionContent2 mode 3). */
+/** The language list (LanguagePicker kind 0): choosing a language applies it and runs [close]. */
 @Composable
 fun LocalePicker(close: () -> Unit) {
     val current = appLanguage(LocalContext.current)
     val onSelect = remember(close) { j3.a_2 { close(); V2.o_2.a } }
     val list = remember(current, onSelect) { c0.d_2(1438675280, LanguagePicker(onSelect, current), true) }
-    AlertDialog(
-        onDismissRequest = close,
-        confirmButton = { TextButton(onClick = close) { Text(stringResource(R.string.cancel)) } },
-        title = { Text(stringResource(R.string.appui_language_title)) },
-        text = { list.g(currentComposer, 0) },
-    )
+    list.g(currentComposer, 0)
 }
 
 /** The app's language: its locale tags, or "system" while it follows the device. */

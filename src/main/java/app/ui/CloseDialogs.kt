@@ -25,6 +25,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.valnevio.reminders.ReminderNotifier
+import app.valnevio.report.SystemInfoAction
+import app.valnevio.screens.SettingsTopBar
+import app.valnevio.sync.HomeEventHandler
+import app.ui.components.SettingsClickRow
+import androidx.lifecycle.compose.LifecycleResumeEffect
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
 import app.valnevio.tasks.R
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.material3.Scaffold
@@ -71,17 +77,14 @@ fun showCloseDialog(close: () -> Unit) {
     )
 }
 
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun CloseDialogTopBar(title: String, close: () -> Unit) {
-    TopAppBar(title = { Text(title) }, navigationIcon = {
-        IconButton(onClick = close) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
-    })
-}
+private fun CloseDialogTopBar(title: String, close: () -> Unit) = SettingsTopBar(close, title)
 
 /**
- * The reminders switch (saved through the notifier while loading shows) and, when the system
- * does not let the app post notifications, a row that opens the app's notification settings.
+ * The reminders switch (saved through the notifier while loading shows); whether notifications may show, read again
+ * each time the page resumes (HomeEventHandler 11), with a row to the app's notification settings while they are
+ * blocked; and, while reminders are on and exact alarms are not allowed ([result]), a row that asks the system for them
+ * (SystemInfoAction's permission kind).
  */
 @Composable
 private fun CloseDialogContent(
@@ -99,6 +102,10 @@ private fun CloseDialogContent(
     val toggle = remember(scope, notifier, onEnabled) {
         EntryActionHandler(adapt.Adapt.`as`(u3.y_2::class.java, scope), notifier, j3.c_2 { onEnabled(it as Boolean) }, U.Z_2(loading), U.Z_2(enabled), 3)
     }
+    val status = remember { mutableStateOf<Any?>(null) }
+    val notifications = remember(context) { HomeEventHandler(context, context.applicationContext, status, 11) }
+    LifecycleResumeEffect(context, enabled.value) { notifications.invoke(this) as LifecyclePauseOrDisposeEffectResult }
+    val exactAlarms = remember(context) { SystemInfoAction(context, 1) }
     Column(Modifier.padding(padding).fillMaxWidth()) {
         Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(title, Modifier.weight(1f))
@@ -108,7 +115,8 @@ private fun CloseDialogContent(
                 onCheckedChange = { value -> toggle.h(value) },
             )
         }
-        if (enabled.value && !result.value) {
+        (status.value as Int?)?.let { Text(stringResource(it), Modifier.padding(horizontal = 16.dp)) }
+        if (status.value == R.string.appui_label_01e6) {
             TextButton(onClick = {
                 context.startActivity(
                     Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
@@ -116,6 +124,9 @@ private fun CloseDialogContent(
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 )
             }) { Text(stringResource(R.string.sections_notification_settings)) }
+        }
+        if (enabled.value && !result.value) {
+            SettingsClickRow(stringResource(R.string.settings_exact_alarms), stringResource(R.string.settings_exact_alarms_text)) { exactAlarms.a() }
         }
     }
 }

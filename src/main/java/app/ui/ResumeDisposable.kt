@@ -1,8 +1,8 @@
 package app.ui
 
-import androidx.compose.runtime.DisposableEffectResult
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
 
-/** Result of the permission check effect: nothing to undo when it leaves. */
-class ResumeDisposable : DisposableEffectResult {
-    override fun dispose() = Unit
+/** Result of the permission check's resume effect: nothing to undo on pause or when it leaves. */
+class ResumeDisposable : LifecyclePauseOrDisposeEffectResult {
+    override fun runPauseOrOnDisposeEffect() = Unit
 }

@@ -227,7 +227,7 @@ class SettingsPageTest {
                 sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, floatArrayOf(x, 0f, 0f))
                     .setTimestamp((10_000L + i * 200L) * 1_000_000L).build())
             }
-            val send = activity.getString(R.string.feedback_send)
+            val send = activity.getString(R.string.appui_label_019e)
             repeat(10) { if (dialogNodes(activity).none { send in texts(it) }) settleFrames() }
             dialogNodes(activity).last { it.config.contains(SemanticsActions.OnClick) && it.children.any { c -> send in texts(c) } }
                 .config[SemanticsActions.OnClick].action!!.invoke()

@@ -1,12 +1,14 @@
 package app.valnevio.common
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.lifecycle.compose.LifecycleResumeEffect
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
+import app.ui.PermissionWatcher
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.LocalContext
-import androidx.core.app.NotificationManagerCompat
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import app.valnevio.fetch.FetchTimeout
@@ -20,23 +22,17 @@ import java.util.concurrent.TimeUnit
 /** Screen helpers of the settings pages. */
 object ActionDispatcher {
     /**
-     * Reports whether the app may post notifications, each time the screen resumes (the user may
-     * have changed it in the system settings meanwhile). A null owner means the screen's own.
+     * Reports whether the app may schedule exact alarms, each time the screen resumes (the user may have allowed it in
+     * the system settings meanwhile): PermissionWatcher's check (mode 0). A null owner means the screen's own.
      */
     @Composable
     fun ObserveResult(owner: LifecycleOwner?, onResult: (Boolean) -> Unit) {
         val context = LocalContext.current
-        val lifecycleOwner = owner ?: LocalLifecycleOwner.current
+        val allowed = remember { mutableStateOf<Any?>(true) }
+        val watcher = remember(context) { PermissionWatcher(context, U.Z_2(allowed), 0) }
+        LifecycleResumeEffect(context, owner ?: LocalLifecycleOwner.current) { watcher.h(this) as LifecyclePauseOrDisposeEffectResult }
         val callback = rememberUpdatedState(onResult)
-        DisposableEffect(lifecycleOwner, context) {
-            val observer = LifecycleEventObserver { _, event ->
-                if (event == Lifecycle.Event.ON_RESUME) {
-                    callback.value(NotificationManagerCompat.from(context).areNotificationsEnabled())
-                }
-            }
-            lifecycleOwner.lifecycle.addObserver(observer)
-            onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
-        }
+        SideEffect { callback.value(allowed.value as Boolean) }
     }
 
     /** The text at [key] (a URL), fetched within [timeout]; a failed or refused fetch throws. */

@@ -21,8 +21,10 @@ class CallbackLambda(private val callback: (Any?) -> Any?, private val kind: Int
 }
 
 /** Called when the screen is captured. */
-class CaptureListener(private val onCaptured: () -> Unit) : Activity.ScreenCaptureCallback {
-    override fun onScreenCaptured() = onCaptured()
+class CaptureListener(private val onCaptured: () -> Any?) : Activity.ScreenCaptureCallback {
+    override fun onScreenCaptured() {
+        onCaptured()
+    }
 }
 
 /** An edit waiting to be applied: the action's title, the item's id and the new value. */

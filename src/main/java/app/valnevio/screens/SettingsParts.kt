@@ -27,7 +27,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import app.ui.LanguagePicker
 import app.calendar.CalendarReader
+import app.valnevio.sync.HomeEventHandler
+import androidx.compose.material3.Checkbox
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
 import app.calendar.CalendarSource
 import app.valnevio.tasks.R
 
@@ -42,15 +49,11 @@ fun brandColor(): Color = MaterialTheme.colorScheme.primary
 /** A repeat rule as shown on a row; the rule text is shown as stored. */
 fun formatRepeat(rule: String): String = rule
 
-@OptIn(ExperimentalMaterial3Api::class)
+/** A settings page's top bar: its title and the button that leaves it (LanguagePicker's top-bar kind). */
 @Composable
 fun SettingsTopBar(close: () -> Unit, title: String = "") {
-    TopAppBar(
-        title = { Text(title) },
-        navigationIcon = {
-            IconButton(onClick = close) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
-        },
-    )
+    val bar = remember(title, close) { c0.d_2(1739924782, LanguagePicker(title, j3.a_2 { close(); V2.o_2.a }, 2), true) }
+    bar.g(currentComposer, 0)
 }
 
 /** A settings sub-page: the top bar with a back button over the page's content. */
@@ -62,8 +65,9 @@ fun SettingsScreen(title: String, close: () -> Unit, content: @Composable () -> 
 }
 
 /**
- * The calendar page: the switch writes prefs "enabled" and asks for READ_CALENDAR when it is
- * missing; the calendars read by the reader are listed below it.
+ * The calendar page: the switch turns the calendar on, first asking for READ_CALENDAR where it is missing
+ * (HomeEventHandler 2), and each calendar the reader lists can be hidden from the lists (HomeEventHandler 3, the
+ * "excluded" preference).
  */
 @Composable
 fun SyncSettingsContent(
@@ -73,23 +77,26 @@ fun SyncSettingsContent(
     enabled: MutableState<Boolean>,
     entries: State<List<Any>>,
 ) {
+    val toggle = remember(reader, launcher) { HomeEventHandler(reader, c.j(launcher), enabled, 2) }
     Column(
         modifier = Modifier.padding(padding).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
         Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             Text(stringResource(R.string.calendar_settings_show), modifier = Modifier.weight(1f))
-            Switch(
-                checked = enabled.value,
-                onCheckedChange = { on ->
-                    reader.preferences.edit().putBoolean("enabled", on).apply()
-                    if (on && !reader.hasCalendarPermission()) launcher.launch(Manifest.permission.READ_CALENDAR)
-                    enabled.value = on && reader.hasCalendarPermission()
-                },
-            )
+            Switch(checked = enabled.value, onCheckedChange = { on -> toggle.invoke(on) })
         }
+        if (entries.value.isNotEmpty()) Text(stringResource(R.string.calendar_settings_calendars), style = MaterialTheme.typography.titleSmall)
         for (entry in entries.value) {
-            Text((entry as CalendarSource).name, style = MaterialTheme.typography.bodyLarge)
+            val source = entry as CalendarSource
+            key(source.id) {
+                val excluded = remember(reader) { mutableStateOf(reader.preferences.getStringSet("excluded", emptySet()).orEmpty().contains(source.id.toString())) }
+                val exclude = remember(reader, source) { HomeEventHandler(reader, source, excluded, 3) }
+                Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                    Checkbox(checked = !excluded.value, onCheckedChange = { shown -> exclude.invoke(!shown) })
+                    Text(source.name, style = MaterialTheme.typography.bodyLarge)
+                }
+            }
         }
     }
 }

@@ -45,10 +45,7 @@ class FailureStep(continuation: Any?, private val message: String, private val r
     }
 }
 
-/** Dismissed crash-report drafts, kept by id in the report preferences. */
+/** A dismissed pending report: its draft goes, so neither the pending count nor the next start's retry sees it. */
 object ReportDismissals {
-    @JvmStatic fun record(repository: ProblemReportRepository, id: String) {
-        val dismissed = repository.prefs.getStringSet("dismissed", emptySet()).orEmpty() + id
-        repository.prefs.edit().putStringSet("dismissed", dismissed).apply()
-    }
+    @JvmStatic fun record(repository: ProblemReportRepository, id: String) = repository.drafts.deleteReport(id)
 }

@@ -21,10 +21,13 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import app.tasks.LocalePicker
 import app.tasks.SettingsSection
 import app.tasks.appLanguage
+import app.ui.MenuItemClick
+import app.ui.NotesTimePrefs
 import app.ui.SettingsLambda
+import app.ui.SettingsSections
+import app.ui.TaskActionHandler2
 import app.ui.SettingsScreenContent
 import app.ui.ScopedActionInvoker
 import app.ui.ThemeManager
@@ -35,6 +38,7 @@ import app.valnevio.screens.SettingsScreen
 import app.valnevio.sync.InboxState
 import app.valnevio.sync.NavigationViewModel
 import app.valnevio.sync.copy
+import app.valnevio.sync.endOfDay
 import app.valnevio.tasks.R
 import kotlinx.coroutines.flow.update
 import v2.UpdateBanner
@@ -60,8 +64,9 @@ fun MainScreen(state: InboxState, viewModel: NavigationViewModel, updates: Updat
     CompositionLocalProvider(LocalSettingsPage provides page, LocalSettingsModel provides viewModel) {
         when (page.value) {
             "general" -> SettingsSection(close)
-            "calendars" -> ShowCloseDialog(close)
+            "calendar" -> ShowCloseDialog(close)
             "reminders" -> showCloseDialog(close)
+            "notes_time" -> NotesTimePage(state, viewModel, close)
             "whatsnew" -> WhatsNewPage(close)
             // The widget page (PinWidgetButton), as ScopedActionInvoker kind 1 draws it.
             "widget" -> remember(state.busy, close) { ScopedActionInvoker(!state.busy, close, 0, 1) }.invoke(U.p_2.wrap(currentComposer), 0)
@@ -74,8 +79,31 @@ fun MainScreen(state: InboxState, viewModel: NavigationViewModel, updates: Updat
 private fun MainPage(state: InboxState, viewModel: NavigationViewModel, updates: UpdateChecker, page: MutableState<String?>) {
     val update = remember(updates) { mutableStateOf<Any?>(updates.uiState.value) }
     LaunchedEffect(updates) { updates.uiState.collect { update.value = it } }
-    val general = remember(page) { j3.a_2 { page.value = "general"; V2.o_2.a } }
+    val general = remember(page) { MenuItemClick(openSection(page), 26) }
     app.actions.dispatch(state, viewModel, update.value as UpdateState, updates, general)
+}
+
+/** The opener MenuItemClick's section rows hand their section to (25-28 and its default: account, general, calendar, reminders, notes_time). */
+fun openSection(page: MutableState<String?>): (Any?) -> Unit = { section -> page.value = section as String }
+
+/**
+ * The notes-time settings (MenuItemClick's "notes_time"): SettingsSections' page kind, the task journal and work
+ * logs switches (PermissionWatcher 1 and 2) and, with work logs on, the end of day, changed through the time picker
+ * (ActionLambda2 13) and saved by TaskActionHandler2 14 (EndOfDaySetter).
+ */
+@Composable
+fun NotesTimePage(state: InboxState, viewModel: NavigationViewModel, close: () -> Unit) {
+    val context = LocalContext.current
+    val journal = remember(context) { U.Z_2(mutableStateOf<Any?>(NotesTimePrefs.isEnabled(context, "task_journal"))) }
+    val worklogs = remember(context) { U.Z_2(mutableStateOf<Any?>(NotesTimePrefs.isEnabled(context, "worklogs"))) }
+    val setEndOfDay = remember(viewModel) {
+        TaskActionHandler2(1, viewModel, NavigationViewModel::class.java, "setEndOfDay", "setEndOfDay(Ljava/time/LocalTime;)V", 0, 14)
+    }
+    val endOfDay = state.endOfDay
+    val content = remember(context, endOfDay, state.busy, setEndOfDay) {
+        c0.d_2(-1633490747, SettingsSections(context, endOfDay, state.busy, setEndOfDay, journal, worklogs), true)
+    }
+    SettingsScreen(stringResource(R.string.inbox_notes_time), close) { Column { content.f(this, currentComposer, 0) } }
 }
 
 /** The general preferences (SettingsLambda variant 0): features, language, theme, logbook mode, today's grouping. */
@@ -85,7 +113,7 @@ fun GeneralPreferences(state: InboxState, viewModel: NavigationViewModel) {
     val languageDialog = remember { U.Z_2(mutableStateOf<Any?>(false)) }
     val theme = remember { U.Z_2(mutableStateOf<Any?>(ThemeManager.getSavedTheme(context))) }
     Column { SettingsLambda(state, viewModel, appLanguage(context), context, languageDialog, theme).invoke(this) }
-    if (languageDialog.value == true) LocalePicker { languageDialog.value = false }
+    if (languageDialog.value == true) widget.languageDialog({ languageDialog.value = false })
 }
 
 /** Leaves settings for the screen they were opened from. */

@@ -9,6 +9,27 @@ import androidx.compose.runtime.produceState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.NoteRenderer
+import app.ui.SectionContent3
+import app.ui.TaskActionHandler2
+import app.ui.loadCountedList
+import app.valnevio.report.ReportDraft
+import app.valnevio.report.TesterModeStore
+import app.valnevio.ui2.MultiLambda
+import app.valnevio.ui2.ScreenLambda
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
+import androidx.compose.ui.Alignment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import v2.settingsSwitch
+import app.ui.MenuItemClick
+import app.ui.SyncEnabledCoroutine
+import app.calendar.CalendarReader
+import androidx.compose.ui.res.pluralStringResource
 import app.ui.LaunchAction
 import androidx.compose.runtime.rememberCoroutineScope
 import app.ui.EntryActionHandler
@@ -43,13 +64,21 @@ import app.valnevio.ui2.syncAndRun
 
 // The rows of the settings page's sections (ConfirmDialogHost's PreferencesSection, DataSection, AboutSection).
 
-/** Preferences: the calendar and reminder pages. */
+/**
+ * Preferences: the calendar, reminder and notes-time pages, each opened by its MenuItemClick (27, 28 and the default);
+ * the calendar row tells how many calendars show (SyncEnabledCoroutine, none while the calendar is off).
+ */
 @Composable
 fun PreferencesRows() {
     val page = LocalSettingsPage.current
+    val context = LocalContext.current
+    val sections = remember(page) { openSection(page).let { open -> Triple(MenuItemClick(open, 27), MenuItemClick(open, 28), MenuItemClick(open, 29)) } }
+    val reader = remember(context) { CalendarReader(context.applicationContext) }
+    val shown by produceState(0, reader) { SyncEnabledCoroutine(this, reader) }
     SettingsSectionHeader(stringResource(R.string.appui_settings))
-    SettingsClickRow(stringResource(R.string.settings_calendars), null) { page.value = "calendars" }
-    SettingsClickRow(stringResource(R.string.settings_reminders), null) { page.value = "reminders" }
+    SettingsClickRow(stringResource(R.string.settings_calendars), if (shown > 0) pluralStringResource(R.plurals.settings_calendars_shown, shown, shown) else null, onClick = sections.first)
+    SettingsClickRow(stringResource(R.string.settings_reminders), null, onClick = sections.second)
+    SettingsClickRow(stringResource(R.string.inbox_notes_time), null, onClick = sections.third)
     SettingsClickRow(stringResource(R.string.widget_settings_title), null) { page.value = "widget" }
 }
 
@@ -122,6 +151,49 @@ fun AboutRows() {
     }
     SettingsClickRow(export, null) { exports.first.a() }
     SettingsClickRow(diagnostics, null) { exports.second.a() }
+    TesterRows(app)
+    PendingReportRows(app)
+}
+
+/**
+ * While tester mode is on: its switch, which only turns it off (MultiLambda 9), and the shake-to-report switch
+ * (TaskActionHandler2 28, kept in the tester-mode preferences).
+ */
+@Composable
+private fun TesterRows(app: ValnevioApplication) {
+    val tester = app.taskRepository
+    val on by tester.enabledState.collectAsState()
+    if (!on) return
+    val shake by tester.shakeState.collectAsState()
+    val testerOff = remember(app) { MultiLambda(9, app) }
+    val setShake = remember(tester) { TaskActionHandler2(1, tester, TesterModeStore::class.java, "setShakeEnabled", "setShakeEnabled(Z)V", 0, 28) }
+    settingsSwitch(stringResource(R.string.settings_tester_mode), null, true, false, testerOff)
+    settingsSwitch(stringResource(R.string.settings_shake), stringResource(R.string.settings_shake_text), shake, false, setShake)
+}
+
+/**
+ * The problem reports not yet sent (loadCountedList, once their count is above zero): each shows its explanation
+ * (SectionContent3 12) and a button that dismisses it (ScreenLambda 13, DispatchAction's default kind).
+ */
+@Composable
+private fun PendingReportRows(app: ValnevioApplication) {
+    val reports = app.reportRepository
+    val count by reports.pendingCount.collectAsState()
+    LaunchedEffect(reports) { withContext(Dispatchers.IO) { reports.updatePendingCount() } }
+    val pending by produceState<Any>(emptyList<Any>(), count) { loadCountedList(mutableStateOf(count), app) }
+    val drafts = pending as List<*>
+    if (drafts.isEmpty()) return
+    SettingsSectionHeader(stringResource(R.string.settings_pending_reports))
+    for (draft in drafts) {
+        key((draft as ReportDraft).draftId) {
+            val text = remember(draft) { c0.d_2(-1883404537, SectionContent3(12, draft), true) }
+            val dismiss = remember(app, draft) { c0.d_2(-1883404538, ScreenLambda(13, app, draft), true) }
+            Row(Modifier.fillMaxWidth().padding(start = 16.dp, end = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                Box(Modifier.weight(1f)) { text.g(currentComposer, 0) }
+                dismiss.g(currentComposer, 0)
+            }
+        }
+    }
 }
 
 /**

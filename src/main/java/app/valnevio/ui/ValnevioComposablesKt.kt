@@ -159,6 +159,11 @@ import app.valnevio.screens.brandColor
 import app.valnevio.screens.formatRepeat
 import app.valnevio.screens.linkColor
 import app.valnevio.screens.retrySync
+import app.valnevio.screens.CaptureListener
+import app.ui.ReportTriggerAction
+import app.valnevio.sync.DispatchAction
+import app.valnevio.ui2.ScreenContentLambda
+import androidx.compose.runtime.currentComposer
 import app.calendar.CalendarReader as SyncHelper
 import app.valnevio.tasks.widget.WidgetPickerDialog
 import app.valnevio.tasks.widget.requestPinWidget
@@ -1066,14 +1071,10 @@ fun ValnevioContent(activity: ComponentActivity) {
                 capture.value = null
                 showDialog.value = false
             },
+            // ScreenContentLambda's report button: the capture goes to a new report draft (ActionLambda2 11).
             confirmButton = {
-                TextButton(onClick = {
-                    application.feedbackRepository().saveScreenshot(capture.value as ByteArray?)
-                    capture.value = null
-                    showDialog.value = false
-                }) {
-                    Text(stringResource(R.string.feedback_send))
-                }
+                remember(application) { ScreenContentLambda(application, U.Z_2(capture), U.Z_2(showDialog), 2) }
+                    .invoke(U.p_2.wrap(currentComposer), 0)
             },
             dismissButton = {
                 TextButton(onClick = {
@@ -1120,11 +1121,12 @@ fun startFeedbackWatch(
         // On API 34 and later, a screenshot also triggers a capture; earlier versions get a no-op.
         val stopCapture: () -> Unit =
             if (Build.VERSION.SDK_INT >= 34) {
-                val callback = Activity.ScreenCaptureCallback {
-                    refreshLocation(job, scope, showDialog, lastTrigger, activity, capture)
-                }
-                activity.registerScreenCaptureCallback(activity.mainExecutor, callback);
-                { activity.unregisterScreenCaptureCallback(callback) }
+                // The capture listener runs the report trigger (ReportTriggerAction), and DispatchAction 20 removes it.
+                val callback = CaptureListener(ReportTriggerAction(k3.w_2().apply { d = job }, adapt.Adapt.`as`(u3.y_2::class.java, scope),
+                    U.Z_2(showDialog), U.Z_2(lastTrigger), activity as b.m_2, U.Z_2(capture)))
+                activity.registerScreenCaptureCallback(activity.mainExecutor, callback)
+                val stop = DispatchAction(20, activity, callback);
+                { stop.invoke() }
             } else {
                 {}
             }

@@ -1,0 +1,91 @@
+package app.valnevio.tasks
+
+import android.app.Activity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import app.valnevio.report.ReportError
+import app.valnevio.sync.stateHolder
+import app.valnevio.testing.MainActivities
+import app.valnevio.testing.dialogNodes
+import app.valnevio.testing.layout
+import app.valnevio.testing.semanticsNodes
+import app.valnevio.testing.settleFrames
+import app.valnevio.testing.settleUntil
+import app.valnevio.testing.shownTexts
+import app.valnevio.testing.texts
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** Problem reports through the real MainActivity: a pending report dismissed from settings, a screenshot's report. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ReportJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication() as ValnevioApplication
+    @get:Rule val activities = MainActivities()
+
+    private fun openSettings(): MainActivity {
+        val activity = activities.start()
+        layout(activity.window.decorView)
+        // The view model outlives the activity: a start after settings were left open shows them again.
+        val button = semanticsNodes(activity).firstOrNull {
+            activity.getString(R.string.appui_settings) in it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty()
+        }
+        if (button != null && !activity.taskViewModel.stateHolder.value.showSettings) {
+            generateSequence(button) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        settleFrames()
+        layout(activity.window.decorView)
+        return activity
+    }
+
+    @Test
+    fun aPendingReportDismissedInSettingsIsNotSentOrShownAgain() {
+        val reports = app.preferencesStore
+        reports.saveScreenshot(null)
+        reports.updateState { it.copy(explanation = "The list stays empty") }
+        runBlocking { reports.storePendingReport(reports.buildReport()!!, ReportError("network")) }
+        reports.stateFlow.value = null
+        val activity = openSettings()
+        assertTrue(settleUntil { layout(activity.window.decorView); "The list stays empty" in texts(activity) })
+        // The report's button is the page's last "OK" (its rows close the about section).
+        val ok = activity.getString(R.string.ok)
+        generateSequence(semanticsNodes(activity).last { ok in texts(it) }) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settleFrames()
+        assertTrue(reports.drafts.listReports().isEmpty())
+        assertEquals(0, reports.pendingCount.value)
+
+        val next = openSettings()
+        assertTrue(settleUntil { layout(next.window.decorView); next.getString(R.string.settings_version) in texts(next) })
+        assertFalse("The list stays empty" in shownTexts(next))
+    }
+
+    @Test
+    fun aScreenshotInTesterModeMakesAReportDraftWithIt() {
+        app.taskRepository.setEnabled(true)
+        val activity = activities.start()
+        // The system tells the activity that its screen was captured.
+        val handler = Activity::class.java.getDeclaredField("mScreenCaptureCallbackHandler").apply { isAccessible = true }.get(activity)
+        val observer = handler.javaClass.getDeclaredField("mObserver").apply { isAccessible = true }.get(handler)
+        observer.javaClass.getMethod("onScreenCaptured").invoke(observer)
+        val report = activity.getString(R.string.appui_label_019e)
+        assertTrue(settleUntil { dialogNodes(activity).any { report in texts(it) } })
+        dialogNodes(activity).last { it.config.contains(SemanticsActions.OnClick) && it.children.any { c -> report in texts(c) } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settleFrames()
+        val draft = app.preferencesStore.state.value!!
+        assertTrue(draft.includeScreenshot)
+        assertTrue(File(app.cacheDir, "problem-report/screenshot.jpg").length() > 0)
+    }
+}
