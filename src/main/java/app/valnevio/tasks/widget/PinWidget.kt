@@ -1,39 +1,34 @@
 package app.valnevio.tasks.widget
 
-import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
-import android.content.ComponentName
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import androidx.compose.runtime.mutableStateOf
+import app.ui.ActionLambda
+import app.valnevio.sync.HomeEventHandler
 import app.valnevio.widget.WidgetList
-import java.util.UUID
 
-/** Asks the launcher to pin a list widget showing [list]; the receiver stores the list when the pin succeeds. */
+/**
+ * Asks the launcher to pin a list widget showing [list] (HomeEventHandler 13: the receiver stores the list when the pin
+ * succeeds; a refused request is cancelled); tells whether it was asked.
+ */
 fun requestPinWidget(context: Context, list: WidgetList): Boolean {
-    // Named by string: the list widget's receiver joins the build only with ValnevioApplication.
-    val component = ComponentName(context.packageName, "app.valnevio.tasks.widget.TasksListWidgetReceiver")
-    // A random data URI keeps each pin request's PendingIntent distinct.
-    val intent = Intent().setComponent(component).setAction("example.tasks.widget.PIN_LIST")
-        .setData(Uri.fromParts("tasks-widget-pin", UUID.randomUUID().toString(), null))
-        .putExtra("example.tasks.widget.LIST_KEY", list.key)
-    val callback = PendingIntent.getBroadcast(
-        context, 0, intent, PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
-    )
-    val requested = AppWidgetManager.getInstance(context).requestPinAppWidget(component, null, callback)
-    if (!requested) callback.cancel()
-    return requested
+    val refused = mutableStateOf<Any?>(false)
+    HomeEventHandler(context, mutableStateOf<Any?>(true), refused, 13).invoke(list)
+    return refused.value == false
 }
 
-/** Asks the launcher to pin the quick-add widget. */
-fun requestPinWidget(manager: AppWidgetManager?, context: Context): Boolean =
-    manager != null && manager.requestPinAppWidget(ComponentName(context, QuickAddWidgetReceiver::class.java), null, null)
+/** Asks the launcher to pin the quick-add widget (ActionLambda's pin kind); tells whether it was asked. */
+fun requestPinWidget(manager: AppWidgetManager?, context: Context): Boolean {
+    val refused = mutableStateOf<Any?>(true)
+    ActionLambda(2, manager, context, U.Z_2(refused), true).a()
+    return refused.value == false
+}
 
 /** Lets the user choose which list a new list widget shows. */
 @Composable
