@@ -51,7 +51,7 @@ fun stepContent(state: InboxState, page: Int, onPageChange: (Int) -> Unit, onSub
         return
     }
     TextButton(onClick = { onPageChange(0) }) { Text(stringResource(R.string.start_onboarding_back)) }
-    app.valnevio.ui.SignInContent(state, onSubmit, page == 2, true)
+    app.screens.SignInContent(state, onSubmit, page == 2, true)
 }
 
 /** The entries, one row each; tapping one hands it to [onItem]. */

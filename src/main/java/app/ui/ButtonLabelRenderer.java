@@ -12,7 +12,7 @@ import k3.k_2;
 import z.h0_2;
 
 /**
- * Holds thirty shared content lambdas told apart by $id alone. An instance carries no other state,
+ * Holds thirty-two shared content lambdas told apart by $id alone. An instance carries no other state,
  * so two objects with the same id behave the same.
  */
 public final class ButtonLabelRenderer implements f_2 {
@@ -51,9 +51,10 @@ public final class ButtonLabelRenderer implements f_2 {
     public static final ButtonLabelRenderer LABEL_27 = new ButtonLabelRenderer(27);
     public static final ButtonLabelRenderer LABEL_28 = new ButtonLabelRenderer(28);
     public static final ButtonLabelRenderer LABEL_29 = new ButtonLabelRenderer(29);
+    // The settings' signed-out buttons (CachedComposables, SettingsScreenContent kind 8): no case above is theirs.
+    public static final ButtonLabelRenderer FIRST = new ButtonLabelRenderer(30);
+    public static final ButtonLabelRenderer SECOND = new ButtonLabelRenderer(31);
     // Names the shared holders use for some of the labels above.
-    public static final ButtonLabelRenderer FIRST = LABEL_15;
-    public static final ButtonLabelRenderer SECOND = LABEL_14;
     public static final ButtonLabelRenderer HOME_ICON = LABEL_20;
     public static final ButtonLabelRenderer SETTINGS_ICON = LABEL_26;
     public static final ButtonLabelRenderer LABEL_STYLE = LABEL_21;
@@ -538,6 +539,19 @@ public final class ButtonLabelRenderer implements f_2 {
             // Every id without its own case lands here. That includes 29 and any value outside 0
             // to 28 given to the public constructor, so an unknown id still renders the cancel
             // label and does not fail.
+            // FIRST, the filled button that opens sign-in, and SECOND, the outlined one that opens create-account.
+            case 30:
+            case 31: {
+                p_2 composer = (p_2) obj2;
+                int changed = ((Number) obj3).intValue();
+                if ((changed & 17) == 16 && composer.B()) {
+                    composer.R();
+                } else {
+                    T4.b(UiHelpersKt.getStringResource($id == 30 ? R.string.sign_in : R.string.create_account, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                }
+                return o_2.a;
+            }
+
             default: {
                 h0_2 TextButton = (h0_2) obj;
                 p_2 composer = (p_2) obj2;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FormSubmitHandler implements Function4 {
+public final class FormSubmitHandler implements Function4, j3.g_2 {
   public final int kind;
   public final Object target;
   public final Object $completeOnAction;
@@ -16,6 +16,11 @@ public final class FormSubmitHandler implements Function4 {
     this.kind = kind;
     this.target = target;
     this.$completeOnAction = completeOnAction;
+  }
+
+  @Override
+  public final Object e(Object obj, Object obj2, Object obj3, Object obj4) {
+    return invoke(obj, obj2, obj3, obj4);
   }
 
   @Override

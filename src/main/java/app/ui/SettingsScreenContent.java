@@ -736,7 +736,8 @@ public final class SettingsScreenContent implements j3.f_2 {
                             composer.p(false);
                             v2.ActionDispatcher.SettingsRow(accountTitle, email, null, false, 0L, null, composer, 0, 60);
                             String status = state.status;
-                            if (state.syncing) {
+                            // A refused sync (the server wants the password again) turns the sync row into sign-in again.
+                            if (state.signInRequired) {
                                 composer.Y(-1986139515);
                                 String content3 = a.a_2.a0(2131690018, composer);
                                 composer.Y(-1986136779);

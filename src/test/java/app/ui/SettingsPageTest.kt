@@ -102,7 +102,7 @@ class SettingsPageTest {
         val model = NavigationViewModel(activity.application)
         activity.setContent { MainScreen(signedOut(), model, UpdateChecker(activity)) }
         // The account section's first button (HomeActions 18) asks for the sign-in prompt, not the create-account one.
-        clickNodeWithText(activity, activity.getString(app.valnevio.tasks.R.string.save))
+        clickNodeWithText(activity, activity.getString(app.valnevio.tasks.R.string.sign_in))
         val state = model.uiState.value as InboxState
         assertTrue(state.showLogin)
         assertEquals(false, state.loginCreating)

@@ -1033,7 +1033,8 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
 
     fun selectView(kind: String, owner: String?) = navigate(kind, owner)
 
-    fun setLoading(reload: Boolean) { if (reload) reload() }
+    // HomeActions' sync (the settings' Sync row, and after the editor's and the lists' writes): sync(force).
+    fun setLoading(force: Boolean) = sync(force)
 
     // The names platform/ActionContinuation calls (continueAccountChange, cancelAccountChange, cancelLogin, showHome).
     fun retrySignIn() = confirmSignIn()

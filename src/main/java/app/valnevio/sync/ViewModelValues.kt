@@ -209,16 +209,8 @@ fun app.valnevio.commands.ListViewQuery.copy(
     showLater, showLogged, selectedTags, stopAtDepartures, inboxDepartureAction, inboxArrivalIds, query,
 )
 
-/**
- * The view model's callbacks by number, as HomeActions numbers them: 0 and 1 reload the view
- * after the editor's or a list's write, 2 gives the work-timer preferences.
- */
-class ViewModelCallbacks(private val vm: NavigationViewModel, private val id: Int) : () -> Any {
-    override fun invoke(): Any = when (id) {
-        2 -> vm.app.getSharedPreferences("work-timer-focus", 0)
-        else -> vm.setLoading(true)
-    }
-}
+/** The view model's callbacks by number are the first commit's HomeActions: 0 and 1 sync after the editor's or a list's write, 2 gives the work-timer preferences. */
+typealias ViewModelCallbacks = HomeActions
 
 /** A listing query of view [area] on [day] (the inbox check's shape); [status] and [message] name no listing field. */
 fun ListViewQuery(area: String, day: java.time.LocalDate, status: String, message: String?): app.valnevio.commands.ListViewQuery =

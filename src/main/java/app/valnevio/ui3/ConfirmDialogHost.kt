@@ -17,8 +17,10 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.pluralStringResource
@@ -31,7 +33,7 @@ import app.valnevio.sync.AccountChange
 import app.valnevio.sync.InboxState
 import app.valnevio.sync.RunningWorkTimer
 import app.valnevio.tasks.R
-import app.valnevio.ui.SignInContent
+import app.tasks.SignInSteps
 import java.time.Duration
 import java.time.Instant
 import kotlinx.coroutines.delay
@@ -54,7 +56,10 @@ fun show(
                 if (update.downloading) {
                     LinearProgressIndicator(progress = { update.progressPercent / 100f }, modifier = Modifier.fillMaxWidth())
                 }
-                SignInContent(state, signIn, state.loginCreating, true)
+                // The first commit's step column at its form, on the page the caller asked for (sign in or a new
+                // account); its step after the form (no account, or signed in) closes the sheet.
+                val step = rememberSaveable { mutableIntStateOf(1) }
+                SignInSteps(state, signIn, step, if (state.loginCreating) 2 else 1, { cancel() })
                 TextButton(onClick = cancel, modifier = Modifier.align(Alignment.End).padding(8.dp)) {
                     Text(stringResource(R.string.start_cancel))
                 }

@@ -57,6 +57,7 @@ class StartJobsTest {
         val activity = start()
         val welcome = activity.getString(R.string.start_onboarding_title)
         assertTrue(texts(activity).contains(welcome))
+        clickButtonShowing(activity, activity.getString(R.string.start_onboarding_start))
         clickButtonShowing(activity, activity.getString(R.string.start_onboarding_sign_in))
         assertFalse(texts(activity).contains(welcome))
     }

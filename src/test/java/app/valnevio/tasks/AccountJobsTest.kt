@@ -1,0 +1,135 @@
+package app.valnevio.tasks
+
+import android.app.Activity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import app.valnevio.server.LoopbackServer
+import app.valnevio.sync.stateHolder
+import app.valnevio.testing.MainActivities
+import app.valnevio.testing.settleFrames
+import app.valnevio.testing.settleUntil
+import app.valnevio.testing.signInOnLoopback
+import app.valnevio.testing.texts
+import app.valnevio.testing.windowNodes
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** Signing in and making an account through the first commit's form, and syncing by hand, through the real MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class AccountJobsTest {
+    @get:Rule val activities = MainActivities(onboarded = false)
+
+    private val app get() = RuntimeEnvironment.getApplication() as ValnevioApplication
+
+    private fun onboarded() = app.getSharedPreferences("onboarding", 0).edit().putBoolean("pending", false).commit()
+
+    private fun shows(n: SemanticsNode, label: String): Boolean = label in texts(n) || n.children.any { shows(it, label) }
+
+    /** The button (of any window) showing [label]. */
+    private fun button(activity: Activity, label: String): SemanticsNode {
+        settleUntil { windowNodes(activity).any { it.config.contains(SemanticsActions.OnClick) && shows(it, label) } }
+        return windowNodes(activity).last { it.config.contains(SemanticsActions.OnClick) && shows(it, label) }
+    }
+
+    private fun enabled(node: SemanticsNode) = !node.config.contains(SemanticsProperties.Disabled)
+
+    private fun click(activity: Activity, label: String) {
+        button(activity, label).config[SemanticsActions.OnClick].action!!.invoke()
+        settleFrames()
+    }
+
+    /** Types [text] into the form's field number [index] (server, e-mail, password, confirmation). */
+    private fun type(activity: Activity, index: Int, text: String) {
+        windowNodes(activity).filter { it.config.contains(SemanticsActions.SetText) }[index]
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        settleFrames()
+    }
+
+    @Test
+    fun onboardingSignsInThroughTheFormWhichRefusesEmptyFields() {
+        val activity = activities.start()
+        click(activity, activity.getString(R.string.start_onboarding_start))
+        click(activity, activity.getString(R.string.start_onboarding_sign_in))
+        val signIn = activity.getString(R.string.sign_in)
+        assertFalse(enabled(button(activity, signIn)))
+        type(activity, 1, "ann@example.org")
+        assertFalse(enabled(button(activity, signIn)))
+        type(activity, 2, "secret")
+        assertTrue(enabled(button(activity, signIn)))
+        click(activity, signIn)
+        assertTrue(settleUntil { !app.getSharedPreferences("onboarding", 0).getBoolean("pending", true) })
+        assertTrue(activity.taskViewModel.stateHolder.value.signedIn)
+        assertFalse(activity.getString(R.string.start_onboarding_title) in texts(activity))
+    }
+
+    @Test
+    fun theSignedOutSettingsMakeAnAccountThroughTheForm() {
+        onboarded()
+        val activity = activities.start()
+        activity.taskViewModel.openSettings()
+        settleFrames()
+        val create = activity.getString(R.string.create_account)
+        // The account section's two buttons say what they open.
+        button(activity, activity.getString(R.string.sign_in))
+        click(activity, create)
+        assertFalse(enabled(button(activity, create)))
+        type(activity, 1, "bob@example.org")
+        type(activity, 2, "password1")
+        type(activity, 3, "password2")
+        assertFalse(enabled(button(activity, create)))
+        type(activity, 3, "password1")
+        click(activity, create)
+        assertTrue(settleUntil { activity.taskViewModel.stateHolder.value.signedIn })
+        assertTrue(settleUntil { "bob@example.org" in windowNodes(activity).flatMap { texts(it) } })
+    }
+
+    @Test
+    fun theSettingsSyncRowSyncsByHand() {
+        onboarded()
+        val activity = activities.start()
+        val vm = activity.taskViewModel
+        vm.signInOnLoopback()
+        vm.openSettings()
+        settleFrames()
+        val before = vm.stateHolder.value.lastSyncAt
+        Thread.sleep(10)
+        click(activity, activity.getString(2131689963))
+        assertTrue(settleUntil { vm.stateHolder.value.lastSyncAt > before })
+        val synced = vm.stateHolder.value.status
+        assertTrue(synced, synced.startsWith("Synced"))
+        assertTrue(settleUntil { synced in texts(activity) })
+    }
+
+    @Test
+    fun aRefusedSyncIsClearedBySigningInAgain() {
+        onboarded()
+        val activity = activities.start()
+        val vm = activity.taskViewModel
+        vm.signInOnLoopback("cy@example.org")
+        vm.openSettings()
+        settleFrames()
+        val signInAgain = activity.getString(2131690018)
+        val server = LoopbackServer.shared()
+        try {
+            server.failWith = "unauthorized"
+            click(activity, activity.getString(2131689963))
+            assertTrue(settleUntil { vm.stateHolder.value.signInRequired && signInAgain in texts(activity) })
+        } finally {
+            server.failWith = null
+        }
+        click(activity, signInAgain)
+        type(activity, 2, "secret")
+        click(activity, activity.getString(R.string.sign_in))
+        assertTrue(settleUntil { !vm.stateHolder.value.signInRequired && !vm.stateHolder.value.signingIn })
+        assertTrue(settleUntil { signInAgain !in texts(activity) && vm.stateHolder.value.status.startsWith("Synced") })
+    }
+}
