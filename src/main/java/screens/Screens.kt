@@ -252,8 +252,15 @@ fun AreaScreen(state: InboxState, model: NavigationViewModel, onBack: Any?) {
             )
         },
         floatingActionButton = { add.g(currentComposer, 0) },
-        content = { padding: PaddingValues -> body.f(padding, currentComposer, 0) },
+        content = { padding: PaddingValues -> refreshable(state, model) { body.f(padding, currentComposer, 0) } },
     )
+}
+
+/** A list's pull down (the first commit's SwipeRefreshList, which SelectionHandler restarts): a sync the user starts (TaskActionHandler 0) while signed in. */
+@Composable
+private fun refreshable(state: InboxState, model: NavigationViewModel, list: @Composable () -> Unit) {
+    val sync = remember(model) { app.ui.TaskActionHandler(0, model, NavigationViewModel::class.java, "forceSync", "forceSync()V", 0, 0) }
+    app.valnevio.ui4.SwipeRefreshList(state.signedIn, state.syncing, sync, list)
 }
 
 /**
@@ -337,7 +344,7 @@ fun ProjectScreen(state: InboxState, model: NavigationViewModel, onBack: Any?) {
             )
         },
         floatingActionButton = { add.g(currentComposer, 0) },
-        content = { padding: PaddingValues -> body.f(padding, currentComposer, 0) },
+        content = { padding: PaddingValues -> refreshable(state, model) { body.f(padding, currentComposer, 0) } },
     )
     val option = datePick.value as? app.ui.DeadlineDate
     val chip = detail.value as? String

@@ -5,9 +5,15 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.geometry.Offset
+import app.valnevio.commands.newListAction
 import app.valnevio.server.LoopbackServer
 import app.valnevio.sync.stateHolder
 import app.valnevio.testing.MainActivities
+import app.valnevio.testing.drag
+import app.valnevio.testing.idle
+import app.valnevio.testing.inStore
+import app.valnevio.testing.layout
 import app.valnevio.testing.settleFrames
 import app.valnevio.testing.settleUntil
 import app.valnevio.testing.signInOnLoopback
@@ -38,6 +44,12 @@ class AccountJobsTest {
     private fun button(activity: Activity, label: String): SemanticsNode {
         settleUntil { windowNodes(activity).any { it.config.contains(SemanticsActions.OnClick) && shows(it, label) } }
         return windowNodes(activity).last { it.config.contains(SemanticsActions.OnClick) && shows(it, label) }
+    }
+
+    /** Whether [done] holds within ~5 s of frames, well before the shown screens' own 30 s sync poll. */
+    private fun soon(done: () -> Boolean): Boolean {
+        repeat(25) { idle(); if (done()) return true; Thread.sleep(200) }
+        return done()
     }
 
     private fun enabled(node: SemanticsNode) = !node.config.contains(SemanticsProperties.Disabled)
@@ -103,7 +115,7 @@ class AccountJobsTest {
         val before = vm.stateHolder.value.lastSyncAt
         Thread.sleep(10)
         click(activity, activity.getString(2131689963))
-        assertTrue(settleUntil { vm.stateHolder.value.lastSyncAt > before })
+        assertTrue(soon { vm.stateHolder.value.lastSyncAt > before })
         val synced = vm.stateHolder.value.status
         assertTrue(synced, synced.startsWith("Synced"))
         assertTrue(settleUntil { synced in texts(activity) })
@@ -131,5 +143,23 @@ class AccountJobsTest {
         click(activity, activity.getString(R.string.sign_in))
         assertTrue(settleUntil { !vm.stateHolder.value.signInRequired && !vm.stateHolder.value.signingIn })
         assertTrue(settleUntil { signInAgain !in texts(activity) && vm.stateHolder.value.status.startsWith("Synced") })
+    }
+
+    @Test
+    fun aProjectPulledDownSyncs() {
+        onboarded()
+        val activity = activities.start()
+        val vm = activity.taskViewModel
+        vm.signInOnLoopback()
+        val project = app.inStore { newListAction("project", "Garden", null, it) }.substringAfter(':')
+        vm.navigate("project", project)
+        assertTrue(settleUntil { vm.stateHolder.value.viewKind == "project" && !vm.stateHolder.value.viewLoading })
+        settleFrames()
+        val before = vm.stateHolder.value.lastSyncAt
+        Thread.sleep(10)
+        layout(activity.window.decorView)
+        val h = activity.window.decorView.height.toFloat()
+        drag(activity, Offset(160f, h * 0.25f), Offset(160f, h * 0.95f), afterStep = { idle() })
+        assertTrue(soon { vm.stateHolder.value.lastSyncAt > before })
     }
 }
