@@ -34,6 +34,7 @@ import app.misc.GenericWorker
 import app.valnevio.testing.semanticsNodes
 import app.valnevio.testing.settleFrames
 import app.valnevio.testing.texts
+import app.valnevio.testing.settleUntil
 import org.robolectric.Shadows.shadowOf
 import app.valnevio.testing.clickButtonShowing
 
@@ -56,7 +57,8 @@ class StartJobsTest {
     fun newInstallStartsOnOnboardingAndItsSignIn() {
         val activity = start()
         val welcome = activity.getString(R.string.start_onboarding_title)
-        assertTrue(texts(activity).contains(welcome))
+        // The step column lays its steps out in a BoxWithConstraints, so they show once laid out.
+        assertTrue(settleUntil { layout(activity.window.decorView); texts(activity).contains(welcome) })
         clickButtonShowing(activity, activity.getString(R.string.start_onboarding_start))
         clickButtonShowing(activity, activity.getString(R.string.start_onboarding_sign_in))
         assertFalse(texts(activity).contains(welcome))
