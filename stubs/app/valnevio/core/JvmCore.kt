@@ -353,8 +353,10 @@ class JvmCore private constructor(val file: File, val store: Store) {
                 t.getString("id")
             }
             "create_tag" -> {
-                val id = str(j, "id")?.takeIf { it.isNotEmpty() && !data.getJSONObject("tags").has(it) } ?: newId()
+                // "id" is the to-do the new tag goes on (TagCreate, from the to-do's tag dialog).
+                val id = newId()
                 data.getJSONObject("tags").put(id, JSONObject().put("id", id).put("title", j.getString("value")))
+                str(j, "id")?.let { todos().optJSONObject(it) }?.let { moveTo(it, "tag:$id") }
                 id
             }
             "project_notes" -> { data.getJSONObject("projects").getJSONObject(j.getString("id")).put("notes", j.getString("value")); "" }

@@ -10,12 +10,12 @@ import app.jobs.JobCallback;
 import app.valnevio.report.ProblemReportRepository;
 import app.valnevio.report.TesterModeStore;
 import app.sync.EditorTargetJob;
-import app.sync.EditorTextJob;
 import app.valnevio.sync.EndOfDaySetter;
 import app.valnevio.sync.InboxState;
 import app.valnevio.sync.NavigationViewModel;
 import app.valnevio.sync.NewCardDraft;
 import app.valnevio.sync.NewCardState;
+import app.valnevio.sync.StoreRefreshJob;
 import app.valnevio.sync.TaskViewModel;
 import app.valnevio.sync.TodoEditorViewModel;
 import kotlin.Unit;
@@ -206,21 +206,21 @@ public final class TaskActionHandler2 extends k3.i_2 implements Function1, j3.c_
                 TodoEditorViewModel editorViewModel = (TodoEditorViewModel) this.e;
                 // Unlike cases 17 and 18, this case has no null check, so a null annotation
                 // reaches the job.
-                TodoEditorViewModel.enqueue(editorViewModel, new EditorTextJob(editorViewModel, annotation, null, 1));
+                TodoEditorViewModel.enqueue(editorViewModel, new StoreRefreshJob(editorViewModel, annotation, 1));
                 return Unit.INSTANCE;
             }
             case 17: {
                 String title = (String) arg;
                 Intrinsics.checkNotNullParameter(title, "p0");
                 TodoEditorViewModel editorViewModel = (TodoEditorViewModel) this.e;
-                TodoEditorViewModel.enqueue(editorViewModel, new EditorTextJob(editorViewModel, title, null, 2));
+                TodoEditorViewModel.enqueue(editorViewModel, new StoreRefreshJob(editorViewModel, title, 2));
                 return Unit.INSTANCE;
             }
             case 18: {
                 String messageText = (String) arg;
                 Intrinsics.checkNotNullParameter(messageText, "p0");
                 TodoEditorViewModel editorViewModel = (TodoEditorViewModel) this.e;
-                TodoEditorViewModel.enqueue(editorViewModel, new EditorTextJob(editorViewModel, messageText, null, 0));
+                TodoEditorViewModel.enqueue(editorViewModel, new StoreRefreshJob(editorViewModel, messageText, 0));
                 return Unit.INSTANCE;
             }
             case 19: {

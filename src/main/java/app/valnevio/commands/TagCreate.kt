@@ -9,7 +9,7 @@ import java.time.LocalDate
 internal class TagCreate(
     private val sourceStore: Store,
     private val tagValue: String,
-    private val tagId: String,
+    private val todoId: String,
     private val today: LocalDate,
 ) {
     suspend fun run(): String =
@@ -22,7 +22,7 @@ internal class TagCreate(
             val request = JSONObject()
                 .put("kind", "create_tag")
                 .put("value", tagValue)
-                .put("id", tagId)
+                .put("id", todoId)
                 .put("today", today.toString())
             val handle = sourceStore.handle
             val json = request.toString()

@@ -13,7 +13,8 @@ import java.time.LocalDate
  */
 internal class StoreRefreshJob(
     private val repository: TodoRepository,
-    private val folderName: String,
+    // Null only for the repeat (TaskActionHandler2 16: a null rule clears it).
+    private val folderName: String?,
     private val variant: Int
 ) : suspend (Store, String) -> Unit {
     override suspend operator fun invoke(store: Store, taskId: String) {
@@ -23,9 +24,9 @@ internal class StoreRefreshJob(
         val today = LocalDate.now()
         // Any variant other than 0 or 1, negatives included, runs DateCommand3.
         when (variant) {
-            0 -> withContext(Dispatchers.IO) { TagCreate(store, folderName, taskId, today).run() }
+            0 -> withContext(Dispatchers.IO) { TagCreate(store, folderName!!, taskId, today).run() }
             1 -> withContext(Dispatchers.IO) { RepeatTaskSync.run(taskId, today, folderName, store) }
-            else -> withContext(Dispatchers.IO) { DateCommand3(store, taskId, folderName, today) }
+            else -> withContext(Dispatchers.IO) { DateCommand3(store, taskId, folderName!!, today) }
         }
     }
 }
