@@ -102,11 +102,11 @@ class ChildRowsLambda(
 /** Where dragged rows fall in a project's list: their new position, and the heading and row they go under. */
 class ProjectRowDrop(@JvmField val position: Int, @JvmField val sectionId: String?, @JvmField val itemId: String?)
 
-/** The to-do menu's first two entries: the editor marks the to-do done (0) or open again (1); the menu closes. */
+/** The to-do menu's first two entries: the open card's undo (0) or redo (1), as Ctrl+Z and Ctrl+Y; the menu closes. */
 class EditorMenuAction(@JvmField val editor: TodoEditorViewModel, @JvmField val menu: U.Z_2<Any?>, @JvmField val kind: Int) : j3.a_2 {
     override fun a(): Any? {
         menu.value = false
-        editor.setCompleted(kind == 0)
+        editor.setCompleted(kind == 1)
         return Unit
     }
 }
@@ -129,13 +129,13 @@ class NavigationMenuAction(@JvmField val viewModel: NavigationViewModel, @JvmFie
     }
 }
 
-/** The menu's entries on the to-do: duplicate it (0) or cancel it (1); the menu closes. */
+/** The menu's entries on the to-do: duplicate it (0, the first commit's DeleteItemAction mode 0) or cancel it (1); the menu closes. */
 class ItemMenuAction(
     @JvmField val viewModel: NavigationViewModel, @JvmField val menu: U.Z_2<Any?>, @JvmField val item: InboxItem, @JvmField val kind: Int,
 ) : j3.a_2 {
     override fun a(): Any? {
         menu.value = false
-        if (kind == 0) viewModel.duplicate(item.id) else viewModel.cancelTodo(item.id)
+        if (kind == 0) DeleteItemAction(0, item, viewModel).invoke() else viewModel.cancelTodo(item.id)
         return Unit
     }
 }
@@ -199,11 +199,11 @@ object SheetLabels {
 
 /** The to-do menu's entry labels. */
 object MenuLabels {
-    @JvmField val editorPrimaryLabel = c0.d_2(457169209, LabelContent(R.string.inbox_mark_done), false)
-    @JvmField val editorSecondaryLabel = c0.d_2(457169210, LabelContent(R.string.inbox_mark_open), false)
+    @JvmField val editorPrimaryLabel = c0.d_2(457169209, LabelContent(R.string.inbox_undo), false)
+    @JvmField val editorSecondaryLabel = c0.d_2(457169210, LabelContent(R.string.inbox_redo), false)
     @JvmField val stateToggleLabel = c0.d_2(457169211, LabelContent(R.string.inbox_repeat), false)
     @JvmField val resultActionLabel = c0.d_2(457169212, LabelContent(R.string.inbox_notes_time), false)
-    @JvmField val selectionLabel = c0.d_2(457169213, LabelContent(R.string.inbox_select), false)
+    @JvmField val selectionLabel = c0.d_2(457169213, LabelContent(R.string.start_sheet_tags_title), false)
     @JvmField val itemActionLabel = c0.d_2(457169214, LabelContent(R.string.inbox_duplicate), false)
     @JvmField val openItemLabel = c0.d_2(457169215, LabelContent(R.string.inbox_cancel_todo), false)
     @JvmField val cardActionLabel = c0.d_2(457169216, LabelContent(R.string.inbox_trash), false)

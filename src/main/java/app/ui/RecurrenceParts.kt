@@ -88,35 +88,23 @@ class SelectorRestart(
     }
 }
 
-/**
- * The repeat button's menu: edit the rule (show), create the next copy now (when the card allows it),
- * and stop repeating, which asks first (dialogState).
- */
+/** The repeat button's menu: the first commit's task-card menu, SettingsLambda variant 1, in the menu's scope. */
 class RepeatMenuContent(
     @JvmField val card: TaskCardState, @JvmField val menuExpanded: U.Z_2<Any?>, @JvmField val onMenuAction: j3.e_2,
     @JvmField val show: j3.c_2, @JvmField val onConfirm: j3.c_2, @JvmField val dialogState: U.Z_2<Any?>,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         show(wrapped(composer)) {
-            DropdownMenuItem(text = { Text(stringResource(R.string.sections_repeat_edit)) }, onClick = { ActionDispatcher(show, menuExpanded, 4).a() })
-            if (card.canCreateNext) {
-                val createNext = object : j3.c_2 {
-                    override fun h(p1: Any?): Any? = onMenuAction.g(p1, card)
-                }
-                DropdownMenuItem(
-                    text = { Text(stringResource(R.string.sections_repeat_next)) },
-                    onClick = { ActionDispatcher(createNext, menuExpanded, 5).a() },
-                )
-            }
-            DropdownMenuItem(
-                text = { Text(stringResource(R.string.sections_repeat_stop)) },
-                onClick = {
-                    menuExpanded.value = false
-                    dialogState.value = true
-                },
-            )
+            SettingsLambda(card, menuExpanded, onMenuAction, OneArgument(show), OneArgument(onConfirm), dialogState).invoke(scope!!)
         }
         return Unit
+    }
+
+    /** [action] as a Function1 alone: RecurrenceKt's state handlers are Function0s too, which a Kotlin cast to Function1 refuses. */
+    private class OneArgument(private val action: j3.c_2) : j3.c_2 {
+        override fun h(p1: Any?): Any? = action.h(p1)
+        override fun equals(other: Any?) = other is OneArgument && other.action == action
+        override fun hashCode() = action.hashCode()
     }
 }
 

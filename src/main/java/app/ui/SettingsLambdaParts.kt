@@ -43,12 +43,10 @@ fun StatePairAction(expanded: MutableState<*>, dialog: MutableState<*>, kind: In
     return { action.a() }
 }
 
-/** Closes the menu and hands the card (kind 0) or its linked copy (kind 1) to [onOpen], with whether it is the card itself. */
-@Suppress("UNCHECKED_CAST")
-fun TaskMenuAction(task: TaskCardState, expanded: MutableState<*>, onOpen: Function2<*, *, *>, kind: Int): () -> Unit = {
-    (expanded as MutableState<Any?>).value = false
-    val key = if (kind == 0) task.templateId ?: task.id else task.linkedItem
-    if (key != null) (onOpen as (Any?, Any?) -> Any?)(key, kind == 0)
+/** PrefillAction: closes the menu and opens the series' template (kind 0) or the previous copy (kind 1) through [onOpen]. */
+fun TaskMenuAction(task: TaskCardState, expanded: MutableState<*>, onOpen: Function2<*, *, *>, kind: Int): () -> Unit {
+    val action = PrefillAction(task, expanded as U.Z_2<*>, onOpen as j3.e_2, kind)
+    return { action.a() }
 }
 
 /** The card menu's mode: a copy made by a repeat shows only the way to its series. */

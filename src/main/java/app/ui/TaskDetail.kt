@@ -2,7 +2,10 @@ package app.ui
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
-import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.DropdownMenu
+import app.valnevio.ui4.ConfirmDialog
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
@@ -50,28 +53,48 @@ fun TaskDetail(state: InboxState, viewModel: NavigationViewModel, todoId: String
     val snapshot = load.snapshot
     val recorded = snapshot != null && (snapshot.minutes > 0 || snapshot.noteCount > 0)
     val loadState = LoadState(snapshot, load.failed, TimeSummary(running, recorded, snapshot?.minutes ?: 0, snapshot?.noteCount ?: 0))
-    val trailing = remember(viewModel, repeatExpanded) { c0.d_2(-1160335841, CloseSlot(viewModel, repeatExpanded), true) }
+    val menuOpen = remember(todoId) { U.Z_2(mutableStateOf<Any?>(false)) }
+    val confirmTrash = remember(todoId) { U.Z_2(mutableStateOf<Any?>(false)) }
+    // The to-do's menu (the first commit's ScreenContent7 dropdown): undo and redo while the store's history has a
+    // step back or forward (the card's history bits 1 and 2), Repeat opens the repeat editor, the tags entry the tag
+    // dialog; a template's trash entry asks first.
+    val history = card.value.history
+    val menu = c0.d_2(-1160335842, ScreenContent7(task, state, viewModel, editor, loadState, repeatExpanded, tagPicker, cardState,
+        confirmTrash, menuOpen, history and 1 != 0, history and 2 != 0), true)
+    val trailing = c0.d_2(-1160335841, CloseSlot(viewModel, state, menu, menuOpen, confirmTrash), true)
     val screen = TaskDetailScreen(task, state, editor, picker, repeatExpanded, viewModel, personPicker, tagPicker, loadState, cardState, trailing)
     screen.invoke(g0.r_2.of(Modifier), U.p_2.wrap(currentComposer), 0)
 }
 
 /**
- * The title row's trailing buttons: one opens the repeat editor (the screen's RecurrenceCard shows it while
- * [repeatExpanded] holds), one saves the card and closes it.
+ * The title row's trailing buttons: one opens the to-do's [menu] (while [menuOpen] holds), one saves the card and
+ * closes it; a template's trash entry asks first ([confirmTrash]).
  */
-private class CloseSlot(private val viewModel: NavigationViewModel, private val repeatExpanded: MutableState<Boolean>) : Function2<Any?, Any?, Any?> {
+private class CloseSlot(
+    val viewModel: NavigationViewModel, val state: InboxState, val menu: c0.d_2, val menuOpen: MutableState<Any?>,
+    val confirmTrash: MutableState<Any?>,
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        (closeButton as ComposableLambda).invoke(viewModel, repeatExpanded, composer as Composer, 0)
+        (closeButton as ComposableLambda).invoke(this, composer as Composer, 0)
         return Unit
     }
 }
 
-private val closeButton: @Composable (NavigationViewModel, MutableState<Boolean>) -> Unit = { viewModel, repeatExpanded ->
-    IconButton(onClick = { repeatExpanded.value = true }) {
-        Icon(Icons.Filled.Refresh, stringResource(R.string.sections_repeat_edit))
+private val closeButton: @Composable (CloseSlot) -> Unit = { slot ->
+    Box {
+        IconButton(onClick = { slot.menuOpen.value = true }) {
+            Icon(Icons.Filled.MoreVert, stringResource(R.string.row_more))
+        }
+        DropdownMenu(slot.menuOpen.value == true, { slot.menuOpen.value = false }) { slot.menu.f(this, currentComposer, 0) }
     }
-    IconButton(onClick = { viewModel.saveEditor { viewModel.dismissEditor() } }) {
+    IconButton(onClick = { slot.viewModel.saveEditor { slot.viewModel.dismissEditor() } }) {
         Icon(Icons.Filled.Check, stringResource(R.string.detail_close))
+    }
+    if (slot.confirmTrash.value == true) {
+        ConfirmDialog({
+            slot.confirmTrash.value = false
+            slot.state.currentId?.let { slot.viewModel.runAction(ButtonRow(slot.viewModel, it, 10)) }
+        }, { slot.confirmTrash.value = false })
     }
 }
 

@@ -110,13 +110,12 @@ class TaskDetailJobsTest {
     /** The open to-do's checklist as its editor holds it (read without the store, which a save may hold on this thread). */
     private fun checklist() = app.taskViewModel.editor.state.value.checklist.map { it as app.valnevio.sync.ChecklistItem }
 
-    /** Opens the tag sheet, makes the tag [name] and ticks it for the open to-do. */
+    /** Opens the tag dialog and makes the tag [name], which goes on the open to-do. */
     private fun addTag(activity: MainActivity, name: String) {
         clickText(activity, "Tags: None")
         allNodes(activity).last { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(name))
         settleFrames()
         clickText(activity, "Add")
-        clickText(activity, name)
     }
 
     @Test
@@ -294,7 +293,8 @@ class TaskDetailJobsTest {
         app.getSharedPreferences("features", 0).edit().putBoolean("all-lists-and-features", true).commit()
         val id = app.createTodo("Water the plants")
         val detail = openFromRow("Water the plants")
-        clickDescribed(detail, "Repeat")
+        clickDescribed(detail, "More options")
+        clickText(detail, "Repeat")
         // The editor starts weekly from today and previews the next dates.
         val shown = allNodes(detail).flatMap { texts(it) }
         assertTrue(shown.toString(), shown.any { it.startsWith("Next:") } && "Weekly" in shown)

@@ -1,0 +1,102 @@
+package app.valnevio.tasks
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import app.valnevio.sync.InboxItem
+import app.valnevio.testing.MainActivities
+import app.valnevio.testing.clickInWindows
+import app.valnevio.testing.createTodo
+import app.valnevio.testing.inStore
+import app.valnevio.testing.settleFrames
+import app.valnevio.testing.settleUntil
+import app.valnevio.testing.texts
+import app.valnevio.testing.windowNodes
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The open to-do's tag dialog and its menus (the detail's ScreenContent7 dropdown, the repeat's SettingsLambda menu). */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class TodoMenuJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication() as ValnevioApplication
+    @get:Rule val activities = MainActivities(allFeatures = true)
+
+    private fun card(id: String) = app.inStore { it.getItem(id) }
+
+    /** Starts the app and opens the to-do titled [title] from the inbox's row. */
+    private fun open(title: String): MainActivity = activities.start().also {
+        clickInWindows(it, "Inbox")
+        clickInWindows(it, title)
+    }
+
+    /** Opens the to-do's menu and picks [item]. */
+    private fun menu(activity: MainActivity, item: String) {
+        fun more(n: SemanticsNode) = "More options" in n.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty()
+        settleUntil { windowNodes(activity).any(::more) }
+        var node: SemanticsNode = windowNodes(activity).first(::more)
+        while (!node.config.contains(SemanticsActions.OnClick)) node = node.parent!!
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settleFrames()
+        clickInWindows(activity, item)
+    }
+
+    /** Makes the tag [name] in the open to-do's tag dialog. */
+    private fun makeTag(activity: MainActivity, name: String) {
+        clickInWindows(activity, "Tags: None")
+        windowNodes(activity).last { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(name))
+        settleFrames()
+        clickInWindows(activity, "Add")
+    }
+
+    private fun tagTitles(id: String) = card(id).getJSONArray("tags").let { t -> (0 until t.length()).map { t.getJSONObject(it).getString("title") } }
+
+    @Test
+    fun aTagMadeInTheTodosTagDialogIsOnThatTodo() {
+        val id = app.createTodo("Buy milk")
+        makeTag(open("Buy milk"), "Errand")
+        assertTrue(card(id).toString(), settleUntil { tagTitles(id) == listOf("Errand") })
+    }
+
+    @Test
+    fun aTodoIsDuplicatedFromItsMenu() {
+        app.createTodo("Buy milk")
+        val activity = open("Buy milk")
+        menu(activity, "Duplicate")
+        assertTrue(settleUntil { app.taskViewModel.state.value.todos.filterIsInstance<InboxItem>().count { it.title == "Buy milk" } == 2 })
+    }
+
+    @Test
+    fun theMenuUndoesTheLastChangeAndTrashesTheTodo() {
+        val id = app.createTodo("Buy milk")
+        val activity = open("Buy milk")
+        makeTag(activity, "Errand")
+        assertTrue(settleUntil { tagTitles(id) == listOf("Errand") })
+        menu(activity, "Undo")
+        assertTrue(card(id).toString(), settleUntil { tagTitles(id).isEmpty() })
+        menu(activity, "Move to trash")
+        assertTrue(settleUntil { card(id).getJSONObject("todo").optBoolean("trashed") })
+    }
+
+    @Test
+    fun theRepeatsMenuPausesTheSeries() {
+        val id = app.createTodo("Buy milk")
+        val activity = open("Buy milk")
+        menu(activity, "Repeat")
+        clickInWindows(activity, "OK")
+        assertTrue(settleUntil { !card(id).isNull("series") })
+        // The repeat's button shows its rule ("Weekly on ...").
+        var rule: SemanticsNode? = windowNodes(activity).first { n -> texts(n).any { it.startsWith("Weekly") } }
+        while (!rule!!.config.contains(SemanticsActions.OnClick)) rule = rule.parent
+        rule.config[SemanticsActions.OnClick].action!!.invoke()
+        settleFrames()
+        clickInWindows(activity, "Pause")
+        assertTrue(settleUntil { card(id).getJSONObject("series").optBoolean("paused") })
+    }
+}
