@@ -28,7 +28,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.lifecycle.lifecycleScope
 
-import b.m_2 as j
+import i.j
 
 import kotlinx.coroutines.launch
 

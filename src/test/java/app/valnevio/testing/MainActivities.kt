@@ -21,6 +21,12 @@ class MainActivities(private val onboarded: Boolean = true, private val allFeatu
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { started += it }.get().also { settleFrames() }
     }
 
+    /** The activity of the last start as it is now: a new one once a configuration change (night mode) recreated it. */
+    fun current(): MainActivity = started.last().get()
+
+    /** Ends the activities started so far, as leaving the app does. */
+    fun close() = closeActivities(started).also { started.clear() }
+
     override fun before() {
         rebindUiDispatcher()
         forgetViewModelFactory()
