@@ -523,20 +523,6 @@ fun TagChips(tags: List<*>) {
     }
 }
 
-/** The update banner: a newer version can be installed or dismissed. */
-@Composable
-fun UpdateBanner(updateState: UpdateState, updates: UpdateChecker) {
-    val manifest = updateState.manifest ?: return
-    if (updateState.dismissedCode == manifest.versionCode) return
-    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
-        Text(manifest.versionName ?: "", Modifier.weight(1f))
-        TextButton(onClick = { updates.startUpdate() }, enabled = !updateState.downloading) {
-            Text(stringResource(app.valnevio.tasks.R.string.screens_update))
-        }
-        IconButton(onClick = { updates.dismissUpdate() }) { Icon(Icons.Filled.Close, null) }
-    }
-}
-
 /** The snackbar slot of a scaffold. */
 @Composable
 fun SnackbarSlot(host: Q.p4) {

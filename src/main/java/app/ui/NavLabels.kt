@@ -48,6 +48,6 @@ object NavLabels {
 
 /** The update banner's buttons: install the update, and put it off. */
 object UpdateBannerContent {
-    @JvmField val primaryButton = c0.d_2(1447361305, LabelContent(R.string.sections_update_install), false)
-    @JvmField val secondaryButton = c0.d_2(1447361306, LabelContent(R.string.sections_update_later), false)
+    @JvmField val primaryButton = c0.d_2(1447361305, LabelContent.Scoped(R.string.sections_update_install), false)
+    @JvmField val secondaryButton = c0.d_2(1447361306, LabelContent.Scoped(R.string.sections_update_later), false)
 }

@@ -653,7 +653,7 @@ public abstract class ViewScreens {
                 composer.p(false);
                 W2.A_2.g(state, listState, onSelect, onSettings, onLogin, onActions, onSearch, onPaste,
                         c0.e_2.e(-742154880, new z_2(snackbarHost, 3), composer),
-                        c0.e_2.e(-40220287, new I2.E_2(5, updateState, updates), composer), composer, dirty & 0xe | 0x36c00000);
+                        c0.e_2.e(-40220287, new app.valnevio.ui2.ScreenLambda(5, updateState, updates), composer), composer, dirty & 0xe | 0x36c00000);
                 composer.p(false);
             } else {
                 Set listViews = W2.D_2.w0(new String[]{"inbox", "today"});

@@ -91,8 +91,11 @@ fun GeneralPreferences(state: InboxState, viewModel: NavigationViewModel) {
 /** Leaves settings for the screen they were opened from. */
 fun NavigationViewModel.closeSettings() = mutableState.update { it.copy(showSettings = false) }
 
-/** An update offer with its install and dismiss actions (ScreenLambda kind 4), and the download progress while it runs. */
+/** The overview's update offer with its install and dismiss actions (ScreenLambda kind 5), and the download's progress. */
 @Composable
 fun UpdateDialog(state: UpdateState, onUpdate: () -> Unit, onDismiss: () -> Unit) {
-    if (state.downloading) UpdateProgress(state) else UpdateBanner(state, onUpdate, onDismiss)
+    Column {
+        UpdateBanner(state, onUpdate, onDismiss)
+        UpdateProgress(state)
+    }
 }
