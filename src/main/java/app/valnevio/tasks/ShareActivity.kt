@@ -1,10 +1,13 @@
 package app.valnevio.tasks
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import androidx.core.content.IntentCompat
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -12,10 +15,17 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import app.valnevio.sync.NavigationViewModel
 import app.valnevio.sync.stateHolder
 import app.valnevio.ui2.ActivityLambda
+import app.valnevio.ui2.MultiLambda
 import app.valnevio.ui2.ShareNavigation
 import app.valnevio.ui2.ShareScreenHost
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
-/** The share target (ACTION_SEND, text/plain): the share sheet over the app's own view model. */
+/**
+ * The share target (ACTION_SEND): shared text goes to the share sheet over the app's own view model; a shared image
+ * becomes the screenshot of a new problem report, which the app then shows.
+ */
 class ShareActivity : ComponentActivity() {
 
     companion object {
@@ -49,9 +59,22 @@ class ShareActivity : ComponentActivity() {
         get() = listOfNotNull(intent.getStringExtra(Intent.EXTRA_SUBJECT), intent.getCharSequenceExtra(Intent.EXTRA_TEXT)?.toString())
             .filter { it.isNotBlank() }.joinToString("\n").ifEmpty { null }
 
+    /** Reads a shared stream whole, or null when it can't be read. */
+    private val readShared = MultiLambda(0, this)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
-        setContent { ShareScreenHost(this) }
+        val stream = IntentCompat.getParcelableExtra(intent, Intent.EXTRA_STREAM, Uri::class.java)
+        if (stream == null || intent.type?.startsWith("image/") != true) {
+            setContent { ShareScreenHost(this) }
+            return
+        }
+        // The image's bytes are read off the main thread; the report's draft keeps them, and the app shows the draft.
+        lifecycleScope.launch {
+            val bytes = withContext(Dispatchers.IO) { readShared.invoke(stream) as ByteArray? }
+            (application as ValnevioApplication).preferencesStore.saveScreenshot(bytes)
+            navigation.a()
+        }
     }
 }

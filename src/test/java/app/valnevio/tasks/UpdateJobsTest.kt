@@ -1,6 +1,7 @@
 package app.valnevio.tasks
 
 import android.content.Intent
+import androidx.core.content.FileProvider
 import app.update.UpdateState
 import app.valnevio.server.LoopbackServer
 import app.valnevio.testing.MainActivities
@@ -11,6 +12,7 @@ import app.valnevio.testing.texts
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +27,10 @@ import org.robolectric.annotation.Config
 class UpdateJobsTest {
     private val app get() = RuntimeEnvironment.getApplication() as ValnevioApplication
     @get:Rule val activities = MainActivities()
+
+    // FileProvider keeps its roots per authority in a static, made from an earlier test's folders: it forgets them.
+    @Before
+    fun forgetFileProviderRoots() = FileProvider::class.java.getDeclaredField("sCache").run { isAccessible = true; (get(null) as MutableMap<*, *>).clear() }
 
     /** Starts on the overview and waits for the offer of the server's newer version. */
     private fun startWithTheOffer(): MainActivity {
