@@ -9,6 +9,7 @@ import app.valnevio.tasks.R
 import app.valnevio.tasks.ValnevioApplication
 import app.valnevio.testing.dialogNodes
 import app.valnevio.testing.clickNodeWithText
+import androidx.compose.ui.semantics.SemanticsNode
 import app.valnevio.testing.layout
 import app.valnevio.testing.createTodos
 import app.valnevio.testing.inStore
@@ -50,7 +51,10 @@ class ListScreenTest {
         val scroll = semanticsNodes(activity).first { it.config.contains(SemanticsActions.ScrollToIndex) }.config[SemanticsActions.ScrollToIndex].action!!
         var index = 0
         while (list !in texts(activity)) { scroll.invoke(++index); settleFrames(); layout(activity.window.decorView) }
-        clickNodeWithText(activity, list)
+        // Tapped at once: a banner that grows meanwhile (the update offer) can push the row past the end again.
+        var row: SemanticsNode? = semanticsNodes(activity).first { list in texts(it) }
+        while (!row!!.config.contains(SemanticsActions.OnClick)) row = row.parent
+        row.config[SemanticsActions.OnClick].action!!.invoke()
         settleFrames()
         layout(activity.window.decorView)
     }
