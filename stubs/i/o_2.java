@@ -34,17 +34,8 @@ public abstract class o_2 {
         }
     }
 
-    /** setApplicationLocales: the app's locales go to the platform's LocaleManager (API 33 and later, as AppCompat
-     *  hands them on there; an empty list follows the system). */
+    /** setApplicationLocales, handed on to the served AppCompatDelegate (an empty list follows the system). */
     public static void l(androidx.core.os.LocaleListCompat locales) {
-        if (android.os.Build.VERSION.SDK_INT < 33) return;
-        try {
-            android.app.Application app = (android.app.Application) Class.forName("android.app.ActivityThread")
-                    .getMethod("currentApplication").invoke(null);
-            app.getSystemService(android.app.LocaleManager.class)
-                    .setApplicationLocales(android.os.LocaleList.forLanguageTags(locales.toLanguageTags()));
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        androidx.appcompat.app.AppCompatDelegate.setApplicationLocales(locales);
     }
 }

@@ -2,6 +2,7 @@ package app.valnevio.tasks
 
 import android.app.TimePickerDialog
 import android.content.DialogInterface
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.state.ToggleableState
@@ -11,6 +12,7 @@ import app.valnevio.sync.NavigationViewModel
 import app.valnevio.sync.endOfDay
 import app.valnevio.testing.settle
 import app.valnevio.testing.MainActivities
+import app.valnevio.testing.clickInWindows
 import app.valnevio.testing.clickNodeWithText
 import app.valnevio.testing.layout
 import app.valnevio.testing.semanticsNodes
@@ -132,5 +134,14 @@ class SettingsJobsTest {
         val next = openSettings(R.string.settings_reminders)
         assertTrue(settleUntil { layout(next.window.decorView); next.getString(R.string.settings_reminders) in texts(next) })
         assertFalse(next.getString(R.string.settings_exact_alarms) in shownTexts(next))
+    }
+
+    @Test
+    fun languagePickedInItsDialogIsTheAppsLanguageAndShownOnItsRow() {
+        val activity = openSettings(R.string.settings_general)
+        click(activity, activity.getString(R.string.appui_language_title))
+        clickInWindows(activity, "Deutsch")
+        assertEquals("de", AppCompatDelegate.getApplicationLocales().toLanguageTags())
+        assertTrue(settleUntil { layout(activity.window.decorView); "Deutsch" in texts(activity) })
     }
 }
