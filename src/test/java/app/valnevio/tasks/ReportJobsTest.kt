@@ -1,11 +1,15 @@
 package app.valnevio.tasks
 
 import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.valnevio.report.ReportError
 import app.valnevio.sync.stateHolder
 import app.valnevio.testing.MainActivities
+import app.valnevio.testing.clickButtonShowing
 import app.valnevio.testing.dialogNodes
 import app.valnevio.testing.layout
 import app.valnevio.testing.semanticsNodes
@@ -13,6 +17,8 @@ import app.valnevio.testing.settleFrames
 import app.valnevio.testing.settleUntil
 import app.valnevio.testing.shownTexts
 import app.valnevio.testing.texts
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -23,10 +29,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Problem reports through the real MainActivity: a pending report dismissed from settings, a screenshot's report. */
+/** Problem reports through the real MainActivity: a pending report dismissed from settings, a screenshot's report, an image picked in the form. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -87,5 +94,28 @@ class ReportJobsTest {
         val draft = app.preferencesStore.state.value!!
         assertTrue(draft.includeScreenshot)
         assertTrue(File(app.cacheDir, "problem-report/screenshot.jpg").length() > 0)
+    }
+
+    @Test
+    fun anImagePickedInTheReportFormIsAttachedToTheOpenDraft() {
+        val reports = app.preferencesStore
+        reports.saveScreenshot(null)
+        reports.updateState { it.copy(explanation = "The list stays empty") }
+        val activity = activities.start()
+        val choose = activity.getString(R.string.report_choose_image)
+        assertTrue(settleUntil { layout(activity.window.decorView); choose in texts(activity) })
+        clickButtonShowing(activity, choose)
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        // The picker answers with a content URI of an image.
+        val image = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val uri = Uri.parse("content://media.picker.test/images/1")
+        shadowOf(app.contentResolver).registerInputStream(uri, ByteArrayInputStream(image.toByteArray()))
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(uri))
+        assertTrue(settleUntil { reports.state.value?.screenshot != null })
+        val draft = reports.state.value!!
+        assertTrue(draft.includeScreenshot)
+        assertEquals("The list stays empty", draft.explanation)
+        assertTrue(draft.screenshot!!.length() > 0)
     }
 }
