@@ -43,7 +43,8 @@ fun ShareSheet(
         }
         val entry = viewModel.quickEntry
         val draft = entry.uiState.collectAsState().value
-        LaunchedEffect(navigation.activity) { entry.showView(view = "inbox", text = navigation.activity.sharedText) }
+        // A share that is ending (its image's report closed) opens no new to-do.
+        LaunchedEffect(navigation.activity) { if (!navigation.activity.isFinishing) entry.showView(view = "inbox", text = navigation.activity.sharedText) }
         draft.draft?.let {
             TaskDraftEditor(it, draft.busy, draft.error, { v -> entry.setField("title", v) }, { v -> entry.setField("notes", v) },
                 { viewModel.saveSharedDraft(onFinish) }, { entry.reset(); onFinish() }, entry)

@@ -19,12 +19,13 @@ import app.valnevio.ui2.MultiLambda
 import app.valnevio.ui2.ShareNavigation
 import app.valnevio.ui2.ShareScreenHost
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
  * The share target (ACTION_SEND): shared text goes to the share sheet over the app's own view model; a shared image
- * becomes the screenshot of a new problem report, which the app then shows.
+ * becomes the screenshot of a new problem report, whose form the share screen shows until the report is closed.
  */
 class ShareActivity : ComponentActivity() {
 
@@ -70,11 +71,15 @@ class ShareActivity : ComponentActivity() {
             setContent { ShareScreenHost(this) }
             return
         }
-        // The image's bytes are read off the main thread; the report's draft keeps them, and the app shows the draft.
+        // The image's bytes are read off the main thread; the report's draft keeps them, and the share screen shows
+        // the draft until it is closed or sent.
         lifecycleScope.launch {
+            val reports = (application as ValnevioApplication).preferencesStore
             val bytes = withContext(Dispatchers.IO) { readShared.invoke(stream) as ByteArray? }
-            (application as ValnevioApplication).preferencesStore.saveScreenshot(bytes)
-            navigation.a()
+            reports.saveScreenshot(bytes)
+            setContent { ShareScreenHost(this@ShareActivity) }
+            reports.state.first { it == null }
+            finish()
         }
     }
 }

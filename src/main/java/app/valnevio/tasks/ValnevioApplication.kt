@@ -33,7 +33,6 @@ import app.misc.GenericWorker
 import app.valnevio.commands.KeystoreCipher
 import app.valnevio.core.Store
 import app.valnevio.ui2.ApplicationSuspendLambda
-import app.valnevio.ui2.ShareRepository
 
 import app.ui.ThemeManager
 
@@ -77,7 +76,6 @@ class ValnevioApplication : Application(), a_2, ViewModelStoreOwner {
     @get:JvmName("getPreferencesStore") internal val preferencesStore: ProblemReportRepository by lazy { ProblemReportRepository(this, GenericWorker(11, this)) }
     val reminderRefresher: ReminderNotifier by lazy { ReminderNotifier(this) }
     val widgetSettings: UpdateChecker by lazy { UpdateChecker(this) }
-    val shareRepository: ShareRepository by lazy { ShareRepository() }
     val taskViewModel: NavigationViewModel by lazy { ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(this))[NavigationViewModel::class.java] }
     //endregion
 

@@ -16,6 +16,7 @@ import app.valnevio.tasks.ShareActivity
 import app.ui.ThemedTabGroup
 import app.valnevio.ui3.ConfirmDialogHost
 import app.valnevio.sync.stateHolder
+import widget.accountScreen
 
 /**
  * The account-change dialog is composed after the branch, so it can sit over any of the three
@@ -25,14 +26,15 @@ import app.valnevio.sync.stateHolder
 private fun ShareScreenContent(activity: ShareActivity) {
     val state by activity.viewModel.stateHolder.collectAsState()
     val app = activity.application as ValnevioApplication
-    val repository = app.shareRepository
-    val appState by repository.appState.collectAsState()
+    val repository = app.preferencesStore
+    val appState by repository.state.collectAsState()
     ShareActivityEffects(activity)
 
     // A non-null app state wins over loading and the share sheet; finishing is left to the
     // navigation callback.
     if (appState != null) {
-        ShareNavigation(repository) { activity.finish() }
+        // The problem report of a shared image; its sign-in closes the share (ShareNavigation's last kind).
+        accountScreen(repository, ShareNavigation(activity, 2))
     } else if (state.loading) {
         Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
             CircularProgressIndicator()
