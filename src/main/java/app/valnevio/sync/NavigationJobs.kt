@@ -303,8 +303,8 @@ fun DateCommand2(
 suspend fun NavigationViewModel.Companion.runWith(vm: NavigationViewModel, task: suspend CoroutineScope.() -> Boolean): Boolean =
     vm.syncLock.withLock { kotlinx.coroutines.coroutineScope { task() } }
 
-/** Writes the open card's unsaved edits. */
-suspend fun TodoRepository.syncAll() = app.withStore { flush(it, generation) }
+/** The inbox pulled down (ActionContinuation 26, ResetEditorStateJob): the account syncs as forceSync's, then the view is read again (the open card's edits first). */
+suspend fun TodoRepository.syncAll() = kotlinx.coroutines.coroutineScope { SyncJob(true, app.taskViewModel, null)(this) }
 
 /** Drops the account's data from the store. */
 suspend fun ValnevioApplication.clearLocalData(store: Store) = app.valnevio.commands.ResetAccountData(store)
