@@ -1,7 +1,13 @@
 package app.valnevio.tasks
 
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import app.valnevio.sync.stateHolder
+import app.valnevio.tasks.widget.QuickAddWidgetReceiver
 import app.valnevio.testing.MainActivities
 import app.valnevio.testing.clickInWindows
 import app.valnevio.testing.createTodo
@@ -11,15 +17,19 @@ import app.valnevio.testing.layout
 import app.valnevio.testing.settleFrames
 import app.valnevio.testing.settleUntil
 import app.valnevio.testing.signInOnLoopback
+import app.valnevio.testing.texts
+import app.valnevio.testing.windowNodes
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The inbox's pull down (ActionContinuation 26), through the real MainActivity. */
+/** The inbox's pull down (ActionContinuation 26) and the open to-do's widget entry (WidgetMenuItem), through the real MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class RefreshJobsTest {
@@ -44,5 +54,26 @@ class RefreshJobsTest {
         assertTrue(settleUntil { vm.stateHolder.value.lastSyncAt > before })
         // The spinner stops once the sync has been read back.
         assertTrue(settleUntil { !vm.stateHolder.value.refreshing })
+    }
+
+    @Test
+    fun theTodosMenuPinsTheQuickAddWidget() {
+        val widgets = AppWidgetManager.getInstance(app)
+        shadowOf(widgets).setRequestPinAppWidgetSupported(true)
+        app.createTodo("Buy milk")
+        val activity = activities.start()
+        clickInWindows(activity, "Inbox")
+        clickInWindows(activity, "Buy milk")
+        fun more(n: SemanticsNode) = "More options" in n.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty()
+        assertTrue(settleUntil { windowNodes(activity).any(::more) })
+        var node: SemanticsNode = windowNodes(activity).first(::more)
+        while (!node.config.contains(SemanticsActions.OnClick)) node = node.parent!!
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settleFrames()
+        val pin = activity.getString(R.string.widget_settings_pin_quick_add)
+        clickInWindows(activity, pin)
+        assertEquals(1, widgets.getAppWidgetIds(ComponentName(app, QuickAddWidgetReceiver::class.java)).size)
+        // The menu closed.
+        assertTrue(settleUntil { windowNodes(activity).none { pin in texts(it) } })
     }
 }
