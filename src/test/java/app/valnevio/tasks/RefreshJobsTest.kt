@@ -1,0 +1,79 @@
+package app.valnevio.tasks
+
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import app.valnevio.sync.stateHolder
+import app.valnevio.tasks.widget.QuickAddWidgetReceiver
+import app.valnevio.testing.MainActivities
+import app.valnevio.testing.clickInWindows
+import app.valnevio.testing.createTodo
+import app.valnevio.testing.drag
+import app.valnevio.testing.idle
+import app.valnevio.testing.layout
+import app.valnevio.testing.settleFrames
+import app.valnevio.testing.settleUntil
+import app.valnevio.testing.signInOnLoopback
+import app.valnevio.testing.texts
+import app.valnevio.testing.windowNodes
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The inbox's pull down (ActionContinuation 26) and the open to-do's widget entry (WidgetMenuItem), through the real MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class RefreshJobsTest {
+    @get:Rule val activities = MainActivities(allFeatures = true)
+
+    private val app get() = RuntimeEnvironment.getApplication() as ValnevioApplication
+
+    @Test
+    fun theInboxPulledDownSyncs() {
+        val activity = activities.start()
+        val vm = activity.taskViewModel
+        vm.signInOnLoopback()
+        app.createTodo("Buy milk")
+        clickInWindows(activity, "Inbox")
+        assertTrue(settleUntil { vm.stateHolder.value.viewKind == "inbox" && !vm.stateHolder.value.viewLoading })
+        settleFrames()
+        val before = vm.stateHolder.value.lastSyncAt
+        Thread.sleep(10)
+        layout(activity.window.decorView)
+        val h = activity.window.decorView.height.toFloat()
+        drag(activity, Offset(160f, h * 0.25f), Offset(160f, h * 0.95f), afterStep = { idle() })
+        assertTrue(settleUntil { vm.stateHolder.value.lastSyncAt > before })
+        // The spinner stops once the sync has been read back.
+        assertTrue(settleUntil { !vm.stateHolder.value.refreshing })
+    }
+
+    @Test
+    fun theTodosMenuPinsTheQuickAddWidget() {
+        val widgets = AppWidgetManager.getInstance(app)
+        shadowOf(widgets).setRequestPinAppWidgetSupported(true)
+        app.createTodo("Buy milk")
+        val activity = activities.start()
+        clickInWindows(activity, "Inbox")
+        clickInWindows(activity, "Buy milk")
+        fun more(n: SemanticsNode) = "More options" in n.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty()
+        assertTrue(settleUntil { windowNodes(activity).any(::more) })
+        var node: SemanticsNode = windowNodes(activity).first(::more)
+        while (!node.config.contains(SemanticsActions.OnClick)) node = node.parent!!
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settleFrames()
+        val pin = activity.getString(R.string.widget_settings_pin_quick_add)
+        clickInWindows(activity, pin)
+        assertEquals(1, widgets.getAppWidgetIds(ComponentName(app, QuickAddWidgetReceiver::class.java)).size)
+        // The menu closed.
+        assertTrue(settleUntil { windowNodes(activity).none { pin in texts(it) } })
+    }
+}
