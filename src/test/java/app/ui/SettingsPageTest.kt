@@ -177,7 +177,15 @@ class SettingsPageTest {
         idle()
         semanticsNodes(activity).first { it.config.contains(SemanticsActions.SetText) }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("The list stays empty"))
+        // The first button puts the report up for review (back returns to the draft), the second sends it.
         clickButtonShowing(activity, activity.getString(R.string.sections_nav_send))
+        assertTrue(waitUntil { reports.state.value!!.submitted })
+        activity.onBackPressedDispatcher.onBackPressed()
+        settleFrames()
+        assertFalse(reports.state.value!!.submitted)
+        clickButtonShowing(activity, activity.getString(R.string.sections_nav_send))
+        assertTrue(waitUntil { reports.state.value!!.submitted })
+        clickButtonShowing(activity, activity.getString(R.string.appui_label_01b1))
         waitUntil { reports.state.value?.result != null }
         assertTrue(reports.state.value!!.result.toString(), reports.state.value!!.result is ReportSent)
         assertEquals("The list stays empty", LoopbackServer.shared().crashReports.last().getString("explanation"))

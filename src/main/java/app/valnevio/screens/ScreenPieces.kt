@@ -1,7 +1,6 @@
 package app.valnevio.screens
 
 import android.app.Activity
-import app.valnevio.report.DraftState
 import app.valnevio.report.ProblemReportRepository
 import app.valnevio.tasks.ValnevioApplication
 import kotlinx.coroutines.CoroutineScope
@@ -33,11 +32,6 @@ class PendingEdit(@JvmField val title: String, @JvmField val id: String?, @JvmFi
 /** Sends the report draft. */
 class ReportSendTask(private val repository: ProblemReportRepository, continuation: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = repository.submit()
-}
-
-/** Marks the report draft as submitted for sending. */
-class ScreenLambda(private val kind: Int) : (DraftState) -> DraftState {
-    override fun invoke(draft: DraftState): DraftState = draft.copy(submitted = true)
 }
 
 /**

@@ -18,13 +18,13 @@ import app.valnevio.commands.Tag;
 import app.valnevio.report.ReportEntry;
 import app.valnevio.report.ReportDraft;
 import app.valnevio.report.ProblemReportRepository;
-import app.valnevio.report.ReportState;
+import app.valnevio.report.DraftState;
 import app.valnevio.screens.AppLaunchTask;
 import app.valnevio.screens.CallbackLambda;
 import app.valnevio.screens.CaptureListener;
 import app.valnevio.screens.PendingEdit;
 import app.valnevio.screens.ReportSendTask;
-import app.valnevio.screens.ScreenLambda;
+import app.ui.SemanticsMapper;
 import app.valnevio.screens.TagCatalog;
 import app.valnevio.tasks.ValnevioApplication;
 import app.valnevio.tasks.background.WorkTimerService;
@@ -389,12 +389,12 @@ public final class DispatchAction implements Function0, j3.a_2, functions.Action
                     }
                 case 16:
                     {
-                        ReportState state = (ReportState) source;
+                        DraftState state = (DraftState) source;
                         ProblemReportRepository repository = (ProblemReportRepository) target;
-                        // Sends only when ready and no blocker is set. Otherwise the pending value
-                        // and the cache are cleared.
-                        if (state.ready && state.blocker == null) {
-                            repository.updateState(new ScreenLambda(18));
+                        // A draft under review that has no send result yet goes back to editing.
+                        // Otherwise the pending value and the cache are cleared.
+                        if (state.submitted && state.result == null) {
+                            repository.updateState(new SemanticsMapper(18));
                         } else {
                             repository.stateFlow.setValue(null);
                             g3.k_2.r(repository.reportCacheDir);

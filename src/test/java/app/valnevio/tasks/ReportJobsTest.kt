@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import app.valnevio.report.ErrorKind
 import app.valnevio.report.ReportError
 import app.valnevio.sync.stateHolder
 import app.valnevio.testing.MainActivities
@@ -33,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Problem reports through the real MainActivity: a pending report dismissed from settings, a screenshot's report, an image picked in the form. */
+/** Problem reports through the real MainActivity: a pending report dismissed from settings, a screenshot's report, an image picked in the form, the kind set and the image removed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -117,5 +118,23 @@ class ReportJobsTest {
         assertTrue(draft.includeScreenshot)
         assertEquals("The list stays empty", draft.explanation)
         assertTrue(draft.screenshot!!.length() > 0)
+    }
+
+    @Test
+    fun theReportsKindIsSetAndItsImageRemovedInTheForm() {
+        val reports = app.preferencesStore
+        val image = ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        reports.saveScreenshot(image.toByteArray())
+        val activity = activities.start()
+        val other = activity.getString(R.string.report_kind_other)
+        assertTrue(settleUntil { layout(activity.window.decorView); other in texts(activity) })
+        clickButtonShowing(activity, other)
+        assertEquals(ErrorKind.FEEDBACK, reports.state.value!!.type)
+        clickButtonShowing(activity, activity.getString(R.string.report_remove_image))
+        val draft = reports.state.value!!
+        assertEquals(null, draft.screenshot)
+        assertFalse(draft.includeScreenshot)
+        assertEquals(ErrorKind.FEEDBACK, draft.type)
+        assertFalse(activity.getString(R.string.report_remove_image) in texts(activity))
     }
 }
