@@ -174,12 +174,6 @@ class ProblemReportRepository(
   suspend fun storePendingReport(report: ProblemReport, result: ReportError): Boolean =
     coroutineScope(ReportDraftSaver(this, report, DraftSource.of(result), null) as suspend CoroutineScope.() -> Boolean)
 
-  /** Closes the draft and drops its screenshot. */
-  fun close() {
-    stateFlow.value = null
-    reportCacheDir.deleteRecursively()
-  }
-
   fun updateState(change: (DraftState) -> DraftState) {
     // Does nothing while no draft exists; the explanation is cut to 2000 characters after every
     // change.
