@@ -4,7 +4,6 @@ import androidx.compose.material3.DatePicker
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TimeInput
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -153,30 +152,38 @@ class ButtonRow(@JvmField val viewModel: NavigationViewModel, @JvmField val id: 
     override fun invoke(): Any? = viewModel.trash(id)
 }
 
-/** The deadline sheet's submit: the picked time goes through [content], and its result to [confirm]. */
-@OptIn(ExperimentalMaterial3Api::class)
+/** The date sheet's submit, the first commit's ActionLambda2 kind 16 under ScreenContent7's name for it: [content] gets the
+ *  picked time as HH:mm, [confirm] false. */
 class CombinedAction(@JvmField val content: j3.c_2, @JvmField val time: Q.B5, @JvmField val confirm: j3.c_2, @JvmField val kind: Int) : j3.a_2 {
-    override fun a(): Any? {
-        val picked = time as androidx.compose.material3.TimePickerState
-        confirm.h(content.h(LocalTime.of(picked.hour, picked.minute)))
-        return Unit
-    }
+    override fun a(): Any? = ActionLambda2(content, time, confirm, kind).a()
 }
 
-/** The deadline sheet's time row: the time input, and a button that puts it away again. */
-@OptIn(ExperimentalMaterial3Api::class)
-class LoadingRowContent(@JvmField val selection: U.Z_2<*>, @JvmField val context: android.content.Context, @JvmField val time: Q.B5,
+/**
+ * The date sheet's time row: the picked [time] (shown as [context]'s clock shows times), which opens the time picker
+ * dialog while [choosing] holds, and a button that takes the time away again ([open] false).
+ */
+class LoadingRowContent(@JvmField val choosing: U.Z_2<Any?>, @JvmField val context: android.content.Context, @JvmField val time: Q.B5,
     @JvmField val open: U.Z_2<Any?>) : j3.f_2 {
     override fun f(p1: Any?, p2: Any?, p3: Any?): Any? {
         p1.draw(p2) {
-            TimeInput(time as androidx.compose.material3.TimePickerState)
-            TextButton(onClick = { open.value = false }) { Text(stringResource(android.R.string.cancel)) }
+            val is24Hour = android.text.format.DateFormat.is24HourFormat(context)
+            val picked = LocalTime.of(time.f(), time.e.e())
+            val shown = picked.format(java.time.format.DateTimeFormatter.ofPattern(if (is24Hour) "HH:mm" else "h:mm a"))
+            TextButton(onClick = { choosing.value = true }) { Text(shown) }
+            TextButton(onClick = { open.value = false }) { Text(stringResource(R.string.inbox_remove_time)) }
+            if (choosing.value == true) {
+                app.time.timePicker(picked, is24Hour, {
+                    time.g(it.hour)
+                    time.h(it.minute)
+                    choosing.value = false
+                }, { choosing.value = false })
+            }
         }
         return Unit
     }
 }
 
-/** The deadline sheet's buttons without a time: clear the deadline, or take the picked date. */
+/** The date sheet's buttons in its deadline kind: clear the deadline, or take the picked date. */
 class ButtonRowContent(@JvmField val onPick: j3.c_2, @JvmField val onClear: j3.a_2, @JvmField val date: Q.K1_2, @JvmField val kind: Int) : j3.f_2 {
     override fun f(p1: Any?, p2: Any?, p3: Any?): Any? {
         p1.draw(p2) {
@@ -190,7 +197,7 @@ class ButtonRowContent(@JvmField val onPick: j3.c_2, @JvmField val onClear: j3.a
     }
 }
 
-/** The deadline sheet's button labels. */
+/** The date sheet's button labels. */
 object SheetLabels {
     @JvmField val callbackButtonLabel = c0.d_2(1321771701, LabelContent.Scoped(R.string.inbox_clear), false)
     @JvmField val loadingButtonLabel = c0.d_2(1321771702, LabelContent.Scoped(R.string.inbox_add_time), false)

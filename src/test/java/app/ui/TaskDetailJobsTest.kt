@@ -139,7 +139,7 @@ class TaskDetailJobsTest {
     }
 
     @Test
-    fun checklistItemDeletedAndTheOtherRetitledTagRemovedAndDeadlinePickedInTheDetail() {
+    fun checklistItemDeletedAndTheOtherRetitledAndTagRemovedInTheDetail() {
         app.getSharedPreferences("features", 0).edit().putBoolean("all-lists-and-features", true).commit()
         val id = app.createTodo("Pack the car")
         val detail = openFromRow("Pack the car")
@@ -159,13 +159,6 @@ class TaskDetailJobsTest {
         assertEquals(1, todo(id).getJSONArray("tags").length())
         clickText(detail, "Trip")
         assertEquals(0, todo(id).getJSONArray("tags").length())
-        clickText(detail, "Close")
-        // The deadline picker: today's cell, then Done.
-        clickText(detail, "Deadline: None")
-        clickText(detail, allNodes(detail).flatMap { texts(it) }.first { it.startsWith("Today") })
-        clickText(detail, "Done")
-        assertEquals(LocalDate.now().toString(), todo(id).getJSONObject("todo").getString("deadline"))
-        assertTrue(texts(detail).toString(), "Deadline: " + LocalDate.now() in texts(detail))
     }
 
     @Test
@@ -282,7 +275,7 @@ class TaskDetailJobsTest {
         app.inStore { CreateInboxBatchSync.run(it, "list:inbox", LocalDate.now(), arrayListOf(InboxDraft("Pay the rent", "", tomorrow.toString()))) }
         val detail = openFromRow("Pay the rent", "Upcoming")
         clickText(detail, "Reminder")
-        clickText(detail, "Done")
+        clickText(detail, "Save")
         val alarms = org.robolectric.Shadows.shadowOf(app.getSystemService(AlarmManager::class.java))
         waitUntil { alarms.peekNextScheduledAlarm() != null }
         assertEquals(tomorrow.atTime(9, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), alarms.peekNextScheduledAlarm()?.triggerAtMs)

@@ -7,20 +7,28 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.material3.TimePicker
 import androidx.compose.material3.rememberTimePickerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import android.text.format.DateFormat
+import app.ui.ScreenContent7
 import app.ui.StateToggle
 import app.valnevio.pickers.DatePickerSheet
 import app.valnevio.sync.TaskCardState
 import app.valnevio.tasks.R
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneOffset
 
 private const val DEADLINE_PICKER = "deadline"
 
@@ -54,29 +62,45 @@ fun DateSection(
             onWhenDate(it)
             onPickerChange(null)
         }
-        DEADLINE_PICKER -> DatePickerSheet(false, card.deadline, { onPickerChange(null) }, false) {
-            onDeadline(it)
-            onPickerChange(null)
+        DEADLINE_PICKER -> DateSheet(false, card, card.deadline, false, onPickerChange, onDeadline, onWhenDate, null)
+        StateToggle.REMINDER_PICKER -> DateSheet(true, card, card.whenDate, card.whenEvening, onPickerChange, onWhenDate, onWhenDate,
+            onReminder.takeIf { hasTask })
+    }
+}
+
+/**
+ * The first commit's date sheet (ScreenContent7 kind 1) over the card's [date]: with [withTime] the when date and its
+ * reminder time (the time row open: LoadingRowContent, whose time picker is the "Choose a time" dialog; Save sets the
+ * picked day, when it differs, then [onReminder] the time), else the deadline (Clear or OK with the picked day). Its
+ * title button and Clear give [onDate] null; each choice closes the sheet.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun DateSheet(
+    withTime: Boolean, card: TaskCardState, date: String?, evening: Boolean, onPickerChange: (String?) -> Unit,
+    onDate: (String?) -> Unit, onWhenDate: (String?) -> Unit, onReminder: ((String?) -> Unit)?,
+) {
+    val context = LocalContext.current
+    val day = date?.let { runCatching { LocalDate.parse(it) }.getOrNull() }
+    val days = rememberDatePickerState(day?.atStartOfDay(ZoneOffset.UTC)?.toInstant()?.toEpochMilli())
+    val time = rememberTimePickerState(9, 0, DateFormat.is24HourFormat(context))
+    val timeShown = remember { U.Z_2(mutableStateOf<Any?>(withTime)) }
+    val choosing = remember { U.Z_2(mutableStateOf<Any?>(false)) }
+    val close = { onPickerChange(null) }
+    val pick = j3.c_2 { picked -> onDate(picked as String?); close(); V2.o_2.a }
+    val clear = j3.a_2 { onDate(null); close(); V2.o_2.a }
+    val setTime = onReminder?.let { set ->
+        j3.c_2 { hhmm ->
+            val picked = days.selectedDateMillis?.let { Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate().toString() }
+            if (picked != null && picked != card.whenDate) onWhenDate(picked)
+            set(hhmm as String)
+            V2.o_2.a
         }
-        StateToggle.REMINDER_PICKER -> {
-            val time = rememberTimePickerState(9, 0, true)
-            AlertDialog(
-                onDismissRequest = { onPickerChange(null) },
-                confirmButton = {
-                    TextButton({
-                        onReminder("%02d:%02d".format(time.hour, time.minute))
-                        onPickerChange(null)
-                    }) { Text(stringResource(R.string.start_date_done)) }
-                },
-                dismissButton = {
-                    TextButton({
-                        onReminder(null)
-                        onPickerChange(null)
-                    }) { Text(stringResource(R.string.start_date_clear)) }
-                },
-                text = { TimePicker(time) },
-            )
-        }
+    }
+    val closed = j3.c_2 { open -> if (open != true) close(); V2.o_2.a }
+    ModalBottomSheet(onDismissRequest = close) {
+        ScreenContent7(withTime, setTime, Q.B5(time), closed, date, evening, pick, adapt.Adapt.`as`(Q.K1_2::class.java, days),
+            timeShown, choosing, context, clear).f(adapt.Adapt.shown(this), U.p_2.wrap(currentComposer), 0)
     }
 }
 
