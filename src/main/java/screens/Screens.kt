@@ -143,15 +143,20 @@ fun ProgressPie(fraction: Float, modifier: Modifier, stroke: Float) {
 }
 
 /**
- * The inbox and today list: a bar with the list's name and the way back, the add button, and the first commit's body
- * (HomeScreenContent) under it. The body keeps its selection, load status, pending tap, anchor and the list's top here.
+ * The inbox and today list: a bar with the list's name, the way back and its actions (TodoListActions), the add button,
+ * the selection's bar (TodoListSelectionBar) and its pickers, and the first commit's body (HomeScreenContent) under it.
+ * The body keeps its selection, load status, pending tap, anchor and the list's top here.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TodoList(state: InboxState, model: NavigationViewModel, updateState: UpdateState, updates: UpdateChecker, onBack: Any? = null) {
     val wide = LocalConfiguration.current.screenWidthDp >= 600
-    val selecting = rememberRenamedState(false)
-    val selected = rememberRenamedState(emptySet<String>())
+    val selecting = rememberSharedState(false)
+    val selected = rememberSharedState(emptySet<String>())
+    // The top bar's menu, and the selection's menu's picker: the to-dos it is for and its kind (TodoListParts).
+    val menuOpen = rememberSharedState(false)
+    val pendingIds = rememberSharedState(emptySet<String>())
+    val pendingKind = rememberSharedState(null)
     val status = rememberRenamedState(LoadStatus(state.error))
     val tap = rememberRenamedState(null)
     val anchor = rememberRenamedState(null)
@@ -189,11 +194,14 @@ fun TodoList(state: InboxState, model: NavigationViewModel, updateState: UpdateS
                         IconButton(onClick = { onBack.run0() }) { Icon(Icons.Filled.ArrowBack, null) }
                     }
                 },
+                actions = { TodoListActions(state, model, updates, selecting, selected, menuOpen, adds, onBack == null) },
             )
         },
+        bottomBar = { TodoListSelectionBar(state, model, selected, selecting, pendingIds, pendingKind) },
         floatingActionButton = { add.g(currentComposer, 0) },
         content = { padding: PaddingValues -> body.f(padding, currentComposer, 0) },
     )
+    TodoListDialogs(state, model, selected, selecting, pendingIds, pendingKind)
 }
 
 /**

@@ -520,10 +520,12 @@ class JvmCore private constructor(val file: File, val store: Store) {
                 }
             }
             // Sections (today's too): the to-dos with no project or area first, then each area's and each project's to-dos
-            // under a header (a project's header carries its share of to-dos done).
+            // under a header (a project's header carries its share of to-dos done). Today shows the projects' to-dos only
+            // when asked (show_project_items).
             "anytime", "someday", "today" -> {
                 list.filter { it.isNull("project_id") && it.isNull("area_id") }.forEach { entries.put(entry(it, today)) }
                 for ((table, header) in listOf("areas" to "area", "projects" to "project")) {
+                    if (kind == "today" && header == "project" && !q.optBoolean("show_project_items")) continue
                     list.filter { str(it, header + "_id") != null && (header == "project" || it.isNull("project_id")) }
                         .groupBy { it.getString(header + "_id") }.forEach { (id, items) ->
                             val row = data.getJSONObject(table).optJSONObject(id)

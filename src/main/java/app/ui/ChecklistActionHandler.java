@@ -16,7 +16,7 @@ import java.util.Set;
 /**
  * Turns an action kind chosen from the menu into an operation on the current selection.
  */
-public final class ChecklistActionHandler implements Function1 {
+public final class ChecklistActionHandler implements Function1, j3.c_2 {
    public final MutableState selectedItems;
    public final MutableState pendingTags;
    public final MutableState actionName;
@@ -39,6 +39,11 @@ public final class ChecklistActionHandler implements Function1 {
       this.context = context;
       this.itemLabel = itemLabel;
       this.anchorState = anchorState;
+   }
+
+   @Override
+   public final Object h(Object kind) {
+      return this.invoke(kind);
    }
 
    @Override

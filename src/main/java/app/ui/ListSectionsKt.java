@@ -719,14 +719,14 @@ public abstract class ListSectionsKt {
                 boolean firstActionChanged = ComposerSteps.nextGroupChangedInstance($composer, false, -1746271574, model) | $composer.changed(singleItemId);
                 Object rememberedFirstAction = $composer.rememberedValue();
                 if (firstActionChanged || rememberedFirstAction == empty) {
-                    rememberedFirstAction = new SingleItemAction(model, singleItemId, singleItemDialog, 0);
+                    rememberedFirstAction = new ReminderUpdater(model, singleItemId, (U.Z_2) singleItemDialog, 0);
                     $composer.updateRememberedValue(rememberedFirstAction);
                 }
                 Function1 onSingleFirst = (Function1) rememberedFirstAction;
                 boolean secondActionChanged = ComposerSteps.nextGroupChangedInstance($composer, false, -1746271574, model) | $composer.changed(singleItemId);
                 Object rememberedSecondAction = $composer.rememberedValue();
                 if (secondActionChanged || rememberedSecondAction == empty) {
-                    rememberedSecondAction = new SingleItemAction(model, singleItemId, singleItemDialog, 1);
+                    rememberedSecondAction = new ReminderUpdater(model, singleItemId, (U.Z_2) singleItemDialog, 1);
                     $composer.updateRememberedValue(rememberedSecondAction);
                 }
                 Function1 onSingleSecond = (Function1) rememberedSecondAction;
@@ -752,7 +752,7 @@ public abstract class ListSectionsKt {
                     boolean moveChanged = ComposerSteps.nextGroupChangedInstance($composer, false, -1224400529, model) | $composer.changed(selectionMode) | $composer.changed(selectedIds);
                     Object rememberedMove = $composer.rememberedValue();
                     if (moveChanged || rememberedMove == empty) {
-                        SelectionAction action = new SelectionAction(model, dialogIds, bulkDialog, selectionMode, selectedIds, 0);
+                        ActionHandler action = new ActionHandler(model, (U.Z_2) dialogIds, (U.Z_2) bulkDialog, (U.Z_2) selectionMode, (U.Z_2) selectedIds, 0);
                         $composer.updateRememberedValue(action);
                         rememberedMove = action;
                     }
@@ -775,7 +775,7 @@ public abstract class ListSectionsKt {
                     boolean tagChanged = ComposerSteps.nextGroupChanged($composer, false, -1224400529, selectedIds) | $composer.changedInstance(model) | $composer.changed(selectionMode);
                     Object rememberedTag = $composer.rememberedValue();
                     if (tagChanged || rememberedTag == empty) {
-                        SelectionAction action = new SelectionAction(dialogIds, model, selectedIds, bulkDialog, selectionMode, 1);
+                        ActionHandler action = new ActionHandler((U.Z_2) dialogIds, model, (U.Z_2) selectedIds, (U.Z_2) bulkDialog, (U.Z_2) selectionMode, 1);
                         $composer.updateRememberedValue(action);
                         rememberedTag = action;
                     }
@@ -797,7 +797,7 @@ public abstract class ListSectionsKt {
                     boolean optionChanged = ComposerSteps.nextGroupChanged($composer, false, -1224400529, selectedIds) | $composer.changedInstance(model) | $composer.changed(selectionMode);
                     Object rememberedOption = $composer.rememberedValue();
                     if (optionChanged || rememberedOption == empty) {
-                        SelectionAction action = new SelectionAction(dialogIds, model, selectedIds, bulkDialog, selectionMode, 2);
+                        ActionHandler action = new ActionHandler((U.Z_2) dialogIds, model, (U.Z_2) selectedIds, (U.Z_2) bulkDialog, (U.Z_2) selectionMode, 2);
                         $composer.updateRememberedValue(action);
                         rememberedOption = action;
                     }
@@ -805,7 +805,7 @@ public abstract class ListSectionsKt {
                     boolean dateChanged = ComposerSteps.nextGroupChanged($composer, false, -1224400529, selectedIds) | $composer.changedInstance(model) | $composer.changed(selectionMode) | $composer.changed(bulkKind);
                     Object rememberedDate = $composer.rememberedValue();
                     if (dateChanged || rememberedDate == empty) {
-                        WhenAction action = new WhenAction(bulkKind, dialogIds, model, selectedIds, bulkDialog, selectionMode, 0);
+                        InboxLazyContent2 action = new InboxLazyContent2(bulkKind, (U.Z_2) dialogIds, model, (U.Z_2) selectedIds, (U.Z_2) bulkDialog, (U.Z_2) selectionMode, 0);
                         $composer.updateRememberedValue(action);
                         rememberedDate = action;
                     }

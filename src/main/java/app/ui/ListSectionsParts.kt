@@ -12,14 +12,12 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import app.valnevio.commands.ListViewEntry
-import app.valnevio.commands.MoveTarget
 import app.valnevio.sync.NavigationViewModel
 import app.valnevio.sync.NewCardDraft
 import app.valnevio.sheets.MoveSheet
 import compose.lazy.ListScrollState
 import compose.material.SnackbarState
 import compose.runtime.MutableValue
-import java.time.LocalDate
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -115,62 +113,6 @@ class ClearAction(@JvmField val selectionMode: MutableValue<*>, @JvmField val se
     }
 }
 
-/** The single-item date dialog: kind 0 takes a when option, kind 1 a date; both close the dialog. */
-class SingleItemAction(
-    @JvmField val model: NavigationViewModel, @JvmField val id: String, @JvmField val dialog: MutableValue<*>, @JvmField val kind: Int,
-) : Function1<Any?, Any?> {
-    override fun invoke(value: Any?): Any? {
-        model.clearSelectionState(setOf(id), "when", value?.toString())
-        dialog.write(null)
-        return Unit
-    }
-}
-
-/**
- * A bulk dialog's answer for the ids it was opened for: kind 0 a move target, kind 1 a tag id, kind 2
- * an option of the dialog's kind. The selection ends with it.
- */
-class SelectionAction private constructor(
-    @JvmField val model: NavigationViewModel, @JvmField val dialogIds: MutableValue<*>, @JvmField val bulkDialog: MutableValue<*>,
-    @JvmField val selectionMode: MutableValue<*>, @JvmField val selectedIds: MutableValue<*>, @JvmField val kind: Int, unused: Unit,
-) : Function1<Any?, Any?> {
-    constructor(
-        model: NavigationViewModel, dialogIds: MutableValue<*>, bulkDialog: MutableValue<*>, selectionMode: MutableValue<*>,
-        selectedIds: MutableValue<*>, kind: Int,
-    ) : this(model, dialogIds, bulkDialog, selectionMode, selectedIds, kind, Unit)
-
-    constructor(
-        dialogIds: MutableValue<*>, model: NavigationViewModel, selectedIds: MutableValue<*>, bulkDialog: MutableValue<*>,
-        selectionMode: MutableValue<*>, kind: Int,
-    ) : this(model, dialogIds, bulkDialog, selectionMode, selectedIds, kind, Unit)
-
-    override fun invoke(value: Any?): Any? {
-        val option = when (kind) {
-            0 -> "move"
-            1 -> "tag"
-            else -> bulkDialog.value as String
-        }
-        val detail = if (value is MoveTarget) value.key else value?.toString()
-        @Suppress("UNCHECKED_CAST")
-        ListSectionsKt.clearSelection(model, dialogIds, bulkDialog, selectionMode, option, detail, dialogIds.value as Set<*>)
-        selectedIds.write(emptySet<String>())
-        return Unit
-    }
-}
-
-/** The bulk date dialog's date, for the dialog's kind (when or deadline). */
-class WhenAction(
-    @JvmField val kindName: String, @JvmField val dialogIds: MutableValue<*>, @JvmField val model: NavigationViewModel,
-    @JvmField val selectedIds: MutableValue<*>, @JvmField val bulkDialog: MutableValue<*>, @JvmField val selectionMode: MutableValue<*>,
-    @JvmField val kind: Int,
-) : Function1<Any?, Any?> {
-    override fun invoke(value: Any?): Any? {
-        ListSectionsKt.clearSelection(model, dialogIds, bulkDialog, selectionMode, kindName, (value as? LocalDate)?.toString() ?: value?.toString(), dialogIds.value as Set<*>)
-        selectedIds.write(emptySet<String>())
-        return Unit
-    }
-}
-
 /** Draws ItemRow's dot. */
 class CircleDrawer(@JvmField val kind: Int, @JvmField val color: Long) : Function1<Any?, Any?> {
     override fun invoke(scope: Any?): Any? {
@@ -197,8 +139,11 @@ class SnackbarHostContent(@JvmField val state: SnackbarState, @JvmField val kind
     }
 }
 
-/** The bulk move of [ids]: the core's move targets, the shown one in bold; picking one hands it to onMove. */
+/**
+ * The bulk move of [ids]: the core's move targets, the shown one in bold; the pick goes through the first commit's
+ * HomeEventHandler (kind 12), which hands it to onMove (else it moves [ids] there itself).
+ */
 @Composable
 fun showMoveDialog(model: NavigationViewModel, ids: Set<*>, onDismiss: () -> Unit, onMove: (Any?) -> Unit) {
-    MoveSheet(emptySet(), onDismiss, model.state.value.ownerId ?: "", onMove)
+    MoveSheet(emptySet(), onDismiss, model.state.value.ownerId ?: "") { app.valnevio.sync.HomeEventHandler(onMove, model, ids).invoke(it) }
 }

@@ -9,8 +9,6 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -22,9 +20,9 @@ import widget.show
 /**
  * ListContent's bottom bar slot (ViewScreens builds it): while selecting, the logbook's and the trash's restore of the
  * selection (DialogActionHandler 7: reopened or put back) and, outside the trash, the selection's action menu
- * (SelectionActionsMenu over ListActionHandler): a sheet's kind (move, tag, when, deadline) goes to [pendingMove], which
- * opens the first commit's ValnevioComposablesKt.SelectionBar over the selection; the other kinds apply to the selection
- * through the view model and clear it.
+ * (SelectionActionsMenu over the first commit's EntryActionHandler kind 1): a sheet's kind (move, tag, when, deadline)
+ * goes to [pendingMove], which opens the first commit's ValnevioComposablesKt.SelectionBar over the selection; cut, copy
+ * and share go to the clipboard (share to a chooser), the other kinds apply to the selection; each clears it.
  */
 class h4(
     val selecting: Boolean, val isTemporary: Boolean, val bulkEnabled: Boolean, val model: NavigationViewModel, val selection: U.Z_2<Any?>,
@@ -39,8 +37,6 @@ class h4(
     @Composable
     private fun Bar() {
         if (!selecting) return
-        // ListContent selects while its set is not empty: the menu's own selection flag is left with it.
-        val leaving = remember { U.Z_2(mutableStateOf<Any?>(true)) }
         Row(Modifier.fillMaxWidth().padding(8.dp), Arrangement.SpaceBetween, Alignment.CenterVertically) {
             if (selectable) {
                 TextButton(onClick = { DialogActionHandler(model, selection, 7).invoke() }, enabled = bulkEnabled) {
@@ -48,8 +44,8 @@ class h4(
                 }
             }
             if (!isTrash) {
-                val handler = ListActionHandler(selection, selection, pendingMove, model, context, null, leaving)
-                SelectionActionsMenu(true, bulkEnabled, handler as (String) -> Any?)
+                val handler = EntryActionHandler(model, pendingMove, selection, context, stringResource(R.string.selection_share))
+                SelectionActionsMenu(true, bulkEnabled) { handler.h(it) }
             }
         }
     }

@@ -97,7 +97,10 @@ class InboxListTest {
         model.showHome(); settleFrames()
         open(activity, activity.getString(R.string.view_today))
         assertEquals("today", model.stateHolder.value.viewKind)
-        // Today: the to-dos in no project first, then the project's section with its to-do.
+        // Today: the to-dos in no project first, then (once its top bar's button shows them) the project's section with its to-do.
+        clickNodeWithText(activity, activity.getString(R.string.appui_label_020c))
+        settleFrames()
+        layout(activity.window.decorView)
         val rentRow = subtreeTexts(row(activity, "Pay the rent"))
         assertTrue(rentRow.containsAll(listOf("Errand", activity.getString(R.string.view_today))))
         val shown = texts(activity)

@@ -1,0 +1,111 @@
+package app.valnevio.tasks
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.valnevio.commands.newListAction
+import app.valnevio.testing.MainActivities
+import app.valnevio.testing.clickInWindows
+import app.valnevio.testing.createTodo
+import app.valnevio.testing.createTodos
+import app.valnevio.testing.inStore
+import app.valnevio.testing.layout
+import app.valnevio.testing.semanticsNodes
+import app.valnevio.testing.settleFrames
+import app.valnevio.testing.settleUntil
+import app.valnevio.testing.texts
+import java.time.LocalDate
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** A selection's menu and pickers, and today's projects' to-dos, through MainActivity's lists. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class SelectionJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication() as ValnevioApplication
+
+    @get:Rule val activities = MainActivities(allFeatures = true)
+
+    private fun todo(id: String) = app.inStore { it.getItem(id).getJSONObject("todo") }
+
+    private fun open(activity: MainActivity, kind: String) {
+        activity.taskViewModel.navigate(kind, null)
+        settleFrames()
+        layout(activity.window.decorView)
+    }
+
+    /** The row showing [title] (the node that takes its long press). */
+    private fun row(activity: MainActivity, title: String) = semanticsNodes(activity).first { node ->
+        node.config.getOrNull(SemanticsActions.OnLongClick) != null && (title in texts(node) || node.children.any { title in texts(it) })
+    }
+
+    /** Taps the button whose icon is described as [description]. */
+    private fun tapIcon(activity: MainActivity, description: String) {
+        layout(activity.window.decorView)
+        semanticsNodes(activity).first { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            .let { if (it.config.contains(SemanticsActions.OnClick)) it else it.parent!! }.config[SemanticsActions.OnClick].action!!.invoke()
+        settleFrames()
+    }
+
+    @Test
+    fun aSelectionCopiedFromItsMenuIsPastedIntoAnotherList() {
+        val milk = app.createTodo("Buy milk")
+        val activity = activities.start()
+        open(activity, "inbox")
+        // A long press selects the row; the selection's bar holds its menu, whose copy ends the selection.
+        row(activity, "Buy milk").config[SemanticsActions.OnLongClick].action!!.invoke()
+        settleFrames()
+        tapIcon(activity, activity.getString(R.string.selection_actions))
+        clickInWindows(activity, activity.getString(R.string.selection_copy))
+        open(activity, "today")
+        assertFalse(texts(activity).toString(), "Buy milk" in texts(activity))
+        // Today's menu pastes it there; the copied to-do stays in the inbox.
+        tapIcon(activity, activity.getString(R.string.appui_label_00ba))
+        clickInWindows(activity, activity.getString(R.string.lambdas_paste))
+        assertTrue(texts(activity).toString(), settleUntil { layout(activity.window.decorView); "Buy milk" in texts(activity) })
+        assertTrue(todo(milk).getBoolean("inbox"))
+    }
+
+    @Test
+    fun aReminderIsSetOnTwoSelectedTodos() {
+        val (milk, mum, rent) = app.createTodos("list:anytime", "Buy milk", "Call mum", "Pay the rent")
+        val activity = activities.start()
+        open(activity, "anytime")
+        row(activity, "Buy milk").config[SemanticsActions.OnLongClick].action!!.invoke()
+        settleFrames()
+        layout(activity.window.decorView)
+        row(activity, "Call mum").config[SemanticsActions.OnClick].action!!.invoke()
+        settleFrames()
+        // The selection's when button opens the date dialog; its reminder asks for a time (9:00 first).
+        tapIcon(activity, activity.getString(R.string.detail_when))
+        clickInWindows(activity, activity.getString(R.string.detail_reminder))
+        clickInWindows(activity, activity.getString(R.string.start_date_done))
+        settleUntil { todo(mum).optString("reminder") == "09:00" }
+        assertEquals(listOf("09:00", "09:00", null), listOf(milk, mum, rent).map { todo(it).let { t -> if (t.isNull("reminder")) null else t.getString("reminder") } })
+    }
+
+    @Test
+    fun todayShowsTheProjectsTodosWhenAsked() {
+        val project = app.inStore { newListAction("project", "Garden", null, it) }.substringAfter(':')
+        val tulips = app.createTodo("Plant tulips", "project:$project")
+        app.createTodo("Water the plants", "list:today")
+        app.inStore { it.importEntries(tulips, LocalDate.now(), JSONArray().put(JSONObject().put("kind", "when").put("value", LocalDate.now().toString()))) }
+        val activity = activities.start()
+        open(activity, "today")
+        assertTrue(texts(activity).toString(), "Water the plants" in texts(activity) && "Plant tulips" !in texts(activity))
+        // The top bar's button shows them, and then hides them again.
+        clickInWindows(activity, activity.getString(R.string.appui_label_020c))
+        assertTrue(texts(activity).toString(), settleUntil { layout(activity.window.decorView); "Plant tulips" in texts(activity) })
+        clickInWindows(activity, activity.getString(R.string.appui_label_0096))
+        assertTrue(texts(activity).toString(), settleUntil { layout(activity.window.decorView); "Plant tulips" !in texts(activity) })
+    }
+}
