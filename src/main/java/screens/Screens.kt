@@ -433,17 +433,6 @@ fun UndoBar(state: InboxState, host: Q.p4, onUndo: Any?, onDismiss: Any?) {
     }
 }
 
-/** Shows the clipboard notice snackbar (to-dos copied) once per notice. */
-@Composable
-fun ClipboardBar(state: InboxState, host: Q.p4, onDismiss: Any?) {
-    val notice = state.clipboardNotice ?: return
-    val message = stringResource(app.valnevio.tasks.R.string.screens_copied, notice.count)
-    LaunchedEffect(notice.id) {
-        host.real.showSnackbar(message, null, false, SnackbarDuration.Short)
-        onDismiss.run1(notice.id)
-    }
-}
-
 /** Asks whether to paste the to-dos on the clipboard. */
 @Composable
 fun PasteDialog(onClose: Any?, onOpenOverlay: Any?, onPaste: Any?) {

@@ -30,15 +30,6 @@ fun renderNavigation(state: InboxState, model: NavigationViewModel, onSelect: (A
 }
 
 /**
- * The open to-do in place of its row (LazyItemContent2, the row whose id is the state's taskId): its detail, as the
- * to-do open on its own shows it.
- */
-@Composable
-fun inlineEditor(state: InboxState, model: NavigationViewModel, item: InboxItem? = null) {
-    app.ui.TaskDetail(state, model, item?.id ?: state.taskId ?: return)
-}
-
-/**
  * The selection menu's bulk action (ListActionHandler; its twin ChecklistActionHandler calls the same as applyAction):
  * [kind] (with [value]) on the selected to-dos, then the selection ends.
  */

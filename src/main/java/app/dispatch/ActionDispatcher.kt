@@ -41,7 +41,3 @@ fun renderSidebar(state: InboxState, model: NavigationViewModel, navigation: j3.
 fun renderDetail(state: InboxState, model: NavigationViewModel, navigation: j3.a_2) {
     app.valnevio.actions.dispatch(state, model)
 }
-
-/** The open to-do in place of its row in the list pane (TodoListItemContent): the inline editor the inbox rows show. */
-@Composable
-fun TodoEditor(state: InboxState, model: NavigationViewModel, item: app.valnevio.sync.InboxItem? = null) = app.actions.inlineEditor(state, model, item)

@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationDrawerItem
-import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -27,28 +27,27 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import app.valnevio.sync.InboxItem
 import app.valnevio.sync.InboxState
 import app.valnevio.sync.NavigationViewModel
-import app.valnevio.tasks.ValnevioApplication
 
 // Composables DeferredComposable2 replays (written from their arguments there).
 
-/** Shows the state's error on the snackbar host, then hands it to [onShown]. */
+/**
+ * The clipboard notice (to-dos copied or cut, ViewScreens' lists) on the snackbar [host], once per notice; then its id
+ * goes to [onShown], which dismisses it.
+ */
 @Composable
 fun InboxStateSheet(state: InboxState, host: Q.p4, onShown: (String) -> Unit) {
-    val error = state.error
-    LaunchedEffect(error) {
-        if (error != null) {
-            host.b(error)
-            onShown(error)
-        }
+    val notice = state.clipboardNotice ?: return
+    val message = stringResource(R.string.screens_copied, notice.count)
+    LaunchedEffect(notice.id) {
+        host.real.showSnackbar(message, null, false, SnackbarDuration.Short)
+        onShown(notice.id)
     }
-    SnackbarHost(host.real)
 }
 
 /** A navigation entry: [label], marked while the view of that kind shows; a tap runs [onClick]. */
@@ -65,22 +64,13 @@ fun ColumnScope.InboxStateColumn(state: InboxState, onClick: (String) -> Unit) {
     }
 }
 
-/** A to-do row of the list: its check box, title and subtitle; a tap opens it. The model is the app's by default. */
+/**
+ * The open to-do in the place of its list row (LazyItemContent2, TaskListContent3, TodoListItemContent, TaskListItem; the
+ * draft row too), or open on its own without [item]: its detail (TaskDetail), for the row's to-do or else the state's open one.
+ */
 @Composable
-fun InboxItemRow(
-    state: InboxState,
-    model: NavigationViewModel = (LocalContext.current.applicationContext as ValnevioApplication).taskViewModel,
-    item: InboxItem,
-) {
-    Row(Modifier.fillMaxWidth().clickable { model.openTodo(item.id) }, verticalAlignment = Alignment.CenterVertically) {
-        Checkbox(item.status == "completed", { model.setCompleted(item.id, it) }, enabled = !state.saving)
-        androidx.compose.foundation.layout.Column(Modifier.padding(vertical = 8.dp)) {
-            Text(item.title ?: "", style = MaterialTheme.typography.bodyLarge)
-            listOfNotNull(item.subtitle, item.capsule, item.deadline?.date).takeIf { it.isNotEmpty() }?.let {
-                Text(it.joinToString(" · "), style = MaterialTheme.typography.bodySmall)
-            }
-        }
-    }
+fun InboxItemRow(state: InboxState, model: NavigationViewModel, item: InboxItem? = null) {
+    app.ui.TaskDetail(state, model, item?.id ?: state.taskId ?: return)
 }
 
 /** Runs [onResume] with [scope] each time [owner] resumes, while in the composition. */

@@ -70,7 +70,7 @@ public final class LazyItemContent2 implements j3.f_2
 			if( inboxItem != null && k3.k_2.a( actions.taskId, inboxItem.id ) )
 			{
 				composer.Y( 1810818115 );
-				ActionDispatcher.inlineEditor(actions, viewModel, item, composer, 0, 0);
+				app.screens.ScreenComposables.InboxItemRow(actions, viewModel, item, composer, 0, 0);
 				composer.p(false);
 			}
 			else

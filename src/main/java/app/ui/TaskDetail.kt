@@ -28,7 +28,7 @@ import app.valnevio.tasks.ValnevioApplication
 import kotlin.collections.emptyList
 
 // Not in the first commit; written from TaskDetailScreen's constructor and reads: the open to-do's detail with the
-// states it is handed, for the open to-do (ActionDispatcher.inlineEditor: in its list, or on its own).
+// states it is handed, for the open to-do (ScreenComposables.InboxItemRow: in its list, or on its own).
 
 /** The open to-do [todoId] in the editor's card, as TaskDetailScreen draws it. */
 @Composable

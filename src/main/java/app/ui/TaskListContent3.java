@@ -102,7 +102,7 @@ public final class TaskListContent3 extends k3.l_2 implements j3.g_2 {
                 DeadlineHint meta = entry.deadline;
                 InboxItem draft = new InboxItem(id, titleText, notesText, whenDate, meta, null, listName, false, false, false, false, null, null, null, false,
                         32672);
-                ActionDispatcher.inlineEditor(this.inboxState, this.viewModel, draft, $composer, 0, 0);
+                app.screens.ScreenComposables.InboxItemRow(this.inboxState, this.viewModel, draft, $composer, 0, 0);
                 $composer.p(false);
             } else if (todo != null && this.plainRows) {
                 $composer.Y(-2119127260);

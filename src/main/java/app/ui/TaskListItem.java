@@ -186,7 +186,7 @@ public final class TaskListItem implements j3.f_2 {
                     l.E_2.k(innerKeyHash, composer, innerKeyHash, setBlock3);
                 }
                 U.c_2.D(composer, setBlock4, innerModifier);
-                app.editor.ActionDispatcher.EditingItem(listState, viewModel, task, composer, 0, 0);
+                app.screens.ScreenComposables.InboxItemRow(listState, viewModel, task, composer, 0, 0);
                 composer.p(true);
                 composer.p(false);
             } else {

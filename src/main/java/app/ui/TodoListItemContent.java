@@ -334,7 +334,7 @@ public final class TodoListItemContent extends k3.l_2 implements j3.g_2 {
                 } else {
                     composer.Y(889056627);
                     InboxItem inboxItemE03 = ActionDispatcher.toTodoRow(listViewEntry, this.uiState);
-                    ActionDispatcher.TodoEditor(this.uiState, this.todo, inboxItemE03, composer, 0, 0);
+                    app.screens.ScreenComposables.InboxItemRow(this.uiState, this.todo, inboxItemE03, composer, 0, 0);
                     composer.p(false);
                 }
                 composer.p(false);

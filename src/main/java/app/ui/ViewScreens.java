@@ -1441,7 +1441,7 @@ public abstract class ViewScreens {
                 j3.c_2 onDismissUndo = (j3.c_2) dismissFunction;
                 int stateFlags = dirty & 0xe;
                 int hostFlags = stateFlags | 0x30;
-                // UndoBar and ClipboardBar share one snackbar host, and the same host is also
+                // UndoBar and the clipboard notice (InboxStateSheet) share one snackbar host, and the same host is also
                 // handed to the content lambdas below.
                 Screens.UndoBar(state, snackbarHost, onUndo, onDismissUndo, composer, hostFlags);
                 composer.Y(5004770);
@@ -1455,7 +1455,7 @@ public abstract class ViewScreens {
                 }
                 k3.i_2 noticeFunction = (k3.i_2) rememberedNotice;
                 composer.p(false);
-                Screens.ClipboardBar(state, snackbarHost, (j3.c_2) noticeFunction, composer, hostFlags);
+                app.screens.ScreenComposables.InboxStateSheet(state, snackbarHost, (j3.c_2) noticeFunction, composer, hostFlags);
                 composer.Y(5004770);
                 boolean clipboardInvalid = composer.g(context);
                 Object rememberedClipboard = composer.L();

@@ -5,7 +5,6 @@ package app.valnevio.actions
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.actions.inlineEditor
 import app.valnevio.sync.AccountChange
 import app.valnevio.sync.InboxState
 import app.valnevio.sync.NavigationViewModel
@@ -13,7 +12,7 @@ import app.valnevio.ui3.ConfirmDialogHost
 
 /** A task open on its own, when the current list does not show it (opened from a reminder or a widget): the open to-do's editor. */
 @Composable
-fun dispatch(state: InboxState, viewModel: NavigationViewModel, modifier: Modifier = Modifier) = inlineEditor(state, viewModel)
+fun dispatch(state: InboxState, viewModel: NavigationViewModel, modifier: Modifier = Modifier) = app.screens.InboxItemRow(state, viewModel)
 
 /** Signing in to another account, asked over the screen. */
 @Composable
