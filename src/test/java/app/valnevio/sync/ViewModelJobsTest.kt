@@ -98,7 +98,7 @@ class ViewModelJobsTest {
         val (e, f) = app.createTodos("list:inbox", "Throw away", "Someday")
         vm.reload()
         vm.settle { it.items.size == 6 && !it.busy }
-        // The bulk dialogs' answers (SelectionAction, WhenAction) and the selection menu's items (EntryActionHandler).
+        // The bulk dialogs' answers (ActionHandler, InboxLazyContent2) and the selection menu's items (EntryActionHandler).
         vm.clearSelectionState(setOf(a), "move", project); vm.settle()
         vm.clearSelectionState(setOf(b), "tag", tag); vm.settle()
         vm.clearSelectionState(setOf(c), "when", "today"); vm.settle()
