@@ -35,7 +35,7 @@ class LoopbackServer private constructor() {
     /** Served at /latest.json, with the files it names; tests may replace them. */
     @Volatile var manifest: String
     val files = HashMap<String, ByteArray>()
-    /** When set, every account and sync call answers with this error code. */
+    /** When set, every account, sync and problem-report call answers with this error code. */
     @Volatile var failWith: String? = null
     private var http: HttpServer? = null
     private var https: HttpsServer? = null
@@ -115,6 +115,7 @@ class LoopbackServer private constructor() {
                 path == "/v1/account" || path == "/account" -> account(JSONObject(String(body))).bytes()
                 path == "/v1/sync" || path == "/sync" -> sync(JSONObject(String(body))).bytes()
                 path == "/reports" -> synchronized(this) {
+                    failWith?.let { return@synchronized JSONObject().put("ok", false).put("error_code", it).bytes() }
                     crashReports.add(JSONObject(String(body)))
                     JSONObject().put("ok", true).put("issue_iid", crashReports.size).put("url", "https://localhost/issues/" + crashReports.size).bytes()
                 }

@@ -13,8 +13,8 @@ data class DraftState(
   @JvmField val submitted: Boolean,
   @JvmField val sending: Boolean,
   @JvmField val result: Attachment?,
-  /** A failed send was kept as a pending draft. */
-  @JvmField val pendingDeferred: Boolean,
+  /** A failed send could not be kept for a later retry (ReportTransform); the draft is up for review again. */
+  @JvmField val sendFailed: Boolean,
   @JvmField val key: String,
 ) {
   companion object {
@@ -30,7 +30,7 @@ data class DraftState(
       submitted: Boolean,
       sending: Boolean,
       result: Attachment?,
-      pendingDeferred: Boolean,
+      sendFailed: Boolean,
       mask: Int,
     ): DraftState = DraftState(
       if (mask and 1 != 0) state.type else type!!,
@@ -41,7 +41,7 @@ data class DraftState(
       if (mask and 32 != 0) state.submitted else submitted,
       if (mask and 64 != 0) state.sending else sending,
       if (mask and 128 != 0) state.result else result,
-      if (mask and 256 != 0) state.pendingDeferred else pendingDeferred,
+      if (mask and 256 != 0) state.sendFailed else sendFailed,
       state.key,
     )
 
@@ -57,8 +57,8 @@ data class DraftState(
       submitted: Boolean,
       sending: Boolean,
       result: Attachment?,
-      pendingDeferred: Boolean,
+      sendFailed: Boolean,
       mask: Int,
-    ): DraftState = copy(state, type, explanation, includeScreenshot, includeLog, screenshot, submitted, sending, result, pendingDeferred, mask)
+    ): DraftState = copy(state, type, explanation, includeScreenshot, includeLog, screenshot, submitted, sending, result, sendFailed, mask)
   }
 }

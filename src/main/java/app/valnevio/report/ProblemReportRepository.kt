@@ -155,13 +155,9 @@ class ProblemReportRepository(
       storePendingReport(draft, result)
     }
     updatePendingCount()
-    updateState {
-      it.copy(
-        result = result,
-        pendingDeferred = pending,
-        sending = false,
-      )
-    }
+    // ReportTransform: the outcome of a send that is kept or needs none; a failed one not kept goes back to review.
+    @Suppress("UNCHECKED_CAST")
+    updateState(ReportTransform(result, pending) as (DraftState) -> DraftState)
   }
 
   /** The report of the open draft (ProblemReportBuilder), or null without one. */

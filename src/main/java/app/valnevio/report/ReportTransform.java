@@ -10,8 +10,8 @@ public final class ReportTransform implements j3.c_2 {
   }
 
   /**
-   * Attaches the template only when the screenshot is included, and passes the inverse flag
-   * alongside it.
+   * The draft after a send (submit's last update): the result is kept only when the report needs
+   * no retry or was kept for one; else there is none and the flag tells the send failed.
    */
   public final Object h(Object obj) {
     DraftState draftState = (DraftState) obj;

@@ -8,6 +8,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.valnevio.report.ErrorKind
 import app.valnevio.report.ReportError
+import app.valnevio.report.ReportSent
+import app.valnevio.report.UnauthorizedResult
+import app.valnevio.server.LoopbackServer
 import app.valnevio.sync.stateHolder
 import app.valnevio.testing.MainActivities
 import app.valnevio.testing.clickButtonShowing
@@ -16,6 +19,7 @@ import app.valnevio.testing.layout
 import app.valnevio.testing.semanticsNodes
 import app.valnevio.testing.settleFrames
 import app.valnevio.testing.settleUntil
+import app.valnevio.testing.signInOnLoopback
 import app.valnevio.testing.shownTexts
 import app.valnevio.testing.texts
 import java.io.ByteArrayInputStream
@@ -34,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Problem reports through the real MainActivity: a pending report dismissed from settings, a screenshot's report, an image picked in the form, the kind set and the image removed. */
+/** Problem reports through the real MainActivity: a pending report dismissed from settings, a screenshot's report, an image picked in the form, the kind set and the image removed, a send's outcome. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -136,5 +140,68 @@ class ReportJobsTest {
         assertFalse(draft.includeScreenshot)
         assertEquals(ErrorKind.FEEDBACK, draft.type)
         assertFalse(activity.getString(R.string.report_remove_image) in texts(activity))
+    }
+
+    /** Opens the form on a draft explaining [explanation] and puts it up for review; its send button is then showing. */
+    private fun reviewInTheForm(explanation: String): MainActivity {
+        val reports = app.preferencesStore
+        reports.saveScreenshot(null)
+        reports.updateState { it.copy(explanation = explanation) }
+        val activity = activities.start()
+        clickButtonShowing(activity, activity.getString(R.string.sections_nav_send))
+        assertTrue(settleUntil { reports.state.value!!.submitted })
+        return activity
+    }
+
+    @Test
+    fun aReportSentThroughTheFormShowsItsIssue() {
+        app.taskViewModel.signInOnLoopback()
+        val activity = reviewInTheForm("The list stays empty")
+        val reports = app.preferencesStore
+        clickButtonShowing(activity, activity.getString(R.string.appui_label_01b1))
+        assertTrue(settleUntil { reports.state.value?.result != null })
+        val sent = reports.state.value!!.result as ReportSent
+        assertEquals("The list stays empty", LoopbackServer.shared().crashReports.last().getString("explanation"))
+        assertTrue(settleUntil { activity.getString(R.string.report_sent, sent.issue_iid) in texts(activity) })
+        // After a send the form holds only its close, which closes the draft.
+        assertFalse(activity.getString(R.string.appui_label_01b1) in texts(activity))
+        clickButtonShowing(activity, activity.getString(R.string.sections_nav_settings))
+        assertEquals(null, reports.state.value)
+    }
+
+    @Test
+    fun aReportSentSignedOutAsksToSignInFirst() {
+        val activity = reviewInTheForm("The list stays empty")
+        val reports = app.preferencesStore
+        clickButtonShowing(activity, activity.getString(R.string.appui_label_01b1))
+        assertTrue(settleUntil { reports.state.value?.result != null })
+        assertEquals(UnauthorizedResult, reports.state.value!!.result)
+        assertTrue(settleUntil { activity.getString(R.string.report_unauthorized) in texts(activity) })
+        // Its sign-in button closes the draft and opens the sign-in prompt.
+        clickButtonShowing(activity, activity.getString(R.string.sections_nav_account))
+        assertEquals(null, reports.state.value)
+    }
+
+    @Test
+    fun aRefusedReportThatCannotBeKeptIsUpForReviewToBeSentAgain() {
+        app.taskViewModel.signInOnLoopback()
+        val activity = reviewInTheForm("The list stays empty")
+        val reports = app.preferencesStore
+        // The drafts' folder can't be made, so the refused report is not kept.
+        File(app.filesDir, "report-drafts").apply { deleteRecursively(); writeText("") }
+        val server = LoopbackServer.shared()
+        try {
+            server.failWith = "report_failed"
+            clickButtonShowing(activity, activity.getString(R.string.appui_label_01b1))
+            assertTrue(settleUntil { reports.state.value!!.sendFailed && !reports.state.value!!.sending })
+        } finally {
+            server.failWith = null
+        }
+        assertEquals(null, reports.state.value!!.result)
+        assertTrue(settleUntil { activity.getString(R.string.report_not_kept) in texts(activity) })
+        clickButtonShowing(activity, activity.getString(R.string.appui_label_01b1))
+        assertTrue(settleUntil { reports.state.value?.result is ReportSent })
+        assertFalse(reports.state.value!!.sendFailed)
+        assertFalse(activity.getString(R.string.report_not_kept) in texts(activity))
     }
 }
