@@ -85,12 +85,32 @@ class SelectionJobsTest {
         layout(activity.window.decorView)
         row(activity, "Call mum").config[SemanticsActions.OnClick].action!!.invoke()
         settleFrames()
-        // The selection's when button opens the date dialog; its reminder asks for a time (9:00 first).
+        // The selection's when button opens the date sheet; its time row (9:00 first) is saved as the reminder.
         tapIcon(activity, activity.getString(R.string.detail_when))
-        clickInWindows(activity, activity.getString(R.string.detail_reminder))
-        clickInWindows(activity, activity.getString(R.string.start_date_done))
+        clickInWindows(activity, activity.getString(R.string.inbox_add_time))
+        clickInWindows(activity, activity.getString(R.string.inbox_save))
         settleUntil { todo(mum).optString("reminder") == "09:00" }
         assertEquals(listOf("09:00", "09:00", null), listOf(milk, mum, rent).map { todo(it).let { t -> if (t.isNull("reminder")) null else t.getString("reminder") } })
+    }
+
+    @Test
+    fun theDeadlineSheetOpensOnTheSelectionsDeadline() {
+        val (milk, mum) = app.createTodos("list:anytime", "Buy milk", "Call mum")
+        val friday = LocalDate.now().plusDays(3).toString()
+        app.inStore { it.importEntries(mum, LocalDate.now(), JSONArray().put(JSONObject().put("kind", "deadline").put("value", friday))) }
+        val activity = activities.start()
+        open(activity, "anytime")
+        row(activity, "Buy milk").config[SemanticsActions.OnLongClick].action!!.invoke()
+        settleFrames()
+        layout(activity.window.decorView)
+        row(activity, "Call mum").config[SemanticsActions.OnClick].action!!.invoke()
+        settleFrames()
+        // The sheet's picker holds Call mum's deadline, so its OK gives it to both.
+        tapIcon(activity, activity.getString(R.string.selection_actions))
+        clickInWindows(activity, activity.getString(R.string.appui_label_022d))
+        clickInWindows(activity, activity.getString(android.R.string.ok))
+        assertTrue(settleUntil { todo(milk).optString("deadline") == friday })
+        assertEquals(friday, todo(mum).optString("deadline"))
     }
 
     @Test
