@@ -37,6 +37,8 @@ import app.valnevio.testing.texts
 import app.valnevio.testing.settleUntil
 import org.robolectric.Shadows.shadowOf
 import app.valnevio.testing.clickButtonShowing
+import app.valnevio.testing.clickNodeWithText
+import app.valnevio.testing.windowNodes
 
 /** The start jobs through the real application and MainActivity, as the manifest declares them. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +64,25 @@ class StartJobsTest {
         clickButtonShowing(activity, activity.getString(R.string.start_onboarding_start))
         clickButtonShowing(activity, activity.getString(R.string.start_onboarding_sign_in))
         assertFalse(texts(activity).contains(welcome))
+    }
+
+    @Test
+    fun newInstallWithoutAnAccountOpensTheListsAndTheirMenu() {
+        val activity = start()
+        assertTrue(settleUntil { layout(activity.window.decorView); texts(activity).contains(activity.getString(R.string.start_onboarding_title)) })
+        clickButtonShowing(activity, activity.getString(R.string.start_onboarding_start))
+        clickButtonShowing(activity, activity.getString(R.string.start_onboarding_without_account))
+        assertFalse(app.getSharedPreferences("onboarding", 0).getBoolean("pending", true))
+        val anytime = activity.getString(R.string.view_anytime)
+        assertTrue(settleUntil { layout(activity.window.decorView); texts(activity).contains(anytime) })
+        clickNodeWithText(activity, anytime)
+        // The list's menu is a dropdown in a popup window of its own.
+        val actions = activity.getString(R.string.selection_actions)
+        assertTrue(settleUntil { layout(activity.window.decorView); semanticsNodes(activity).any { actions in it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty() } })
+        var node: androidx.compose.ui.semantics.SemanticsNode? = semanticsNodes(activity).first { actions in it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty() }
+        while (!node!!.config.contains(SemanticsActions.OnClick)) node = node.parent
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(settleUntil { windowNodes(activity).any { activity.getString(R.string.lambdas_select) in texts(it) } })
     }
 
     @Test
