@@ -217,10 +217,13 @@ class JvmCore private constructor(val file: File, val store: Store) {
         val areaId = str(t, "area_id") ?: project?.let { str(it, "area_id") }
         val series = str(t, "series_id")?.let { sid ->
             val s = data.getJSONObject("series").getJSONObject(sid)
-            // Every copy is shown as an instance: this core keeps no hidden template.
-            JSONObject().put("rule", s.opt("rule")).put("role", "instance")
+            // The to-do given the rule is its series' template; the ones made from it are its copies. A template's
+            // previous copy is the last one made.
+            val template = s.optString("template_id") == id
+            JSONObject().put("rule", s.opt("rule")).put("role", if (template) "template" else "copy")
                 .put("template_id", s.opt("template_id")).put("paused", s.optBoolean("paused")).put("deadline_waiting", false)
-                .put("previous_copy_id", t.opt("previous_copy_id")).put("can_create_next", t.optString("status") == "open")
+                .put("previous_copy_id", (if (template) s.optString("last_copy_id") else str(t, "previous_copy_id"))?.takeIf { todos().has(it) } ?: JSONObject.NULL)
+                .put("can_create_next", t.optString("status") == "open")
         }
         return JSONObject().put("todo", publicTodo(t)).put("checklist", t.optJSONArray("checklist") ?: JSONArray()).put("tags", tags)
             .put("series", series ?: JSONObject.NULL).put("project_title", project?.opt("title") ?: JSONObject.NULL)
@@ -315,19 +318,23 @@ class JvmCore private constructor(val file: File, val store: Store) {
         t.put("status", status).put("completed_at", if (status == "open") JSONObject.NULL else today.toString())
         val sid = str(t, "series_id")
         val series = sid?.let { data.getJSONObject("series").optJSONObject(it) }
-        if (was == "open" && status != "open" && series != null && !series.optBoolean("paused") && !t.optBoolean("next_made")) {
-            val rule = JSONObject(series.getString("rule"))
-            val from = if (rule.optString("mode") == "after_completion") today else str(t, "when_date")?.let(LocalDate::parse) ?: today
-            // A rule that has ended makes no next copy.
-            val day = CoreText.nextDates(rule, from, 1, false).firstOrNull() ?: return
-            val next = JSONObject(t.toString()).put("id", newId()).put("status", "open").put("completed_at", JSONObject.NULL)
-                .put("when_date", day.toString()).put("previous_copy_id", t.getString("id"))
-                .put("index", nextIndex()).put("inbox", false)
-            val items = next.getJSONArray("checklist")
-            for (i in 0 until items.length()) items.getJSONObject(i).put("checked", false)
-            todos().put(next.getString("id"), next)
-            t.put("next_made", true)
-        }
+        if (was == "open" && status != "open" && series != null && !series.optBoolean("paused") && !t.optBoolean("next_made")) nextCopy(t, series, today)
+    }
+
+    /** Makes the series' next copy of [t], dated by the rule after [t]'s date; returns its id, or null once the rule has ended. */
+    private fun nextCopy(t: JSONObject, series: JSONObject, today: LocalDate): String? {
+        val rule = JSONObject(series.getString("rule"))
+        val from = if (rule.optString("mode") == "after_completion") today else str(t, "when_date")?.let(LocalDate::parse) ?: today
+        val day = CoreText.nextDates(rule, from, 1, false).firstOrNull() ?: return null
+        val next = JSONObject(t.toString()).put("id", newId()).put("status", "open").put("completed_at", JSONObject.NULL)
+            .put("when_date", day.toString()).put("previous_copy_id", t.getString("id"))
+            .put("index", nextIndex()).put("inbox", false).put("next_made", false)
+        val items = next.getJSONArray("checklist")
+        for (i in 0 until items.length()) items.getJSONObject(i).put("checked", false)
+        todos().put(next.getString("id"), next)
+        t.put("next_made", true)
+        series.put("last_copy_id", next.getString("id"))
+        return next.getString("id")
     }
 
     private fun dateCommand(j: JSONObject): String {
@@ -340,7 +347,8 @@ class JvmCore private constructor(val file: File, val store: Store) {
                 if (rule == null) t.put("repeat_rule", JSONObject.NULL).put("series_id", JSONObject.NULL)
                 else {
                     val sid = str(t, "series_id") ?: newId()
-                    data.getJSONObject("series").put(sid, JSONObject().put("rule", rule).put("template_id", t.getString("id")))
+                    // A new rule on a series keeps its template, pause and copies.
+                    data.getJSONObject("series").let { all -> (all.optJSONObject(sid) ?: JSONObject().put("template_id", t.getString("id")).also { all.put(sid, it) }).put("rule", rule) }
                     t.put("repeat_rule", rule).put("series_id", sid)
                     if (t.isNull("when_date")) setWhen(t, JSONObject(rule).optString("start", today.toString()).ifEmpty { today.toString() }, today)
                 }
@@ -349,7 +357,15 @@ class JvmCore private constructor(val file: File, val store: Store) {
             "series" -> {
                 val t = todo(j.getString("id"))
                 val s = data.getJSONObject("series").getJSONObject(t.getString("series_id"))
-                when (j.getString("value")) { "pause" -> s.put("paused", true); "resume" -> s.put("paused", false); "stop" -> t.put("series_id", JSONObject.NULL).put("repeat_rule", JSONObject.NULL) }
+                when (j.getString("value")) {
+                    "pause" -> s.put("paused", true)
+                    "resume" -> s.put("paused", false)
+                    "stop" -> t.put("series_id", JSONObject.NULL).put("repeat_rule", JSONObject.NULL)
+                    // The next copy now, after the series' last one (or its template); the reply is its id.
+                    "create_next" -> return (s.optString("last_copy_id").takeIf { todos().has(it) }?.let(::todo) ?: todos().optJSONObject(s.optString("template_id")) ?: t)
+                        .let { nextCopy(it, s, today) } ?: ""
+                    else -> throw IllegalArgumentException("Unknown series command ${j.getString("value")}")
+                }
                 t.getString("id")
             }
             "create_tag" -> {

@@ -39,7 +39,7 @@ fun TaskDetail(state: InboxState, viewModel: NavigationViewModel, todoId: String
     val editor = viewModel.editor
     val card = editor.stateReader.collectAsState()
     val task = state.todos.filterIsInstance<InboxItem>().firstOrNull { it.id == todoId }
-        ?: card.value.let { InboxItem(todoId, it.title, it.notes, state.sourceUrl, null, emptyList<Any>(), if (it.canStartTimer || it.readOnly) "open" else "completed", false, false, false, false, null, null, null, false) }
+        ?: card.value.let { InboxItem(todoId, it.title, it.notes, state.sourceUrl, null, emptyList<Any>(), if (!it.completed || it.readOnly) "open" else "completed", false, false, false, false, null, null, null, false) }
     val picker = remember(todoId) { U.Z_2(mutableStateOf<String?>(null)) }
     val repeatExpanded = remember(todoId) { U.Z_2(mutableStateOf(false)) }
     val personPicker = remember(todoId) { U.Z_2(mutableStateOf(false)) }

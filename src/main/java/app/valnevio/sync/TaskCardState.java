@@ -44,7 +44,7 @@ public final class TaskCardState {
     public final String deadline;
     public final boolean canStartWorkTimer;
     // Under the recurrence editor's names: the rule, the when-date, and a card that can no longer
-    // be worked on (not open) reads as completed.
+    // be worked on (not open) reads as completed; a series' template is not open, yet not completed.
     public final String repeat, scheduledDate;
     public final boolean completed, deleted;
     // Under the detail's names: the to-do's id, whether a timer may start, and a card that takes no edits while it
@@ -106,7 +106,7 @@ public final class TaskCardState {
         this.canStartWorkTimer = canStartWorkTimer;
         this.repeat = repeatRule;
         this.scheduledDate = whenDate;
-        this.completed = !canStartWorkTimer;
+        this.completed = !canStartWorkTimer && !"template".equals(seriesRole);
         this.deleted = false;
         this.taskId = id;
         this.canStartTimer = canStartWorkTimer;

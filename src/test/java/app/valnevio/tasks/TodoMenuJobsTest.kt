@@ -4,7 +4,10 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
+import app.valnevio.commands.RepeatTaskSync
+import app.valnevio.commands.SeriesDateCommand
 import app.valnevio.sync.InboxItem
+import app.valnevio.sync.stateHolder
 import app.valnevio.testing.MainActivities
 import app.valnevio.testing.clickInWindows
 import app.valnevio.testing.createTodo
@@ -13,6 +16,8 @@ import app.valnevio.testing.settleFrames
 import app.valnevio.testing.settleUntil
 import app.valnevio.testing.texts
 import app.valnevio.testing.windowNodes
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -20,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import java.time.LocalDate
 
 /** The open to-do's tag dialog and its menus (the detail's ScreenContent7 dropdown, the repeat's SettingsLambda menu). */
 @RunWith(RobolectricTestRunner::class)
@@ -84,19 +90,62 @@ class TodoMenuJobsTest {
         assertTrue(settleUntil { card(id).getJSONObject("todo").optBoolean("trashed") })
     }
 
+    /** Opens the open to-do's repeat menu (its button shows the rule, "Weekly ...") and picks [item]. */
+    private fun repeatMenu(activity: MainActivity, item: String) {
+        settleUntil { windowNodes(activity).any { n -> texts(n).any { it.startsWith("Weekly") } } }
+        var rule: SemanticsNode? = windowNodes(activity).first { n -> texts(n).any { it.startsWith("Weekly") } }
+        while (!rule!!.config.contains(SemanticsActions.OnClick)) rule = rule.parent
+        assertTrue("the repeat's button is enabled", SemanticsProperties.Disabled !in rule.config)
+        rule.config[SemanticsActions.OnClick].action!!.invoke()
+        settleFrames()
+        clickInWindows(activity, item)
+    }
+
+    /** Makes the open to-do [id] repeat weekly from its menu. */
+    private fun repeatWeekly(activity: MainActivity, id: String) {
+        menu(activity, "Repeat")
+        clickInWindows(activity, "OK")
+        assertTrue(settleUntil { !card(id).isNull("series") })
+    }
+
+    private fun series(id: String) = card(id).getJSONObject("series")
+
     @Test
     fun theRepeatsMenuPausesTheSeries() {
         val id = app.createTodo("Buy milk")
         val activity = open("Buy milk")
-        menu(activity, "Repeat")
-        clickInWindows(activity, "OK")
-        assertTrue(settleUntil { !card(id).isNull("series") })
-        // The repeat's button shows its rule ("Weekly on ...").
-        var rule: SemanticsNode? = windowNodes(activity).first { n -> texts(n).any { it.startsWith("Weekly") } }
-        while (!rule!!.config.contains(SemanticsActions.OnClick)) rule = rule.parent
-        rule.config[SemanticsActions.OnClick].action!!.invoke()
-        settleFrames()
-        clickInWindows(activity, "Pause")
-        assertTrue(settleUntil { card(id).getJSONObject("series").optBoolean("paused") })
+        repeatWeekly(activity, id)
+        repeatMenu(activity, "Pause")
+        assertTrue(settleUntil { series(id).optBoolean("paused") })
+    }
+
+    @Test
+    fun theRepeatsMenuCreatesTheNextCopyNow() {
+        val id = app.createTodo("Buy milk")
+        val activity = open("Buy milk")
+        repeatWeekly(activity, id)
+        repeatMenu(activity, "Create next now")
+        assertTrue(settleUntil { !series(id).isNull("previous_copy_id") })
+        val copy = card(series(id).getString("previous_copy_id"))
+        assertEquals(listOf("copy", id), copy.getJSONObject("series").let { listOf(it.getString("role"), it.getString("template_id")) })
+        fun day(todo: JSONObject) = LocalDate.parse(todo.getJSONObject("todo").getString("when_date"))
+        assertTrue(day(copy).isAfter(day(card(id))))
+    }
+
+    @Test
+    fun aCopysSeriesLinkTakesItsTemplate() {
+        val id = app.createTodo("Buy milk")
+        val today = LocalDate.now()
+        val copy = app.inStore {
+            RepeatTaskSync.run(id, today, JSONObject().put("mode", "schedule").put("unit", "week").put("every", 1).toString(), it)
+            SeriesDateCommand(it, id, "create_next", today)
+        }
+        val activity = activities.start()
+        clickInWindows(activity, "Upcoming")
+        clickInWindows(activity, "Buy milk")
+        assertTrue(settleUntil { app.taskViewModel.editor.state.value.id == copy })
+        repeatMenu(activity, "Repeating")
+        // The template (dated today) in its list, highlighted and loaded in the editor.
+        assertTrue(settleUntil { app.taskViewModel.stateHolder.value.let { it.highlightId == id && it.viewKind == "today" } && app.taskViewModel.editor.state.value.id == id })
     }
 }
