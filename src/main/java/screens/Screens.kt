@@ -366,8 +366,9 @@ fun ProjectScreen(state: InboxState, model: NavigationViewModel, onBack: Any?) {
     // drop while one is under way); the viewport's bounds and the list's state are kept here.
     val viewport = rememberRenamedState(null)
     val listState = B.J_2.a(0, currentComposer, 3)
-    // A draft opened here shows as the list's new card, after the header, the empty note and the rows: it is scrolled to.
-    val showEmpty = !state.viewLoading && entries.isEmpty()
+    // A draft opened here shows as the list's new card, after the header, the loading note and the rows: it is scrolled to.
+    // The note (the logo over "Processing…") stands while the project's rows load.
+    val showEmpty = state.viewLoading && entries.isEmpty()
     // Only the list left of the add button's column takes a drop.
     val fab = buttonStates[5].value as? m0.c_2
     val list = viewport.value as? m0.c_2

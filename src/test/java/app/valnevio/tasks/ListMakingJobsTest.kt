@@ -93,6 +93,24 @@ class ListMakingJobsTest {
     }
 
     @Test
+    fun aNewProjectShowsNoLoadingScreenOnceLoadedAndATodoAddedThereShowsInItsRows() {
+        val activity = home()
+        newList(activity, "Project", "Garden")
+        val processing = activity.getString(R.string.about_processing)
+        assertTrue(settleUntil { activity.state().viewKind == "project" && !activity.state().viewLoading && "Garden" in shown(activity) })
+        assertFalse(shown(activity).contains(processing))
+        clickOn(activity, "Add")
+        // The new card's title field, then its keyboard's Done.
+        settleUntil { windowNodes(activity).any { it.config.contains(SemanticsActions.SetText) } }
+        val title = windowNodes(activity).first { it.config.contains(SemanticsActions.SetText) }
+        title.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Dig beds"))
+        settleFrames()
+        title.config[SemanticsActions.OnImeAction].action!!.invoke()
+        assertTrue(settleUntil { "Dig beds" in shown(activity) })
+        assertFalse(shown(activity).contains(processing))
+    }
+
+    @Test
     fun aBlankTitleMakesNoListAndClosesThePage() {
         val activity = home()
         newList(activity, "Project", "   ")
