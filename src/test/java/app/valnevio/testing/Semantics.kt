@@ -78,7 +78,8 @@ fun clickNodeWithText(activity: Activity, text: String) {
     settleUntil { semanticsNodes(activity).any { text in texts(it) } }
     var node: SemanticsNode? = semanticsNodes(activity).first { text in texts(it) }
     while (node != null && !node.config.contains(SemanticsActions.OnClick)) node = node.parent
-    node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    check(SemanticsProperties.Disabled !in node!!.config) { "$text is disabled" }
+    node.config[SemanticsActions.OnClick].action!!.invoke()
     idle()
 }
 
@@ -86,8 +87,9 @@ fun clickNodeWithText(activity: Activity, text: String) {
 fun clickButtonShowing(activity: Activity, label: String) {
     fun shows(n: SemanticsNode): Boolean = label in texts(n) || n.children.any(::shows)
     settleUntil { semanticsNodes(activity).any { it.config.contains(SemanticsActions.OnClick) && shows(it) } }
-    semanticsNodes(activity).last { n -> n.config.contains(SemanticsActions.OnClick) && shows(n) }
-        .config[SemanticsActions.OnClick].action!!.invoke()
+    val button = semanticsNodes(activity).last { n -> n.config.contains(SemanticsActions.OnClick) && shows(n) }
+    check(SemanticsProperties.Disabled !in button.config) { "$label is disabled" }
+    button.config[SemanticsActions.OnClick].action!!.invoke()
     settleFrames()
 }
 
@@ -109,7 +111,8 @@ fun clickInWindows(activity: Activity, text: String) {
     settleUntil { windowNodes(activity).any { text in texts(it) } }
     var node: SemanticsNode? = windowNodes(activity).first { text in texts(it) }
     while (node != null && !node.config.contains(SemanticsActions.OnClick)) node = node.parent
-    node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    check(SemanticsProperties.Disabled !in node!!.config) { "$text is disabled" }
+    node.config[SemanticsActions.OnClick].action!!.invoke()
     settleFrames()
 }
 
