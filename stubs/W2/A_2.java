@@ -78,8 +78,8 @@ public final class A_2 {
     }
 
     /** An app composable R8 merged here (ActionButtonContent2, restarted by ContentWrapper): app.ui.MergedComposables.SelectionActionsMenu. */
-    public static void q(boolean showIcon, boolean enabled, j3.c_2 content, androidx.compose.runtime.Composer composer, int changed) {
-        app.ui.MergedComposables.SelectionActionsMenu(showIcon, enabled, content, composer, 0);
+    public static void q(boolean allFeatures, boolean enabled, j3.c_2 content, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.MergedComposables.SelectionActionsMenu(allFeatures, enabled, content, composer, 0);
     }
 
     /** An app composable R8 merged here (restarted by app.ui.ItemRowContent): a notes-and-time entry row. */

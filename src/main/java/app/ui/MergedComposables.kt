@@ -82,21 +82,27 @@ fun EmptyMessage(icon: Int, message: Int, modifier: Modifier) {
     }
 }
 
-/** The selection's actions (ListActionHandler's kinds): a menu button; a pick hands the action's kind to [onAction]. */
+/**
+ * The selection's actions (ListActionHandler's kinds): a menu button; a pick hands the action's kind to [onAction].
+ * Without [allFeatures] (the inbox alone, whose rows and detail show no tags or dates) the pickers are left out.
+ */
 @Composable
-fun SelectionActionsMenu(showIcon: Boolean, enabled: Boolean, onAction: (String) -> Any?) {
+fun SelectionActionsMenu(allFeatures: Boolean, enabled: Boolean, onAction: (String) -> Any?) {
     var open by remember { mutableStateOf(false) }
     Box {
         IconButton(onClick = { open = true }, enabled = enabled) {
-            if (showIcon) Icon(Icons.Filled.MoreVert, stringResource(R.string.selection_actions))
+            Icon(Icons.Filled.MoreVert, stringResource(R.string.selection_actions))
         }
         DropdownMenu(expanded = open, onDismissRequest = { open = false }) {
-            for ((kind, label) in selectionActions) {
+            for ((kind, label) in selectionActions.filter { allFeatures || it.first !in listPickers }) {
                 DropdownMenuItem(text = { Text(stringResource(label)) }, onClick = { open = false; onAction(kind) })
             }
         }
     }
 }
+
+/** The kinds that open a picker (ChecklistActionHandler's): tags, a list, a when or a deadline. */
+private val listPickers = setOf("tag", "move", "when", "deadline")
 
 private val selectionActions = listOf(
     "complete" to R.string.appui_label_0056, "cancel" to R.string.appui_label_0046, "cut" to R.string.selection_cut,

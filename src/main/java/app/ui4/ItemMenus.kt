@@ -9,7 +9,7 @@ import app.ui.SelectionActionsMenu
 
 /** The selection's actions menu (MergedComposables.SelectionActionsMenu) under the name the to-do sheet calls. */
 @Composable
-fun ItemActionsMenu(showIcon: Boolean, enabled: Boolean, onAction: (String) -> Any?) = SelectionActionsMenu(showIcon, enabled, onAction)
+fun ItemActionsMenu(allFeatures: Boolean, enabled: Boolean, onAction: (String) -> Any?) = SelectionActionsMenu(allFeatures, enabled, onAction)
 
 /** The value under [key], which the map must hold (R8 merged the library's getValue here, its arguments turned). */
 fun getValueOrThrow(key: Any?, map: Map<Any?, Any?>): Any? = map.getValue(key)
