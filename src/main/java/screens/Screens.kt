@@ -112,25 +112,6 @@ fun gapDay(date: LocalDate): ListViewEntry =
 
 private val sidebarIds = ViewScreens.sidebarViews.associate { (it as V2.h_2).d as String to (it.e as Int) }
 
-@Composable
-private fun SidebarRow(kind: String, title: String?, count: Int, onClick: () -> Unit) {
-    Row(
-        Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp),
-        horizontalArrangement = Arrangement.spacedBy(16.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        ViewScreens.SidebarEntry(kind, null, currentComposerRenamed(), 0, 2)
-        val label = title ?: sidebarIds[kind]?.let { stringResource(it) } ?: kind
-        Text(label, Modifier.weight(1f), maxLines = 1)
-        if (count > 0) {
-            Text(count.toString(), color = MaterialTheme.colorScheme.onSurfaceVariant)
-        }
-    }
-}
-
-@Composable
-private fun currentComposerRenamed(): U.p_2 = U.p_2.wrap(androidx.compose.runtime.currentComposer) as U.p_2
-
 /** A small pie showing how much of a project is done. */
 @Composable
 fun ProgressPie(fraction: Float, modifier: Modifier, stroke: Float) {
@@ -517,7 +498,7 @@ fun UndoBar(state: InboxState, host: Q.p4, onUndo: Any?, onDismiss: Any?) {
     }
 }
 
-/** Asks whether to paste the to-dos on the clipboard. */
+/** Asks whether to paste the to-dos on the clipboard; its other button opens the overlay ([onOpenOverlay]) to choose a list. */
 @Composable
 fun PasteDialog(onClose: Any?, onOpenOverlay: Any?, onPaste: Any?) {
     AlertDialog(
@@ -525,12 +506,17 @@ fun PasteDialog(onClose: Any?, onOpenOverlay: Any?, onPaste: Any?) {
         confirmButton = {
             TextButton(onClick = { onClose.run0(); onPaste.run0() }) { Text(stringResource(app.valnevio.tasks.R.string.screens_paste)) }
         },
-        dismissButton = { TextButton(onClick = { onClose.run0() }) { Text(stringResource(android.R.string.cancel)) } },
+        dismissButton = {
+            Row {
+                TextButton(onClick = { onClose.run0(); onOpenOverlay.run0() }) { Text(stringResource(app.valnevio.tasks.R.string.screens_choose_list)) }
+                TextButton(onClick = { onClose.run0() }) { Text(stringResource(android.R.string.cancel)) }
+            }
+        },
         text = { Text(stringResource(app.valnevio.tasks.R.string.screens_paste_question)) },
     )
 }
 
-/** The full-screen overlay (the lists, to pick where to go). */
+/** The full-screen overlay (the lists, to pick where to go: a NavigationItem each). */
 @Composable
 fun OverlaySheet(model: NavigationViewModel, modifier: Any?, onHide: Any?) {
     AlertDialog(
@@ -540,7 +526,7 @@ fun OverlaySheet(model: NavigationViewModel, modifier: Any?, onHide: Any?) {
             Column {
                 for (pair in ViewScreens.sidebarViews) {
                     val kind = (pair as V2.h_2).d as String
-                    SidebarRow(kind, null, 0) { onHide.run0(); model.selectView(kind, null) }
+                    app.screens.NavigationItem(model, kind) { onHide.run0() }
                 }
             }
         },

@@ -22,6 +22,8 @@ import androidx.compose.material3.NavigationDrawerItem
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.ui.ViewScreens
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberUpdatedState
@@ -50,17 +52,27 @@ fun InboxStateSheet(state: InboxState, host: Q.p4, onShown: (String) -> Unit) {
     }
 }
 
-/** A navigation entry: [label], marked while the view of that kind shows; a tap runs [onClick]. */
+/**
+ * A navigation entry (the overlay's, Screens.OverlaySheet): the list [kind]'s icon and title, marked while it shows; a
+ * tap runs [onClick] and opens the list.
+ */
 @Composable
-fun NavigationItem(model: NavigationViewModel, label: String, onClick: () -> Unit) {
-    NavigationDrawerItem({ Text(label) }, model.state.value.viewKind == label, onClick)
+fun NavigationItem(model: NavigationViewModel, kind: String, onClick: () -> Unit) {
+    val title = ViewScreens.sidebarViews.map { it as V2.h_2 }.firstOrNull { it.d == kind }?.let { stringResource(it.e as Int) } ?: kind
+    NavigationDrawerItem(
+        { Text(title) }, model.state.value.viewKind == kind, { onClick(); model.selectView(kind, null) },
+        icon = { ViewScreens.SidebarEntry(kind, null, U.p_2.wrap(currentComposer) as U.p_2, 0, 2) },
+    )
 }
 
-/** The state's tags, one a line; a tap hands the tag's id to [onClick]. */
+/**
+ * The state's tags, one a line under their parents (the selection's tag sheet, TagSheet); a tap hands the tag's id to
+ * [onClick], while the state saves nothing.
+ */
 @Composable
 fun ColumnScope.InboxStateColumn(state: InboxState, onClick: (String) -> Unit) {
     for (tag in state.tags) {
-        Text(tag.title ?: "", Modifier.fillMaxWidth().clickable { onClick(tag.id) }.padding(16.dp, 12.dp))
+        Text(tag.title ?: "", Modifier.fillMaxWidth().clickable(!state.saving) { onClick(tag.id) }.padding((16 + 16 * tag.depth).dp, 12.dp, 16.dp, 12.dp))
     }
 }
 

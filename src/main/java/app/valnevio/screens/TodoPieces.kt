@@ -2,6 +2,8 @@ package app.valnevio.screens
 
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -13,6 +15,8 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.Checkbox
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
@@ -40,7 +44,7 @@ import androidx.compose.ui.unit.dp
 import app.valnevio.commands.MoveTarget
 import app.valnevio.sync.InboxState
 import app.valnevio.sync.NavigationViewModel
-import app.valnevio.tags.TagPickerSheet
+import app.screens.InboxStateColumn
 import app.valnevio.tasks.R
 import app.valnevio.tasks.editor.NavigationState
 import app.valnevio.tasks.inbox.TodoRowData
@@ -54,10 +58,14 @@ fun MoveSheet(model: NavigationViewModel, selected: Set<String>, close: () -> Un
     app.valnevio.sheets.MoveSheet(selected, close, model.state.value.ownerId ?: "", onMove)
 }
 
-/** The bulk tag sheet: the account's tags; picking one hands its id on. */
+/** The bulk tag sheet: the account's tags (the first commit's InboxStateColumn); picking one hands its id on. */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TagSheet(state: InboxState, selected: Set<String>, close: () -> Unit, onTag: (String) -> Unit) {
-    TagPickerSheet(state.tags, emptySet(), state.saving, null, close, onTag)
+    ModalBottomSheet(onDismissRequest = close) {
+        Text(stringResource(R.string.start_sheet_tags_title), Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
+        Column(Modifier.verticalScroll(rememberScrollState())) { InboxStateColumn(state, onTag) }
+    }
 }
 
 /** The bulk date sheet: a when date (with "someday") when [isWhen], else the date of the sheet's own action. */

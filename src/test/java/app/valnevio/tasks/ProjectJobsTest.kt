@@ -103,7 +103,7 @@ class ProjectJobsTest {
         clickNodeWithText(activity, activity.getString(R.string.projects_notes))
         settleFrames()
         typeInto(activity, "Raised beds")
-        clickButtonShowing(activity, activity.getString(R.string.projects_save))
+        clickButtonShowing(activity, activity.getString(R.string.save))
         settleUntil { "Raised beds" in shown(activity) }
         assertTrue(shown(activity).toString(), shown(activity).contains("Raised beds"))
         // Its progress completes it (the menu's first entry does the same), asking first while to-dos are open.
