@@ -135,7 +135,9 @@ class ProblemReportRepository(
     ) {
       buildReport()
     } ?: return
-    updateState { it.copy(sending = true) }
+    // ResultMapper 6 (its compiled twin): sending, and no failed send told while this one runs.
+    @Suppress("UNCHECKED_CAST")
+    updateState(app.valnevio.sync.ResultMapper(6) as (DraftState) -> DraftState)
     val result = try {
       withContext(
         Dispatchers.IO,

@@ -50,7 +50,9 @@ object ScreenCapture {
 
         return withContext(Dispatchers.Default) {
             try {
-                compressToLimit(bitmap)
+                // BitmapBytesTask (this step's compiled twin) compresses, then recycles the bitmap.
+                @Suppress("UNCHECKED_CAST")
+                (BitmapBytesTask(bitmap, null) as suspend kotlinx.coroutines.CoroutineScope.() -> ByteArray?)(this)
             } catch (_: Throwable) {
                 null
             }
