@@ -1,0 +1,102 @@
+package app.valnevio.tasks
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.AnnotatedString
+import app.valnevio.commands.newListAction
+import app.valnevio.server.LoopbackServer
+import app.valnevio.sync.stateHolder
+import app.valnevio.testing.MainActivities
+import app.valnevio.testing.clickInWindows
+import app.valnevio.testing.createTodo
+import app.valnevio.testing.inStore
+import app.valnevio.testing.drag
+import app.valnevio.testing.idle
+import app.valnevio.testing.layout
+import app.valnevio.testing.settleFrames
+import app.valnevio.testing.settleUntil
+import app.valnevio.testing.signInOnLoopback
+import app.valnevio.testing.texts
+import app.valnevio.testing.windowNodes
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** A failed sync shown (the area's list pane, SearchResultsList's banner) and cleared, and a sign-in asked again over local to-dos, through the real MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class SyncErrorJobsTest {
+    @get:Rule val activities = MainActivities(allFeatures = true)
+
+    private val app get() = RuntimeEnvironment.getApplication() as ValnevioApplication
+
+    private fun shown(activity: MainActivity) = windowNodes(activity).flatMap { texts(it) }
+
+    /** Pulls the shown list down, as a thumb would. */
+    private fun pull(activity: MainActivity) {
+        layout(activity.window.decorView)
+        val h = activity.window.decorView.height.toFloat()
+        drag(activity, Offset(160f, h * 0.25f), Offset(160f, h * 0.95f), afterStep = { idle() })
+    }
+
+    /** Taps the topmost control showing [label] (the sheet's over the page's). */
+    private fun tap(activity: MainActivity, label: String) {
+        assertTrue(settleUntil { windowNodes(activity).any { label in texts(it) } })
+        var node: SemanticsNode? = windowNodes(activity).last { label in texts(it) }
+        while (node != null && !node.config.contains(SemanticsActions.OnClick)) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        settleFrames()
+    }
+
+    @Test
+    fun aFailedSyncIsShownOnAnAreaAndClearedByTheNextSync() {
+        val activity = activities.start()
+        val vm = activity.taskViewModel
+        vm.signInOnLoopback()
+        val area = app.inStore { newListAction("area", "Home", null, it) }.substringAfter(':')
+        vm.navigate("area", area)
+        assertTrue(settleUntil { vm.stateHolder.value.viewKind == "area" && !vm.stateHolder.value.viewLoading })
+        settleFrames()
+        val problem = activity.getString(2131690019)
+        val server = LoopbackServer.shared()
+        try {
+            server.failWith = "server_error"
+            pull(activity)
+            assertTrue(settleUntil { !vm.stateHolder.value.refreshing && problem in shown(activity) })
+        } finally {
+            server.failWith = null
+        }
+        pull(activity)
+        assertTrue(settleUntil { !vm.stateHolder.value.refreshing && problem !in shown(activity) })
+        assertTrue(vm.stateHolder.value.status.startsWith("Synced"))
+    }
+
+    @Test
+    fun signingInOverLocalTodosAsksAndSwitchRetriesTheSignIn() {
+        app.createTodo("Buy milk")
+        val activity = activities.start()
+        val vm = activity.taskViewModel
+        vm.openSettings()
+        settleFrames()
+        tap(activity, activity.getString(R.string.sign_in))
+        val fields = { windowNodes(activity).filter { it.config.contains(SemanticsActions.SetText) } }
+        assertTrue(settleUntil { fields().size >= 3 })
+        fields()[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("dee@example.org"))
+        fields()[2].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("secret"))
+        settleFrames()
+        tap(activity, activity.getString(R.string.sign_in))
+        // The first try stops at the prompt (AppContent's ActionContinuation 4 and 5 are its buttons).
+        val title = activity.getString(R.string.start_account_change_title)
+        assertTrue(settleUntil { title in shown(activity) })
+        assertFalse(vm.stateHolder.value.signedIn)
+        clickInWindows(activity, activity.getString(R.string.start_account_change_continue))
+        assertTrue(settleUntil { vm.stateHolder.value.signedIn && !vm.stateHolder.value.signingIn })
+        assertTrue(settleUntil { title !in shown(activity) })
+    }
+}
