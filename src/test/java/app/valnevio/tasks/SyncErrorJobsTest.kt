@@ -3,6 +3,8 @@ package app.valnevio.tasks
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import app.update.UpdateState
 import androidx.compose.ui.text.AnnotatedString
 import app.valnevio.commands.newListAction
 import app.valnevio.server.LoopbackServer
@@ -28,11 +30,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** A failed sync shown (the area's list pane, SearchResultsList's banner) and cleared, and a sign-in asked again over local to-dos, through the real MainActivity. */
+/** The list menu's update check; a failed sync shown (the area's list pane, SearchResultsList's banner) and cleared, and a sign-in asked again over local to-dos, through the real MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class SyncErrorJobsTest {
-    @get:Rule val activities = MainActivities(allFeatures = true)
+    @get:Rule val activities = MainActivities()
 
     private val app get() = RuntimeEnvironment.getApplication() as ValnevioApplication
 
@@ -98,5 +100,30 @@ class SyncErrorJobsTest {
         clickInWindows(activity, activity.getString(R.string.start_account_change_continue))
         assertTrue(settleUntil { vm.stateHolder.value.signedIn && !vm.stateHolder.value.signingIn })
         assertTrue(settleUntil { title !in shown(activity) })
+    }
+
+    @Test
+    fun theListMenuChecksForUpdatesAgainAfterLater() {
+        // The menu's update check shows without all lists and features.
+        app.getSharedPreferences("features", 0).edit().putBoolean("all-lists-and-features", false).commit()
+        LoopbackServer.shared()
+        val activity = activities.start()
+        val offer = activity.getString(R.string.update_available, "4.0.7")
+        assertTrue(settleUntil { layout(activity.window.decorView); offer in texts(activity) })
+        tap(activity, activity.getString(R.string.sections_update_later))
+        assertTrue(settleUntil { layout(activity.window.decorView); offer !in texts(activity) })
+        activity.taskViewModel.navigate("inbox", null)
+        assertTrue(settleUntil { activity.taskViewModel.stateHolder.value.viewKind == "inbox" })
+        // The list's menu (GroupedListTopBar's MenuScreenContent): Check for updates is DispatchAction 7, a manual check.
+        fun more(n: SemanticsNode) = activity.getString(R.string.appui_label_00ba) in n.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty()
+        assertTrue(settleUntil { windowNodes(activity).any(::more) })
+        var node: SemanticsNode = windowNodes(activity).first(::more)
+        while (!node.config.contains(SemanticsActions.OnClick)) node = node.parent!!
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settleFrames()
+        tap(activity, activity.getString(R.string.appui_label_0049))
+        assertTrue(settleUntil { (app.widgetSettings.state.value as UpdateState).dismissedCode == -1 })
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(settleUntil { layout(activity.window.decorView); offer in texts(activity) })
     }
 }
