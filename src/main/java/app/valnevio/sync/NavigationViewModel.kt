@@ -1219,10 +1219,8 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
     fun showError(message: String?) = mutableState.update { it.copy(errorMessage = message) }
     fun setEmail(email: String) = mutableState.update { it.copy(email = email) }
     fun loadRecentSearches(): List<String> = recentSearches()
-    fun setShowCompleted(show: Boolean) {
-        mutableState.update { it.copy(showDone = show) }
-        reload()
-    }
+    // The list menu's item while the server wants the password again (DialogActionHandler 4): the sign-in sheet, as HomeActions 20.
+    fun setShowCompleted(show: Boolean) = showSignIn(show)
     fun setShowHome(show: Boolean) = setAllFeatures(show)
     fun pasteTodos() { pasteFromClipboard() }
     fun selectProject(id: String?) = navigate("project", id)
@@ -1396,7 +1394,10 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
     fun selectList(kind: String) = navigate(kind, null)
     fun deleteItem(id: String) = remove(id)
     fun restoreItem(id: String) = restore(id)
-    fun setShowDone(show: Boolean) = setShowCompleted(show)
+    fun setShowDone(show: Boolean) {
+        mutableState.update { it.copy(showDone = show) }
+        reload()
+    }
     fun regroup() = reload()
     fun toggleDone(id: String) = setCompleted(id, state.value.items.firstOrNull { it.id == id }?.status == "open")
     fun archive(id: String) = cancelTodo(id)

@@ -115,15 +115,49 @@ class SyncErrorJobsTest {
         activity.taskViewModel.navigate("inbox", null)
         assertTrue(settleUntil { activity.taskViewModel.stateHolder.value.viewKind == "inbox" })
         // The list's menu (GroupedListTopBar's MenuScreenContent): Check for updates is DispatchAction 7, a manual check.
+        openListMenu(activity)
+        tap(activity, activity.getString(R.string.appui_label_0049))
+        assertTrue(settleUntil { (app.widgetSettings.state.value as UpdateState).dismissedCode == -1 })
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(settleUntil { layout(activity.window.decorView); offer in texts(activity) })
+    }
+
+    /** Opens the shown list's menu (GroupedListTopBar's More options). */
+    private fun openListMenu(activity: MainActivity) {
         fun more(n: SemanticsNode) = activity.getString(R.string.appui_label_00ba) in n.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty()
         assertTrue(settleUntil { windowNodes(activity).any(::more) })
         var node: SemanticsNode = windowNodes(activity).first(::more)
         while (!node.config.contains(SemanticsActions.OnClick)) node = node.parent!!
         node.config[SemanticsActions.OnClick].action!!.invoke()
         settleFrames()
-        tap(activity, activity.getString(R.string.appui_label_0049))
-        assertTrue(settleUntil { (app.widgetSettings.state.value as UpdateState).dismissedCode == -1 })
-        activity.onBackPressedDispatcher.onBackPressed()
-        assertTrue(settleUntil { layout(activity.window.decorView); offer in texts(activity) })
+    }
+
+    @Test
+    fun theListMenuSignsInAgainAfterTheServerRefusedTheSync() {
+        app.getSharedPreferences("features", 0).edit().putBoolean("all-lists-and-features", false).commit()
+        val activity = activities.start()
+        val vm = activity.taskViewModel
+        vm.signInOnLoopback("fay@example.org")
+        vm.navigate("inbox", null)
+        assertTrue(settleUntil { vm.stateHolder.value.viewKind == "inbox" && !vm.stateHolder.value.viewLoading })
+        val signInAgain = activity.getString(2131690018)
+        val server = LoopbackServer.shared()
+        try {
+            server.failWith = "unauthorized"
+            vm.forceSync()
+            assertTrue(settleUntil { vm.stateHolder.value.signInRequired && !vm.stateHolder.value.busy })
+        } finally {
+            server.failWith = null
+        }
+        // MenuScreenContent's item while the server wants the password again (DialogActionHandler 4) opens the sign-in sheet.
+        openListMenu(activity)
+        tap(activity, signInAgain)
+        val fields = { windowNodes(activity).filter { it.config.contains(SemanticsActions.SetText) } }
+        assertTrue(settleUntil { fields().size >= 3 })
+        fields()[2].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("secret"))
+        settleFrames()
+        tap(activity, activity.getString(R.string.sign_in))
+        assertTrue(settleUntil { !vm.stateHolder.value.signInRequired && !vm.stateHolder.value.signingIn })
+        assertTrue(vm.stateHolder.value.signedIn)
     }
 }
