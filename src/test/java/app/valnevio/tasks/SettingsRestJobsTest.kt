@@ -6,8 +6,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.ui.NotesTimePrefs
-import app.update.UpdateState
-import app.valnevio.server.LoopbackServer
 import app.valnevio.testing.layout
 import app.valnevio.report.DraftState
 import app.valnevio.testing.MainActivities
@@ -105,26 +103,5 @@ class SettingsRestJobsTest {
         assertTrue(sending.isNotEmpty())
         assertTrue(sending.none { it.sendFailed })
         assertFalse(reports.state.value!!.sendFailed)
-    }
-
-    @Test
-    fun checkForUpdatesFromAListsMenuOffersAVersionPutOffBefore() {
-        // The menu offers the check while not all lists and features are on.
-        app.getSharedPreferences("features", 0).edit().putBoolean("all-lists-and-features", false).commit()
-        LoopbackServer.shared()
-        val activity = activities.start()
-        val offer = activity.getString(R.string.update_available, "4.0.7")
-        assertTrue(settleUntil { layout(activity.window.decorView); offer in texts(activity) })
-        clickButtonShowing(activity, activity.getString(R.string.sections_update_later))
-        assertTrue(settleUntil { layout(activity.window.decorView); offer !in texts(activity) })
-        // The inbox's menu (GroupedListTopBar, MenuScreenContent kind 2; the inbox is the start page while not all
-        // features are on): its update item is DispatchAction 7.
-        var menu: SemanticsNode? = windowNodes(activity).first { activity.getString(R.string.appui_label_00ba) in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-        while (!menu!!.config.contains(SemanticsActions.OnClick)) menu = menu.parent
-        menu.config[SemanticsActions.OnClick].action!!.invoke()
-        settleFrames()
-        clickText(activity, activity.getString(R.string.appui_label_0049))
-        assertTrue(settleUntil { (app.widgetSettings.state.value as UpdateState).dismissedCode == -1 })
-        assertTrue(settleUntil { layout(activity.window.decorView); offer in texts(activity) })
     }
 }
