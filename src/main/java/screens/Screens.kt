@@ -581,18 +581,6 @@ fun SectionPicker(show: Boolean, initial: Any?, onDismiss: Any?, selectable: Any
     ) { DatePicker(picker) }
 }
 
-/** The pending edit of a list key: apply or remove it. */
-@Composable
-fun EditDialog(keys: Set<*>, editable: Boolean, onClose: Any?, onApply: Any?, onRemove: Any?) {
-    val key = keys.firstOrNull()
-    AlertDialog(
-        onDismissRequest = { onClose.run0() },
-        confirmButton = { TextButton(onClick = { onApply.run1(key) }, enabled = editable) { Text(stringResource(android.R.string.ok)) } },
-        dismissButton = { TextButton(onClick = { onRemove.run1(key) }, enabled = editable) { Icon(Icons.Filled.Close, null) } },
-        text = { Text(key?.toString() ?: "") },
-    )
-}
-
 /** The tag chips of a row. */
 @Composable
 fun TagChips(tags: List<*>) {

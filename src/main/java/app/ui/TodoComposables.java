@@ -19,8 +19,8 @@ public abstract class TodoComposables {
 
     /** A to-do row of the plain list, drawn by TodoRows.kt. */
     public static void TodoRow(app.valnevio.sync.InboxState state, app.valnevio.sync.NavigationViewModel model, app.valnevio.commands.ListViewEntry entry,
-            Boolean selected, j3.c_2 toggle, j3.c_2 begin, j3.c_2 open, U.p_2 composer, int changed) {
-        TodoRowsKt.TodoRowFrame(state, model, entry, selected, toggle, begin, open, composer, 0);
+            Boolean selected, j3.c_2 toggle, j3.c_2 begin, j3.c_2 whenAction, U.p_2 composer, int changed) {
+        TodoRowsKt.TodoRowFrame(state, model, entry, selected, toggle, begin, whenAction, composer, 0);
     }
 
     // The new card's when chip (SettingsSections); its body is not in the first commit (AppComponentLambdas).

@@ -1493,19 +1493,19 @@ public abstract class ViewScreens {
                     boolean applyInvalid = F0.S_2.v(composer, false, -1746271574, model) | composer.g(editKey);
                     Object rememberedApply = composer.L();
                     if (applyInvalid || rememberedApply == empty) {
-                        rememberedApply = new M1_2(model, editKey, pendingEdit, 4);
+                        rememberedApply = new ReminderUpdater(model, editKey, pendingEdit, 4);
                         composer.j0(rememberedApply);
                     }
                     j3.c_2 onApplyEdit = (j3.c_2) rememberedApply;
                     boolean removeInvalid = F0.S_2.v(composer, false, -1746271574, model) | composer.g(editKey);
                     Object rememberedRemove = composer.L();
                     if (removeInvalid || rememberedRemove == empty) {
-                        rememberedRemove = new M1_2(model, editKey, pendingEdit, 5);
+                        rememberedRemove = new ReminderUpdater(model, editKey, pendingEdit, 5);
                         composer.j0(rememberedRemove);
                     }
                     j3.c_2 onRemoveEdit = (j3.c_2) rememberedRemove;
                     composer.p(false);
-                    Screens.EditDialog(editKeys, true, onCloseEdit, onApplyEdit, onRemoveEdit, composer, 432);
+                    app.ui.components.UiHelpersKt.showSelectionDialog(editKeys, true, onCloseEdit, onApplyEdit, onRemoveEdit, composer, 432);
                 }
                 composer.p(false);
                 String moveKey = (String) pendingMove.getValue();
