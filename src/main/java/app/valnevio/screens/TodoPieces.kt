@@ -60,20 +60,6 @@ fun TagSheet(state: InboxState, selected: Set<String>, close: () -> Unit, onTag:
     TagPickerSheet(state.tags, emptySet(), state.saving, null, close, onTag)
 }
 
-/** The bulk date sheet: a when date (with "someday") when [isWhen], else the date of the sheet's own action. */
-@Composable
-fun WhenSheet(
-    selected: Set<String>,
-    isWhen: Boolean,
-    close: () -> Unit,
-    onSchedule: (String?) -> Unit,
-    onApply: (String?) -> Unit,
-) {
-    app.valnevio.pickers.DatePickerSheet(isWhen, null, close, false) { date ->
-        if (isWhen) onSchedule(date) else onApply(date)
-    }
-}
-
 /**
  * The editor sheet's content: the first commit's (ModalBottomSheetContent, the sheet's column) with what TodoEditor
  * hands it. [isNew] focuses the first field when the sheet opens; the destination and when chips and the submit

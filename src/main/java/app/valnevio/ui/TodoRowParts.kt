@@ -1,7 +1,6 @@
 package app.valnevio.ui
 
 import app.valnevio.commands.InboxTodo
-import app.valnevio.commands.MoveTarget
 import app.valnevio.sync.NavigationViewModel
 import app.valnevio.sync.applyBulkAction
 
@@ -32,10 +31,8 @@ val InboxTodo.projectTitle: String? get() = null
 val InboxTodo.areaTitle: String? get() = null
 val InboxTodo.contextTitle: String? get() = null
 
-// The view-model actions of TodoRow and SelectionBar, each one write of the selection menu's bulk action.
-fun NavigationViewModel.moveTodos(ids: Set<String>, target: MoveTarget) = applyBulkAction(ids, "move", null, target)
-fun NavigationViewModel.setTags(ids: Set<String>, tagId: String) = applyBulkAction(ids, "tag", tagId, null)
-fun NavigationViewModel.schedule(ids: Set<String>, date: String?) = applyBulkAction(ids, "when", date, null)
-/** [sheet] is the bulk action's kind ("deadline", "reminder"); [value] the picked date. */
+// The view-model actions of TodoRow and SelectionBar (its date answer; the others are BulkActionHandler's), each one write of
+// the selection menu's bulk action.
+/** [sheet] is the bulk action's kind ("when", "deadline"); [value] the picked date. */
 fun NavigationViewModel.applySheet(sheet: String, ids: Set<String>, value: String?) = applyBulkAction(ids, sheet, value, null)
 fun NavigationViewModel.open(id: String) = openTodo(id)

@@ -153,7 +153,7 @@ import app.valnevio.screens.SyncSettingsContent
 import app.valnevio.screens.TagSheet
 import app.valnevio.screens.TodoEditorForm
 import app.valnevio.screens.TodoItemRowContent
-import app.valnevio.screens.WhenSheet
+import app.ui.components.showSelectionDialog as WhenSheet
 import app.valnevio.screens.WidgetSettingsContent
 import app.valnevio.screens.brandColor
 import app.valnevio.screens.formatRepeat
@@ -1256,27 +1256,20 @@ fun SelectionBar(
 ) {
     // Any sheet key other than "move" or "tag" shows the when sheet, with a flag saying whether
     // the key is exactly "when". The model action always runs before finish.
+    // The move, tag and reminder answers are the first commit's BulkActionHandler kinds 0, 1 and default (the write, then finish).
+    val done = object : functions.ActionLambda { override fun invoke(): Any { finish(); return Unit } }
     if (sheet == "move") {
-        MoveSheet(model, selected, close, {
-            model.moveTodos(selected, it)
-            finish()
-        })
+        MoveSheet(model, selected, close, app.ui.BulkActionHandler(model, selected, done, 0) as (app.valnevio.commands.MoveTarget) -> Unit)
     } else if (sheet == "tag") {
-        TagSheet(state, selected, close, {
-            model.setTags(selected, it)
-            finish()
-        })
+        TagSheet(state, selected, close, app.ui.BulkActionHandler(model, selected, done, 1) as (String) -> Unit)
     } else {
         WhenSheet(
             selected,
             sheet == "when",
             close,
-            {
-                model.schedule(selected, it)
-                finish()
-            },
-            {
-                model.applySheet(sheet, selected, it)
+            app.ui.BulkActionHandler(model, selected, done, 2),
+            { value: Any? ->
+                model.applySheet(sheet, selected, value as String?)
                 finish()
             },
         )

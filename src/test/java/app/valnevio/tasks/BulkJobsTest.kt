@@ -1,11 +1,16 @@
 package app.valnevio.tasks
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.valnevio.testing.MainActivities
 import app.valnevio.testing.clickInWindows
 import app.valnevio.testing.clickNodeWithText
 import app.valnevio.testing.createTodos
 import app.valnevio.testing.inStore
 import app.valnevio.testing.layout
+import app.valnevio.testing.semanticsNodes
+import app.valnevio.testing.settleFrames
 import app.valnevio.testing.settleUntil
 import app.valnevio.testing.texts
 import java.time.LocalDate
@@ -52,5 +57,35 @@ class BulkJobsTest {
         clickInWindows(activity, activity.getString(R.string.inbox_save))
         assertTrue(settleUntil { reminder(milk) == "09:00" })
         assertEquals(null, reminder(mum))
+    }
+
+    @Test
+    fun aReminderIsSetOnTwoTodosSelectedInTheDeadlinesView() {
+        val (milk, mum, rent) = app.createTodos("list:anytime", "Buy milk", "Call mum", "Pay the rent")
+        for (id in listOf(milk, mum, rent)) dated(id, "deadline", LocalDate.now().plusDays(3))
+        val activity = activities.start()
+        activity.taskViewModel.navigate("deadlines", null)
+        settleUntil { layout(activity.window.decorView); "Pay the rent" in texts(activity) }
+        // A long press on a row's frame selects it, a tap on another's adds it; the bar's menu opens the When sheet.
+        frame(activity, "Buy milk").config[SemanticsActions.OnLongClick].action!!.invoke()
+        settleFrames()
+        layout(activity.window.decorView)
+        frame(activity, "Call mum").config[SemanticsActions.OnClick].action!!.invoke()
+        settleFrames()
+        layout(activity.window.decorView)
+        semanticsNodes(activity).first { activity.getString(R.string.selection_actions) in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            .let { if (it.config.contains(SemanticsActions.OnClick)) it else it.parent!! }.config[SemanticsActions.OnClick].action!!.invoke()
+        clickInWindows(activity, activity.getString(R.string.selection_when))
+        // Its time row (9:00 first) is saved as the reminder of both (BulkActionHandler's reminder).
+        clickInWindows(activity, activity.getString(R.string.inbox_add_time))
+        clickInWindows(activity, activity.getString(R.string.inbox_save))
+        assertTrue(settleUntil { reminder(mum) == "09:00" })
+        assertEquals(listOf("09:00", "09:00", null), listOf(milk, mum, rent).map(::reminder))
+    }
+
+    /** The frame of the row showing [title] (the node that takes its long press). */
+    private fun frame(activity: MainActivity, title: String) = semanticsNodes(activity).last { node ->
+        fun shows(n: androidx.compose.ui.semantics.SemanticsNode): Boolean = title in texts(n) || n.children.any(::shows)
+        node.config.getOrNull(SemanticsActions.OnLongClick) != null && shows(node)
     }
 }
