@@ -74,7 +74,6 @@ import androidx.compose.ui.unit.dp
 import app.ui.ViewScreens
 import app.update.UpdateChecker
 import app.update.UpdateState
-import app.valnevio.commands.DeadlineHint
 import app.valnevio.commands.ListViewEntry
 import app.valnevio.commands.SidebarArea
 import app.valnevio.commands.SidebarProject
@@ -541,12 +540,6 @@ fun EmptyTrashDialog(onCancel: Any?, onConfirm: Any?) {
         confirmButton = { TextButton(onClick = { onConfirm.run0() }) { Text(stringResource(app.valnevio.tasks.R.string.screens_empty_trash)) } },
         dismissButton = { TextButton(onClick = { onCancel.run0() }) { Text(stringResource(android.R.string.cancel)) } },
     )
-}
-
-/** The deadline of a row. */
-@Composable
-fun DeadlineBadge(deadline: DeadlineHint) {
-    Text(deadline.toString(), color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.labelSmall)
 }
 
 /** The upcoming view's picker: a date; picking hands on its ISO date. */

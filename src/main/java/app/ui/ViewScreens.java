@@ -429,7 +429,7 @@ public abstract class ViewScreens {
             composer.Y(1965606990);
             DeadlineHint deadline = entry.deadline;
             if (deadline != null) {
-                Screens.DeadlineBadge(deadline, composer, 0);
+                app.ui.components.UiHelpersKt.DeadlineHintLabel(deadline, composer, 0);
             }
             composer.p(false);
             composer.p(true);

@@ -51,6 +51,8 @@ class BulkJobsTest {
         val activity = activities.start()
         activity.taskViewModel.navigate("deadlines", null)
         settleUntil { layout(activity.window.decorView); monday in texts(activity) }
+        // Each row's deadline reads as its date (the deadline hint's label).
+        assertEquals(2, texts(activity).count { it == LocalDate.now().plusDays(3).toString() })
         // The row's when opens the date sheet of that to-do alone; its time row (9:00 first) is saved as the reminder.
         clickNodeWithText(activity, monday)
         clickInWindows(activity, activity.getString(R.string.inbox_add_time))
