@@ -879,6 +879,7 @@ fun AccountRow(
 }
 
 @Composable
+@androidx.compose.runtime.NonRestartableComposable // app.screens.SignInContent's restart group (ModeLambda kind 0) restarts it
 fun SignInContent(
     state: InboxState,
     signIn: (String, String, String, Boolean) -> Unit,

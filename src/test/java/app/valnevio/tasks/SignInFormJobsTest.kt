@@ -49,7 +49,10 @@ class SignInFormJobsTest {
     /** From the start prompt to the form's page for a new account ([create]) or a sign-in. */
     private fun openForm(create: Boolean): MainActivity {
         val activity = activities.start()
-        clickButtonShowing(activity, activity.getString(R.string.start_onboarding_start))
+        val start = activity.getString(R.string.start_onboarding_start)
+        // A test process's first start can take long on a busy machine.
+        assertTrue(settleUntil { start in texts(activity) } || settleUntil { start in texts(activity) })
+        clickButtonShowing(activity, start)
         clickButtonShowing(activity, activity.getString(if (create) R.string.start_onboarding_create_account else R.string.start_onboarding_sign_in))
         assertTrue(settleUntil { fields(activity).size == if (create) 4 else 3 })
         return activity
