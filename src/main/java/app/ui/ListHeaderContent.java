@@ -4,8 +4,9 @@ import app.valnevio.commands.ListViewSnapshot;
 import app.valnevio.sync.InboxState;
 import app.valnevio.sync.NavigationViewModel;
 
-// Not in the first commit: PageContent's title, written from that caller (ListContent hands it the view's title
-// resource and its listing): the title resource's text, else the listing's own title.
+// Not in the first commit: PageContent's title, written from that caller (ListContent hands it whether the view is a
+// filter view, the view's title resource and its listing): a filter view's switcher (FilterSwitcher), else the title
+// resource's text, else the listing's own title.
 public final class ListHeaderContent implements j3.e_2 {
     public final boolean showHeader;
     public final InboxState filter;
@@ -46,6 +47,8 @@ public final class ListHeaderContent implements j3.e_2 {
         }
         if ((((Number) o2).intValue() & 3) == 2 && composer.B()) {
             composer.R();
+        } else if (showHeader) {
+            FilterSwitcherKt.FilterSwitcher(filter.viewKind, viewModel, composer, 0);
         } else {
             String title = titleRes != null ? a.a_2.a0(titleRes, composer) : item != null && item.title != null ? item.title : "";
             Q.T4.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 122878);

@@ -1146,7 +1146,7 @@ fun NavigationRow(item: TaskListItem, onClick: () -> Unit) {
 }
 
 @Composable
-fun FilterChipRow(target: SearchTarget, query: String, iconHint: String, onClick: () -> Unit) {
+fun FilterChipRow(target: SearchTarget, query: String, iconHint: String?, onClick: () -> Unit) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
