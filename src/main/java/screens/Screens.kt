@@ -131,12 +131,12 @@ fun ProgressPie(fraction: Float, modifier: Modifier, stroke: Float) {
 @Composable
 fun TodoList(state: InboxState, model: NavigationViewModel, updateState: UpdateState, updates: UpdateChecker, onBack: Any? = null) {
     val wide = LocalConfiguration.current.screenWidthDp >= 600
-    val selecting = rememberSharedState(false)
-    val selected = rememberSharedState(emptySet<String>())
+    val selecting = rememberRenamedState(false)
+    val selected = rememberRenamedState(emptySet<String>())
     // The top bar's menu, and the selection's menu's picker: the to-dos it is for and its kind (TodoListParts).
-    val menuOpen = rememberSharedState(false)
-    val pendingIds = rememberSharedState(emptySet<String>())
-    val pendingKind = rememberSharedState(null)
+    val menuOpen = rememberRenamedState(false)
+    val pendingIds = rememberRenamedState(emptySet<String>())
+    val pendingKind = rememberRenamedState(null)
     val status = rememberRenamedState(LoadStatus(state.error))
     val tap = rememberRenamedState(null)
     val anchor = rememberRenamedState(null)
@@ -208,9 +208,9 @@ private fun todayCalendar(): c0.d_2? {
 /** An offset as the first commit's Java pieces take it. */
 private fun packed(offset: Offset) = m0.b_2((offset.x.toRawBits().toLong() shl 32) or (offset.y.toRawBits().toLong() and 0xFFFFFFFFL))
 
-/** A state as the first commit's Java pieces take it. */
+/** A state as the first commit's pieces take it (U.Z_2, and its invented name compose.runtime.MutableState). */
 @Composable
-private fun rememberRenamedState(initial: Any?): U.Z_2<Any?> = remember { U.Z_2(mutableStateOf(initial)) }
+internal fun rememberRenamedState(initial: Any?): compose.runtime.MutableState<Any?> = remember { compose.runtime.MutableState(mutableStateOf(initial)) }
 
 /**
  * An area: the first commit's list pane (NotificationListPane: the area's projects and to-dos, a project's to-dos folded
@@ -270,18 +270,22 @@ fun AreaScreen(state: InboxState, model: NavigationViewModel, onBack: Any?) {
     val close = remember { j3.a_2 { dialog.value = null; V2.o_2.a } }
     when (dialog.value) {
         app.ui.ProjectAction.NewProject -> {
-            val title = remember { U.Z_2<Any?>(mutableStateOf("")) }
-            val make = app.ui.TaskActions(model, state.areaId, close, title, 5)
-            app.lists.PromptDialog(app.prompts.Prompt(stringResource(app.valnevio.tasks.R.string.projects_new_project), title), { make.invoke() }, { close.a() })
+            TitlePrompt(app.valnevio.tasks.R.string.projects_new_project, "", { title -> app.ui.TaskActions(model, state.areaId, close, title, 5).invoke() }) { close.a() }
         }
         app.ui.ProjectAction.Rename -> {
-            val title = remember { U.Z_2<Any?>(mutableStateOf(snapshot?.title ?: "")) }
-            app.lists.PromptDialog(app.prompts.Prompt(stringResource(app.valnevio.tasks.R.string.appui_label_01c3), title),
-                { app.valnevio.sync.HomeEventHandler(1, model, close, snapshot).invoke(title.value) }, { close.a() })
+            TitlePrompt(app.valnevio.tasks.R.string.appui_label_01c3, snapshot?.title ?: "",
+                { title -> app.valnevio.sync.HomeEventHandler(1, model, close, snapshot).invoke(title.value) }) { close.a() }
         }
         app.ui.ProjectAction.Tags -> OwnTags(state, model) { close.a() }
         app.ui.ProjectAction.Icon -> widget.emojiPicker(close, app.valnevio.onboarding.SwitchedLambda(3, close, model))
     }
+}
+
+/** A title asked by the first commit's PromptDialog under [label], from [initial] (again for each [key]); OK hands [onDone] its state. */
+@Composable
+private fun TitlePrompt(label: Int, initial: String, onDone: (U.Z_2<Any?>) -> Unit, key: Any? = null, onDismiss: () -> Unit) {
+    val title = remember(key) { U.Z_2<Any?>(mutableStateOf(initial)) }
+    app.lists.PromptDialog(app.prompts.Prompt(stringResource(label), title), { onDone(title) }, onDismiss)
 }
 
 /** The shown project's or area's own tags (its menu's Tags): each tag of the lists, ticked while the list has it; a tap adds or takes it. */
@@ -317,7 +321,7 @@ fun ProjectScreen(state: InboxState, model: NavigationViewModel, onBack: Any?) {
     val menuOpen = rememberRenamedState(false)
     val datePick = rememberRenamedState(null)
     // The project's dialog: "move", a new heading's title ("heading") or a ProjectAction (MenuItemClick 0, 2, 3).
-    val dialog = remember { compose.runtime.MutableState<Any?>(mutableStateOf(null)) }
+    val dialog = rememberRenamedState(null)
     val choose = remember { { action: Any? -> dialog.value = action } }
     val rowStates = List(4) { rememberRenamedState(null) }
     // Completing asks first while to-dos are open (the first commit's ClearErrorAction mode 0 puts a ConfirmPrompt here).
@@ -421,9 +425,8 @@ fun ProjectScreen(state: InboxState, model: NavigationViewModel, onBack: Any?) {
             },
         )
     } else if (heading is app.ui.RenameHeading) {
-        val name = remember(heading) { U.Z_2<Any?>(mutableStateOf(heading.title)) }
-        app.lists.PromptDialog(app.prompts.Prompt(stringResource(app.valnevio.tasks.R.string.appui_label_01c3), name),
-            { app.valnevio.sync.HomeEventHandler(6, model, heading, rowStates[0]).invoke(name.value) }, { rowStates[0].value = null })
+        TitlePrompt(app.valnevio.tasks.R.string.appui_label_01c3, heading.title, { name -> app.valnevio.sync.HomeEventHandler(6, model, heading, rowStates[0]).invoke(name.value) },
+            key = heading) { rowStates[0].value = null }
     }
     val close = { dialog.value = null }
     when (dialog.value) {
@@ -444,14 +447,11 @@ fun ProjectScreen(state: InboxState, model: NavigationViewModel, onBack: Any?) {
         )
         // A new project's title: DialogResultHandler kind 1 makes it (and opens it).
         app.ui.ProjectAction.NewProject -> {
-            val title = remember { U.Z_2<Any?>(mutableStateOf("")) }
-            app.lists.PromptDialog(app.prompts.Prompt(stringResource(app.valnevio.tasks.R.string.projects_new_project), title),
-                { app.ui.DialogResultHandler(model, dialog, 1).invoke(title.value) }, close)
+            TitlePrompt(app.valnevio.tasks.R.string.projects_new_project, "", { title -> app.ui.DialogResultHandler(model, dialog, 1).invoke(title.value) }, onDismiss = close)
         }
         "heading" -> {
-            val title = remember { U.Z_2<Any?>(mutableStateOf("")) }
-            app.lists.PromptDialog(app.prompts.Prompt(stringResource(app.valnevio.tasks.R.string.projects_new_heading), title),
-                { close(); app.common.ViewModelActions.newHeading(model, state.ownerId ?: "", (title.value as String).trim()) }, close)
+            TitlePrompt(app.valnevio.tasks.R.string.projects_new_heading, "",
+                { title -> close(); app.common.ViewModelActions.newHeading(model, state.ownerId ?: "", (title.value as String).trim()) }, onDismiss = close)
         }
         app.ui.ProjectAction.Tags -> OwnTags(state, model, close)
         app.ui.ProjectAction.Icon -> widget.emojiPicker(close, { icon: Any? -> close(); model.addTodoItem("icon", value = icon as String) })

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -18,10 +17,6 @@ import app.valnevio.sync.NavigationViewModel
 
 // The inbox's and today's frame (TodoList) places these first-commit pieces: its top bar's actions, the selection's bar
 // and the dialogs the selection's menu opens.
-
-/** A state the first commit's pieces share (U.Z_2 and its invented name compose.runtime.MutableState). */
-@Composable
-internal fun rememberSharedState(initial: Any?): compose.runtime.MutableState<Any?> = remember { compose.runtime.MutableState(mutableStateOf(initial)) }
 
 /**
  * The top bar's actions: in today, the button that shows or hides the projects' to-dos (ButtonLabelContent kind 1 over
