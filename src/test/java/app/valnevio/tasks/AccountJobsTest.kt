@@ -5,15 +5,13 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.geometry.Offset
 import app.valnevio.commands.newListAction
 import app.valnevio.server.LoopbackServer
 import app.valnevio.sync.stateHolder
 import app.valnevio.testing.MainActivities
-import app.valnevio.testing.drag
+import app.valnevio.testing.pullDown
 import app.valnevio.testing.idle
 import app.valnevio.testing.inStore
-import app.valnevio.testing.layout
 import app.valnevio.testing.settleFrames
 import app.valnevio.testing.settleUntil
 import app.valnevio.testing.signInOnLoopback
@@ -157,9 +155,7 @@ class AccountJobsTest {
         settleFrames()
         val before = vm.stateHolder.value.lastSyncAt
         Thread.sleep(10)
-        layout(activity.window.decorView)
-        val h = activity.window.decorView.height.toFloat()
-        drag(activity, Offset(160f, h * 0.25f), Offset(160f, h * 0.95f), afterStep = { idle() })
+        pullDown(activity)
         assertTrue(soon { vm.stateHolder.value.lastSyncAt > before })
     }
 }

@@ -1,9 +1,9 @@
 package app.valnevio.tasks
 
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.valnevio.testing.MainActivities
+import app.valnevio.testing.clickDescribed
 import app.valnevio.testing.clickInWindows
 import app.valnevio.testing.clickNodeWithText
 import app.valnevio.testing.createTodos
@@ -75,8 +75,7 @@ class BulkJobsTest {
         frame(activity, "Call mum").config[SemanticsActions.OnClick].action!!.invoke()
         settleFrames()
         layout(activity.window.decorView)
-        semanticsNodes(activity).first { activity.getString(R.string.selection_actions) in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-            .let { if (it.config.contains(SemanticsActions.OnClick)) it else it.parent!! }.config[SemanticsActions.OnClick].action!!.invoke()
+        clickDescribed(activity, activity.getString(R.string.selection_actions))
         clickInWindows(activity, activity.getString(R.string.selection_when))
         // Its time row (9:00 first) is saved as the reminder of both (BulkActionHandler's reminder).
         clickInWindows(activity, activity.getString(R.string.inbox_add_time))

@@ -1,9 +1,9 @@
 package app.valnevio.tasks
 
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.valnevio.testing.MainActivities
+import app.valnevio.testing.clickDescribed
 import app.valnevio.testing.clickInWindows
 import app.valnevio.testing.createTodo
 import app.valnevio.testing.inStore
@@ -41,9 +41,7 @@ class CardJobsTest {
         }.config[SemanticsActions.OnLongClick].action!!.invoke()
         settleFrames()
         layout(activity.window.decorView)
-        val button = semanticsNodes(activity).first { activity.getString(R.string.selection_actions) in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-        (if (button.config.contains(SemanticsActions.OnClick)) button else button.parent!!).config[SemanticsActions.OnClick].action!!.invoke()
-        settleFrames()
+        clickDescribed(activity, activity.getString(R.string.selection_actions))
         // The inbox alone has no lists, tags or dates to pick: the menu offers none of those pickers.
         val offered = windowNodes(activity).flatMap { texts(it) }
         assertTrue(offered.toString(), activity.getString(R.string.selection_copy) in offered)

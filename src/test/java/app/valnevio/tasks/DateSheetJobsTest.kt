@@ -2,10 +2,10 @@ package app.valnevio.tasks
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import app.valnevio.commands.CreateInboxBatchSync
 import app.valnevio.commands.InboxDraft
 import app.valnevio.testing.MainActivities
+import app.valnevio.testing.clickDescribed
 import app.valnevio.testing.clickInWindows
 import app.valnevio.testing.createTodo
 import app.valnevio.testing.inStore
@@ -40,10 +40,6 @@ class DateSheetJobsTest {
 
     /** Clicks the first node of any window whose text starts with [start] (or its nearest clickable parent). */
     private fun clickStarting(activity: MainActivity, start: String) = click(activity) { n -> texts(n).any { it.startsWith(start) } }
-
-    /** Clicks the first node of any window described as [label] (or its nearest clickable parent). */
-    private fun clickDescribed(activity: MainActivity, label: String) =
-        click(activity) { label in it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty() }
 
     private fun click(activity: MainActivity, shows: (SemanticsNode) -> Boolean) {
         settleUntil { windowNodes(activity).any(shows) }

@@ -1,14 +1,13 @@
 package app.valnevio.tasks
 
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import app.valnevio.commands.SidebarArea
 import app.valnevio.commands.SidebarProject
 import app.valnevio.commands.newListAction
 import app.valnevio.sync.stateHolder
 import app.valnevio.testing.MainActivities
+import app.valnevio.testing.clickDescribed
 import app.valnevio.testing.clickInWindows
 import app.valnevio.testing.createTodo
 import app.valnevio.testing.idle
@@ -58,16 +57,6 @@ class ListMakingJobsTest {
         settleFrames()
     }
 
-    /** Clicks the node of any window described as [description] (an icon button). */
-    private fun clickOn(activity: MainActivity, description: String) {
-        fun described(n: SemanticsNode) = description in n.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty()
-        settleUntil { windowNodes(activity).any(::described) }
-        var node: SemanticsNode? = windowNodes(activity).first(::described)
-        while (node != null && !node.config.contains(SemanticsActions.OnClick)) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-        settleFrames()
-    }
-
     /** The overview's New list, then [kind]'s entry in its sheet, then the title page's field. */
     private fun newList(activity: MainActivity, kind: String, title: String) {
         clickInWindows(activity, activity.getString(R.string.appui_label_010a))
@@ -99,7 +88,7 @@ class ListMakingJobsTest {
         val processing = activity.getString(R.string.about_processing)
         assertTrue(settleUntil { activity.state().viewKind == "project" && !activity.state().viewLoading && "Garden" in shown(activity) })
         assertFalse(shown(activity).contains(processing))
-        clickOn(activity, "Add")
+        clickDescribed(activity, "Add")
         // The new card's title field, then its keyboard's Done.
         settleUntil { windowNodes(activity).any { it.config.contains(SemanticsActions.SetText) } }
         val title = windowNodes(activity).first { it.config.contains(SemanticsActions.SetText) }
@@ -125,7 +114,7 @@ class ListMakingJobsTest {
         val garden = app.inStore { newListAction("project", "Garden", null, it) }.substringAfter(':')
         val activity = activities.start()
         activity.taskViewModel.open("project", garden)
-        clickOn(activity, activity.getString(R.string.projects_menu))
+        clickDescribed(activity, activity.getString(R.string.projects_menu))
         clickInWindows(activity, activity.getString(R.string.appui_label_0167))
         clickInWindows(activity, activity.getString(R.string.projects_new_project))
         typeAndDone(activity, "Lawn")
@@ -140,13 +129,13 @@ class ListMakingJobsTest {
         val garden = app.inStore { newListAction("project", "Garden", null, it) }.substringAfter(':')
         val activity = activities.start()
         activity.taskViewModel.open("project", garden)
-        clickOn(activity, activity.getString(R.string.projects_menu))
+        clickDescribed(activity, activity.getString(R.string.projects_menu))
         clickInWindows(activity, activity.getString(R.string.projects_new_heading))
         typeAndDone(activity, "Spring")
         fun headings() = activity.state().listView?.entries.orEmpty().map { it as app.valnevio.commands.ListViewEntry }.filter { it.kind == "heading" }
         assertTrue(settleUntil { "Spring" in shown(activity) })
         assertEquals(listOf("Spring"), headings().map { it.title })
-        clickOn(activity, activity.getString(R.string.projects_heading_menu))
+        clickDescribed(activity, activity.getString(R.string.projects_heading_menu))
         clickInWindows(activity, activity.getString(R.string.appui_label_0072))
         assertTrue(settleUntil { headings().isEmpty() && "Spring" !in shown(activity) })
     }
@@ -158,16 +147,16 @@ class ListMakingJobsTest {
         activity.taskViewModel.open("area", area)
         settleUntil { "Home" in shown(activity) }
         val menu = activity.getString(R.string.projects_area_menu)
-        clickOn(activity, menu)
+        clickDescribed(activity, menu)
         clickInWindows(activity, activity.getString(R.string.appui_label_01c3))
         typeAndDone(activity, "Household")
         assertTrue(waitUntil { areas().single().title == "Household" })
-        clickOn(activity, menu)
+        clickDescribed(activity, menu)
         clickInWindows(activity, activity.getString(R.string.projects_icon))
         clickInWindows(activity, "\u2B50")
         assertTrue(waitUntil { areas().single().icon == "\u2B50" })
         assertTrue(settleUntil { "\u2B50 Household" in shown(activity) })
-        clickOn(activity, menu)
+        clickDescribed(activity, menu)
         clickInWindows(activity, activity.getString(R.string.appui_label_0072))
         assertTrue(waitUntil { areas().isEmpty() })
         assertTrue(settleUntil { activity.state().showHome })
@@ -179,11 +168,11 @@ class ListMakingJobsTest {
         val errand = app.inStore { newListAction("tag", "Errand", null, it) }.substringAfter(':')
         val activity = activities.start()
         activity.taskViewModel.open("project", garden)
-        clickOn(activity, activity.getString(R.string.projects_menu))
+        clickDescribed(activity, activity.getString(R.string.projects_menu))
         clickInWindows(activity, activity.getString(R.string.projects_tags))
         clickInWindows(activity, "Errand")
         assertTrue(settleUntil { activity.state().listView?.ownerTagIds == setOf(errand) })
-        clickOn(activity, activity.getString(R.string.projects_menu))
+        clickDescribed(activity, activity.getString(R.string.projects_menu))
         clickInWindows(activity, activity.getString(R.string.projects_icon))
         clickInWindows(activity, "\u2705")
         assertTrue(settleUntil { activity.state().listView?.icon == "\u2705" && "\u2705" in shown(activity) })
@@ -197,11 +186,11 @@ class ListMakingJobsTest {
         val activity = activities.start()
         activity.taskViewModel.open("project", garden)
         settleUntil { "Buy seeds" in shown(activity) }
-        clickOn(activity, activity.getString(R.string.projects_menu))
+        clickDescribed(activity, activity.getString(R.string.projects_menu))
         clickInWindows(activity, activity.getString(R.string.appui_label_0058))
         clickInWindows(activity, activity.getString(R.string.cancel))
         assertEquals("open", status())
-        clickOn(activity, activity.getString(R.string.projects_menu))
+        clickDescribed(activity, activity.getString(R.string.projects_menu))
         clickInWindows(activity, activity.getString(R.string.appui_label_0058))
         clickInWindows(activity, activity.getString(R.string.ok))
         assertTrue(waitUntil { status() == "completed" })

@@ -2,12 +2,12 @@ package app.valnevio.tasks
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.ui.ViewScreens
 import app.valnevio.commands.newListAction
 import app.valnevio.sync.stateHolder
 import app.valnevio.testing.MainActivities
+import app.valnevio.testing.clickDescribed
 import app.valnevio.testing.clickInWindows
 import app.valnevio.testing.createTodos
 import app.valnevio.testing.inStore
@@ -75,9 +75,7 @@ class PiecesJobsTest {
             settleFrames()
             layout(activity.window.decorView)
         }
-        semanticsNodes(activity).first { activity.getString(R.string.selection_actions) in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-            .let { if (it.config.contains(SemanticsActions.OnClick)) it else it.parent!! }.config[SemanticsActions.OnClick].action!!.invoke()
-        settleFrames()
+        clickDescribed(activity, activity.getString(R.string.selection_actions))
         clickInWindows(activity, activity.getString(R.string.appui_label_0233))
         clickInWindows(activity, "Errand")
         fun tags(id: String) = app.inStore { it.getItem(id).getJSONObject("todo") }.optJSONArray("tags")?.toString().orEmpty()

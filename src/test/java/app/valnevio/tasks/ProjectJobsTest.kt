@@ -1,8 +1,8 @@
 package app.valnevio.tasks
 
 import app.valnevio.testing.MainActivities
+import app.valnevio.testing.clickDescribed
 import org.junit.Rule
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import app.valnevio.commands.dateCommand
@@ -107,7 +107,7 @@ class ProjectJobsTest {
         settleUntil { "Raised beds" in shown(activity) }
         assertTrue(shown(activity).toString(), shown(activity).contains("Raised beds"))
         // Its progress completes it (the menu's first entry does the same), asking first while to-dos are open.
-        clickOn(activity, activity.getString(R.string.projects_complete))
+        clickDescribed(activity, activity.getString(R.string.projects_complete))
         clickInWindows(activity, activity.getString(R.string.ok))
         val status = { app.inStore { it.getItem(seeds) }.getJSONObject("todo").getString("status") }
         waitUntil { status() == "completed" }
@@ -123,7 +123,7 @@ class ProjectJobsTest {
         activity.taskViewModel.open("project", project)
         settleUntil { "Spring" in shown(activity) }
         // A heading's menu moves it, with its to-dos, to another project.
-        clickOn(activity, activity.getString(R.string.projects_heading_menu))
+        clickDescribed(activity, activity.getString(R.string.projects_heading_menu))
         clickInWindows(activity, activity.getString(R.string.appui_label_0167))
         clickInWindows(activity, "Lawn")
         // The writes run off the main thread: each check waits for its value.
@@ -131,17 +131,17 @@ class ProjectJobsTest {
         assertEquals("Lawn", app.inStore { it.getItem(tulips) }.getString("project_title"))
         val item = { app.inStore { it.getItem(seeds) } }
         // The menu is a popup (a window of its own): its entries are tapped there.
-        clickOn(activity, activity.getString(R.string.projects_menu))
+        clickDescribed(activity, activity.getString(R.string.projects_menu))
         clickInWindows(activity, activity.getString(R.string.appui_label_01c3))
         typeInto(activity, "Orchard")
         waitUntil { item().getString("project_title") == "Orchard" }
         assertEquals("Orchard", item().getString("project_title"))
-        clickOn(activity, activity.getString(R.string.projects_menu))
+        clickDescribed(activity, activity.getString(R.string.projects_menu))
         clickInWindows(activity, activity.getString(R.string.appui_label_0167))
         clickInWindows(activity, "Home")
         waitUntil { item().optString("area_title") == "Home" }
         assertEquals("Home", item().getString("area_title"))
-        clickOn(activity, activity.getString(R.string.projects_menu))
+        clickDescribed(activity, activity.getString(R.string.projects_menu))
         clickInWindows(activity, activity.getString(R.string.appui_label_0058))
         clickInWindows(activity, activity.getString(R.string.ok))
         waitUntil { item().getJSONObject("todo").getString("status") == "completed" }
@@ -154,7 +154,7 @@ class ProjectJobsTest {
         val activity = start()
         activity.taskViewModel.open("project", project)
         settleFrames()
-        clickOn(activity, "Add")
+        clickDescribed(activity, "Add")
         // The draft comes from the core's preview, off the main thread; the list shows it as its new card.
         assertTrue(waitUntil { layout(activity.window.decorView); activity.taskViewModel.quickEntry.uiState.value.draft != null })
         settleFrames()
@@ -197,14 +197,5 @@ class ProjectJobsTest {
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         settleFrames()
         semanticsNodes(activity).last { it.config.contains(SemanticsActions.OnImeAction) }.config[SemanticsActions.OnImeAction].action!!.invoke()
-    }
-
-    /** Clicks the node described as [description] (an icon button). */
-    private fun clickOn(activity: MainActivity, description: String) {
-        settleUntil { layout(activity.window.decorView); semanticsNodes(activity).any { description in it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty() } }
-        var node: SemanticsNode? = semanticsNodes(activity).first { description in it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty() }
-        while (node != null && !node.config.contains(SemanticsActions.OnClick)) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-        settleFrames()
     }
 }

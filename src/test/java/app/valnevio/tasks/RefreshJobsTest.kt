@@ -2,18 +2,13 @@ package app.valnevio.tasks
 
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import app.valnevio.sync.stateHolder
 import app.valnevio.tasks.widget.QuickAddWidgetReceiver
 import app.valnevio.testing.MainActivities
+import app.valnevio.testing.pullDown
+import app.valnevio.testing.clickDescribed
 import app.valnevio.testing.clickInWindows
 import app.valnevio.testing.createTodo
-import app.valnevio.testing.drag
-import app.valnevio.testing.idle
-import app.valnevio.testing.layout
 import app.valnevio.testing.settleFrames
 import app.valnevio.testing.settleUntil
 import app.valnevio.testing.signInOnLoopback
@@ -48,9 +43,7 @@ class RefreshJobsTest {
         settleFrames()
         val before = vm.stateHolder.value.lastSyncAt
         Thread.sleep(10)
-        layout(activity.window.decorView)
-        val h = activity.window.decorView.height.toFloat()
-        drag(activity, Offset(160f, h * 0.25f), Offset(160f, h * 0.95f), afterStep = { idle() })
+        pullDown(activity)
         assertTrue(settleUntil { vm.stateHolder.value.lastSyncAt > before })
         // The spinner stops once the sync has been read back.
         assertTrue(settleUntil { !vm.stateHolder.value.refreshing })
@@ -64,12 +57,7 @@ class RefreshJobsTest {
         val activity = activities.start()
         clickInWindows(activity, "Inbox")
         clickInWindows(activity, "Buy milk")
-        fun more(n: SemanticsNode) = "More options" in n.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty()
-        assertTrue(settleUntil { windowNodes(activity).any(::more) })
-        var node: SemanticsNode = windowNodes(activity).first(::more)
-        while (!node.config.contains(SemanticsActions.OnClick)) node = node.parent!!
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        settleFrames()
+        clickDescribed(activity, "More options")
         val pin = activity.getString(R.string.widget_settings_pin_quick_add)
         clickInWindows(activity, pin)
         assertEquals(1, widgets.getAppWidgetIds(ComponentName(app, QuickAddWidgetReceiver::class.java)).size)

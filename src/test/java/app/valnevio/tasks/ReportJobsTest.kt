@@ -5,13 +5,11 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
 import app.valnevio.report.ErrorKind
 import app.valnevio.report.ReportError
 import app.valnevio.report.ReportSent
 import app.valnevio.report.UnauthorizedResult
 import app.valnevio.server.LoopbackServer
-import app.valnevio.sync.stateHolder
 import app.valnevio.testing.MainActivities
 import app.valnevio.testing.clickButtonShowing
 import app.valnevio.testing.dialogNodes
@@ -46,20 +44,7 @@ class ReportJobsTest {
     private val app get() = RuntimeEnvironment.getApplication() as ValnevioApplication
     @get:Rule val activities = MainActivities()
 
-    private fun openSettings(): MainActivity {
-        val activity = activities.start()
-        layout(activity.window.decorView)
-        // The view model outlives the activity: a start after settings were left open shows them again.
-        val button = semanticsNodes(activity).firstOrNull {
-            activity.getString(R.string.appui_settings) in it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty()
-        }
-        if (button != null && !activity.taskViewModel.stateHolder.value.showSettings) {
-            generateSequence(button) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()
-        }
-        settleFrames()
-        layout(activity.window.decorView)
-        return activity
-    }
+    private fun openSettings(): MainActivity = activities.startInSettings().also { layout(it.window.decorView) }
 
     @Test
     fun aPendingReportDismissedInSettingsIsNotSentOrShownAgain() {

@@ -1,10 +1,10 @@
 package app.valnevio.tasks
 
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.valnevio.commands.newListAction
 import app.valnevio.testing.MainActivities
+import app.valnevio.testing.clickDescribed
 import app.valnevio.testing.clickInWindows
 import app.valnevio.testing.createTodo
 import app.valnevio.testing.createTodos
@@ -48,11 +48,13 @@ class SelectionJobsTest {
         node.config.getOrNull(SemanticsActions.OnLongClick) != null && (title in texts(node) || node.children.any { title in texts(it) })
     }
 
-    /** Taps the button whose icon is described as [description]. */
-    private fun tapIcon(activity: MainActivity, description: String) {
+    /** Opens Anytime and selects Buy milk (a long press) and Call mum (a tap). */
+    private fun selectBoth(activity: MainActivity) {
+        open(activity, "anytime")
+        row(activity, "Buy milk").config[SemanticsActions.OnLongClick].action!!.invoke()
+        settleFrames()
         layout(activity.window.decorView)
-        semanticsNodes(activity).first { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-            .let { if (it.config.contains(SemanticsActions.OnClick)) it else it.parent!! }.config[SemanticsActions.OnClick].action!!.invoke()
+        row(activity, "Call mum").config[SemanticsActions.OnClick].action!!.invoke()
         settleFrames()
     }
 
@@ -64,12 +66,12 @@ class SelectionJobsTest {
         // A long press selects the row; the selection's bar holds its menu, whose copy ends the selection.
         row(activity, "Buy milk").config[SemanticsActions.OnLongClick].action!!.invoke()
         settleFrames()
-        tapIcon(activity, activity.getString(R.string.selection_actions))
+        clickDescribed(activity, activity.getString(R.string.selection_actions))
         clickInWindows(activity, activity.getString(R.string.selection_copy))
         open(activity, "today")
         assertFalse(texts(activity).toString(), "Buy milk" in texts(activity))
         // Today's menu pastes it there; the copied to-do stays in the inbox.
-        tapIcon(activity, activity.getString(R.string.appui_label_00ba))
+        clickDescribed(activity, activity.getString(R.string.appui_label_00ba))
         clickInWindows(activity, activity.getString(R.string.lambdas_paste))
         assertTrue(texts(activity).toString(), settleUntil { layout(activity.window.decorView); "Buy milk" in texts(activity) })
         assertTrue(todo(milk).getBoolean("inbox"))
@@ -79,14 +81,9 @@ class SelectionJobsTest {
     fun aReminderIsSetOnTwoSelectedTodos() {
         val (milk, mum, rent) = app.createTodos("list:anytime", "Buy milk", "Call mum", "Pay the rent")
         val activity = activities.start()
-        open(activity, "anytime")
-        row(activity, "Buy milk").config[SemanticsActions.OnLongClick].action!!.invoke()
-        settleFrames()
-        layout(activity.window.decorView)
-        row(activity, "Call mum").config[SemanticsActions.OnClick].action!!.invoke()
-        settleFrames()
+        selectBoth(activity)
         // The selection's when button opens the date sheet; its time row (9:00 first) is saved as the reminder.
-        tapIcon(activity, activity.getString(R.string.detail_when))
+        clickDescribed(activity, activity.getString(R.string.detail_when))
         clickInWindows(activity, activity.getString(R.string.inbox_add_time))
         clickInWindows(activity, activity.getString(R.string.inbox_save))
         settleUntil { todo(mum).optString("reminder") == "09:00" }
@@ -99,14 +96,9 @@ class SelectionJobsTest {
         val friday = LocalDate.now().plusDays(3).toString()
         app.inStore { it.importEntries(mum, LocalDate.now(), JSONArray().put(JSONObject().put("kind", "deadline").put("value", friday))) }
         val activity = activities.start()
-        open(activity, "anytime")
-        row(activity, "Buy milk").config[SemanticsActions.OnLongClick].action!!.invoke()
-        settleFrames()
-        layout(activity.window.decorView)
-        row(activity, "Call mum").config[SemanticsActions.OnClick].action!!.invoke()
-        settleFrames()
+        selectBoth(activity)
         // The sheet's picker holds Call mum's deadline, so its OK gives it to both.
-        tapIcon(activity, activity.getString(R.string.selection_actions))
+        clickDescribed(activity, activity.getString(R.string.selection_actions))
         clickInWindows(activity, activity.getString(R.string.appui_label_022d))
         clickInWindows(activity, activity.getString(android.R.string.ok))
         assertTrue(settleUntil { todo(milk).optString("deadline") == friday })

@@ -16,7 +16,6 @@ import app.valnevio.testing.clickInWindows
 import app.valnevio.testing.clickNodeWithText
 import app.valnevio.testing.layout
 import app.valnevio.testing.semanticsNodes
-import app.valnevio.testing.settleFrames
 import app.valnevio.testing.settleUntil
 import app.valnevio.testing.shownTexts
 import app.valnevio.testing.signInOnLoopback
@@ -44,16 +43,7 @@ class SettingsJobsTest {
 
     /** Starts the app and opens the settings page [page] of its main settings page (none: the main page itself). */
     private fun openSettings(page: Int? = null): MainActivity {
-        val activity = activities.start()
-        layout(activity.window.decorView)
-        // The view model outlives the activity: a start after settings were left open shows them again.
-        val button = semanticsNodes(activity).firstOrNull {
-            activity.getString(R.string.appui_settings) in it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty()
-        }
-        if (button != null && !activity.taskViewModel.stateHolder.value.showSettings) {
-            generateSequence(button) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()
-        }
-        settleFrames()
+        val activity = activities.startInSettings()
         if (page != null) click(activity, activity.getString(page))
         return activity
     }

@@ -1,20 +1,18 @@
 package app.valnevio.tasks
 
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import app.update.UpdateState
 import androidx.compose.ui.text.AnnotatedString
 import app.valnevio.commands.newListAction
 import app.valnevio.server.LoopbackServer
 import app.valnevio.sync.stateHolder
 import app.valnevio.testing.MainActivities
+import app.valnevio.testing.pullDown
+import app.valnevio.testing.clickDescribed
 import app.valnevio.testing.clickInWindows
 import app.valnevio.testing.createTodo
 import app.valnevio.testing.inStore
-import app.valnevio.testing.drag
-import app.valnevio.testing.idle
 import app.valnevio.testing.layout
 import app.valnevio.testing.settleFrames
 import app.valnevio.testing.settleUntil
@@ -40,13 +38,6 @@ class SyncErrorJobsTest {
 
     private fun shown(activity: MainActivity) = windowNodes(activity).flatMap { texts(it) }
 
-    /** Pulls the shown list down, as a thumb would. */
-    private fun pull(activity: MainActivity) {
-        layout(activity.window.decorView)
-        val h = activity.window.decorView.height.toFloat()
-        drag(activity, Offset(160f, h * 0.25f), Offset(160f, h * 0.95f), afterStep = { idle() })
-    }
-
     /** Taps the topmost control showing [label] (the sheet's over the page's). */
     private fun tap(activity: MainActivity, label: String) {
         assertTrue(settleUntil { windowNodes(activity).any { label in texts(it) } })
@@ -69,12 +60,12 @@ class SyncErrorJobsTest {
         val server = LoopbackServer.shared()
         try {
             server.failWith = "server_error"
-            pull(activity)
+            pullDown(activity)
             assertTrue(settleUntil { !vm.stateHolder.value.refreshing && problem in shown(activity) })
         } finally {
             server.failWith = null
         }
-        pull(activity)
+        pullDown(activity)
         assertTrue(settleUntil { !vm.stateHolder.value.refreshing && problem !in shown(activity) })
         assertTrue(vm.stateHolder.value.status.startsWith("Synced"))
     }
@@ -123,14 +114,7 @@ class SyncErrorJobsTest {
     }
 
     /** Opens the shown list's menu (GroupedListTopBar's More options). */
-    private fun openListMenu(activity: MainActivity) {
-        fun more(n: SemanticsNode) = activity.getString(R.string.appui_label_00ba) in n.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty()
-        assertTrue(settleUntil { windowNodes(activity).any(::more) })
-        var node: SemanticsNode = windowNodes(activity).first(::more)
-        while (!node.config.contains(SemanticsActions.OnClick)) node = node.parent!!
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        settleFrames()
-    }
+    private fun openListMenu(activity: MainActivity) = clickDescribed(activity, activity.getString(R.string.appui_label_00ba))
 
     @Test
     fun theListMenuSignsInAgainAfterTheServerRefusedTheSync() {

@@ -9,6 +9,7 @@ import app.valnevio.commands.SeriesDateCommand
 import app.valnevio.sync.InboxItem
 import app.valnevio.sync.stateHolder
 import app.valnevio.testing.MainActivities
+import app.valnevio.testing.clickDescribed
 import app.valnevio.testing.clickInWindows
 import app.valnevio.testing.createTodo
 import app.valnevio.testing.inStore
@@ -44,12 +45,7 @@ class TodoMenuJobsTest {
 
     /** Opens the to-do's menu and picks [item]. */
     private fun menu(activity: MainActivity, item: String) {
-        fun more(n: SemanticsNode) = "More options" in n.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty()
-        settleUntil { windowNodes(activity).any(::more) }
-        var node: SemanticsNode = windowNodes(activity).first(::more)
-        while (!node.config.contains(SemanticsActions.OnClick)) node = node.parent!!
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        settleFrames()
+        clickDescribed(activity, "More options")
         clickInWindows(activity, item)
     }
 

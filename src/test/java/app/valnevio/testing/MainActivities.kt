@@ -1,6 +1,8 @@
 package app.valnevio.testing
 
 import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import app.valnevio.tasks.MainActivity
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
@@ -19,6 +21,23 @@ class MainActivities(private val onboarded: Boolean = true, private val allFeatu
     fun start(intent: Intent = Intent(Intent.ACTION_MAIN)): MainActivity {
         intent.setClass(RuntimeEnvironment.getApplication(), MainActivity::class.java)
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { started += it }.get().also { settleFrames() }
+    }
+
+    /**
+     * Starts MainActivity and opens its settings by the overview's settings button, unless they show already (the view
+     * model outlives the activity: a start after settings were left open shows them again).
+     */
+    fun startInSettings(): MainActivity {
+        val activity = start()
+        layout(activity.window.decorView)
+        val button = semanticsNodes(activity).firstOrNull {
+            activity.getString(app.valnevio.tasks.R.string.appui_settings) in it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty()
+        }
+        if (button != null && !activity.taskViewModel.stateHolder.value.showSettings) {
+            generateSequence(button) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        settleFrames()
+        return activity
     }
 
     /** The activity of the last start as it is now: a new one once a configuration change (night mode) recreated it. */

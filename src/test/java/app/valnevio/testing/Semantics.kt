@@ -116,6 +116,17 @@ fun clickInWindows(activity: Activity, text: String) {
     settleFrames()
 }
 
+/** Clicks the first node of any window described as [description] (an icon button), or its nearest clickable parent, then settles. */
+fun clickDescribed(activity: Activity, description: String) {
+    fun described(n: SemanticsNode) = description in n.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty()
+    settleUntil { windowNodes(activity).any(::described) }
+    var node: SemanticsNode? = windowNodes(activity).first(::described)
+    while (node != null && !node.config.contains(SemanticsActions.OnClick)) node = node.parent
+    check(SemanticsProperties.Disabled !in node!!.config) { "$description is disabled" }
+    node.config[SemanticsActions.OnClick].action!!.invoke()
+    settleFrames()
+}
+
 /** Presses [activity]'s window (or the view [into]) at [from], moves there to [to] in ten steps and lets go; [afterDown] runs after the press (a hold), [afterStep] after each move. */
 fun drag(activity: Activity, from: Offset, to: Offset, afterDown: () -> Unit = {}, afterStep: () -> Unit = {}, into: View = activity.window.decorView) {
     val down = SystemClock.uptimeMillis()
@@ -126,6 +137,13 @@ fun drag(activity: Activity, from: Offset, to: Offset, afterDown: () -> Unit = {
     afterDown()
     for (step in 1..10) { send(MotionEvent.ACTION_MOVE, from + (to - from) * (step / 10f)); afterStep() }
     send(MotionEvent.ACTION_UP, to)
+}
+
+/** Pulls the shown list down, from a quarter of the window to near its bottom, as a thumb would. */
+fun pullDown(activity: Activity) {
+    layout(activity.window.decorView)
+    val h = activity.window.decorView.height.toFloat()
+    drag(activity, Offset(160f, h * 0.25f), Offset(160f, h * 0.95f), afterStep = { idle() })
 }
 
 /** The checklist fields (KeyAwareEditText views that the compose view holds) in [activity]'s window, top to bottom, once the looper has run and they are laid out. */
