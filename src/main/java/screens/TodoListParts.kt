@@ -4,6 +4,8 @@
 package screens
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -14,6 +16,7 @@ import app.tasks.inboxRows
 import app.update.UpdateChecker
 import app.valnevio.sync.InboxState
 import app.valnevio.sync.NavigationViewModel
+import app.valnevio.tasks.R
 
 // The inbox's and today's frame (TodoList) places these first-commit pieces: its top bar's actions, the selection's bar
 // and the dialogs the selection's menu opens.
@@ -22,6 +25,8 @@ import app.valnevio.sync.NavigationViewModel
  * The top bar's actions: in today, the button that shows or hides the projects' to-dos (ButtonLabelContent kind 1 over
  * ActionContinuation kind 17); then the first commit's GroupedListTopBar over the list's rows: while [selecting] its
  * select-all button, else its menu (paste, select, new, ...) in [menuOpen]; [isRoot] is the list shown with no way back.
+ * The menu's signed-in item (StateResetAction 4) opens the sign-out dialog: OK is ScreenLambda kind 4 (DialogActionHandler
+ * 5, sign out), dismissing DialogActionHandler's default (close, clear the error).
  */
 @Composable
 internal fun RowScope.TodoListActions(
@@ -35,8 +40,19 @@ internal fun RowScope.TodoListActions(
         TextButton(onClick = { toggle.a() }) { app.ui.ButtonLabelContent(state, 1).f(adapt.Adapt.shown(this), U.p_2.wrap(currentComposer), 0) }
     }
     val rows = ArrayList<Any?>(inboxRows(state))
-    app.ui.GroupedListTopBar(selected, rows, selecting, menuOpen, model, enabled, isRoot, rows, state, updates, selecting)
+    val signOut = rememberRenamedState(false)
+    app.ui.GroupedListTopBar(selected, rows, selecting, menuOpen, model, enabled, isRoot, rows, state, updates, signOut)
         .invoke(adapt.Adapt.shown(this), U.p_2.wrap(currentComposer), 0)
+    if (signOut.value == true) {
+        val dismiss = remember(model) { app.ui.DialogActionHandler(model, signOut, 9) }
+        AlertDialog(
+            onDismissRequest = { dismiss.invoke() },
+            confirmButton = { app.valnevio.ui2.ScreenLambda(4, model, signOut).g(U.p_2.wrap(currentComposer), 0) },
+            dismissButton = { TextButton(onClick = { dismiss.invoke() }) { Text(stringResource(R.string.cancel)) } },
+            title = { Text(stringResource(R.string.settings_sign_out_title)) },
+            text = { Text(stringResource(R.string.settings_sign_out_text)) },
+        )
+    }
 }
 
 /**

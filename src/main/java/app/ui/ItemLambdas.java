@@ -32,7 +32,8 @@ public final class ItemLambdas extends SlotBody {
                 label(app.valnevio.tasks.R.string.lambdas_new, composer);
                 break;
             case 4:
-                label(app.valnevio.tasks.R.string.lambdas_select, composer);
+                // MenuScreenContent: the signed-in item that opens the sign-out dialog (StateResetAction 4).
+                label(app.valnevio.tasks.R.string.settings_sign_out, composer);
                 break;
             default:
                 // The other entries' readers give nothing to draw (or none is in the build).

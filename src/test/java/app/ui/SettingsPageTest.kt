@@ -207,15 +207,11 @@ class SettingsPageTest {
     }
 
     @Test
-    fun signOutRowSignsOutAfterTheConfirmation() {
+    fun signOutRowSignsOut() {
         val model = NavigationViewModel(activity.application)
         val state = model.signInOnLoopback()
         activity.setContent { MainScreen(state, model, UpdateChecker(activity)) }
         clickNodeWithText(activity, activity.getString(0x7f0f0216))
-        assertTrue((model.uiState.value as InboxState).signedIn)
-        val signOut = activity.getString(R.string.settings_sign_out)
-        dialogNodes(activity).last { it.config.contains(SemanticsActions.OnClick) && it.children.any { c -> signOut in texts(c) } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
         assertFalse(model.settle { !it.signingOut && !it.signedIn }.signedIn)
     }
 

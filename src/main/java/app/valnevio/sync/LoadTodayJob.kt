@@ -12,7 +12,7 @@ internal suspend fun loadToday(store: Store, controller: AppComponents): Unit {
   // Trash is emptied off the main thread before the health check is dispatched.
   withContext(Dispatchers.IO) { EmptyTrash(store, today).run() }
   // The server is checked through the core (ServerHealthCheck stays out of the build: the app has no serverApi).
-  controller.reconnect()
+  controller.sync(false)
 }
 
 /** The step as the Java dialogs launch it (the second argument is the continuation). */

@@ -1195,7 +1195,9 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
 
     // The members the Java screens call, under their names.
     fun forceSync() = sync(true)
-    fun reconnect() = sync(false)
+    // The sign-out rows' name (DialogActionHandler 5 and 8): settings' Sign out row, disabled while signingOut, and the
+    // list menu's signed-in item's dialog.
+    fun reconnect() = signOut()
     fun openSettings() = mutableState.update { it.copy(showSettings = true) }
     fun openNotesTime() = mutableState.update { it.copy(notesTimeTaskId = it.openId) }
     fun closeNotesTime() = mutableState.update { it.copy(notesTimeTaskId = null) }

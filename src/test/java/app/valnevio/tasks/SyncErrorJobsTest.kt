@@ -144,4 +144,26 @@ class SyncErrorJobsTest {
         assertTrue(settleUntil { !vm.stateHolder.value.signInRequired && !vm.stateHolder.value.signingIn })
         assertTrue(vm.stateHolder.value.signedIn)
     }
+
+    @Test
+    fun theListMenuSignsOutAfterItsDialog() {
+        app.getSharedPreferences("features", 0).edit().putBoolean("all-lists-and-features", false).commit()
+        val activity = activities.start()
+        val vm = activity.taskViewModel
+        vm.signInOnLoopback("gil@example.org")
+        vm.navigate("inbox", null)
+        assertTrue(settleUntil { vm.stateHolder.value.viewKind == "inbox" && !vm.stateHolder.value.viewLoading })
+        val title = activity.getString(R.string.settings_sign_out_title)
+        // The menu's signed-in item (StateResetAction 4) opens the dialog; Cancel (DialogActionHandler's default) keeps the account.
+        openListMenu(activity)
+        tap(activity, activity.getString(R.string.settings_sign_out))
+        tap(activity, activity.getString(R.string.cancel))
+        assertTrue(settleUntil { title !in shown(activity) })
+        assertTrue(vm.stateHolder.value.signedIn)
+        // OK (ScreenLambda 4, DialogActionHandler 5) signs out.
+        openListMenu(activity)
+        tap(activity, activity.getString(R.string.settings_sign_out))
+        tap(activity, activity.getString(R.string.ok))
+        assertTrue(settleUntil { !vm.stateHolder.value.signedIn && !vm.stateHolder.value.signingOut })
+    }
 }
