@@ -13,6 +13,7 @@ import app.valnevio.testing.pullDown
 import app.valnevio.testing.idle
 import app.valnevio.testing.inStore
 import app.valnevio.testing.settleFrames
+import app.valnevio.testing.layout
 import app.valnevio.testing.settleUntil
 import app.valnevio.testing.signInOnLoopback
 import app.valnevio.testing.texts
@@ -38,9 +39,9 @@ class AccountJobsTest {
 
     private fun shows(n: SemanticsNode, label: String): Boolean = label in texts(n) || n.children.any { shows(it, label) }
 
-    /** The button (of any window) showing [label]. */
+    /** The button (of any window) showing [label]; the activity's window is laid out (the start prompt is in a BoxWithConstraints). */
     private fun button(activity: Activity, label: String): SemanticsNode {
-        settleUntil { windowNodes(activity).any { it.config.contains(SemanticsActions.OnClick) && shows(it, label) } }
+        settleUntil { layout(activity.window.decorView); windowNodes(activity).any { it.config.contains(SemanticsActions.OnClick) && shows(it, label) } }
         return windowNodes(activity).last { it.config.contains(SemanticsActions.OnClick) && shows(it, label) }
     }
 

@@ -9,6 +9,7 @@ import app.valnevio.server.LoopbackServer
 import app.valnevio.sync.stateHolder
 import app.valnevio.testing.MainActivities
 import app.valnevio.testing.clickButtonShowing
+import app.valnevio.testing.layout
 import app.valnevio.testing.semanticsNodes
 import app.valnevio.testing.settleFrames
 import app.valnevio.testing.settleUntil
@@ -50,8 +51,10 @@ class SignInFormJobsTest {
     private fun openForm(create: Boolean): MainActivity {
         val activity = activities.start()
         val start = activity.getString(R.string.start_onboarding_start)
-        // A test process's first start can take long on a busy machine.
-        assertTrue(settleUntil { start in texts(activity) } || settleUntil { start in texts(activity) })
+        // A test process's first start can take long on a busy machine. The prompt is in a BoxWithConstraints, whose
+        // content is made when it is measured: a start that loads after the first frame shows it once laid out.
+        val shown = { layout(activity.window.decorView); start in texts(activity) }
+        assertTrue(settleUntil(shown) || settleUntil(shown))
         clickButtonShowing(activity, start)
         clickButtonShowing(activity, activity.getString(if (create) R.string.start_onboarding_create_account else R.string.start_onboarding_sign_in))
         assertTrue(settleUntil { fields(activity).size == if (create) 4 else 3 })
