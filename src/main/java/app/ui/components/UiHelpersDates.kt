@@ -7,6 +7,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.DatePickerState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberDatePickerState
@@ -80,26 +81,51 @@ private fun DateSheet(
     withTime: Boolean, card: TaskCardState, date: String?, evening: Boolean, onPickerChange: (String?) -> Unit,
     onDate: (String?) -> Unit, onWhenDate: (String?) -> Unit, onReminder: ((String?) -> Unit)?,
 ) {
-    val context = LocalContext.current
-    val day = date?.let { runCatching { LocalDate.parse(it) }.getOrNull() }
-    val days = rememberDatePickerState(day?.atStartOfDay(ZoneOffset.UTC)?.toInstant()?.toEpochMilli())
-    val time = rememberTimePickerState(9, 0, DateFormat.is24HourFormat(context))
+    val days = rememberDayPicker(date)
     val timeShown = remember { U.Z_2(mutableStateOf<Any?>(withTime)) }
-    val choosing = remember { U.Z_2(mutableStateOf<Any?>(false)) }
     val close = { onPickerChange(null) }
     val pick = j3.c_2 { picked -> onDate(picked as String?); close(); V2.o_2.a }
     val clear = j3.a_2 { onDate(null); close(); V2.o_2.a }
     val setTime = onReminder?.let { set ->
         j3.c_2 { hhmm ->
-            val picked = days.selectedDateMillis?.let { Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate().toString() }
+            val picked = days.pickedDay()
             if (picked != null && picked != card.whenDate) onWhenDate(picked)
             set(hhmm as String)
             V2.o_2.a
         }
     }
+    DateSheetBody(withTime, date, evening, days, timeShown, setTime, pick, clear, close)
+}
+
+/** The date picker's state for a date sheet over [date] (ISO), opened on that day. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun rememberDayPicker(date: String?): DatePickerState {
+    val day = date?.let { runCatching { LocalDate.parse(it) }.getOrNull() }
+    return rememberDatePickerState(day?.atStartOfDay(ZoneOffset.UTC)?.toInstant()?.toEpochMilli())
+}
+
+/** The day picked in a date sheet's picker (ISO), if any. */
+@OptIn(ExperimentalMaterial3Api::class)
+internal fun DatePickerState.pickedDay(): String? = selectedDateMillis?.let { Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate().toString() }
+
+/**
+ * The first commit's date sheet (ScreenContent7 kind 1; [isWhen] its when kind) over [date] and [evening], in a bottom
+ * sheet, with the picker [days], the time row shown while [timeShown], and its choices [setTime], [pick] and [clear];
+ * the sheet's close and the time row's dismissal run [close].
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun DateSheetBody(
+    isWhen: Boolean, date: String?, evening: Boolean, days: DatePickerState, timeShown: U.Z_2<Any?>, setTime: j3.c_2?,
+    pick: j3.c_2, clear: j3.a_2, close: () -> Unit,
+) {
+    val context = LocalContext.current
+    val time = rememberTimePickerState(9, 0, DateFormat.is24HourFormat(context))
+    val choosing = remember { U.Z_2(mutableStateOf<Any?>(false)) }
     val closed = j3.c_2 { open -> if (open != true) close(); V2.o_2.a }
     ModalBottomSheet(onDismissRequest = close) {
-        ScreenContent7(withTime, setTime, Q.B5(time), closed, date, evening, pick, adapt.Adapt.`as`(Q.K1_2::class.java, days),
+        ScreenContent7(isWhen, setTime, Q.B5(time), closed, date, evening, pick, adapt.Adapt.`as`(Q.K1_2::class.java, days),
             timeShown, choosing, context, clear).f(adapt.Adapt.shown(this), U.p_2.wrap(currentComposer), 0)
     }
 }
