@@ -38,6 +38,9 @@ class SyncErrorJobsTest {
 
     private fun shown(activity: MainActivity) = windowNodes(activity).flatMap { texts(it) }
 
+    /** The sign-in form's text fields (server, e-mail, password) in any window. */
+    private fun fields(activity: MainActivity) = windowNodes(activity).filter { it.config.contains(SemanticsActions.SetText) }
+
     /** Taps the topmost control showing [label] (the sheet's over the page's). */
     private fun tap(activity: MainActivity, label: String) {
         assertTrue(settleUntil { windowNodes(activity).any { label in texts(it) } })
@@ -78,10 +81,9 @@ class SyncErrorJobsTest {
         vm.openSettings()
         settleFrames()
         tap(activity, activity.getString(R.string.sign_in))
-        val fields = { windowNodes(activity).filter { it.config.contains(SemanticsActions.SetText) } }
-        assertTrue(settleUntil { fields().size >= 3 })
-        fields()[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("dee@example.org"))
-        fields()[2].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("secret"))
+        assertTrue(settleUntil { fields(activity).size >= 3 })
+        fields(activity)[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("dee@example.org"))
+        fields(activity)[2].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("secret"))
         settleFrames()
         tap(activity, activity.getString(R.string.sign_in))
         // The first try stops at the prompt (AppContent's ActionContinuation 4 and 5 are its buttons).
@@ -136,9 +138,8 @@ class SyncErrorJobsTest {
         // MenuScreenContent's item while the server wants the password again (DialogActionHandler 4) opens the sign-in sheet.
         openListMenu(activity)
         tap(activity, signInAgain)
-        val fields = { windowNodes(activity).filter { it.config.contains(SemanticsActions.SetText) } }
-        assertTrue(settleUntil { fields().size >= 3 })
-        fields()[2].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("secret"))
+        assertTrue(settleUntil { fields(activity).size >= 3 })
+        fields(activity)[2].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("secret"))
         settleFrames()
         tap(activity, activity.getString(R.string.sign_in))
         assertTrue(settleUntil { !vm.stateHolder.value.signInRequired && !vm.stateHolder.value.signingIn })
