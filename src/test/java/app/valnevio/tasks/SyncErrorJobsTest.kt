@@ -155,6 +155,9 @@ class SyncErrorJobsTest {
         vm.navigate("inbox", null)
         assertTrue(settleUntil { vm.stateHolder.value.viewKind == "inbox" && !vm.stateHolder.value.viewLoading })
         val title = activity.getString(R.string.settings_sign_out_title)
+        // The bar's Sign in button (HomeScreenContent's ActionsBar) shows only while signed out.
+        val signIn = activity.getString(R.string.appui_sign_in)
+        assertFalse(signIn in shown(activity))
         // The menu's signed-in item (StateResetAction 4) opens the dialog; Cancel (DialogActionHandler's default) keeps the account.
         openListMenu(activity)
         tap(activity, activity.getString(R.string.settings_sign_out))
@@ -166,5 +169,6 @@ class SyncErrorJobsTest {
         tap(activity, activity.getString(R.string.settings_sign_out))
         tap(activity, activity.getString(R.string.ok))
         assertTrue(settleUntil { !vm.stateHolder.value.signedIn && !vm.stateHolder.value.signingOut })
+        assertTrue(settleUntil { signIn in shown(activity) })
     }
 }
