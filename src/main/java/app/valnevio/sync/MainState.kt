@@ -51,7 +51,6 @@ val InboxState.isBusy: Boolean get() = loading
 val InboxState.isLoading: Boolean get() = loading
 val InboxState.stale: Boolean get() = localDataUnavailable
 val InboxState.syncError: Boolean get() = localDataUnavailable
-val InboxState.needsOfflineSync: Boolean get() = localDataUnavailable
 val InboxState.signInOpen: Boolean get() = showLogin
 val InboxState.signInRegister: Boolean get() = loginCreating
 val InboxState.isSubmitting: Boolean get() = signingIn
@@ -163,7 +162,6 @@ fun InboxState.copy(
     localDataUnavailable: Boolean = this.localDataUnavailable,
     stale: Boolean = localDataUnavailable,
     syncError: Boolean = stale,
-    needsOfflineSync: Boolean = syncError,
     signedIn: Boolean = this.signedIn,
     showLogin: Boolean = this.showLogin,
     signInOpen: Boolean = showLogin,
@@ -265,7 +263,7 @@ fun InboxState.copy(
     inboxExpanded: Boolean = this.inboxExpanded,
     syncHidden: Boolean = this.syncHidden,
 ): InboxState = InboxState(
-    timer, endOfDay, logMode, allFeatures, showingLists, composing, syncNotice, kind, owner, sidebar, listing, groupToday, collapsedTodaySections, scrollToTop, expandedSections, tagFilter, tags, showDone, showLater, showNotes, limit, isLoading, needsOfflineSync, signedIn, signInOpen, signInRegister, isSubmitting, isSyncing, isRefreshing, catchingUp, isSaving, signingOut, schemaTooNew, needsSignIn, serverUrl, email, items, departureIds, syncErrorTitle, offlineNotice, errorCode, draftTitle ?: "", pendingTodoId, selectAll, selectItems, selectAction, eventValue, surface, clipNotice, account, openId, notesTimeTaskId, sourceLink, showSettings, reopenSignIn, syncDetail, lastSyncedAt, search, stashedSearch,
+    timer, endOfDay, logMode, allFeatures, showingLists, composing, syncNotice, kind, owner, sidebar, listing, groupToday, collapsedTodaySections, scrollToTop, expandedSections, tagFilter, tags, showDone, showLater, showNotes, limit, isLoading, syncError, signedIn, signInOpen, signInRegister, isSubmitting, isSyncing, isRefreshing, catchingUp, isSaving, signingOut, schemaTooNew, needsSignIn, serverUrl, email, items, departureIds, syncErrorTitle, offlineNotice, errorCode, draftTitle ?: "", pendingTodoId, selectAll, selectItems, selectAction, eventValue, surface, clipNotice, account, openId, notesTimeTaskId, sourceLink, showSettings, reopenSignIn, syncDetail, lastSyncedAt, search, stashedSearch,
 ).also {
     it.highlightId = highlightId
     it.selectionAnchor = selectionAnchor

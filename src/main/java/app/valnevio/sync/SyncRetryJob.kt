@@ -17,7 +17,7 @@ internal class SyncRetryJob(
      */
     override suspend operator fun invoke(scope: CoroutineScope): RetryResult {
         // Wait until no offline sync is pending.
-        coordinator.stateHolder.first { !it.needsOfflineSync }
+        coordinator.stateHolder.first(NegatedFlagCheck(2, null) as suspend (InboxState) -> Boolean)
 
         return try {
             // A null result means nothing to refresh: finish without a second sync.
