@@ -173,8 +173,8 @@ class JvmCore private constructor(val file: File, val store: Store) {
             "syncState" -> syncState().toString()
             "requestSync" -> { sync(); "" }
             "stopSync" -> { data.put("sync_stopped", true); "" }
-            // The account's local data goes with it (a sign-in to another account starts from the server's).
-            "resetAccountData" -> { forget(); restore("{}"); emptyUserData(); data.put("pending", JSONArray()); data.remove("last_success"); "" }
+            // The account's local data goes, unsent changes too; it stays signed in and syncs again from the start.
+            "resetAccountData" -> { restore("{}"); emptyUserData(); data.put("pending", JSONArray()).put("sync_cursor", 0).remove("synced_state"); data.remove("last_success"); "" }
             else -> throw UnsupportedOperationException(fn)
         }
     }

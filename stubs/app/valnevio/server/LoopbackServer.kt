@@ -167,7 +167,7 @@ class LoopbackServer private constructor() {
         return reply.put("ok", true).put("token", token).put("email", email)
     }
 
-    /** {token, device_id, cursor, changes[]} -> {ok, cursor, changes[]}: the changes other devices sent after cursor. */
+    /** {token, device_id, cursor, changes[]} -> {ok, cursor, changes[]}: the changes sent after cursor (a device's own too, for one reset to 0). */
     @Synchronized private fun sync(req: JSONObject): JSONObject {
         failWith?.let { return JSONObject().put("ok", false).put("error_code", it) }
         val email = tokens[req.optString("token")] ?: return JSONObject().put("ok", false).put("error_code", "unauthorized")
@@ -175,7 +175,7 @@ class LoopbackServer private constructor() {
         val device = req.optString("device_id", req.optString("device"))
         val since = req.optLong("cursor", req.optLong("since", 0))
         val out = JSONArray()
-        log.filter { it.getLong("revision") > since && it.optString("device") != device }.forEach { out.put(it.get("change")) }
+        log.filter { it.getLong("revision") > since }.forEach { out.put(it.get("change")) }
         val incoming = req.optJSONArray("changes")
         for (i in 0 until (incoming?.length() ?: 0)) {
             log.add(JSONObject().put("revision", log.size + 1).put("device", device).put("change", incoming!!.get(i)))

@@ -14,6 +14,8 @@ import app.valnevio.testing.createTodo
 import app.valnevio.testing.settleFrames
 import app.valnevio.testing.settleUntil
 import app.valnevio.testing.signInOnLoopback
+import app.valnevio.sync.busy
+import app.valnevio.sync.stateHolder
 import app.valnevio.testing.texts
 import app.valnevio.testing.windowNodes
 import kotlinx.coroutines.CoroutineScope
@@ -30,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Settings, report and update jobs through the real MainActivity: the notes-time page's kind chips, a report sent again, a manual update check. */
+/** Settings, report and update jobs through the real MainActivity: the notes-time page's kind chips, a report sent again, a manual update check, a data reset. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class SettingsRestJobsTest {
@@ -80,6 +82,23 @@ class SettingsRestJobsTest {
         val next = activities.start()
         assertFalse(NotesTimePrefs.isEnabled(next, "task_journal"))
         assertTrue(NotesTimePrefs.isEnabled(next, "worklogs"))
+    }
+
+    @Test
+    fun resetDataKeepsTheAccountAndLoadsItsToDosAgainFromTheServer() {
+        app.taskViewModel.signInOnLoopback()
+        app.createTodo("Water the plants")
+        val page = activities.startInSettings()
+        val state = page.taskViewModel.stateHolder
+        val synced = state.value.lastSyncAt
+        clickText(page, page.getString(2131689963))
+        assertTrue(settleUntil { state.value.lastSyncAt > synced })
+        clickText(page, page.getString(R.string.settings_reset))
+        clickText(page, page.getString(R.string.settings_reset_confirm))
+        assertTrue(settleUntil { state.value.signedIn && !state.value.busy })
+        page.onBackPressedDispatcher.onBackPressed()
+        clickText(page, "Inbox")
+        assertTrue(settleUntil { "Water the plants" in windowNodes(page).flatMap { texts(it) } })
     }
 
     @Test
