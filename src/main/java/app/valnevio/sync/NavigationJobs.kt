@@ -281,12 +281,9 @@ fun SyncRetryBlock(): suspend (Store) -> app.valnevio.commands.SyncSnapshot = { 
     store.status()
 }
 
-/** Whether the sync that [sync] started has ended: a newer success, or a failure. */
-fun NavigationViewModel.staleRefreshBlock(sync: Pair<app.valnevio.commands.SyncSnapshot, Long>): suspend (Store) -> Boolean = { store ->
-    val now = store.status()
-    loadFrom(store)
-    now.lastSuccess != sync.first.lastSuccess || now.status in setOf("error", "halted", "signed_out")
-}
+/** Whether the sync that [sync] started has ended (SessionActiveCheck's isSessionStale). */
+fun NavigationViewModel.staleRefreshBlock(sync: Pair<app.valnevio.commands.SyncSnapshot, Long>): suspend (Store) -> Boolean =
+    { store -> isSessionStale(store, V2.h_2(sync.first, sync.second)) }
 
 /** Signs the account out on the store, as SignOutTask2 runs it under the app's lock. */
 class SignOutTask(private val vm: NavigationViewModel) {
