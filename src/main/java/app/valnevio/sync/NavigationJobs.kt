@@ -23,7 +23,6 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.sync.withLock
 import model.Placement
 import org.json.JSONArray
 import org.json.JSONObject
@@ -121,9 +120,7 @@ fun SignOutJob(vm: NavigationViewModel, continuation: Any?): suspend CoroutineSc
 }
 
 fun MutationRunner(after: () -> Unit, vm: NavigationViewModel, block: suspend (Store) -> Unit, continuation: Any?): suspend CoroutineScope.() -> Unit = {
-    val ok = withContext(Dispatchers.IO) { vm.guardedWrite(block) }
-    if (ok) withContext(Dispatchers.IO) { loadView(vm) { } }
-    after()
+    runAndNotify(after, vm) { vm.guardedWrite(block).also { if (it) loadView(vm) { } } }
 }
 
 /** The write inside guardedWrite, with the view reloaded from the same store. */
@@ -296,9 +293,9 @@ fun DateCommand2(
     continuation: Any?,
 ): suspend (CoroutineScope) -> String = { dateCommand(store, kind, id, value, today, afterId, ids) }
 
-/** Runs [task] under the view model's write lock; its answer says whether it succeeded. */
+/** Runs [task] (a guarded write, which takes the view model's write lock itself); its answer says whether it succeeded. */
 suspend fun NavigationViewModel.Companion.runWith(vm: NavigationViewModel, task: suspend CoroutineScope.() -> Boolean): Boolean =
-    vm.syncLock.withLock { kotlinx.coroutines.coroutineScope { task() } }
+    kotlinx.coroutines.coroutineScope { task() }
 
 /** The inbox pulled down (ActionContinuation 26, ResetEditorStateJob): the account syncs as forceSync's, then the view is read again (the open card's edits first). */
 suspend fun TodoRepository.syncAll() = kotlinx.coroutines.coroutineScope { SyncJob(true, app.taskViewModel, null)(this) }
