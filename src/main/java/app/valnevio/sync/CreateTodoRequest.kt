@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-internal suspend fun Store.createTodoRequest(draft: NewCardDraft, body: String): Any? {
+internal suspend fun Store.createTodoRequest(draft: NewCardDraft, body: String?): Any? {
     // Draft content must be a JSON object, or this constructor throws.
     val destination = JSONObject(draft.content)
     val creationDate = LocalDate.now()
