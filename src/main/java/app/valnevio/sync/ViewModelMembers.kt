@@ -1,9 +1,7 @@
 package app.valnevio.sync
 
 import app.valnevio.commands.ClipboardTodos
-import app.valnevio.commands.ExportOp
 import app.valnevio.core.Store
-import java.time.LocalDate
 import app.valnevio.tasks.ValnevioApplication
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -98,9 +96,9 @@ val NavigationViewModel.application: ValnevioApplication get() = app
 /** A selected row to copy or cut. */
 typealias TodoEntry = InboxItem
 
-/** The clipboard text of the to-dos, as the core exports them (cut also removes them). */
+/** The clipboard text of the to-dos, as the core exports them (cut also removes them; ListUpdateLauncher). */
 suspend fun NavigationViewModel.copyTodosBody(todos: List<TodoEntry>, cut: Boolean): ClipboardTodos =
-    app.syncTasks { store -> ExportOp(cut, LocalDate.now(), todos.map { it.id }, store) }
+    launchListUpdate(ArrayList(todos.map { it.id }), cut)
 
 /** Opens the search over the lists, with the recent searches. */
 fun NavigationViewModel.openSearch() {
