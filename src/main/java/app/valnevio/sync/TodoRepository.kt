@@ -166,9 +166,8 @@ class TodoEditorViewModel(
         val todoId = state.value.id ?: return
         launchInScope {
             try {
-                app.withStore { task(it, todoId) }
                 // Reload after the change so the snapshot shows what the store now holds.
-                app.withStore { saveToStore(it, requested) }
+                app.withStore { CardWriteStep(task, todoId, requested, this@TodoEditorViewModel).resumeCardWrite(it) }
             } catch (e: Exception) {
                 showLoadError(requested)
             }
