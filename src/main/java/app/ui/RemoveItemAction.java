@@ -1,13 +1,11 @@
 package app.ui;
 
 import app.valnevio.sync.DraftTransform;
+import app.valnevio.sync.IndexFilter;
 import app.valnevio.sync.TaskViewModel;
 
-import java.util.ArrayList;
-import java.util.List;
-
 // Not in the first commit; written from DetailScreenContent's checklist rows: an item's remove button takes the
-// item at its position out of the draft's checklist.
+// item at its position out of the draft's checklist (the first commit's IndexFilter).
 public final class RemoveItemAction implements j3.a_2 {
     public final TaskViewModel viewModel;
     public final int index;
@@ -19,13 +17,7 @@ public final class RemoveItemAction implements j3.a_2 {
 
     @Override
     public Object a() {
-        viewModel.mapTask(new DraftTransform(0, (kotlin.jvm.functions.Function1<List, Object>) items -> {
-            List result = new ArrayList(items);
-            if (index < result.size()) {
-                result.remove(index);
-            }
-            return result;
-        }));
+        viewModel.mapTask(new DraftTransform(0, new IndexFilter(index)));
         return V2.o_2.a;
     }
 }
