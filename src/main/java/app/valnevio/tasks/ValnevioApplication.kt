@@ -32,7 +32,8 @@ import app.core.selection.StoreManager
 import app.misc.GenericWorker
 import app.valnevio.commands.KeystoreCipher
 import app.valnevio.core.Store
-import app.valnevio.ui2.ApplicationSuspendLambda
+import app.valnevio.ui2.initialize
+import app.valnevio.ui2.maintainConsistentAccountState
 
 import app.ui.ThemeManager
 
@@ -44,7 +45,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.combine
 
 import java.io.File
 import java.util.concurrent.CancellationException
@@ -171,8 +171,8 @@ class ValnevioApplication : Application(), a_2, ViewModelStoreOwner {
         // Problem reports whose send failed are kept as drafts; each start sends them again (PendingReportsSender).
         appScope.launch { app.ui.refreshAppData(this@ValnevioApplication) }
         // Reminders follow every store change; the widget follows store changes and configuration changes.
-        appScope.launch { workScheduler.storeState.collect(ApplicationSuspendLambda(this@ValnevioApplication, 0)) }
-        appScope.launch { combine(workScheduler.storeState, configVersion) { counts, version -> counts to version }.collect(ApplicationSuspendLambda(this@ValnevioApplication, 1)) }
+        appScope.launch { initialize() }
+        appScope.launch { maintainConsistentAccountState() }
     }
     
 }

@@ -5,10 +5,10 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 // Reloads the app state whenever the stores or the config version change.
-private suspend fun ValnevioApplication.maintainConsistentAccountState() {
+internal suspend fun ValnevioApplication.maintainConsistentAccountState() {
     // Pairing lets one distinct check cover both inputs; nothing loads until each flow has emitted
     // once.
     combine(stores, configVersion) { stores, version -> stores to version }
         .distinctUntilChanged()
-        .collect { loadAppState() }
+        .collect(ApplicationSuspendLambda(this, 1))
 }
