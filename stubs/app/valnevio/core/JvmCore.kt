@@ -73,7 +73,7 @@ class JvmCore private constructor(val file: File, val store: Store) {
             }
             save()
             event(3, null)
-        }
+        } else if (fn == "journalCommand" || fn == "workLogCommand") event(3, null) // notes-time writes settle
         return reply
     }
 
