@@ -4,9 +4,9 @@ import org.json.JSONObject
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 
-/** A time entry's minutes as its input field takes them (h:mm). */
+/** A time entry's minutes as its input field takes them (a whole number). */
 object DurationText {
-    @JvmStatic fun fromMinutes(minutes: Long): String = app.ui4.formatMinutesAsTime(minutes)
+    @JvmStatic fun fromMinutes(minutes: Long): String = minutes.toString()
 }
 
 /** Fields of a time entry as its input fields take them. */

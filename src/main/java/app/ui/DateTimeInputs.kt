@@ -37,13 +37,12 @@ object DateTimeInputs {
     fun renderTimeImport(id: String, entry: NotesTimeEntry?, onImport: () -> Unit) {
         val application = androidx.compose.ui.platform.LocalContext.current.applicationContext as app.valnevio.tasks.ValnevioApplication
         val scope = androidx.compose.runtime.rememberCoroutineScope()
-        val body = entry?.body
         val today = java.time.LocalDate.now()
         fun <T> state(value: T) = compose.runtime.MutableState(androidx.compose.runtime.mutableStateOf<Any?>(value))
-        val minutes = androidx.compose.runtime.remember(entry) { state(body?.optLong("minutes")?.toString() ?: "") }
-        val start = androidx.compose.runtime.remember(entry) { state(body?.optString("start") ?: "") }
-        val comment = androidx.compose.runtime.remember(entry) { state(body?.optString("comment") ?: "") }
-        val date = androidx.compose.runtime.remember(entry) { state(body?.optString("work_date")?.takeIf { inputPattern.matches(it) } ?: today.toString()) }
+        val minutes = androidx.compose.runtime.remember(entry) { EntryFieldSupplier(entry, 0).a() } as compose.runtime.MutableState<*>
+        val start = androidx.compose.runtime.remember(entry) { EntryFieldSupplier(entry, 1).a() } as compose.runtime.MutableState<*>
+        val comment = androidx.compose.runtime.remember(entry) { EntryFieldSupplier(entry, 2).a() } as compose.runtime.MutableState<*>
+        val date = androidx.compose.runtime.remember(entry) { WorkDateSupplier(0, entry, today).a() } as compose.runtime.MutableState<Any?>
         val picking = androidx.compose.runtime.remember { state(false) }
         val saving = androidx.compose.runtime.remember { state(false) }
         val failed = androidx.compose.runtime.remember { state(false) }
