@@ -105,7 +105,7 @@ public abstract class RecurrenceKt {
         }
         U.q0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new CheckboxRowRestart(text, checked, onCheckedChange, changed, 1);
+            scope.d = new OptionalActionContent(text, checked, onCheckedChange, changed, 1);
         }
     }
 

@@ -21,15 +21,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import app.valnevio.commands.RepeatPreview
-import app.valnevio.commands.RepeatPreviewJob
 import app.valnevio.sync.TaskCardState
 import app.valnevio.tasks.R
 import java.time.LocalDate
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 // The lambda classes RecurrenceKt builds (restart blocks, menu contents, callbacks, the preview effect and the
 // editor dialog's content), from its calls.
@@ -42,16 +39,6 @@ class SemanticsLambda(@JvmField val text: String, @JvmField val kind: Int) : j3.
 
     override fun h(receiver: Any?): Any? {
         if (kind == 2) M0.t_2.d(receiver as SemanticsPropertyReceiver) else (receiver as SemanticsPropertyReceiver).contentDescription = text
-        return Unit
-    }
-}
-
-class CheckboxRowRestart(
-    @JvmField val text: String, @JvmField val checked: Boolean, @JvmField val onCheckedChange: j3.c_2, @JvmField val changed: Int,
-    @JvmField val kind: Int,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changedArg: Any?): Any? {
-        RecurrenceKt.CheckboxRow(text, checked, onCheckedChange, wrapped(composer), U.c_2.G(changed or 1))
         return Unit
     }
 }
@@ -163,26 +150,14 @@ class EditorRestart(
 }
 
 /**
- * Asks the core to expand the edited rule from today: the preview (the normalised rule and its next
- * dates) goes to [preview]; a rule the core refuses sets [invalid].
+ * Asks the core to expand the edited rule from today (loadDailyAgenda): the preview (the normalised rule and its
+ * next dates) goes to [preview]; a rule the core refuses sets [invalid].
  */
 class RepeatPreviewEffect(
-    @JvmField val rule: String, @JvmField val today: LocalDate, @JvmField val preview: U.Z_2<Any?>, @JvmField val invalid: U.Z_2<Any?>,
+    @JvmField val rule: String, @JvmField val today: LocalDate, @JvmField val preview: U.Z_2<RepeatPreview?>, @JvmField val invalid: U.Z_2<Boolean>,
     @JvmField val continuation: Any?,
 ) : j3.e_2 {
-    private val body: suspend CoroutineScope.() -> Unit = {
-        try {
-            @Suppress("UNCHECKED_CAST")
-            val job = RepeatPreviewJob(rule, today, null) as suspend CoroutineScope.() -> RepeatPreview
-            preview.value = withContext(Dispatchers.IO, job)
-            invalid.value = false
-        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            preview.value = null
-            invalid.value = true
-        }
-    }
+    private val body: suspend CoroutineScope.() -> Unit = { loadDailyAgenda(rule, today, preview, invalid) }
 
     @Suppress("UNCHECKED_CAST")
     override fun g(scope: Any?, continuation: Any?): Any? =
