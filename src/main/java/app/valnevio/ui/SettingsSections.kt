@@ -23,6 +23,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.ui.Alignment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import v2.settingsSwitch
@@ -36,6 +37,7 @@ import app.ui.EntryActionHandler
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.lazy.LazyColumn
 import app.ui.ReleaseNote
+import app.ui.WhatsNewCollector
 import app.ui.TaskActions
 import app.ui.loadAssetText
 import app.valnevio.screens.SettingsScreen
@@ -208,6 +210,7 @@ fun WhatsNewPage(close: () -> Unit) {
     val months = remember { DateTimeFormatter.ofPattern("LLLL yyyy") }
     val dates = remember { DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG) }
     val note = open.value as ReleaseNote?
+    LaunchedEffect(notes, note) { (WhatsNewCollector(U.Z_2(mutableStateOf(notes)), note, null) as suspend CoroutineScope.() -> Unit)(this) }
     if (note != null) {
         val back = { open.value = null }
         BackHandler(onBack = back)
