@@ -4,41 +4,35 @@
 package app.ui4
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Delete
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
+import androidx.compose.ui.res.stringResource
+import app.ui.EntryKind
 import app.ui.NotesTimeEntry
-import java.time.format.DateTimeFormatter
-import java.time.format.FormatStyle
+import app.valnevio.tasks.R
 
 /**
- * One notes/time entry of a task: when it was written and its text; a tap opens it ([onOpen]), the
- * author's own entries can be deleted ([onDelete]). [onState] is the list's state callback, unused by the row.
+ * One notes/time entry of a task (DispatchLambda 2's row): its text (a time entry's duration and comment) and when; a
+ * tap opens its menu (ClickHandler2): edit, a note in [onNote], a time entry in [onTime], or delete ([onDelete]).
  */
 @Composable
-fun TimeEntryDetails(entry: NotesTimeEntry, onOpen: j3.c_2, onDelete: j3.c_2, onState: j3.c_2) {
-    Row(
-        Modifier.fillMaxWidth().clickable { onOpen.h(entry) }.padding(horizontal = 16.dp, vertical = 8.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Column(Modifier.weight(1f)) {
-            Text(entry.at.format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT)), style = MaterialTheme.typography.labelMedium)
-            val text = entry.body.optString("text", entry.body.optString("comment"))
-            if (text.isNotEmpty()) Text(text, style = MaterialTheme.typography.bodyMedium)
-        }
-        if (entry.own) {
-            IconButton(onClick = { onDelete.h(entry) }) { Icon(Icons.Filled.Delete, contentDescription = null) }
+fun TimeEntryDetails(entry: NotesTimeEntry, onNote: j3.c_2, onTime: j3.c_2, onDelete: j3.c_2) {
+    val menu = remember { compose.runtime.MutableState(mutableStateOf<Any?>(false)) }
+    Box(Modifier.fillMaxWidth().clickable { menu.value = true }) {
+        val text = if (entry.kind == EntryKind.Journal) entry.body.optString("text")
+            else listOf(formatDurationLabel(entry.body.optLong("minutes")), entry.body.optString("comment")).filter { it.isNotEmpty() }.joinToString(" · ")
+        app.ui.NotesTimeEntryRow(entry, text, entry.at.toInstant().toEpochMilli(), null)
+        DropdownMenu(expanded = menu.value == true, onDismissRequest = { menu.value = false }) {
+            val open = if (entry.kind == EntryKind.Journal) onNote else onTime
+            DropdownMenuItem(text = { Text(stringResource(R.string.edit)) }, onClick = { app.ui.ClickHandler2(open, entry, menu, 0).invoke() })
+            if (entry.own) DropdownMenuItem(text = { Text(stringResource(R.string.delete)) }, onClick = { app.ui.ClickHandler2(onDelete, entry, menu, 1).invoke() })
         }
     }
 }

@@ -27,6 +27,7 @@ import app.valnevio.testing.createTodoWithChecklist
 import app.valnevio.testing.itemFields
 import app.valnevio.testing.idle
 import app.valnevio.testing.inStore
+import app.valnevio.testing.layout
 import app.valnevio.testing.semanticsNodes
 import app.valnevio.testing.drag
 import app.valnevio.testing.settleFrames
@@ -307,7 +308,8 @@ class TaskDetailJobsTest {
         clickText(page, "Timer running")
         retype(page, "", "Called the client")
         clickDescribed(page, "Save note")
-        assertTrue(texts(page).toString(), waitUntil { "Called the client" in texts(page) })
+        // The entries are a lazy list, whose rows are made when it is measured: each wait lays the page out.
+        assertTrue(texts(page).toString(), waitUntil { layout(page.window.decorView); "Called the client" in texts(page) })
         // A work-time entry added from the page's menu (its sheet, ChecklistItemSheet) joins the list.
         clickDescribed(page, "More options")
         clickText(page, "Add work time")
@@ -315,7 +317,7 @@ class TaskDetailJobsTest {
         allNodes(page).first { it.config.contains(SemanticsActions.SetText) && labelled(it, "Minutes") }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("30"))
         settleFrames()
         clickText(page, "Add")
-        assertTrue(texts(page).toString(), waitUntil { "30m" in texts(page) })
+        assertTrue(texts(page).toString(), waitUntil { layout(page.window.decorView); "30m" in texts(page) })
     }
 
     @Test

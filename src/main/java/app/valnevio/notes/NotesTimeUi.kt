@@ -22,7 +22,7 @@ import app.ui.NotesTimeLoad
 import app.ui.NotesTimePrefs
 import app.ui.SyncRefreshJob
 import app.ui.TaskRowContent
-import app.ui.components.submitTodoAction
+import app.ui.removeAccount
 import app.valnevio.sync.InboxState
 import app.valnevio.sync.NavigationViewModel
 import app.valnevio.tasks.R
@@ -49,12 +49,13 @@ fun StatePrompt(state: InboxState, onConfirm: () -> Unit, onDismiss: () -> Unit)
 fun NotesTimeImportDialog(token: String, title: String, canStartWorkTimer: Boolean, state: InboxState, viewModel: NavigationViewModel) {
     val context = LocalContext.current
     val app = context.applicationContext as ValnevioApplication
-    val load by produceState(NotesTimeLoad(null, 1), token, state.allFeatures, state.workTimer != null) {
+    val states = remember(token) { PageStates(context) }
+    // An entry deleted (removeAccount's requestRefresh) loads again.
+    val load by produceState(NotesTimeLoad(null, 1), token, state.allFeatures, state.workTimer != null, states.deleted.value) {
         SyncRefreshJob(app, state.allFeatures, token, state.workTimer != null)(this)
     }
     val snapshot = load.snapshot
     val scope = rememberCoroutineScope()
-    val states = remember(token) { PageStates(context) }
     // The menu's add-time item opens the time entry editor on a new entry.
     val addTime = remember(states) {
         object : functions.ActionLambda {
@@ -95,18 +96,12 @@ private class PageStates(context: android.content.Context) {
     val text = U.Z_2(mutableStateOf(""))
     val failed = U.Z_2(mutableStateOf(false))
     val selectedId = U.Z_2(mutableStateOf<String?>(null))
+    val deleted = U.Z_2(mutableStateOf<app.ui.NotesTimeEntry?>(null))
 
     /** Deletes [entry] from the to-do's journal or work log; a failure is told in the page's snackbar. */
     fun deleteRequest(app: ValnevioApplication, scope: kotlinx.coroutines.CoroutineScope, token: String, entry: app.ui.NotesTimeEntry): Any {
-        scope.launch {
-            try {
-                submitTodoAction(app, token, entry, false)
-            } catch (e: kotlin.coroutines.cancellation.CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                snackbarHost.b(app.getString(R.string.notes_time_delete_failed))
-            }
-        }
+        saving.value = true
+        scope.launch { removeAccount(app, token, entry, snackbarHost, app.getString(R.string.notes_time_delete_failed), editedId, text, failed, deleted, saving) }
         return Unit
     }
 }
