@@ -17,7 +17,7 @@ public final class AppComponents {
     public static final ComposableLambda inputModeLabel = new ComposableLambda(-1509151210, new AppComponentLambdas(10), false);
     public static final ComposableLambda pickerModeLabel = new ComposableLambda(-1509151211, new AppComponentLambdas(11), false);
     public static final ComposableLambda inputFieldLabel = new ComposableLambda(-1509151212, new AppComponentLambdas(12), false);
-    public static final ComposableLambda errorButtonContent = new ComposableLambda(-1509151213, new AppComponentLambdas(17), false);
+    public static final ComposableLambda errorButtonContent = new ComposableLambda(-1509151213, (j3.f_2) new AppComponentLambdas(17)::f, false); // a scope slot
     public static final ComposableLambda lambda1 = new ComposableLambda(-1509151214, new AppComponentLambdas(7), false);
     public static final ComposableLambda lambda2 = new ComposableLambda(-1509151215, new AppComponentLambdas(8), false);
     public static final ComposableLambda lambda3 = new ComposableLambda(-1509151216, new AppComponentLambdas(9), false);
