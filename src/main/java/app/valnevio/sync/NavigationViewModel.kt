@@ -11,7 +11,6 @@ import androidx.work.Constraints
 import androidx.work.NetworkType
 import androidx.work.WorkManager
 import app.ui4.addTodoItem
-import app.valnevio.commands.CancelTaskSync
 import app.valnevio.commands.dateCommand
 import app.valnevio.core.Store
 import app.valnevio.commands.ListDrop
@@ -1231,7 +1230,7 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
     fun selectTag(tag: String?) = toggleTag(tag)
     fun addTag(tag: String?) = toggleTag(tag)
     fun setListTitle(query: String) = setSearchQuery(query)
-    fun cancelTodo(id: String) = runMutation(AppCallbacks(1)) { store -> CancelTaskSync.run(id, LocalDate.now(), store) }
+    fun cancelTodo(id: String) = runMutation(AppCallbacks(1)) { store -> completeTodo(store, id) }
     fun trash(id: String) = remove(id)
     fun showLogin(register: Boolean) = showSignIn(register)
     fun applyTimer(timer: RunningWorkTimer) = stopTimer(timer)

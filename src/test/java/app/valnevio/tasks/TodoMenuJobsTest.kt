@@ -86,6 +86,23 @@ class TodoMenuJobsTest {
         assertTrue(settleUntil { card(id).getJSONObject("todo").optBoolean("trashed") })
     }
 
+    private fun status(id: String) = card(id).getJSONObject("todo").getString("status")
+
+    @Test
+    fun aTodoCanceledFromItsMenuOffersUndo() {
+        val id = app.createTodo("Buy milk", "list:anytime")
+        val activity = activities.start()
+        clickInWindows(activity, "Anytime")
+        clickInWindows(activity, "Buy milk")
+        menu(activity, "Cancel to-do")
+        assertTrue(settleUntil { status(id) == "canceled" })
+        // The card, shown on its own once its to-do left the list, closes onto the list and its Undo.
+        clickDescribed(activity, "Save and close")
+        assertTrue(settleUntil { windowNodes(activity).any { "Undo" in texts(it) } })
+        clickInWindows(activity, "Undo")
+        assertTrue(settleUntil { status(id) == "open" })
+    }
+
     /** Opens the open to-do's repeat menu (its button shows the rule, "Weekly ...") and picks [item]. */
     private fun repeatMenu(activity: MainActivity, item: String) {
         settleUntil { windowNodes(activity).any { n -> texts(n).any { it.startsWith("Weekly") } } }
