@@ -11,7 +11,6 @@ import androidx.work.Constraints
 import androidx.work.NetworkType
 import androidx.work.WorkManager
 import app.ui4.addTodoItem
-import app.valnevio.commands.dateCommand
 import app.valnevio.core.Store
 import app.valnevio.commands.ListDrop
 import app.valnevio.tasks.ValnevioApplication
@@ -1205,7 +1204,7 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
         val value = state.value
         quickEntry.showView(view = if (value.owner != null) value.kind + ":" + value.owner else value.kind)
     }
-    fun logCompleted() = runMutation(AppCallbacks(1)) { store -> dateCommand(store, LocalDate.now()) }
+    fun logCompleted() = runMutation(AppCallbacks(1)) { store -> updateLoggedThrough(store, this) }
     /** Puts back the to-dos the undo banner names, and closes the banner. */
     fun undoDelete() {
         val banner = state.value.undo ?: return
