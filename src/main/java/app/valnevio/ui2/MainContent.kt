@@ -26,9 +26,9 @@ internal fun syncTriggerCoroutine(activity: MainActivity, state: State<InboxStat
     if (state.value.updateRequired && !activity.isFinishing) syncService.checkForUpdates(false)
 }
 
-// Another list drops the saved scroll and fields of the previous one.
+// Another list drops the saved settings while they are closed.
 internal fun navigationTriggerCoroutine(holder: SaveableStateHolder, state: State<InboxState>) {
-    if (!state.value.showSettings) holder.removeState("navigation")
+    SettingsCheckLambda(d0.g_2(holder), held(state), null).invokeSuspend(Unit)
 }
 
 // The signed-in notice shows once as a snackbar, but not over the onboarding sign-in.

@@ -41,7 +41,7 @@ internal fun MainScaffold(
 }
 
 // A collected state under the renamed state type; ScaffoldContent and AppContent only read it.
-private fun <T> held(state: State<T>): U.Z_2<T> = U.Z_2(object : MutableState<T> {
+internal fun <T> held(state: State<T>): U.Z_2<T> = U.Z_2(object : MutableState<T> {
     override var value: T
         get() = state.value
         set(_) = throw UnsupportedOperationException("read-only state")
