@@ -65,6 +65,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
+import androidx.compose.runtime.ProduceStateScope
+import app.ui.loadItemList
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
@@ -745,7 +747,7 @@ fun ShowCloseDialog(close: () -> Unit) {
     }
     // Starts as an empty list and reloads whenever the helper or the flag changes.
     val entries = produceState<List<Any>>(emptyList(), syncHelper, showDialog.value) {
-        value = syncHelper.getCalendars() as List<Any>
+        (this as ProduceStateScope<Any>).loadItemList(showDialog, syncHelper)
     }
     BackHandler(onBack = close)
     Scaffold(
