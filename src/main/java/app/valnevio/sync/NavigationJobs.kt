@@ -1,7 +1,6 @@
 package app.valnevio.sync
 
 import androidx.lifecycle.viewModelScope
-import app.valnevio.commands.CompleteTaskSync
 import app.valnevio.commands.DuplicateQuery
 import app.valnevio.commands.EmptyTrash
 import app.valnevio.commands.ListDrop
@@ -169,7 +168,7 @@ fun MoveJob(
 }
 
 fun CompleteJob(vm: NavigationViewModel, continuation: Any?, id: String, done: Boolean): suspend (Store) -> Unit = { store ->
-    CompleteTaskSync.run(id, LocalDate.now(), done, store)
+    vm.removeTodoCoroutine(store, id, done)
     if (done) showUndo(vm, listOf(id), "complete")
 }
 

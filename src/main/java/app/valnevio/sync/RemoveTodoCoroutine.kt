@@ -4,7 +4,7 @@ import app.valnevio.core.Store
 import kotlinx.coroutines.flow.update
 import java.time.LocalDate
 
-private suspend fun TasksViewModel.removeTodoCoroutine(store: Store, todoId: String, completed: Boolean) {
+internal suspend fun TasksViewModel.removeTodoCoroutine(store: Store, todoId: String, completed: Boolean) {
     if (!completed) {
         completionJobs.remove(todoId)?.cancel()
         pendingCompletions.remove(todoId)
