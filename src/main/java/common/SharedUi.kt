@@ -4,7 +4,8 @@ package common
 
 import app.valnevio.sync.InboxState
 import app.valnevio.sync.NavigationViewModel
-import app.ui4.addTodoItem
+import app.valnevio.sync.completeTodoCoroutine
+import app.valnevio.sync.owner
 import androidx.compose.material.icons.filled.DateRange
 
 /** The open to-dos the shown list still holds. */
@@ -18,8 +19,10 @@ fun pendingCount(state: InboxState): Int =
  * Completes the project [projectId] (null: the shown one) with its open to-dos: ClearErrorAction mode 0 runs it at once
  * when none is open, else after its question is confirmed.
  */
-fun openCompletedProject(model: NavigationViewModel, projectId: String?) =
-    model.addTodoItem("complete", projectId)
+fun openCompletedProject(model: NavigationViewModel, projectId: String?) {
+    val id = projectId ?: model.state.value.owner ?: return
+    model.runMutation(support.AppCallbacks(1)) { store -> store.completeTodoCoroutine(id, "completed") }
+}
 
 /** The date chips' fallback icon. */
 val dateRangeIcon: vector.IconImage

@@ -3,7 +3,7 @@ package app.valnevio.sync
 import app.valnevio.core.Store
 import java.time.LocalDate
 
-private suspend fun Store.completeTodoCoroutine(todoId: String, next: String) {
+internal suspend fun Store.completeTodoCoroutine(todoId: String, next: String) {
     query(
         "complete",
         todoId,
