@@ -11,8 +11,6 @@ import androidx.work.Constraints
 import androidx.work.NetworkType
 import androidx.work.WorkManager
 import app.ui4.addTodoItem
-import app.valnevio.commands.CancelTaskSync
-import app.valnevio.commands.dateCommand
 import app.valnevio.core.Store
 import app.valnevio.commands.ListDrop
 import app.valnevio.tasks.ValnevioApplication
@@ -1206,7 +1204,7 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
         val value = state.value
         quickEntry.showView(view = if (value.owner != null) value.kind + ":" + value.owner else value.kind)
     }
-    fun logCompleted() = runMutation(AppCallbacks(1)) { store -> dateCommand(store, LocalDate.now()) }
+    fun logCompleted() = runMutation(AppCallbacks(1)) { store -> updateLoggedThrough(store, this) }
     /** Puts back the to-dos the undo banner names, and closes the banner. */
     fun undoDelete() {
         val banner = state.value.undo ?: return
@@ -1231,7 +1229,7 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
     fun selectTag(tag: String?) = toggleTag(tag)
     fun addTag(tag: String?) = toggleTag(tag)
     fun setListTitle(query: String) = setSearchQuery(query)
-    fun cancelTodo(id: String) = runMutation(AppCallbacks(1)) { store -> CancelTaskSync.run(id, LocalDate.now(), store) }
+    fun cancelTodo(id: String) = runMutation(AppCallbacks(1)) { store -> completeTodo(store, id) }
     fun trash(id: String) = remove(id)
     fun showLogin(register: Boolean) = showSignIn(register)
     fun applyTimer(timer: RunningWorkTimer) = stopTimer(timer)
