@@ -101,13 +101,9 @@ class ChildRowsLambda(
 /** Where dragged rows fall in a project's list: their new position, and the heading and row they go under. */
 class ProjectRowDrop(@JvmField val position: Int, @JvmField val sectionId: String?, @JvmField val itemId: String?)
 
-/** The to-do menu's first two entries: the open card's undo (0) or redo (1), as Ctrl+Z and Ctrl+Y; the menu closes. */
+/** The to-do menu's first two entries: the open card's undo (0) or redo (1), as Ctrl+Z and Ctrl+Y; the menu closes (ToggleFlagAction). */
 class EditorMenuAction(@JvmField val editor: TodoEditorViewModel, @JvmField val menu: U.Z_2<Any?>, @JvmField val kind: Int) : j3.a_2 {
-    override fun a(): Any? {
-        menu.value = false
-        editor.setCompleted(kind == 1)
-        return Unit
-    }
+    override fun a(): Any? = ToggleFlagAction(editor, menu, kind).invoke()
 }
 
 /** A menu entry that closes the menu and flips the flag it names. */

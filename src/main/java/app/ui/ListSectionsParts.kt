@@ -17,6 +17,7 @@ import app.valnevio.sync.NewCardDraft
 import app.valnevio.sheets.MoveSheet
 import compose.lazy.ListScrollState
 import compose.material.SnackbarState
+import compose.runtime.MutableState
 import compose.runtime.MutableValue
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -103,14 +104,10 @@ class ScrollToDraftEffect(
         body.startCoroutineUninterceptedOrReturn(scope as CoroutineScope, continuation as Continuation<Unit>)
 }
 
-/** Leaves selection mode and clears the selected ids. */
+/** Leaves selection mode and clears the selected ids: the first commit's EndSelectionAction. */
 class ClearAction(@JvmField val selectionMode: MutableValue<*>, @JvmField val selectedIds: MutableValue<*>, @JvmField val kind: Int) :
     Function0<Any?> {
-    override fun invoke(): Any? {
-        selectionMode.write(false)
-        selectedIds.write(emptySet<String>())
-        return Unit
-    }
+    override fun invoke(): Any? = EndSelectionAction(selectionMode as MutableState<*>, selectedIds as MutableState<*>).invoke()
 }
 
 /** Draws ItemRow's dot. */

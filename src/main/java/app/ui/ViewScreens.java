@@ -1368,7 +1368,7 @@ public abstract class ViewScreens {
                 boolean pruneInvalid = composer.i(visibleIds) | selectionChanged;
                 Object rememberedPrune = composer.L();
                 if (pruneInvalid || rememberedPrune == empty) {
-                    rememberedPrune = new x4(visibleIds, selection, null);
+                    rememberedPrune = new MergeSetsJob(visibleIds, selection, null);
                     composer.j0(rememberedPrune);
                 }
                 j3.e_2 pruneSelection = (j3.e_2) rememberedPrune;
