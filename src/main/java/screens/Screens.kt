@@ -111,15 +111,11 @@ fun gapDay(date: LocalDate): ListViewEntry =
 
 private val sidebarIds = ViewScreens.sidebarViews.associate { (it as V2.h_2).d as String to (it.e as Int) }
 
-/** A small pie showing how much of a project is done. */
+/** A small pie showing how much of a project is done: the first commit's ProgressArcDrawer, a ring of [stroke] dp round it. */
 @Composable
 fun ProgressPie(fraction: Float, modifier: Modifier, stroke: Float) {
     val color = MaterialTheme.colorScheme.primary
-    Canvas(modifier) {
-        val width = if (stroke > 0f) stroke else 1.5.dp.toPx()
-        drawCircle(color, style = Stroke(width))
-        drawArc(color, -90f, 360f * fraction.coerceIn(0f, 1f), true, Offset.Zero, Size(size.width, size.height))
-    }
+    Canvas(modifier) { app.ui.ProgressArcDrawer(stroke, fraction, color.value.toLong()).invoke(adapt.Adapt.shown(this)) }
 }
 
 /**
@@ -371,7 +367,7 @@ fun ProjectScreen(state: InboxState, model: NavigationViewModel, onBack: Any?) {
     }
     // While the button is dragged over the list, the list marks where the drop falls.
     val drop = buttonStates[0].value?.let { if (list != null) findDrop.h(it) as app.ui.ProjectHeadingDrop? else null }
-    LaunchedEffect(draft?.destination) { if (draft != null) listState.real.animateScrollToItem(1 + (if (showEmpty) 1 else 0) + entries.size) }
+    LaunchedEffect(draft?.destination) { app.ui.conditionalRefresh(draft, listState, 1 + (if (showEmpty) 1 else 0) + entries.size) }
     val body = c0.d_2(-1139472466, app.ui.PaddedScreenContent(
         viewport, listState, snapshot, nameEditing, editable, complete, model, notesEditing, detail, showEmpty,
         entries, drop, state, rowStates[2], rowStates[0], rowStates[1], rowStates[3], ArrayList<Any?>(), draft, cardState, 0f, "",

@@ -95,9 +95,7 @@ class CollectionSyncContinuation(
 class ScrollToDraftEffect(
     @JvmField val draft: NewCardDraft?, @JvmField val listState: ListScrollState, @JvmField val target: Int, @JvmField val continuation: Any?,
 ) : Function2<Any?, Any?, Any?> {
-    private val body: suspend CoroutineScope.() -> Unit = {
-        if (draft != null) listState.real.animateScrollToItem(target)
-    }
+    private val body: suspend CoroutineScope.() -> Unit = { conditionalRefresh(draft, B.G_2(listState.real), target) }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
