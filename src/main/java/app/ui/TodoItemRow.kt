@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
@@ -24,20 +23,19 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableFloatStateOf
-import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.style.TextOverflow
-import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
-import kotlin.math.roundToInt
 import app.ui.components.formatDateLabel
 import app.valnevio.commands.Tag
 import app.valnevio.sync.InboxItem
@@ -61,6 +59,9 @@ fun setBooleanState(state: MutableState<Boolean>, value: Boolean) {
 /** Constants the Java row lambdas read only so that this file's class is loaded first (R8 left the reads). */
 @JvmField val DefaultIndex = 0
 @JvmField val defaultIndex = DefaultIndex
+
+/** A row callback as the first commit's row pieces take it, the renamed one-argument interface; none given does nothing. */
+private fun Any?.handler(): j3.c_2 = this as? j3.c_2 ?: j3.c_2 { Unit }
 
 /**
  * Calls a row callback with the to-do's id. A callback that is a Function0 too (StateUpdater) counts as arity 0 to a
@@ -104,33 +105,29 @@ fun TodoItemContent(
     compact: Boolean = false,
 ) {
     val id = item.id
-    // The row follows a sideways drag (DragSelectGesture); let go past a quarter of its width, or flung, it settles
-    // to the drag's direction (toward the end +1, toward the start -1) and springs back.
-    val offset = remember { mutableFloatStateOf(0f) }
-    val width = remember { mutableIntStateOf(0) }
+    // The row follows a sideways drag (DragSelectGesture, the first commit's AnimatedFloatSetter keeping its width and
+    // offset); let go past a quarter of its width, or flung, it settles to the drag's direction (toward the end +1, toward
+    // the start -1: ItemClickHandler) and springs back.
+    val offset = remember { U.d0_2(mutableFloatStateOf(0f)) }
+    val width = remember { U.d0_2(mutableFloatStateOf(0f)) }
     val rtl = LocalLayoutDirection.current == LayoutDirection.Rtl
     val fling = with(LocalDensity.current) { 600.dp.toPx() }
     val swipe = !blocked && selected == null
-    val gesture = remember(swipe, width.intValue, rtl, fling, id, onTrash, onCancel) {
-        DragSelectGesture(swipe, width.intValue.toFloat(), fling, j3.c_2 { offset.floatValue = it as Float; Unit }, j3.c_2 {
-            when (it) {
-                1 -> onTrash.call(id)
-                -1 -> onCancel.call(id)
-            }
-            Unit
-        }, rtl)
+    val gesture = remember(swipe, width.e(), rtl, fling, id, onTrash, onCancel) {
+        DragSelectGesture(swipe, width.e(), fling, AnimatedFloatSetter(offset, 1),
+            ItemClickHandler(swipe, item, U.Z_2(mutableStateOf(onTrash.handler())), U.Z_2(mutableStateOf(onCancel.handler()))), rtl)
     }
     Box(
         Modifier.fillMaxWidth()
-            .onSizeChanged { width.intValue = it.width }
-            .offset { IntOffset(offset.floatValue.roundToInt(), 0) }
+            .onSizeChanged { AnimatedFloatSetter(width, 0).h(adapt.Adapt.shown(it)) }
+            .graphicsLayer { AnimatedFloatSetter(offset, 2).h(adapt.Adapt.shown(this)) }
             .then(remember(gesture) { y0.A_2.a(Modifier, gesture, gesture) }),
     ) {
         Row(
             Modifier.fillMaxWidth()
                 .combinedClickable(
-                    onClick = { if (selected != null) onSelect.call(id) else onOpen.call(id) },
-                    onLongClick = { onBeginSelection.call(id) },
+                    onClick = ItemClickAction((if (selected != null) onSelect else onOpen).handler(), item, 0) as () -> Unit,
+                    onLongClick = ItemClickAction(onBeginSelection.handler(), item, 1) as () -> Unit,
                 )
                 .rowDrag(item, !blocked, onDragStart, onDrag, onDragEnd)
                 .padding(horizontal = 8.dp, vertical = if (compact) 2.dp else 6.dp),
