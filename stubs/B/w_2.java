@@ -1,13 +1,15 @@
-// Stands for androidx.compose.foundation.lazy.LazyListItemInfo (R8 name): a index, k key, o offset, p size.
+// Stands for androidx.compose.foundation.lazy.LazyListItemInfo (R8 name): a index, k key, o offset, p size; the same
+// item info as app.misc.LazyItemInfo (its invented name), whose fields it has too.
 package B;
 
-public final class w_2 {
+public final class w_2 extends app.misc.LazyItemInfo {
     public final int a;
     public final Object k;
     public final int o;
     public final int p;
 
     w_2(androidx.compose.foundation.lazy.LazyListItemInfo info) {
+        super(info);
         a = info.getIndex();
         k = info.getKey();
         o = info.getOffset();

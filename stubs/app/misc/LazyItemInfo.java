@@ -2,7 +2,7 @@
 // index, offset and size, read as fields.
 package app.misc;
 
-public final class LazyItemInfo {
+public class LazyItemInfo {
     public final int index;
     public final int offset;
     public final int size;

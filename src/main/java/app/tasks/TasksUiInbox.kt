@@ -109,8 +109,8 @@ private fun InboxRows(
     val sectioned = state.viewKind == "today"
     val sections = (state.listView?.entries ?: emptyList<Any>()) as List<ListViewEntry>
     val draft = model.quickEntry.state.collectAsState().value.draft
-    val touched = remember { U.Z_2(mutableStateOf<Any?>(null)) }
-    val moved = remember { U.Z_2(mutableStateOf<Any?>(false)) }
+    val touched = remember { U.c_2.w<Any?>(null) }
+    val moved = remember { U.c_2.w<Any?>(false) }
     val editorBounds = remember { U.Z_2(mutableStateOf<Any?>(null)) }
     val position = remember { U.d0_2(mutableFloatStateOf(0f)) }
     val dragOffset = remember { U.d0_2(mutableFloatStateOf(0f)) }
@@ -170,20 +170,22 @@ fun projectDrop(state: B.G_2, items: List<*>, position: Float, dragged: Set<*>):
 }
 
 /**
- * How far the row [id] moves aside while another row is dragged: one [rowHeight] up when the dragged row passed it going
- * down from [start], one down when it passed it going up to [target]. The row under the [gap] divider stays.
+ * How far the row [id] moves aside while another row is dragged (ProjectSelectionAction keeps its index in the list in
+ * [start] and its height in [target]): the rows between it and the row under the [gap] divider move up by that height
+ * when it goes down, down when it goes up.
  */
 fun computeRowAlpha(
     gap: V2.h_2?, previous: V2.h_2?, list: B.G_2, rowHeight: Float, touched: U.Z_2<*>, start: U.e0_2, rows: ArrayList<*>,
     target: U.e0_2, id: String,
 ): Float {
     val dragged = touched.value ?: return 0f
-    if (dragged == id || start.e() < 0 || target.e() < 0) return 0f
-    val index = rows.indexOf(id)
-    if (index < 0) return 0f
+    if (gap == null || dragged == id || start.e() < 0 || !rows.contains(id)) return 0f
+    val items = list.h().k
+    val index = items.firstOrNull { it.k == id }?.a ?: return 0f
+    val below = items.firstOrNull { it.k == gap.e }?.a ?: Int.MAX_VALUE
     return when {
-        start.e() < target.e() && index in start.e() + 1..target.e() -> -rowHeight
-        target.e() < start.e() && index in target.e() until start.e() -> rowHeight
+        index in start.e() + 1 until below -> -target.e().toFloat()
+        index in below until start.e() -> target.e().toFloat()
         else -> 0f
     }
 }
