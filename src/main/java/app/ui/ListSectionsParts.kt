@@ -135,10 +135,10 @@ class SnackbarHostContent(@JvmField val state: SnackbarState, @JvmField val kind
 }
 
 /**
- * The bulk move of [ids]: the core's move targets, the shown one in bold; the pick goes through the first commit's
- * HomeEventHandler (kind 12), which hands it to onMove (else it moves [ids] there itself).
+ * The bulk move of [ids]: the core's move targets, the list of a single one (else the shown one) in bold; the pick goes
+ * through the first commit's HomeEventHandler (kind 12), which hands it to onMove (else it moves [ids] there itself).
  */
 @Composable
 fun showMoveDialog(model: NavigationViewModel, ids: Set<*>, onDismiss: () -> Unit, onMove: (Any?) -> Unit) {
-    MoveSheet(emptySet(), onDismiss, model.state.value.ownerId ?: "") { app.valnevio.sync.HomeEventHandler(onMove, model, ids).invoke(it) }
+    MoveSheet(ids as Set<String>, onDismiss, model.state.value.ownerId ?: "") { app.valnevio.sync.HomeEventHandler(onMove, model, ids).invoke(it) }
 }
