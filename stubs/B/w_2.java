@@ -1,5 +1,4 @@
-// Stands for androidx.compose.foundation.lazy.LazyListItemInfo (R8 name): a index, k key, o offset, p size; the same
-// item info as app.misc.LazyItemInfo (its invented name), whose fields it has too.
+// Stands for androidx.compose.foundation.lazy.LazyListItemInfo (R8 name; also app.misc.LazyItemInfo): a index, k key, o offset, p size.
 package B;
 
 public final class w_2 extends app.misc.LazyItemInfo {

@@ -170,9 +170,8 @@ fun projectDrop(state: B.G_2, items: List<*>, position: Float, dragged: Set<*>):
 }
 
 /**
- * How far the row [id] moves aside while another row is dragged (ProjectSelectionAction keeps its index in the list in
- * [start] and its height in [target]): the rows between it and the row under the [gap] divider move up by that height
- * when it goes down, down when it goes up.
+ * How far the row [id] moves aside while another row is dragged: rows between that one (its index [start], height
+ * [target]) and the row under the [gap] divider move by its height.
  */
 fun computeRowAlpha(
     gap: V2.h_2?, previous: V2.h_2?, list: B.G_2, rowHeight: Float, touched: U.Z_2<*>, start: U.e0_2, rows: ArrayList<*>,

@@ -66,20 +66,14 @@ class ViewModelLambda(@JvmField val viewModel: NavigationViewModel, @JvmField va
     }
 }
 
-/**
- * A row's drag start (its DragStartHandler hands it the row's id and the finger's height in the row), the first commit's
- * ProjectSelectionAction: a row that left the list is refused outside today's sections; else the row is touched, its
- * place, index and height ([info]) kept, the finger's place in the list is where it would drop, and nothing has moved yet.
- */
+/** A row's drag start (its DragStartHandler hands it the row's id and the finger's height in the row). */
 class ItemDragHandler(
     @JvmField val state: InboxState, @JvmField val sectioned: Boolean, @JvmField val info: B.w_2?, @JvmField val touched: U.Z_2<Any?>,
     @JvmField val focus: U.e0_2, @JvmField val start: U.e0_2, @JvmField val target: U.e0_2, @JvmField val position: U.d0_2,
     @JvmField val dragOffset: U.d0_2, @JvmField val moved: U.Z_2<Any?>,
 ) : j3.e_2 {
-    override fun g(p1: Any?, p2: Any?): Any? = ProjectSelectionAction(
-        state, sectioned, info, touched as compose.runtime.MutableState<*>, focus, start, target, position, dragOffset,
-        moved as compose.runtime.MutableState<*>,
-    ).invoke(p1, p2)
+    override fun g(p1: Any?, p2: Any?): Any? = ProjectSelectionAction(state, sectioned, info, touched as compose.runtime.MutableState<*>,
+        focus, start, target, position, dragOffset, moved as compose.runtime.MutableState<*>).invoke(p1, p2)
 }
 
 /** Checks or unchecks a row: with a selection that holds it, the whole selection. */
@@ -99,7 +93,7 @@ class ChildRowsLambda(
 /** Where dragged rows fall in a project's list: their new position, and the heading and row they go under. */
 class ProjectRowDrop(@JvmField val position: Int, @JvmField val sectionId: String?, @JvmField val itemId: String?)
 
-/** The to-do menu's first two entries: the open card's undo (0) or redo (1), as Ctrl+Z and Ctrl+Y; the menu closes (ToggleFlagAction). */
+/** The to-do menu's first two entries: the open card's undo (0) or redo (1), as Ctrl+Z and Ctrl+Y; the menu closes. */
 class EditorMenuAction(@JvmField val editor: TodoEditorViewModel, @JvmField val menu: U.Z_2<Any?>, @JvmField val kind: Int) : j3.a_2 {
     override fun a(): Any? = ToggleFlagAction(editor, menu, kind).invoke()
 }

@@ -102,7 +102,7 @@ class ScrollToDraftEffect(
         body.startCoroutineUninterceptedOrReturn(scope as CoroutineScope, continuation as Continuation<Unit>)
 }
 
-/** Leaves selection mode and clears the selected ids: the first commit's EndSelectionAction. */
+/** Leaves selection mode and clears the selected ids. */
 class ClearAction(@JvmField val selectionMode: MutableValue<*>, @JvmField val selectedIds: MutableValue<*>, @JvmField val kind: Int) :
     Function0<Any?> {
     override fun invoke(): Any? = EndSelectionAction(selectionMode as MutableState<*>, selectedIds as MutableState<*>).invoke()
@@ -135,8 +135,8 @@ class SnackbarHostContent(@JvmField val state: SnackbarState, @JvmField val kind
 }
 
 /**
- * The bulk move of [ids]: the core's move targets, the list of a single one (else the shown one) in bold; the pick goes
- * through the first commit's HomeEventHandler (kind 12), which hands it to onMove (else it moves [ids] there itself).
+ * The bulk move of [ids]: the core's move targets, the shown one in bold; the pick goes through the first commit's
+ * HomeEventHandler (kind 12), which hands it to onMove (else it moves [ids] there itself).
  */
 @Composable
 fun showMoveDialog(model: NavigationViewModel, ids: Set<*>, onDismiss: () -> Unit, onMove: (Any?) -> Unit) {

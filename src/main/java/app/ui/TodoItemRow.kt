@@ -60,7 +60,7 @@ fun setBooleanState(state: MutableState<Boolean>, value: Boolean) {
 @JvmField val DefaultIndex = 0
 @JvmField val defaultIndex = DefaultIndex
 
-/** A row callback as the first commit's row pieces take it, the renamed one-argument interface; none given does nothing. */
+/** A row callback as the row pieces take it (none given: nothing). */
 private fun Any?.handler(): j3.c_2 = this as? j3.c_2 ?: j3.c_2 { Unit }
 
 /**
@@ -105,9 +105,8 @@ fun TodoItemContent(
     compact: Boolean = false,
 ) {
     val id = item.id
-    // The row follows a sideways drag (DragSelectGesture, the first commit's AnimatedFloatSetter keeping its width and
-    // offset); let go past a quarter of its width, or flung, it settles to the drag's direction (toward the end +1, toward
-    // the start -1: ItemClickHandler) and springs back.
+    // The row follows a sideways drag (DragSelectGesture); let go past a quarter of its width, or flung, it settles
+    // to the drag's direction (ItemClickHandler: toward the end +1, toward the start -1) and springs back.
     val offset = remember { U.d0_2(mutableFloatStateOf(0f)) }
     val width = remember { U.d0_2(mutableFloatStateOf(0f)) }
     val rtl = LocalLayoutDirection.current == LayoutDirection.Rtl
