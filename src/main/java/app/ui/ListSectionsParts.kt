@@ -17,6 +17,7 @@ import app.valnevio.sync.NewCardDraft
 import app.valnevio.sheets.MoveSheet
 import compose.lazy.ListScrollState
 import compose.material.SnackbarState
+import compose.runtime.MutableState
 import compose.runtime.MutableValue
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -94,9 +95,7 @@ class CollectionSyncContinuation(
 class ScrollToDraftEffect(
     @JvmField val draft: NewCardDraft?, @JvmField val listState: ListScrollState, @JvmField val target: Int, @JvmField val continuation: Any?,
 ) : Function2<Any?, Any?, Any?> {
-    private val body: suspend CoroutineScope.() -> Unit = {
-        if (draft != null) listState.real.animateScrollToItem(target)
-    }
+    private val body: suspend CoroutineScope.() -> Unit = { conditionalRefresh(draft, B.G_2(listState.real), target) }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
@@ -106,11 +105,7 @@ class ScrollToDraftEffect(
 /** Leaves selection mode and clears the selected ids. */
 class ClearAction(@JvmField val selectionMode: MutableValue<*>, @JvmField val selectedIds: MutableValue<*>, @JvmField val kind: Int) :
     Function0<Any?> {
-    override fun invoke(): Any? {
-        selectionMode.write(false)
-        selectedIds.write(emptySet<String>())
-        return Unit
-    }
+    override fun invoke(): Any? = EndSelectionAction(selectionMode as MutableState<*>, selectedIds as MutableState<*>).invoke()
 }
 
 /** Draws ItemRow's dot. */
@@ -145,5 +140,5 @@ class SnackbarHostContent(@JvmField val state: SnackbarState, @JvmField val kind
  */
 @Composable
 fun showMoveDialog(model: NavigationViewModel, ids: Set<*>, onDismiss: () -> Unit, onMove: (Any?) -> Unit) {
-    MoveSheet(emptySet(), onDismiss, model.state.value.ownerId ?: "") { app.valnevio.sync.HomeEventHandler(onMove, model, ids).invoke(it) }
+    MoveSheet(ids as Set<String>, onDismiss, model.state.value.ownerId ?: "") { app.valnevio.sync.HomeEventHandler(onMove, model, ids).invoke(it) }
 }
