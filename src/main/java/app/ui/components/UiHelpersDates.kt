@@ -12,6 +12,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberTimePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -22,6 +23,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import android.text.format.DateFormat
+import app.ui.DateLabelContent3
 import app.ui.ScreenContent7
 import app.ui.StateToggle
 import app.valnevio.pickers.DatePickerSheet
@@ -30,6 +32,7 @@ import app.valnevio.tasks.R
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneOffset
+import java.time.temporal.ChronoUnit
 
 private const val DEADLINE_PICKER = "deadline"
 
@@ -53,7 +56,14 @@ fun DateSection(
     val none = stringResource(R.string.detail_none)
     Column(Modifier.fillMaxWidth()) {
         DateRow(stringResource(R.string.detail_when), card.whenDate ?: none, enabled) { onPickerChange(StateToggle.DATE_PICKER) }
-        DateRow(stringResource(R.string.sections_deadline), card.deadline ?: none, enabled) { onPickerChange(DEADLINE_PICKER) }
+        // The first commit's deadline label: icon, "Deadline EEE d MMM", relative hint.
+        val deadline = card.deadline?.let { LocalDate.parse(it) }
+        val today = LocalDate.now()
+        TextButton(onClick = { onPickerChange(DEADLINE_PICKER) }, enabled = enabled) {
+            DateLabelContent3(deadline != null, deadline, card.deadline?.let { formatDateLabel(it, false) } ?: stringResource(R.string.sections_deadline),
+                deadline?.let { ChronoUnit.DAYS.between(today, it).toInt() } ?: Int.MAX_VALUE, today)
+                .f(adapt.Adapt.shown(this), U.p_2.wrap(currentComposer), 0)
+        }
         if (hasTask) DateRow(stringResource(R.string.detail_reminder), null, enabled) {
             onPickerChange(StateToggle.REMINDER_PICKER)
         }

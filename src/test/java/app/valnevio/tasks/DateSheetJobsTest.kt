@@ -14,6 +14,9 @@ import app.valnevio.testing.settleUntil
 import app.valnevio.testing.texts
 import app.valnevio.testing.windowNodes
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -49,19 +52,32 @@ class DateSheetJobsTest {
         settleFrames()
     }
 
+    /** The deadline button's label of [day] (the first commit's DateLabelContent3). */
+    private fun deadlineLabel(day: LocalDate) = "Deadline " + day.format(DateTimeFormatter.ofPattern("EEE d MMM"))
+
     @Test
     fun aDeadlinePickedInTheSheetIsSetAndItsClearTakesItAway() {
         val id = app.createTodo("File the taxes")
         val activity = open("File the taxes")
-        clickInWindows(activity, "Deadline: None")
+        clickInWindows(activity, "Deadline")
         clickStarting(activity, "Today")
         clickInWindows(activity, "OK")
         val today = LocalDate.now().toString()
         assertTrue(todo(id).toString(), settleUntil { todo(id).optString("deadline") == today })
-        clickInWindows(activity, "Deadline: $today")
+        clickInWindows(activity, deadlineLabel(LocalDate.now()))
         clickInWindows(activity, "Clear")
         assertTrue(todo(id).toString(), settleUntil { todo(id).isNull("deadline") })
-        assertTrue(settleUntil { windowNodes(activity).any { "Deadline: None" in texts(it) } })
+        assertTrue(settleUntil { windowNodes(activity).any { "Deadline" in texts(it) } })
+    }
+
+    @Test
+    fun aDeadlineShowsAsItsLabelNotItsIsoDate() {
+        val id = app.createTodo("Buy gifts")
+        val day = LocalDate.now().plusDays(6)
+        app.inStore { it.importEntries(id, LocalDate.now(), JSONArray().put(JSONObject().put("kind", "deadline").put("value", day.toString()))) }
+        val activity = open("Buy gifts")
+        assertTrue(settleUntil { windowNodes(activity).any { deadlineLabel(day) in texts(it) } })
+        assertTrue(windowNodes(activity).none { day.toString() in texts(it) })
     }
 
     /** The time the sheet's time row shows. */
