@@ -1,14 +1,19 @@
 package app.valnevio.tasks
 
+import android.Manifest
+import android.content.Intent
+import android.provider.CalendarContract
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import app.ui.ViewScreens
+import app.valnevio.background.CalendarReaderTest
 import app.valnevio.commands.newListAction
 import app.valnevio.sync.stateHolder
 import app.valnevio.testing.MainActivities
 import app.valnevio.testing.clickDescribed
 import app.valnevio.testing.clickInWindows
+import app.valnevio.testing.createTodo
 import app.valnevio.testing.createTodos
 import app.valnevio.testing.inStore
 import app.valnevio.testing.layout
@@ -18,17 +23,22 @@ import app.valnevio.testing.settleUntil
 import app.valnevio.testing.texts
 import app.valnevio.testing.windowNodes
 import java.time.LocalDate
+import java.time.ZoneId
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** First-commit pieces that only their restart lambdas called, where their jobs run: the overlay's NavigationItem, the tag sheet's InboxStateColumn. */
+/** First-commit pieces that only their restart lambdas called, where their jobs run: the overlay's NavigationItem, the tag sheet's InboxStateColumn, Upcoming's CalendarPanel. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class PiecesJobsTest {
@@ -80,5 +90,24 @@ class PiecesJobsTest {
         clickInWindows(activity, "Errand")
         fun tags(id: String) = app.inStore { it.getItem(id).getJSONObject("todo") }.optJSONArray("tags")?.toString().orEmpty()
         assertTrue(settleUntil { tag in tags(milk) && tag in tags(mum) })
+    }
+
+    @Test
+    fun upcomingsCalendarMonthShowsItsCountAndOpensToItsDayAndTitleRows() {
+        val day = LocalDate.now().plusDays(30)
+        val start = day.atTime(10, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        Robolectric.setupContentProvider(CalendarReaderTest.FakeCalendar::class.java, CalendarContract.AUTHORITY)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR)
+        CalendarReaderTest.FakeCalendar.rows = listOf(arrayOf(1L, "Ski trip", start, start + 3_600_000, 0, 5, "1"))
+        app.getSharedPreferences("device-calendar", 0).edit().putBoolean("enabled", true).commit()
+        val id = app.createTodo("Book flights")
+        app.inStore { it.importEntries(id, LocalDate.now(), JSONArray().put(JSONObject().put("kind", "when").put("value", day.toString()))) }
+        val activity = activities.start()
+        clickInWindows(activity, activity.getString(R.string.view_upcoming))
+        // The month's header counts its events; its toggle opens the day and title rows, and a row opens the event.
+        clickInWindows(activity, activity.resources.getQuantityString(R.plurals.appui_count_0002, 1, 1))
+        assertTrue(settleUntil { layout(activity.window.decorView); texts(activity).containsAll(listOf(day.dayOfMonth.toString(), "Ski trip")) })
+        clickInWindows(activity, "Ski trip")
+        assertEquals(Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity.action)
     }
 }
