@@ -40,6 +40,7 @@ import app.valnevio.sync.InboxState
 import app.valnevio.sync.NavigationViewModel
 import app.valnevio.tasks.R
 import app.valnevio.tasks.ValnevioApplication
+import kotlinx.coroutines.CoroutineScope
 
 // The overview of lists (W2.A_2.g, the outer composable of InboxLazyContent2's sidebar list) and its rows
 // (SidebarItemContent, DestinationItems; the first item is SheetBody kind 1); written from their callers.
@@ -124,7 +125,7 @@ private fun NewListPage(model: NavigationViewModel, kind: String, title: U.Z_2<A
     ) { padding ->
         SettingsScreenContent(focus, done, title, 3).f(adapt.Adapt.shown(padding), U.p_2.wrap(currentComposer), 0)
         // The field takes the focus once shown (the scaffold composes its content while laying out).
-        LaunchedEffect(Unit) { l0.p_2.b(focus) }
+        LaunchedEffect(Unit, block = ReleaseSuspendLambda(focus, null) as suspend CoroutineScope.() -> Unit)
     }
 }
 

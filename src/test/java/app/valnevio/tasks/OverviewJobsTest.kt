@@ -92,11 +92,12 @@ class OverviewJobsTest {
     }
 
     @Test
-    fun searchBarOpensSearch() {
+    fun searchBarOpensSearchWithItsFieldFocused() {
         // The overview's first item (SheetBody kind 1): the rounded search bar above its settings button.
         clickNodeWithText(activity, activity.getString(R.string.search_hint))
         settleFrames()
         assertNotNull(state.search)
+        assertTrue(waitUntil { layout(activity.window.decorView); semanticsNodes(activity).any { it.config.getOrNull(SemanticsActions.SetText) != null && it.config.getOrNull(SemanticsProperties.Focused) == true } })
     }
 
     @Test
