@@ -38,8 +38,6 @@ import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.AssistChip
-import androidx.compose.material3.DatePicker
-import androidx.compose.material3.DatePickerDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.HorizontalDivider
@@ -53,7 +51,6 @@ import androidx.compose.material3.SnackbarResult
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
-import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
@@ -82,9 +79,7 @@ import app.valnevio.sync.InboxState
 import app.valnevio.sync.NavigationViewModel
 import app.valnevio.sync.copy
 import kotlinx.coroutines.flow.update
-import java.time.Instant
 import java.time.LocalDate
-import java.time.ZoneOffset
 
 // The screen composables ViewScreens routes to and draws beside its lists.
 
@@ -540,24 +535,6 @@ fun EmptyTrashDialog(onCancel: Any?, onConfirm: Any?) {
         confirmButton = { TextButton(onClick = { onConfirm.run0() }) { Text(stringResource(app.valnevio.tasks.R.string.screens_empty_trash)) } },
         dismissButton = { TextButton(onClick = { onCancel.run0() }) { Text(stringResource(android.R.string.cancel)) } },
     )
-}
-
-/** The upcoming view's picker: a date; picking hands on its ISO date. */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun SectionPicker(show: Boolean, initial: Any?, onDismiss: Any?, selectable: Any?, withTime: Boolean, onPick: Any?) {
-    if (!show) return
-    val picker = rememberDatePickerState()
-    DatePickerDialog(
-        onDismissRequest = { onDismiss.run0() },
-        confirmButton = {
-            TextButton(onClick = {
-                val millis = picker.selectedDateMillis
-                if (millis == null) onDismiss.run0()
-                else onPick.run1(Instant.ofEpochMilli(millis).atZone(ZoneOffset.UTC).toLocalDate().toString())
-            }) { Text(stringResource(android.R.string.ok)) }
-        },
-    ) { DatePicker(picker) }
 }
 
 /** The tag chips of a row. */

@@ -820,7 +820,7 @@ public abstract class ViewScreens {
                 }
                 j3.c_2 onPick = (j3.c_2) rememberedPick;
                 composer.p(false);
-                Screens.SectionPicker(true, null, onDismiss, null, false, onPick, composer, 54);
+                app.ui.components.UiHelpersKt.dueDatePicker(true, null, onDismiss, null, false, onPick, composer, 54, 24);
             }
             composer.p(false);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);

@@ -7,6 +7,8 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.DatePickerDialog
 import androidx.compose.material3.DatePickerState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
@@ -15,6 +17,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberTimePickerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ExplicitGroupsComposable
+import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -23,6 +27,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import android.text.format.DateFormat
+import app.ui.ActionRowContent
 import app.ui.DateLabelContent3
 import app.ui.ScreenContent7
 import app.ui.StateToggle
@@ -113,6 +118,30 @@ private fun DateSheet(
 internal fun rememberDayPicker(date: String?): DatePickerState {
     val day = date?.let { runCatching { LocalDate.parse(it) }.getOrNull() }
     return rememberDatePickerState(day?.atStartOfDay(ZoneOffset.UTC)?.toInstant()?.toEpochMilli())
+}
+
+/**
+ * The upcoming view's date picker dialog (ViewScreens' section picker), shown while [show]: OK hands [onPick] the day
+ * picked (ISO), or dismisses when none is. It runs in its own restart group, restarted through the first commit's
+ * ActionRowContent.
+ */
+@Composable
+@ExplicitGroupsComposable
+@NonRestartableComposable
+fun dueDatePicker(show: Boolean, initial: String?, onDismiss: () -> Any?, selectable: ((Any?) -> Any?)? = null, withTime: Boolean = false, onPick: (Any?) -> Any?) {
+    val composer = U.p_2.wrap(currentComposer) as U.p_2
+    composer.a0(-1404287633)
+    if (show) DueDateDialog(initial, onDismiss, onPick)
+    composer.t()?.d = ActionRowContent(show, initial, onDismiss, selectable, withTime, onPick, 0, 0)
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun DueDateDialog(initial: String?, onDismiss: () -> Any?, onPick: (Any?) -> Any?) {
+    val days = rememberDayPicker(initial)
+    DatePickerDialog(onDismissRequest = { onDismiss() }, confirmButton = {
+        TextButton(onClick = { days.pickedDay().let { if (it == null) onDismiss() else onPick(it) } }) { Text(stringResource(android.R.string.ok)) }
+    }) { DatePicker(days) }
 }
 
 /** The day picked in a date sheet's picker (ISO), if any. */
