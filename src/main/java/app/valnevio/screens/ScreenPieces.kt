@@ -29,9 +29,9 @@ class CaptureListener(private val onCaptured: () -> Any?) : Activity.ScreenCaptu
 /** An edit waiting to be applied: the action's title, the item's id and the new value. */
 class PendingEdit(@JvmField val title: String, @JvmField val id: String?, @JvmField val value: String?)
 
-/** Sends the report draft. */
+/** Sends the report draft (the first commit's delegatedStart). */
 class ReportSendTask(private val repository: ProblemReportRepository, continuation: Any?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = repository.submit()
+    override suspend fun invoke(scope: CoroutineScope) = app.ui.delegatedStart(repository)
 }
 
 /**
