@@ -15,8 +15,6 @@ import app.valnevio.testing.texts
 import app.valnevio.testing.windowNodes
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
-import org.json.JSONArray
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -56,7 +54,7 @@ class DateSheetJobsTest {
     private fun deadlineLabel(day: LocalDate) = "Deadline " + day.format(DateTimeFormatter.ofPattern("EEE d MMM"))
 
     @Test
-    fun aDeadlinePickedInTheSheetIsSetAndItsClearTakesItAway() {
+    fun aDeadlinePickedInTheSheetIsSetAndShownAsItsLabelAndItsClearTakesItAway() {
         val id = app.createTodo("File the taxes")
         val activity = open("File the taxes")
         clickInWindows(activity, "Deadline")
@@ -64,20 +62,13 @@ class DateSheetJobsTest {
         clickInWindows(activity, "OK")
         val today = LocalDate.now().toString()
         assertTrue(todo(id).toString(), settleUntil { todo(id).optString("deadline") == today })
+        // The detail shows it as the first commit's label, not as its ISO date.
+        assertTrue(settleUntil { windowNodes(activity).any { deadlineLabel(LocalDate.now()) in texts(it) } })
+        assertTrue(windowNodes(activity).none { today in texts(it) })
         clickInWindows(activity, deadlineLabel(LocalDate.now()))
         clickInWindows(activity, "Clear")
         assertTrue(todo(id).toString(), settleUntil { todo(id).isNull("deadline") })
         assertTrue(settleUntil { windowNodes(activity).any { "Deadline" in texts(it) } })
-    }
-
-    @Test
-    fun aDeadlineShowsAsItsLabelNotItsIsoDate() {
-        val id = app.createTodo("Buy gifts")
-        val day = LocalDate.now().plusDays(6)
-        app.inStore { it.importEntries(id, LocalDate.now(), JSONArray().put(JSONObject().put("kind", "deadline").put("value", day.toString()))) }
-        val activity = open("Buy gifts")
-        assertTrue(settleUntil { windowNodes(activity).any { deadlineLabel(day) in texts(it) } })
-        assertTrue(windowNodes(activity).none { day.toString() in texts(it) })
     }
 
     /** The time the sheet's time row shows. */
