@@ -14,6 +14,7 @@ import app.valnevio.testing.settleUntil
 import app.valnevio.testing.texts
 import app.valnevio.testing.windowNodes
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -49,19 +50,25 @@ class DateSheetJobsTest {
         settleFrames()
     }
 
+    /** The deadline button's label of [day] (the first commit's DateLabelContent3). */
+    private fun deadlineLabel(day: LocalDate) = "Deadline " + day.format(DateTimeFormatter.ofPattern("EEE d MMM"))
+
     @Test
-    fun aDeadlinePickedInTheSheetIsSetAndItsClearTakesItAway() {
+    fun aDeadlinePickedInTheSheetIsSetAndShownAsItsLabelAndItsClearTakesItAway() {
         val id = app.createTodo("File the taxes")
         val activity = open("File the taxes")
-        clickInWindows(activity, "Deadline: None")
+        clickInWindows(activity, "Deadline")
         clickStarting(activity, "Today")
         clickInWindows(activity, "OK")
         val today = LocalDate.now().toString()
         assertTrue(todo(id).toString(), settleUntil { todo(id).optString("deadline") == today })
-        clickInWindows(activity, "Deadline: $today")
+        // The detail shows it as the first commit's label, not as its ISO date.
+        assertTrue(settleUntil { windowNodes(activity).any { deadlineLabel(LocalDate.now()) in texts(it) } })
+        assertTrue(windowNodes(activity).none { today in texts(it) })
+        clickInWindows(activity, deadlineLabel(LocalDate.now()))
         clickInWindows(activity, "Clear")
         assertTrue(todo(id).toString(), settleUntil { todo(id).isNull("deadline") })
-        assertTrue(settleUntil { windowNodes(activity).any { "Deadline: None" in texts(it) } })
+        assertTrue(settleUntil { windowNodes(activity).any { "Deadline" in texts(it) } })
     }
 
     /** The time the sheet's time row shows. */
