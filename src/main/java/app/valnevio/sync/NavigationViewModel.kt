@@ -224,15 +224,15 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
     internal fun showAuthFailure(e: Exception) {
         // The credentials are kept for confirmSignIn, and the prompt shows how many local changes
         // are pending.
-        if (e is PendingDataException) {
-            pendingCredentials = e.credentials
+        if (e is InputParseException) {
+            pendingCredentials = e.input
             mutableState.update {
-                it.copy(signingIn = false, accountPrompt = AccountPrompt(it.email, e.count))
+                it.copy(signingIn = false, accountPrompt = AccountPrompt(it.email, e.offset))
             }
         } else {
             // Codes outside this list, a null code, or a non-auth exception all become
             // "platform_error", so telemetry only sees known codes.
-            val code = when (val reported = (e as? AuthException)?.code) {
+            val code = when (val reported = (e as? FailureException)?.message) {
                 "email_taken", "server_error", "token_revoked", "invalid_server", "invalid_credentials",
                 "account_failed", "unauthorized", "too_many_attempts", "credential_storage_failed", "network",
                 "invalid_request" -> reported
@@ -1067,7 +1067,7 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
         runMutation(AppCallbacks(1), RestoreJob(this, null, id))
     }
 
-    /** Sends an auth request; a sign-in over existing local data ends in [PendingDataException]. */
+    /** Sends an auth request; a sign-in over existing local data ends in [InputParseException]. */
     internal suspend fun authenticate(store: Store, kind: String, credentials: Credentials?) {
         val request = JSONObject().put("kind", kind)
         if (credentials != null) {
@@ -1075,7 +1075,7 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
         }
         val result: AuthResult = withContext(Dispatchers.IO, StoreAuth(store, request, null))
         if (!result.ok) {
-            throw AuthException(result.code)
+            throw FailureException(result.code)
         }
         // Only authenticate and register continue, and only when the server reports local data.
         if (!setOf("authenticate", "register").contains(kind) || !result.hasLocalData) {
@@ -1090,7 +1090,7 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
         // pendingCount is clamped to Int.MAX_VALUE before narrowing, so a huge count doesn't wrap
         // negative.
         val count = if (pending > 2147483647L) 2147483647L else pending
-        throw PendingDataException(retry, count.toInt())
+        throw InputParseException(retry, count.toInt())
     }
 
     fun openHighlighted(id: String) {

@@ -38,12 +38,6 @@ typealias Telemetry = SyncLogger
 
 val SignInInput.register: Boolean get() = createAccount
 
-/** A refused sign-in, with the core's error code. */
-class AuthException(val code: String?) : Exception(code)
-
-/** Sign-in over local changes: confirming retries with [credentials]; [count] changes are pending. */
-class PendingDataException(val credentials: Credentials, val count: Int) : Exception("pending local data")
-
 fun SyncLogger.log(event: SyncEvent, code: String?) = logSyncEvent(event, code)
 fun SyncLogger.report(event: SyncEvent, code: String?) = logSyncEvent(event, code)
 
