@@ -49,8 +49,3 @@ suspend fun Store.setTodoCompleted(id: String, completed: Boolean, date: LocalDa
 /** Creates a heading in project [id] titled [value] after [afterId], moving [ids] under it. */
 suspend fun Store.createHeading(kind: String, id: String?, value: String, today: LocalDate, afterId: String?, ids: List<String>?) =
     withContext(Dispatchers.IO) { app.valnevio.commands.dateCommand(this@createHeading, kind, id!!, value, today, afterId, ids) }
-
-/** The open card's undo (false) or redo (true), as Ctrl+Z and Ctrl+Y send it with a card open: one step of the store's history. */
-suspend fun Store.setCompleted(id: String, completed: Boolean) {
-    undoOrRedo(completed)
-}

@@ -91,7 +91,7 @@ class TodoEditorViewModel(
         state.update { it.copy(itemDrafts = it.itemDrafts + (key to text)) }
     }
     fun setCompleted(value: Boolean) {
-        launchSaveTask { store, todoId -> store.setCompleted(todoId, value) }
+        launchSaveTask { store, todoId -> resetSyncState(store, todoId, this, value) }
     }
 
     suspend fun clearChecklistEntry(
