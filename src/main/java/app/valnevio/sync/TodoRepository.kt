@@ -50,7 +50,7 @@ class TodoEditorViewModel(
         )
         launchInScope {
             try {
-                app.withStore { saveToStore(it, requestedGeneration) }
+                syncIfGeneration(requestedGeneration, this, id)
             } catch (e: Exception) {
                 showLoadError(requestedGeneration)
             }
@@ -69,10 +69,7 @@ class TodoEditorViewModel(
         if (state.value.id == null) return
         val requestedGeneration = ++generation
         state.value = SessionSnapshot()
-        launchInScope {
-            // Skip the flush if another createTodo or reset ran before this task got the lock.
-            if (requestedGeneration == generation) app.withStore { it.flush() }
-        }
+        launchInScope(VersionCheckSyncJob(requestedGeneration, this))
     }
 
     // Only the newest request may report its failure.
