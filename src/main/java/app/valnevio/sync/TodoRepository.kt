@@ -253,15 +253,12 @@ class TodoEditorViewModel(
 
     // The detail's person and tag pickers (TaskDetailScreen's bound references): each writes the card, then it reloads.
     fun person(id: String?, after: () -> Unit) {
-        enqueue(JSONObject().put("kind", "person").put("value", id ?: JSONObject.NULL))
+        launchSaveTask { store, todoId -> addPersonChecklistEntry(store, todoId, ConstantStringAction(id, null) as suspend (Store) -> String?) }
         after()
     }
 
     fun createPerson(title: String, after: () -> Unit) {
-        launchSaveTask { store, todoId ->
-            val id = PersonCreate(store, title).run()
-            store.importEntries(todoId, LocalDate.now(), JSONArray().put(JSONObject().put("kind", "person").put("value", id)))
-        }
+        launchSaveTask { store, todoId -> addPersonChecklistEntry(store, todoId) { PersonCreate(it, title).run() } }
         after()
     }
 
