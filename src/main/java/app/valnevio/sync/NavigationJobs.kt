@@ -80,7 +80,9 @@ fun SignInJob(vm: NavigationViewModel, credentials: Credentials, continuation: A
             store.useServer(credentials.server)
             vm.authenticate(store, if (credentials.register) "register" else "authenticate", credentials)
         }
-        vm.completeSignIn(credentials)
+        vm.syncAccount(credentials)
+        // An account change left for the prompt ends the sign-in's progress, as the prompt over local data does.
+        vm.mutableState.update { it.copy(signingIn = false) }
         loadView(vm) { }
     } catch (e: CancellationException) {
         throw e
