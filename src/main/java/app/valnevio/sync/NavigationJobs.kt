@@ -237,9 +237,7 @@ suspend fun NavigationViewModel.sendStopEvent(confirmed: suspend () -> Boolean) 
 fun TodayMoveJob(
     ids: Set<String>, state: MainState, id: String?, beforeId: String?, afterId: String?, vm: NavigationViewModel,
     continuation: Any?,
-): suspend (Store) -> Unit = { store ->
-    ListDrop(store, "today", LocalDate.now(), id, state.groupToday, ids.toList(), beforeId, afterId).run()
-}
+): suspend (Store) -> Unit = { store -> store.reorderTodosJob(ids, state, afterId, beforeId, id, vm) }
 
 fun TodayReorder(
     actions: ListActions, view: String, id: String?, beforeId: String?, evening: Boolean, afterId: String?,
