@@ -293,7 +293,7 @@ private fun TitlePrompt(label: Int, initial: String, onDone: (U.Z_2<Any?>) -> Un
 private fun OwnTags(state: InboxState, model: NavigationViewModel, onDismiss: () -> Unit) {
     val owned = state.listView?.ownerTagIds.orEmpty() as Set<String>
     app.valnevio.tags.TagPickerSheet(state.tags, owned, state.saving, null, onDismiss) { id ->
-        model.addTodoItem("tags", tags = (if (id in owned) owned - id else owned + id).toList())
+        model.addTodoItem("tags", tags = LinkedHashSet(if (id in owned) owned - id else owned + id))
     }
 }
 

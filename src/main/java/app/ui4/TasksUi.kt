@@ -7,27 +7,35 @@ import app.valnevio.sync.NavigationViewModel
 import app.valnevio.sync.UndoBanner
 import app.valnevio.sync.copy
 import app.valnevio.sync.owner
+import app.valnevio.sync.saveTodo
+import app.valnevio.sync.todoIdMatcher
+import app.valnevio.sync.waitUntil
 import kotlinx.coroutines.flow.update
 import java.time.LocalDate
 import java.util.UUID
 
 /**
  * Runs a project, area or heading menu action ([kind]: rename_*, area_icon, delete*, duplicate, move)
- * on [id], else on the shown project or area. [undoKind] names the undo banner the action leaves;
- * [onDone] runs after the write.
+ * on [id], else on the shown project or area; "tags" saves the list's [tags] and waits until its listing shows them.
+ * [undoKind] names the undo banner the action leaves; [onDone] runs after the write.
  */
 fun NavigationViewModel.addTodoItem(
     kind: String,
     id: String? = null,
     value: String? = null,
-    tags: List<String>? = null,
+    tags: LinkedHashSet<String>? = null,
     mode: String? = null,
     undoKind: String? = null,
     onDone: (() -> Any?)? = null,
 ) {
-    val target = id ?: state.value.owner ?: return
+    val view = state.value
+    val target = id ?: view.owner ?: return
     runMutation({ onDone?.invoke() }) { store ->
-        ProjectMenuCommand(store, kind, target, LocalDate.now(), value, tags, mode)
+        if (tags == null) ProjectMenuCommand(store, kind, target, LocalDate.now(), value, null, mode)
+        else {
+            store.saveTodo(kind, target, LocalDate.now(), tags)
+            waitUntil { store.todoIdMatcher(queryFor(view, LocalDate.now()), tags) }
+        }
         if (undoKind != null) {
             mutableState.update {
                 it.copy(undo = UndoBanner(UUID.randomUUID().toString(), false, listOf(target), undoKind, null, null))
