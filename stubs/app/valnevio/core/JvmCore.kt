@@ -83,7 +83,7 @@ class JvmCore private constructor(val file: File, val store: Store) {
         if (from.isEmpty()) return ""
         to.add(userData())
         restore(from.removeAt(from.size - 1))
-        // A step taken back ends the open card's group: its next edit is a step of its own.
+        // An undo or redo ends the card's group.
         groupSaved = false
         save()
         event(3, null)

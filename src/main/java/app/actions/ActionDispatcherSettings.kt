@@ -27,7 +27,7 @@ fun dispatch(state: InboxState, viewModel: NavigationViewModel, update: UpdateSt
     // Kind 13 reads the update state through a MutableState (U.Z_2) it is handed.
     val updateState = remember(updates) { U.Z_2(mutableStateOf<Any?>(update)) }
     SideEffect { updateState.value = update }
-    // Kind 8's sign-out row sets it TRUE as it signs out; its reader, the first commit's uncalled resumeSyncIfEnabled, shows a snackbar this page has no host or text for.
+    // Kind 8's sign-out row sets it TRUE as it signs out; only the uncalled resumeSyncIfEnabled reads it.
     val signedOut = remember { U.Z_2(mutableStateOf<Any?>(false)) }
     val account = remember(state, viewModel) { c0.d_2(-1509151301, SettingsScreenContent(state, viewModel, signedOut, 8), true) }
     val main = remember(updates, openGeneral) { c0.d_2(-1509151302, SettingsScreenContent(openGeneral, updates, updateState, 13), true) }

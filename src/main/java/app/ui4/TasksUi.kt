@@ -16,8 +16,8 @@ import java.util.UUID
 
 /**
  * Runs a project, area or heading menu action ([kind]: rename_*, area_icon, delete*, duplicate, move)
- * on [id], else on the shown project or area; "tags" saves the list's [tags] and waits until its listing shows them.
- * [undoKind] names the undo banner the action leaves; [onDone] runs after the write.
+ * on [id], else on the shown project or area ("tags": the list's [tags], once listed). [undoKind] names the undo
+ * banner the action leaves; [onDone] runs after the write.
  */
 fun NavigationViewModel.addTodoItem(
     kind: String,

@@ -81,7 +81,7 @@ fun SignInJob(vm: NavigationViewModel, credentials: Credentials, continuation: A
             vm.authenticate(store, if (credentials.register) "register" else "authenticate", credentials)
         }
         vm.syncAccount(credentials)
-        // An account change left for the prompt ends the sign-in's progress, as the prompt over local data does.
+        // An account change's prompt ends the progress too.
         vm.mutableState.update { it.copy(signingIn = false) }
         loadView(vm) { }
     } catch (e: CancellationException) {
