@@ -83,6 +83,8 @@ class JvmCore private constructor(val file: File, val store: Store) {
         if (from.isEmpty()) return ""
         to.add(userData())
         restore(from.removeAt(from.size - 1))
+        // An undo or redo ends the card's group.
+        groupSaved = false
         save()
         event(3, null)
         return ""

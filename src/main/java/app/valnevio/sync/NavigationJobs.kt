@@ -78,7 +78,9 @@ fun SignInJob(vm: NavigationViewModel, credentials: Credentials, continuation: A
             store.useServer(credentials.server)
             vm.authenticate(store, if (credentials.register) "register" else "authenticate", credentials)
         }
-        vm.completeSignIn(credentials)
+        vm.syncAccount(credentials)
+        // An account change's prompt ends the progress too.
+        vm.mutableState.update { it.copy(signingIn = false) }
         loadView(vm) { }
     } catch (e: CancellationException) {
         throw e
@@ -231,9 +233,7 @@ suspend fun NavigationViewModel.sendStopEvent(confirmed: suspend () -> Boolean) 
 fun TodayMoveJob(
     ids: Set<String>, state: MainState, id: String?, beforeId: String?, afterId: String?, vm: NavigationViewModel,
     continuation: Any?,
-): suspend (Store) -> Unit = { store ->
-    ListDrop(store, "today", LocalDate.now(), id, state.groupToday, ids.toList(), beforeId, afterId).run()
-}
+): suspend (Store) -> Unit = { store -> store.reorderTodosJob(ids, state, afterId, beforeId, id, vm) }
 
 fun TodayReorder(
     actions: ListActions, view: String, id: String?, beforeId: String?, evening: Boolean, afterId: String?,

@@ -50,7 +50,7 @@ class TodoEditorViewModel(
         )
         launchInScope {
             try {
-                app.withStore { saveToStore(it, requestedGeneration) }
+                syncIfGeneration(requestedGeneration, this, id)
             } catch (e: Exception) {
                 showLoadError(requestedGeneration)
             }
@@ -69,10 +69,7 @@ class TodoEditorViewModel(
         if (state.value.id == null) return
         val requestedGeneration = ++generation
         state.value = SessionSnapshot()
-        launchInScope {
-            // Skip the flush if another createTodo or reset ran before this task got the lock.
-            if (requestedGeneration == generation) app.withStore { it.flush() }
-        }
+        launchInScope(VersionCheckSyncJob(requestedGeneration, this))
     }
 
     // Only the newest request may report its failure.
@@ -91,7 +88,7 @@ class TodoEditorViewModel(
         state.update { it.copy(itemDrafts = it.itemDrafts + (key to text)) }
     }
     fun setCompleted(value: Boolean) {
-        launchSaveTask { store, todoId -> store.setCompleted(todoId, value) }
+        launchSaveTask { store, todoId -> resetSyncState(store, todoId, this, value) }
     }
 
     suspend fun clearChecklistEntry(
@@ -255,15 +252,12 @@ class TodoEditorViewModel(
 
     // The detail's person and tag pickers (TaskDetailScreen's bound references): each writes the card, then it reloads.
     fun person(id: String?, after: () -> Unit) {
-        enqueue(JSONObject().put("kind", "person").put("value", id ?: JSONObject.NULL))
+        launchSaveTask { store, todoId -> addPersonChecklistEntry(store, todoId, ConstantStringAction(id, null) as suspend (Store) -> String?) }
         after()
     }
 
     fun createPerson(title: String, after: () -> Unit) {
-        launchSaveTask { store, todoId ->
-            val id = PersonCreate(store, title).run()
-            store.importEntries(todoId, LocalDate.now(), JSONArray().put(JSONObject().put("kind", "person").put("value", id)))
-        }
+        launchSaveTask { store, todoId -> addPersonChecklistEntry(store, todoId) { PersonCreate(it, title).run() } }
         after()
     }
 
