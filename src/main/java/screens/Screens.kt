@@ -47,9 +47,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHost
-import androidx.compose.material3.SnackbarResult
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
@@ -485,16 +483,13 @@ fun HeadingRow(entry: ListViewEntry, title: String, editable: Boolean, dialog: U
     }
 }
 
-/** Shows the undo snackbar for the state's pending undo. */
+/** Shows the undo snackbar for the state's pending undo (the first commit's syncAction): its action undoes, then the undo is dismissed. */
 @Composable
 fun UndoBar(state: InboxState, host: Q.p4, onUndo: Any?, onDismiss: Any?) {
     val id = state.undoId ?: return
-    val message = stringResource(app.valnevio.tasks.R.string.screens_undo_message)
-    val action = stringResource(app.valnevio.tasks.R.string.screens_undo)
-    LaunchedEffect(id) {
-        val result = host.real.showSnackbar(message, action, false, SnackbarDuration.Short)
-        if (result == SnackbarResult.ActionPerformed) onUndo.run1(id) else onDismiss.run1(id)
-    }
+    val message = stringResource(if (state.undoCompleted) app.valnevio.tasks.R.string.sections_undo_completed else app.valnevio.tasks.R.string.sections_undo_changed)
+    val action = stringResource(app.valnevio.tasks.R.string.sections_undo)
+    LaunchedEffect(id) { app.ui.syncAction(state, host, message, action, { onUndo.run1(it) }, { onDismiss.run1(it) }) }
 }
 
 /** Asks whether to paste the to-dos on the clipboard; its other button opens the overlay ([onOpenOverlay]) to choose a list. */

@@ -19,7 +19,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationDrawerItem
-import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -39,17 +38,14 @@ import app.valnevio.sync.NavigationViewModel
 // Composables DeferredComposable2 replays (written from their arguments there).
 
 /**
- * The clipboard notice (to-dos copied or cut, ViewScreens' lists) on the snackbar [host], once per notice; then its id
+ * The clipboard notice (to-dos copied or cut, ViewScreens' lists) on the snackbar [host], once per notice (syncPage); then its id
  * goes to [onShown], which dismisses it.
  */
 @Composable
 fun InboxStateSheet(state: InboxState, host: Q.p4, onShown: (String) -> Unit) {
     val notice = state.clipboardNotice ?: return
     val message = stringResource(R.string.screens_copied, notice.count)
-    LaunchedEffect(notice.id) {
-        host.real.showSnackbar(message, null, false, SnackbarDuration.Short)
-        onShown(notice.id)
-    }
+    LaunchedEffect(notice.id) { app.ui.syncPage(notice, host.real, message, onShown) }
 }
 
 /**
