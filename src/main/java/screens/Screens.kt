@@ -185,7 +185,7 @@ fun TodoList(state: InboxState, model: NavigationViewModel, updateState: UpdateS
 /**
  * The day's calendar events as the today list's first item: the first commit's TaskListContent2 over the events that
  * dailyRefresh keeps (read again every 30 seconds); none while the day has no events or calendars are off. Its summary
- * row opens the card, and the card's buttons fold it again and show all of the day's events.
+ * row opens the card, and the card's buttons fold it again (kept by PreferenceToggleAction) and show all of the day's events.
  */
 @Composable
 private fun todayCalendar(): c0.d_2? {
@@ -195,10 +195,10 @@ private fun todayCalendar(): c0.d_2? {
     LaunchedEffect(reader) { dailyRefresh(day, reader) }
     val events = day.value as TodayEvents? ?: return null
     if (events.events.isEmpty()) return null
-    val folded = remember { mutableStateOf(false) }
+    val folded = remember(reader) { compose.runtime.MutableState<Any?>(mutableStateOf(reader.preferences.getBoolean("collapsed", false))) }
     val showAll = remember { mutableStateOf(false) }
     val format = remember { DateFormat.getTimeInstance(DateFormat.SHORT) }
-    val card = TaskListContent2(folded.value, events, { it: Any? -> folded.value = it == true }, format, true, showAll.value, context,
+    val card = TaskListContent2(folded.value == true, events, app.ui.PreferenceToggleAction(reader, folded, 1), format, true, showAll.value, context,
         { it: Any? -> showAll.value = it == true })
     return c0.d_2(-1470322173, j3.f_2 { _, composer, _ -> card.invoke(composer, 0) }, true)
 }
