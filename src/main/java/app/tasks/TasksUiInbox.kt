@@ -25,6 +25,7 @@ import app.ui.InboxLazyContent
 import app.ui.LazyItemRenderer
 import app.ui.ProjectRowDrop
 import app.ui.RowDropTarget
+import app.ui.TodayDropTarget
 import app.valnevio.commands.ListViewEntry
 import app.valnevio.sync.InboxItem
 import app.valnevio.sync.InboxState
@@ -159,14 +160,17 @@ fun rowGap(rows: List<*>, dragged: Set<*>, targets: List<RowDropTarget>, positio
     return V2.h_2(above?.id, below?.id)
 }
 
-/** Where rows dragged to [position] fall in a project's list [items] (its entries): the row under the drop and its heading. */
+/**
+ * Where rows dragged to [position] fall in a project's list [items] (its entries): the to-do rows on screen as the first
+ * commit's TodayDropTarget (the entry and the middle of its height), the row under the drop and its heading.
+ */
 fun projectDrop(state: B.G_2, items: List<*>, position: Float, dragged: Set<*>): ProjectRowDrop? {
-    val below = dropTargets(state).firstOrNull { it.midpoint > position && !dragged.contains(it.id) } ?: return null
     val entries = items.filterIsInstance<ListViewEntry>()
-    val index = entries.indexOfFirst { it.todo?.id == below.id }
-    if (index < 0) return null
+    val below = state.h().k.mapNotNull { info -> entries.firstOrNull { it.todo?.id == info.k }?.let { TodayDropTarget(it, info.o + info.p / 2f) } }
+        .firstOrNull { it.midpoint > position && !dragged.contains(it.entry.todo?.id) } ?: return null
+    val index = entries.indexOf(below.entry)
     val heading = entries.subList(0, index).lastOrNull { it.todo == null }
-    return ProjectRowDrop(index, heading?.id, below.id)
+    return ProjectRowDrop(index, heading?.id, below.entry.todo?.id)
 }
 
 /**
