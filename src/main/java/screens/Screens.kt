@@ -157,6 +157,9 @@ fun TodoList(state: InboxState, model: NavigationViewModel, updateState: UpdateS
     SideEffect { loading.value = state.viewLoading || state.localDataUnavailable }
     val add = c0.d_2(1962408117, app.ui.OverlayContent(adds, model, false, loading, dragged, buttonAt, buttonBounds, tap), true)
     val rows = remember(state, draft) { inboxContent(state, draft) }
+    // The selection keeps only the to-dos still listed, unless the list is loading (the first commit's MergeSetSync).
+    LaunchedEffect(rows, state.viewLoading, block = app.ui.MergeSetSync(state, rows.mapNotNullTo(HashSet()) { (it as? app.valnevio.sync.InboxItem)?.id },
+        selected, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     // Today's first item is the day's calendar events (HomeScreenContent hands the slot on to InboxLazyContent's
     // "today-calendar" item).
     val calendar = if (state.viewKind == "today") todayCalendar() else null
