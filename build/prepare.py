@@ -58,9 +58,10 @@ def unpack_aars():
                 if entry in ("classes.jar", "AndroidManifest.xml") or entry.startswith(("res/", "libs/")):
                     aar.extract(entry, folder)
         for sub in os.listdir(os.path.join(folder, "res")) if os.path.isdir(os.path.join(folder, "res")) else []:
-            # Debian's framework-res is older than API 31: drop what only newer platforms read
+            # Debian's framework-res is older than API 31: drop what only newer platforms read, but the layouts (Glance
+            # draws a widget on API 31 and up from its layout-v31/-v33 ones, which name only attributes aapt knows)
             level = re.search(r"-v(\d+)", sub)
-            if level and int(level.group(1)) >= 30:
+            if level and int(level.group(1)) >= 30 and not sub.startswith("layout-"):
                 shutil.rmtree(os.path.join(folder, "res", sub))
         values = os.path.join(folder, "res", "values", "values.xml")
         if os.path.exists(values):
