@@ -23,10 +23,15 @@ import androidx.glance.layout.padding
 import androidx.glance.text.Text
 import androidx.compose.ui.unit.dp
 import app.valnevio.commands.ListViewEntry
+import app.ui.ThemeColors
 import app.valnevio.tasks.ValnevioApplication
 import app.valnevio.tasks.widget.CompleteTaskAction
+import java.text.NumberFormat
 
-/** The list widget: the list title (it opens the list in the app) and its open tasks; a task opens in the app, its mark completes it. */
+/**
+ * The list widget: the list title (it opens the list in the app), its count of open and overdue tasks and its open tasks; a task
+ * opens in the app, its mark completes it.
+ */
 @Composable
 fun TasksWidgetContent(application: ValnevioApplication, widget: TasksListWidget, appWidgetId: Int) {
     val state = remember { U.m0_2(mutableStateOf<Any?>(null)) }
@@ -39,6 +44,11 @@ fun TasksWidgetContent(application: ValnevioApplication, widget: TasksListWidget
             modifier = if (snapshot == null) GlanceModifier else GlanceModifier.clickable(actionStartActivity(openListIntent(application, snapshot.list))),
         )
         if (snapshot != null) app.valnevio.ui2.ScreenLambda(16, application, snapshot).g(U.p_2.wrap(currentComposer), 0)
+        // The first commit's count row: the open to-dos, then the overdue ones (in the error colour while there are any).
+        if (snapshot != null) Row {
+            TaskCountRow(application, snapshot.rows.size, NumberFormat.getIntegerInstance(), U1.a_2(ThemeColors.lightColors.s, ThemeColors.darkColors.s),
+                snapshot.overdueCount).invoke(this, U.p_2.wrap(currentComposer), 0)
+        }
         if (snapshot != null) {
             LazyColumn {
                 items(snapshot.rows.map { it as ListViewEntry }) { entry ->
