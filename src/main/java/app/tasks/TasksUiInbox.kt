@@ -3,6 +3,7 @@
 
 package app.tasks
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
@@ -13,11 +14,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import app.dispatch.toTodoRow
@@ -196,4 +199,10 @@ fun computeRowAlpha(
 @Composable
 fun SectionDivider(modifier: Modifier) {
     HorizontalDivider(modifier, thickness = 2.dp, color = MaterialTheme.colorScheme.primary)
+}
+
+/** A row of a project's list ([row]) under [layer], the first commit's ScrolledFadeLayer: it slides aside while the add button is dragged above it. */
+@Composable
+fun SlidingRow(layer: Any?, row: j3.e_2) {
+    Box(Modifier.graphicsLayer { (layer as (Any?) -> Any?)(adapt.Adapt.`as`(n0.D_2::class.java, this)) }) { row.invoke(currentComposer, 0) }
 }

@@ -11,7 +11,9 @@ import java.util.List;
 /**
  * Not in the first commit; written from its reader (ProjectListContent's items): one row of a project's list, a
  * to-do as the list screens draw it (ViewScreens.TaskRow), any other row (a heading) as its title with its menu, which
- * asks for the heading's rename or move in the first state it is handed. The drag and selection states have no reader here.
+ * asks for the heading's rename or move in the first state it is handed. The rows from the drop of the dragged add button
+ * on ([headingDrop]) slide down by [itemSize] (the first commit's ScrolledFadeLayer). The drag and selection states have no
+ * reader here.
  */
 public final class ProjectItemsContent extends k3.l_2 implements j3.g_2 {
     public final List items;
@@ -50,18 +52,22 @@ public final class ProjectItemsContent extends k3.l_2 implements j3.g_2 {
     @Override
     public final Object e(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         int index = ((Number) indexArg).intValue();
-        U.p_2 composer = (U.p_2) composerArg;
         ListViewEntry entry = (ListViewEntry) this.items.get(index);
         InboxTodo todo = entry.todo;
-        if (todo != null) {
-            composer.Y(-1489310912);
-            ViewScreens.TaskRow(this.inboxState, this.viewModel, entry, todo, false, false, false, composer, 0);
-            composer.p(false);
-        } else {
-            composer.Y(-1489305530);
-            screens.Screens.HeadingRow(entry, ViewScreens.headingFor(entry, composer), this.editable, this.firstItemState, composer, 0);
-            composer.p(false);
-        }
+        j3.e_2 row = (rowComposer, rowChanged) -> {
+            U.p_2 composer = (U.p_2) rowComposer;
+            if (todo != null) {
+                composer.Y(-1489310912);
+                ViewScreens.TaskRow(this.inboxState, this.viewModel, entry, todo, false, false, false, composer, 0);
+                composer.p(false);
+            } else {
+                composer.Y(-1489305530);
+                screens.Screens.HeadingRow(entry, ViewScreens.headingFor(entry, composer), this.editable, this.firstItemState, composer, 0);
+                composer.p(false);
+            }
+            return V2.o_2.a;
+        };
+        app.tasks.TasksUiKt.SlidingRow(new ScrolledFadeLayer(this.headingDrop, index, this.itemSize), row, (U.p_2) composerArg, 0);
         return V2.o_2.a;
     }
 }
