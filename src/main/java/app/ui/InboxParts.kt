@@ -84,18 +84,12 @@ class ItemDragHandler(
     }
 }
 
-/** Checks or unchecks a row: with a selection that holds it, the whole selection. */
+/** Moves a row one step ([g]'s second argument: 1 down, -1 up; with a selection that holds it, the whole selection): the first commit's CardSelectionHandler. */
 class ChildRowsLambda(
     @JvmField val state: InboxState, @JvmField val sectioned: Boolean, @JvmField val selected: Set<*>, @JvmField val sections: List<*>,
     @JvmField val items: List<*>, @JvmField val viewModel: NavigationViewModel,
 ) : j3.e_2 {
-    @Suppress("UNCHECKED_CAST")
-    override fun g(p1: Any?, p2: Any?): Any? {
-        val id = p1 as String
-        val ids = if (selected.contains(id)) selected as Set<String> else setOf(id)
-        viewModel.complete(ids, p2 == true) {}
-        return Unit
-    }
+    override fun g(p1: Any?, p2: Any?): Any? = CardSelectionHandler(state, sectioned, selected, sections, items, viewModel).invoke(p1, p2)
 }
 
 /** Where dragged rows fall in a project's list: their new position, and the heading and row they go under. */

@@ -32,6 +32,9 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.CustomAccessibilityAction
+import androidx.compose.ui.semantics.customActions
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.IntOffset
@@ -76,8 +79,8 @@ private fun Any?.call(id: String) {
  * results): while selecting ([selected] non-null) its box and a tap toggle it in the selection, else the box hands the
  * id to [onToggle] (completes or reopens it) and a tap to [onOpen]; a long press begins a selection; the date badge
  * opens the to-do's date dialog. A swipe to the end trashes it, to the start cancels it. Held and dragged, the row hands
- * its drag to [onDragStart], [onDrag] and [onDragEnd] ([rowDrag]). While [blocked] (a write is under way) the box, the
- * badge, the swipe and the drag are off.
+ * its drag to [onDragStart], [onDrag] and [onDragEnd] ([rowDrag]); [leading] moves it up or down a step (its accessibility
+ * actions). While [blocked] (a write is under way) the box, the badge, the swipe, the drag and the moves are off.
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -141,7 +144,7 @@ fun TodoItemContent(
             } else {
                 Checkbox(item.status != "open", { onToggle.call(id) }, enabled = !blocked)
             }
-            Column(Modifier.weight(1f)) {
+            Column(Modifier.weight(1f).then(moveActions(item, blocked, leading))) {
                 TodoTitle(item, dimmed, highlighted)
                 val notes = item.notes
                 if (!notes.isNullOrBlank()) {
@@ -158,6 +161,20 @@ fun TodoItemContent(
                 render(formatDateLabel(date, false), if (blocked) Modifier else Modifier.clickable { onDate.call(id) })
             }
         }
+    }
+}
+
+/** The row's move up and move down as accessibility actions: the first commit's CounterStepper over the list's [step] handler. */
+@Composable
+private fun moveActions(item: InboxItem, blocked: Boolean, step: Any?): Modifier {
+    if (step !is Function2<*, *, *>) return Modifier
+    val up = stringResource(R.string.row_move_up)
+    val down = stringResource(R.string.row_move_down)
+    return Modifier.semantics {
+        customActions = listOf(
+            CustomAccessibilityAction(up) { CounterStepper(blocked, step, item, 1).invoke() as Boolean },
+            CustomAccessibilityAction(down) { CounterStepper(blocked, step, item, 0).invoke() as Boolean },
+        )
     }
 }
 

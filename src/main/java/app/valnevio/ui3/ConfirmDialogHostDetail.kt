@@ -26,6 +26,9 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.CustomAccessibilityAction
+import androidx.compose.ui.semantics.customActions
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import app.ui.KeyAwareEditText
@@ -39,7 +42,8 @@ import app.valnevio.tasks.R
  * (ChecklistItemHandler), its field is InputFieldFactory's KeyAwareEditText bound by TextFieldBinder (typing drafts the
  * title, saved on focus loss; Enter splits the item, Backspace at the start joins it to the one above; a long press
  * drags it) and the cross deletes it (DispatchAction 2). A row dragged up or down is PointerGestureHandler (the drop
- * moves it to the slot it reaches); OffsetLayer shifts the rows under the drag.
+ * moves it to the slot it reaches); OffsetLayer shifts the rows under the drag. Its accessibility actions move it a step
+ * up or down (StepNavigationAction).
  */
 @Composable
 fun DetailsSection(card: TaskCardState, editor: TodoEditorViewModel) {
@@ -52,6 +56,8 @@ fun DetailsSection(card: TaskCardState, editor: TodoEditorViewModel) {
     val haptics = u0.a_2(LocalHapticFeedback.current)
     val draggedIndex = ids.indexOf(dragged.value)
     val hint = stringResource(R.string.appui_label_004c)
+    val moveUp = stringResource(R.string.row_move_up)
+    val moveDown = stringResource(R.string.row_move_down)
     val textColor = MaterialTheme.colorScheme.onSurface.toArgb()
     val hintColor = MaterialTheme.colorScheme.onSurfaceVariant.toArgb()
     Column(Modifier.fillMaxWidth()) {
@@ -66,7 +72,13 @@ fun DetailsSection(card: TaskCardState, editor: TodoEditorViewModel) {
                     Modifier.fillMaxWidth()
                         .onSizeChanged { heights[item.id] = it.height }
                         .graphicsLayer { shift.h(adapt.Adapt.`as`(n0.D_2::class.java, this)) }
-                        .then(drag),
+                        .then(drag)
+                        .semantics {
+                            if (enabled) customActions = listOf(
+                                CustomAccessibilityAction(moveUp) { app.ui.StepNavigationAction(index, 0, editor, card, ids).a() as Boolean },
+                                CustomAccessibilityAction(moveDown) { app.ui.StepNavigationAction(index, 1, editor, card, ids).a() as Boolean },
+                            )
+                        },
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Checkbox(item.checked, app.ui.ChecklistItemHandler(editor, item, 0)::h, enabled = enabled)
