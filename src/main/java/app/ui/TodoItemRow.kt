@@ -136,6 +136,7 @@ fun TodoItemContent(
                     onLongClick = { onBeginSelection.call(id) },
                 )
                 .rowDrag(item, !blocked, onDragStart, onDrag, onDragEnd)
+                .then(moveActions(item, blocked, leading))
                 .padding(horizontal = 8.dp, vertical = if (compact) 2.dp else 6.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
@@ -144,7 +145,7 @@ fun TodoItemContent(
             } else {
                 Checkbox(item.status != "open", { onToggle.call(id) }, enabled = !blocked)
             }
-            Column(Modifier.weight(1f).then(moveActions(item, blocked, leading))) {
+            Column(Modifier.weight(1f)) {
                 TodoTitle(item, dimmed, highlighted)
                 val notes = item.notes
                 if (!notes.isNullOrBlank()) {
