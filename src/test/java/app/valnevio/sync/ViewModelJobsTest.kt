@@ -11,6 +11,7 @@ import app.valnevio.commands.newListAction
 import app.valnevio.server.LoopbackServer
 import app.valnevio.tasks.ValnevioApplication
 import app.valnevio.testing.forgetViewModelFactory
+import app.valnevio.testing.forgetWorkManager
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -244,10 +245,9 @@ class ViewModelJobsTest {
         }
     }
 
-    /** WorkManager keeps its first instance, with an earlier test's application, in a static: drops it. */
+    /** A WorkManager of this test's application (forgetWorkManager). */
     private fun freshWorkManager(): WorkManager {
-        for (name in listOf("sDefaultInstance", "sDelegatedInstance"))
-            androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(name).run { isAccessible = true; set(null, null) }
+        forgetWorkManager()
         // The works need a validated network; Robolectric's default one is not.
         val connectivity = app.getSystemService(android.net.ConnectivityManager::class.java)!!
         val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()

@@ -16,6 +16,7 @@ import app.valnevio.testing.pullDown
 import app.valnevio.testing.clickDescribed
 import app.valnevio.testing.clickInWindows
 import app.valnevio.testing.createTodo
+import app.valnevio.testing.forgetWorkManager
 import app.valnevio.testing.inStore
 import app.valnevio.testing.settleFrames
 import app.valnevio.testing.settleUntil
@@ -88,6 +89,8 @@ class RefreshJobsTest {
 
     @Test
     fun theListWidgetShowsItsCountRow() {
+        // The widget is drawn by a WorkManager work (Glance's session), which must run in this test's application.
+        forgetWorkManager()
         val widgets = AppWidgetManager.getInstance(app)
         shadowOf(widgets).setRequestPinAppWidgetSupported(true)
         val rent = app.createTodo("Pay the rent", "list:today")

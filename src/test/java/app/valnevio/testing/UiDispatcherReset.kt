@@ -42,6 +42,12 @@ private object NoInfiniteAnimations : InfiniteAnimationPolicy {
 fun forgetViewModelFactory() =
     androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").run { isAccessible = true; set(null, null) }
 
+/** WorkManager keeps its first instance, with an earlier test's application, in a static: drops it. */
+fun forgetWorkManager() {
+    for (name in listOf("sDefaultInstance", "sDelegatedInstance"))
+        androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(name).run { isAccessible = true; set(null, null) }
+}
+
 /** Ends a test's activities and runs what they left queued, so that nothing stays scheduled for the next test. */
 fun closeActivities(controllers: List<org.robolectric.android.controller.ActivityController<*>>) {
     controllers.forEach { it.pause().stop().destroy() }
