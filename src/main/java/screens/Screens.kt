@@ -45,9 +45,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHost
-import androidx.compose.material3.SnackbarResult
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
@@ -150,6 +148,9 @@ fun TodoList(state: InboxState, model: NavigationViewModel, updateState: UpdateS
     SideEffect { loading.value = state.viewLoading || state.localDataUnavailable }
     val add = c0.d_2(1962408117, app.ui.OverlayContent(adds, model, false, loading, dragged, buttonAt, buttonBounds, tap), true)
     val rows = remember(state, draft) { inboxContent(state, draft) }
+    // The selection keeps only the to-dos still listed, unless the list is loading (the first commit's MergeSetSync).
+    LaunchedEffect(rows, state.viewLoading, block = app.ui.MergeSetSync(state, rows.mapNotNullTo(HashSet()) { (it as? app.valnevio.sync.InboxItem)?.id },
+        selected, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     // Today's first item is the day's calendar events (HomeScreenContent hands the slot on to InboxLazyContent's
     // "today-calendar" item).
     val calendar = if (state.viewKind == "today") todayCalendar() else null
@@ -178,7 +179,7 @@ fun TodoList(state: InboxState, model: NavigationViewModel, updateState: UpdateS
 /**
  * The day's calendar events as the today list's first item: the first commit's TaskListContent2 over the events that
  * dailyRefresh keeps (read again every 30 seconds); none while the day has no events or calendars are off. Its summary
- * row opens the card, and the card's buttons fold it again and show all of the day's events.
+ * row opens the card, and the card's buttons fold it again (kept by PreferenceToggleAction) and show all of the day's events.
  */
 @Composable
 private fun todayCalendar(): c0.d_2? {
@@ -188,10 +189,10 @@ private fun todayCalendar(): c0.d_2? {
     LaunchedEffect(reader) { dailyRefresh(day, reader) }
     val events = day.value as TodayEvents? ?: return null
     if (events.events.isEmpty()) return null
-    val folded = remember { mutableStateOf(false) }
+    val folded = remember(reader) { compose.runtime.MutableState<Any?>(mutableStateOf(reader.preferences.getBoolean("collapsed", false))) }
     val showAll = remember { mutableStateOf(false) }
     val format = remember { DateFormat.getTimeInstance(DateFormat.SHORT) }
-    val card = TaskListContent2(folded.value, events, { it: Any? -> folded.value = it == true }, format, true, showAll.value, context,
+    val card = TaskListContent2(folded.value == true, events, app.ui.PreferenceToggleAction(reader, folded, 1), format, true, showAll.value, context,
         { it: Any? -> showAll.value = it == true })
     return c0.d_2(-1470322173, j3.f_2 { _, composer, _ -> card.invoke(composer, 0) }, true)
 }
@@ -476,16 +477,13 @@ fun HeadingRow(entry: ListViewEntry, title: String, editable: Boolean, dialog: U
     }
 }
 
-/** Shows the undo snackbar for the state's pending undo. */
+/** Shows the undo snackbar for the state's pending undo (the first commit's syncAction): its action undoes, then the undo is dismissed. */
 @Composable
 fun UndoBar(state: InboxState, host: Q.p4, onUndo: Any?, onDismiss: Any?) {
     val id = state.undoId ?: return
-    val message = stringResource(app.valnevio.tasks.R.string.screens_undo_message)
-    val action = stringResource(app.valnevio.tasks.R.string.screens_undo)
-    LaunchedEffect(id) {
-        val result = host.real.showSnackbar(message, action, false, SnackbarDuration.Short)
-        if (result == SnackbarResult.ActionPerformed) onUndo.run1(id) else onDismiss.run1(id)
-    }
+    val message = stringResource(if (state.undoCompleted) app.valnevio.tasks.R.string.sections_undo_completed else app.valnevio.tasks.R.string.sections_undo_changed)
+    val action = stringResource(app.valnevio.tasks.R.string.sections_undo)
+    LaunchedEffect(id) { app.ui.syncAction(state, host, message, action, { onUndo.run1(it) }, { onDismiss.run1(it) }) }
 }
 
 /** Asks whether to paste the to-dos on the clipboard; its other button opens the overlay ([onOpenOverlay]) to choose a list. */

@@ -3,6 +3,7 @@
 
 package app.tasks
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
@@ -13,11 +14,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import app.dispatch.toTodoRow
@@ -25,6 +28,7 @@ import app.ui.InboxLazyContent
 import app.ui.LazyItemRenderer
 import app.ui.ProjectRowDrop
 import app.ui.RowDropTarget
+import app.ui.TodayDropTarget
 import app.valnevio.commands.ListViewEntry
 import app.valnevio.sync.InboxItem
 import app.valnevio.sync.InboxState
@@ -159,14 +163,17 @@ fun rowGap(rows: List<*>, dragged: Set<*>, targets: List<RowDropTarget>, positio
     return V2.h_2(above?.id, below?.id)
 }
 
-/** Where rows dragged to [position] fall in a project's list [items] (its entries): the row under the drop and its heading. */
+/**
+ * Where rows dragged to [position] fall in a project's list [items] (its entries): the to-do rows on screen as the first
+ * commit's TodayDropTarget (the entry and the middle of its height), the row under the drop and its heading.
+ */
 fun projectDrop(state: B.G_2, items: List<*>, position: Float, dragged: Set<*>): ProjectRowDrop? {
-    val below = dropTargets(state).firstOrNull { it.midpoint > position && !dragged.contains(it.id) } ?: return null
     val entries = items.filterIsInstance<ListViewEntry>()
-    val index = entries.indexOfFirst { it.todo?.id == below.id }
-    if (index < 0) return null
+    val below = state.h().k.mapNotNull { info -> entries.firstOrNull { it.todo?.id == info.k }?.let { TodayDropTarget(it, info.o + info.p / 2f) } }
+        .firstOrNull { it.midpoint > position && !dragged.contains(it.entry.todo?.id) } ?: return null
+    val index = entries.indexOf(below.entry)
     val heading = entries.subList(0, index).lastOrNull { it.todo == null }
-    return ProjectRowDrop(index, heading?.id, below.id)
+    return ProjectRowDrop(index, heading?.id, below.entry.todo?.id)
 }
 
 /**
@@ -193,4 +200,10 @@ fun computeRowAlpha(
 @Composable
 fun SectionDivider(modifier: Modifier) {
     HorizontalDivider(modifier, thickness = 2.dp, color = MaterialTheme.colorScheme.primary)
+}
+
+/** A row of a project's list ([row]) under [layer], the first commit's ScrolledFadeLayer: it slides aside while the add button is dragged above it. */
+@Composable
+fun SlidingRow(layer: Any?, row: j3.e_2) {
+    Box(Modifier.graphicsLayer { (layer as (Any?) -> Any?)(adapt.Adapt.`as`(n0.D_2::class.java, this)) }) { row.invoke(currentComposer, 0) }
 }
