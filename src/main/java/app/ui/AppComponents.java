@@ -18,9 +18,9 @@ public final class AppComponents {
     public static final ComposableLambda pickerModeLabel = new ComposableLambda(-1509151211, new AppComponentLambdas(11), false);
     public static final ComposableLambda inputFieldLabel = new ComposableLambda(-1509151212, new AppComponentLambdas(12), false);
     public static final ComposableLambda errorButtonContent = new ComposableLambda(-1509151213, (j3.f_2) new AppComponentLambdas(17)::f, false); // a scope slot
-    public static final ComposableLambda lambda1 = new ComposableLambda(-1509151214, new AppComponentLambdas(7), false);
-    public static final ComposableLambda lambda2 = new ComposableLambda(-1509151215, new AppComponentLambdas(8), false);
-    public static final ComposableLambda lambda3 = new ComposableLambda(-1509151216, new AppComponentLambdas(9), false);
+    public static final ComposableLambda lambda1 = new ComposableLambda(-1509151214, (j3.f_2) new AppComponentLambdas(7)::f, false);
+    public static final ComposableLambda lambda2 = new ComposableLambda(-1509151215, (j3.f_2) new AppComponentLambdas(8)::f, false);
+    public static final ComposableLambda lambda3 = new ComposableLambda(-1509151216, (j3.f_2) new AppComponentLambdas(9)::f, false);
     public static final ComposableLambda saveNoteIcon = new ComposableLambda(-1509151231, new AppComponentLambdas(16), false);
 
     private AppComponents() {}

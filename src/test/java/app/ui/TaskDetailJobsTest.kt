@@ -340,4 +340,24 @@ class TaskDetailJobsTest {
         fun days() = app.inStore { WorkLogsOp(it, id) }.getJSONArray("entries").let { e -> (0 until e.length()).map { e.getJSONObject(it).optString("work_date") } }
         assertTrue(days().toString(), waitUntil { yesterday in days() })
     }
+
+    /** Opens the notes-time page of the to-do titled [title] from its menu, with no timer running. */
+    private fun openNotesTime(title: String): MainActivity {
+        app.getSharedPreferences("features", 0).edit().putBoolean("all-lists-and-features", true).commit()
+        app.taskViewModel.signInOnLoopback()
+        app.createTodo(title)
+        val page = openFromRow(title)
+        clickDescribed(page, "More options")
+        clickText(page, "Notes and time")
+        layout(page.window.decorView)
+        return page
+    }
+
+    @Test
+    fun theTimeChipOnTheNotesTimePageShowsTheStartTimerButtons() {
+        val page = openNotesTime("Write the report")
+        clickText(page, "Time")
+        clickText(page, "Start timer")
+        assertEquals(WorkTimerService::class.java.name, org.robolectric.Shadows.shadowOf(app).nextStartedService?.component?.className)
+    }
 }
