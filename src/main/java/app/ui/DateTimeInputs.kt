@@ -8,9 +8,9 @@ object DateTimeInputs {
     @JvmField
     val inputPattern = s3.g_2("[0-9]{4}-[0-9]{2}-[0-9]{2}")
 
-    /** A time as typed: h:mm or hh:mm. */
+    /** A time as typed: hh:mm. */
     @JvmField
-    val TIME_PATTERN = s3.g_2("([01]?[0-9]|2[0-3]):[0-5][0-9]")
+    val TIME_PATTERN = s3.g_2("([01][0-9]|2[0-3]):[0-5][0-9]")
 
     @JvmStatic
     fun setFlagValue(state: MutableState<Boolean>, flag: Boolean) {

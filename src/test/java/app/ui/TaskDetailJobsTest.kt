@@ -354,6 +354,21 @@ class TaskDetailJobsTest {
     }
 
     @Test
+    fun aStartTypedWithOneHourDigitIsRefusedByTheTimeEntrySheet() {
+        val page = openNotesTime("Write the report")
+        clickDescribed(page, "More options")
+        clickText(page, "Add work time")
+        fun labelled(node: SemanticsNode, label: String): Boolean = texts(node).any { it.startsWith(label) } || node.children.any { labelled(it, label) }
+        fun type(label: String, text: String) = allNodes(page).first { it.config.contains(SemanticsActions.SetText) && labelled(it, label) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        type("Minutes", "30")
+        type("Start", "9:30")
+        settleFrames()
+        // The page reads an entry's start as LocalTime does (hh:mm): the sheet takes no other form.
+        val add = allNodes(page).last { "Add" in texts(it) }.let { generateSequence(it) { n -> n.parent }.first { n -> n.config.contains(SemanticsActions.OnClick) } }
+        assertTrue(add.config.contains(SemanticsProperties.Disabled))
+    }
+
+    @Test
     fun theTimeChipOnTheNotesTimePageShowsTheStartTimerButtons() {
         val page = openNotesTime("Write the report")
         clickText(page, "Time")
