@@ -465,7 +465,7 @@ class JvmCore private constructor(val file: File, val store: Store) {
         val at = when {
             after != null && after in order -> order.indexOf(after) + 1
             before != null && before in order -> order.indexOf(before)
-            else -> 0
+            else -> order.size
         }
         order.addAll(at, moving)
         order.forEachIndexed { i, id -> todo(id).put("index", i.toDouble() + 1) }

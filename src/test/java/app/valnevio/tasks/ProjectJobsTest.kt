@@ -191,6 +191,22 @@ class ProjectJobsTest {
         assertEquals(heading(tulips), heading(made))
     }
 
+    @Test
+    fun theAddButtonDraggedBelowTheLastToDoWithoutHeadingMakesANewToDoUnderIt() {
+        val (project, seeds, tulips) = garden()
+        val activity = start()
+        activity.taskViewModel.open("project", project)
+        settleFrames()
+        layout(activity.window.decorView)
+        val from = semanticsNodes(activity).first { "Add" in it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty() }.boundsInWindow.center
+        fun middle(text: String) = semanticsNodes(activity).first { text in texts(it) }.boundsInWindow.center.y
+        // Let go between the section without heading's last to-do and the first heading: the end of that section.
+        drag(activity, from, androidx.compose.ui.geometry.Offset(40f, (middle("Buy seeds") + middle("Spring")) / 2), afterStep = ::settleFrames)
+        fun todos() = activity.taskViewModel.stateHolder.value.listView?.entries.orEmpty().mapNotNull { (it as app.valnevio.commands.ListViewEntry).todo?.id }
+        assertTrue(todos().toString(), waitUntil { todos().size == 3 })
+        assertEquals(listOf(seeds, todos()[1], tulips), todos())
+    }
+
     /** Types [text] into the focused-for-editing field and presses its Done. */
     private fun typeInto(activity: MainActivity, text: String) {
         val field = semanticsNodes(activity).last { it.config.contains(SemanticsActions.SetText) }
