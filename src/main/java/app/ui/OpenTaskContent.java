@@ -5,7 +5,7 @@ import android.content.Context;
 import app.valnevio.commands.InboxTodo;
 import kotlin.jvm.functions.Function2;
 
-/** A widget list's task row: the to-do's title on one line in the widget's text colours; a tap opens the task. */
+/** A widget list's task row (widget.WidgetTaskRow): its check box completes the to-do, its title (one line, in the widget's text colours) opens it. */
 public final class OpenTaskContent implements Function2 {
     public final InboxTodo todo;
     public final Context context;
@@ -23,9 +23,7 @@ public final class OpenTaskContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        U.p_2 composer = (U.p_2) obj;
-        androidx.glance.GlanceModifier modifier = androidx.glance.action.ActionKt.clickable(androidx.glance.layout.SizeModifiersKt.fillMaxWidth(M1.m_2.a), openAction.action);
-        v2.t_2.W(todo.title, modifier, new Z1.e_2(palette, null, null, 124), 1, composer, 3072, 0);
+        app.valnevio.widget.TasksWidgetContentKt.WidgetTaskRow(todo, openAction.action, palette, (U.p_2) obj, 0);
         return kotlin.Unit.INSTANCE;
     }
 }
