@@ -133,7 +133,7 @@ class TaskDetailJobsTest {
         addTag(activity, "Outdoor")
         assertEquals(1, todo(id).getJSONArray("tags").length())
         clickText(activity, "Close")
-        clickText(activity, "When: None")
+        clickText(activity, "No date")
         clickText(activity, "Someday")
         assertTrue(texts(activity).toString(), "Tags: Outdoor" in texts(activity))
         assertTrue(todo(id).toString(), todo(id).getJSONObject("todo").optBoolean("someday"))

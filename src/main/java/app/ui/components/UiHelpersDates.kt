@@ -28,6 +28,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import android.text.format.DateFormat
 import app.ui.ActionRowContent
+import app.ui.ComposableContent
 import app.ui.DateLabelContent3
 import app.ui.ScreenContent7
 import app.ui.StateToggle
@@ -58,9 +59,11 @@ fun DateSection(
     hasTask: Boolean,
 ) {
     val enabled = !card.readOnly
-    val none = stringResource(R.string.detail_none)
     Column(Modifier.fillMaxWidth()) {
-        DateRow(stringResource(R.string.detail_when), card.whenDate ?: none, enabled) { onPickerChange(StateToggle.DATE_PICKER) }
+        // The first commit's when label (ComposableContent kind 1): icon, then today, tomorrow or "EEE d MMM".
+        TextButton(onClick = { onPickerChange(StateToggle.DATE_PICKER) }, enabled = enabled) {
+            ComposableContent(1, card, enabled).invoke(adapt.Adapt.shown(this), U.p_2.wrap(currentComposer), 0)
+        }
         // The first commit's deadline label: icon, "Deadline EEE d MMM", relative hint.
         val deadline = card.deadline?.let { LocalDate.parse(it) }
         val today = LocalDate.now()

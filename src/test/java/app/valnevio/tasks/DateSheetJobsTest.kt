@@ -71,6 +71,19 @@ class DateSheetJobsTest {
         assertTrue(settleUntil { windowNodes(activity).any { "Deadline" in texts(it) } })
     }
 
+    @Test
+    fun aWhenDatePickedInItsSheetShowsAsItsLabelNotItsIsoDate() {
+        val id = app.createTodo("Paint the fence")
+        val activity = open("Paint the fence")
+        clickInWindows(activity, "No date")
+        clickStarting(activity, "Today")
+        clickInWindows(activity, "Done")
+        val today = LocalDate.now().toString()
+        assertTrue(todo(id).toString(), settleUntil { todo(id).optString("when_date") == today })
+        assertTrue(settleUntil { windowNodes(activity).any { "Today" in texts(it) } })
+        assertTrue(windowNodes(activity).none { today in texts(it) })
+    }
+
     /** The time the sheet's time row shows. */
     private fun shownTime(activity: MainActivity) = windowNodes(activity).flatMap { texts(it) }.firstOrNull { Regex("\\d{1,2}:\\d{2}.*").matches(it) }
 
