@@ -165,15 +165,16 @@ fun rowGap(rows: List<*>, dragged: Set<*>, targets: List<RowDropTarget>, positio
 
 /**
  * Where rows dragged to [position] fall in a project's list [items] (its entries): the to-do rows on screen as the first
- * commit's TodayDropTarget (the entry and the middle of its height), the row under the drop and its heading.
+ * commit's TodayDropTarget (the entry and the middle of its height), the row under the drop and its heading; below the
+ * last row, no row: the list's end, under its last heading.
  */
 fun projectDrop(state: B.G_2, items: List<*>, position: Float, dragged: Set<*>): ProjectRowDrop? {
     val entries = items.filterIsInstance<ListViewEntry>()
     val below = state.h().k.mapNotNull { info -> entries.firstOrNull { it.todo?.id == info.k }?.let { TodayDropTarget(it, info.o + info.p / 2f) } }
-        .firstOrNull { it.midpoint > position && !dragged.contains(it.entry.todo?.id) } ?: return null
-    val index = entries.indexOf(below.entry)
+        .firstOrNull { it.midpoint > position && !dragged.contains(it.entry.todo?.id) }
+    val index = below?.let { entries.indexOf(it.entry) } ?: entries.size
     val heading = entries.subList(0, index).lastOrNull { it.todo == null }
-    return ProjectRowDrop(index, heading?.id, below.entry.todo?.id)
+    return ProjectRowDrop(index, heading?.id, below?.entry?.todo?.id)
 }
 
 /**

@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.state.ToggleableState
+import app.valnevio.commands.ListDrop
 import app.valnevio.commands.newListAction
 import app.valnevio.sync.stateHolder
 import app.valnevio.tasks.R
@@ -151,5 +152,22 @@ class InboxListTest {
         settleFrames()
         layout(again.window.decorView)
         assertEquals(listOf("Pay the rent", "Paint the door", "Buy milk"), texts(again).filter { it in listOf("Buy milk", "Pay the rent", "Paint the door") })
+    }
+
+    @Test
+    fun aTodayRowDraggedBelowTheLastSectionsLastRowGoesLastInThatSection() {
+        val area = app.inStore { newListAction("area", "Home", null, it) }
+        app.createTodos("list:today", "Buy milk", "Pay the rent")
+        val paint = app.createTodo("Paint the door", "list:today")
+        app.inStore { ListDrop(it, "list:today", LocalDate.now(), area, false, listOf(paint), null, null).run() }
+        val activity = start()
+        open(activity, activity.getString(R.string.view_today))
+        // Held, dragged below the last row (Home's Paint the door) and let go: the end of the Home section.
+        val from = semanticsNodes(activity).first { "Buy milk" in texts(it) }.boundsInWindow.center
+        val to = semanticsNodes(activity).first { "Paint the door" in texts(it) }.boundsInWindow.center.y + 40f
+        drag(activity, from, Offset(from.x, to), afterDown = ::settleFrames)
+        fun entries() = app.taskViewModel.stateHolder.value.listView?.entries.orEmpty().map { (it as app.valnevio.commands.ListViewEntry).let { e -> e.todo?.title ?: e.key } }
+        assertTrue(entries().toString(), waitUntil { entries().last() == "Buy milk" })
+        assertEquals(listOf("Pay the rent", area, "Paint the door", "Buy milk"), entries())
     }
 }
