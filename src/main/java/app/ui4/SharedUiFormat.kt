@@ -4,7 +4,7 @@
 package app.ui4
 
 /** A duration in minutes as hours and minutes ("45m", "1h", "1h 30m"). */
-// Java reads it as SharedUiKt.formatMinutes; TasksUi.kt keeps that Kotlin name for the "h:mm" form.
+// Java reads it as SharedUiKt.formatMinutes; TasksUi.kt keeps that Kotlin name for the minutes field's form.
 @JvmName("formatMinutes")
 fun formatDurationLabel(minutes: Long): String {
     val hours = minutes / 60

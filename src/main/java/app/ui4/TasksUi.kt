@@ -48,6 +48,6 @@ fun NavigationViewModel.addTodoItem(
 fun addTodoItem(vm: NavigationViewModel, kind: String, id: String?, value: String?, undoKind: String?, onDone: (() -> Any?)?, mask: Int) =
     vm.addTodoItem(kind, id, value, null, null, undoKind, onDone)
 
-/** [minutes] as h:mm (90 -> "1:30"), the form the time inputs take. */
+/** [minutes] as the time entry sheet's minutes field takes them (its chips, StateUpdateAction): as EntryFieldSupplier fills it. */
 @JvmName("formatMinutes") // SharedUiKt.formatMinutes (the "1h 30m" label) shares the Kotlin package
-fun formatMinutesAsTime(minutes: Long): String = "%d:%02d".format(minutes / 60, minutes % 60)
+fun formatMinutesInput(minutes: Long): String = app.format.DurationText.fromMinutes(minutes)

@@ -6,6 +6,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.ui.NotesTimePrefs
+import app.valnevio.commands.WorkLogsOp
+import app.valnevio.testing.clickDescribed
+import app.valnevio.testing.inStore
 import app.valnevio.testing.layout
 import app.valnevio.report.DraftState
 import app.valnevio.testing.MainActivities
@@ -32,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Settings, report and update jobs through the real MainActivity: the notes-time page's kind chips, a report sent again, a manual update check, a data reset. */
+/** Settings, report and update jobs through the real MainActivity: the notes-time page's kind chips and its time entry's minutes chips, a report sent again, a manual update check, a data reset. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class SettingsRestJobsTest {
@@ -82,6 +85,21 @@ class SettingsRestJobsTest {
         val next = activities.start()
         assertFalse(NotesTimePrefs.isEnabled(next, "task_journal"))
         assertTrue(NotesTimePrefs.isEnabled(next, "worklogs"))
+    }
+
+    @Test
+    fun aMinutesChipOfTheTimeEntrySheetAddsAnEntryOfThoseMinutes() {
+        app.getSharedPreferences("features", 0).edit().putBoolean("all-lists-and-features", true).commit()
+        app.taskViewModel.signInOnLoopback()
+        val id = app.createTodo("Write the report")
+        val page = openNotesTime("Write the report")
+        clickDescribed(page, "More options")
+        clickText(page, "Add work time")
+        // The minutes chips (SettingsScreenContent kind 14) put their length into the field as the field takes it.
+        clickText(page, "1h 30m")
+        clickText(page, "Add")
+        fun minutes() = app.inStore { WorkLogsOp(it, id) }.getJSONArray("entries").let { e -> (0 until e.length()).map { e.getJSONObject(it).optLong("minutes") } }
+        assertTrue(minutes().toString(), settleUntil { 90L in minutes() })
     }
 
     @Test
