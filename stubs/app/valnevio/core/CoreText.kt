@@ -62,12 +62,12 @@ object CoreText {
         val value = if (j.isNull("value")) null else j.getString("value")
         content.put("when_evening", value == "evening")
         content.put("when_date", when (value) {
-            null, "someday" -> JSONObject.NULL
+            null -> JSONObject.NULL
+            "someday" -> value
             "today", "evening" -> today.toString()
             "tomorrow" -> today.plusDays(1).toString()
             else -> LocalDate.parse(value).toString()
         })
-        content.put("someday", value == "someday")
         return content.toString()
     }
 

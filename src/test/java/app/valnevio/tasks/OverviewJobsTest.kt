@@ -165,4 +165,22 @@ class OverviewJobsTest {
         clickInWindows(activity, "Garden")
         assertEquals("project:$garden", activity.taskViewModel.quickEntry.uiState.value.draft?.target?.key)
     }
+
+    @Test
+    fun somedayPickedInTheFormsWhenPutsTheNewToDoInSomeday() {
+        click(addButton())
+        assertTrue(waitUntil { layout(activity.window.decorView); activity.taskViewModel.quickEntry.uiState.value.draft != null })
+        settleFrames()
+        semanticsNodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Buy milk"))
+        // The when chip: the icon chip in the row of the Tags chip.
+        val row = semanticsNodes(activity).first { "Tags" in texts(it) }.boundsInRoot.center.y
+        click(clickables().first { texts(it).isEmpty() && it.boundsInRoot.center.y == row })
+        clickInWindows(activity, activity.getString(R.string.start_date_someday))
+        clickDescribed(activity.getString(R.string.save))
+        assertTrue(waitUntil { activity.taskViewModel.quickEntry.uiState.value.let { it.draft == null && !it.busy } })
+        click(topButtons().first())
+        layout(activity.window.decorView)
+        clickNodeWithText(activity, activity.getString(R.string.view_someday))
+        assertTrue(waitUntil { settleFrames(); todoTitles() == listOf("Buy milk") })
+    }
 }
