@@ -166,6 +166,20 @@ class ListScreenTest {
     }
 
     @Test
+    fun aToDoCompletedThenReopenedInTheLogbookTakesItsUndoAway() {
+        app.createTodos("list:anytime", "Buy milk")
+        val activity = start()
+        fun box() { semanticsNodes(activity).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config[SemanticsActions.OnClick].action!!.invoke(); settleFrames(); layout(activity.window.decorView) }
+        open(activity, "Anytime")
+        box()
+        val undo = activity.getString(R.string.sections_undo)
+        assertTrue(texts(activity).toString(), undo in texts(activity))
+        open(activity, "Logbook")
+        box()
+        assertTrue(texts(activity).toString(), "Buy milk" !in texts(activity) && undo !in texts(activity))
+    }
+
+    @Test
     fun trashRestoresOneAndEmpties() {
         val (note, junk) = app.createTodos("list:inbox", "Old note", "Junk")
         app.inStore { store -> listOf(note, junk).forEach { PutBackTaskSync.run(store, it, LocalDate.now()) } }

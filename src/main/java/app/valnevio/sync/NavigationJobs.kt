@@ -174,7 +174,7 @@ fun CompleteJob(vm: NavigationViewModel, continuation: Any?, id: String, done: B
 private fun showUndo(vm: NavigationViewModel, ids: List<String>, kind: String, destination: String? = null) {
     vm.mutableState.update {
         it.copy(
-            undoId = UUID.randomUUID().toString(), undoCompleted = kind == "complete", undoSelection = ids,
+            undoId = ids.singleOrNull() ?: UUID.randomUUID().toString(), undoCompleted = kind == "complete", undoSelection = ids,
             undoSelectionKind = kind, undoDestination = destination,
         )
     }
