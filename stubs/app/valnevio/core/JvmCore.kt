@@ -413,7 +413,8 @@ class JvmCore private constructor(val file: File, val store: Store) {
 
     /** Places a to-do by an owner key: list:inbox|today|anytime|someday|upcoming, project:, area:, heading:, person:, tag:. */
     private fun moveTo(t: JSONObject, key: String) {
-        val (kind, id) = key.substringBefore(':') to key.substringAfter(':')
+        // The move tree's inbox row is keyed "inbox", as the app names a to-do's place (resolveTodoLocation).
+        val (kind, id) = if (key == "inbox") "list" to key else key.substringBefore(':') to key.substringAfter(':')
         fun clearOwner() { t.put("project_id", JSONObject.NULL).put("area_id", JSONObject.NULL).put("heading_id", JSONObject.NULL) }
         when (kind) {
             "list" -> when (id) {
@@ -644,7 +645,7 @@ class JvmCore private constructor(val file: File, val store: Store) {
             .put("children", JSONArray(headings.filter { it.getString("project_id") == p.getString("id") }.map {
                 JSONObject().put("key", "heading:" + it.getString("id")).put("title", it.optString("title")).put("project_id", p.getString("id")).put("children", JSONArray()) }))
         val out = JSONArray()
-        if (hit(j.optString("inbox_title"))) out.put(JSONObject().put("key", "list:inbox").put("title", j.optString("inbox_title")).put("project_id", JSONObject.NULL).put("children", JSONArray()))
+        if (hit(j.optString("inbox_title"))) out.put(JSONObject().put("key", "inbox").put("title", j.optString("inbox_title")).put("project_id", JSONObject.NULL).put("children", JSONArray()))
         projects.filter { it.isNull("area_id") && hit(it.optString("title")) }.forEach { out.put(projectNode(it)) }
         data.getJSONObject("areas").let { a -> a.keySet().map { a.getJSONObject(it) } }.forEach { a ->
             val inside = projects.filter { str(it, "area_id") == a.getString("id") && hit(it.optString("title")) }

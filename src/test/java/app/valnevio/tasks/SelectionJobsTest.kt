@@ -2,6 +2,8 @@ package app.valnevio.tasks
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.font.FontWeight
 import app.valnevio.commands.newListAction
 import app.valnevio.testing.MainActivities
 import app.valnevio.testing.clickDescribed
@@ -14,6 +16,7 @@ import app.valnevio.testing.semanticsNodes
 import app.valnevio.testing.settleFrames
 import app.valnevio.testing.settleUntil
 import app.valnevio.testing.texts
+import app.valnevio.testing.windowNodes
 import java.time.LocalDate
 import org.json.JSONArray
 import org.json.JSONObject
@@ -119,5 +122,23 @@ class SelectionJobsTest {
         assertTrue(texts(activity).toString(), settleUntil { layout(activity.window.decorView); "Plant tulips" in texts(activity) })
         clickInWindows(activity, activity.getString(R.string.appui_label_0096))
         assertTrue(texts(activity).toString(), settleUntil { layout(activity.window.decorView); "Plant tulips" !in texts(activity) })
+    }
+
+    @Test
+    fun theMoveSheetOfAnInboxToDoShowsTheInboxInBold() {
+        app.createTodo("Buy milk")
+        val activity = activities.start()
+        open(activity, "inbox")
+        row(activity, "Buy milk").config[SemanticsActions.OnLongClick].action!!.invoke()
+        settleFrames()
+        clickDescribed(activity, activity.getString(R.string.selection_actions))
+        clickInWindows(activity, activity.getString(R.string.screens_move))
+        // The sheet's row of the to-do's place (the core's move tree against the to-do's location) is bold.
+        val layouts = mutableListOf<TextLayoutResult>()
+        assertTrue(settleUntil {
+            layouts.clear()
+            windowNodes(activity).lastOrNull { texts(it) == listOf("Inbox") }?.config?.getOrNull(SemanticsActions.GetTextLayoutResult)?.action?.invoke(layouts)
+            layouts.firstOrNull()?.layoutInput?.style?.fontWeight == FontWeight.Bold
+        })
     }
 }
