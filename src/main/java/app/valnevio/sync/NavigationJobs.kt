@@ -75,8 +75,14 @@ internal suspend fun Store.useServer(server: String) = updateItem(server, checkN
 fun SignInJob(vm: NavigationViewModel, credentials: Credentials, continuation: Any?): suspend CoroutineScope.() -> Unit = {
     try {
         vm.app.syncTasks { store ->
+            val current = vm.stateHolder.value.server
             store.useServer(credentials.server)
-            vm.authenticate(store, if (credentials.register) "register" else "authenticate", credentials)
+            try {
+                vm.authenticate(store, if (credentials.register) "register" else "authenticate", credentials)
+            } finally {
+                // The store keeps the current server until the sign-in finishes (SignInRequest): an account change's Cancel keeps it.
+                if (credentials.server != current) store.useServer(current)
+            }
         }
         vm.syncAccount(credentials)
         // An account change's prompt ends the progress too.
@@ -101,8 +107,9 @@ fun ConfirmSignIn(vm: NavigationViewModel, credentials: Credentials, continuatio
     }
 }
 
-/** Clears the local data before another account's session opens. */
+/** Signs the old account out (its token goes) and clears the local data before another account's session opens. */
 fun ClearLocalData(vm: NavigationViewModel, continuation: Any?): suspend (Store) -> Unit = { store ->
+    SignOutStep(vm).resumeSignOut(store)
     StopSync.run(store)
     app.valnevio.commands.ResetAccountData(store)
     vm.cancelPending()

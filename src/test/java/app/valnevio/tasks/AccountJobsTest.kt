@@ -9,6 +9,7 @@ import app.valnevio.commands.newListAction
 import app.valnevio.server.LoopbackServer
 import app.valnevio.sync.stateHolder
 import app.valnevio.testing.MainActivities
+import app.valnevio.testing.clickInWindows
 import app.valnevio.testing.pullDown
 import app.valnevio.testing.idle
 import app.valnevio.testing.inStore
@@ -26,6 +27,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
 
 /** Signing in and making an account through the first commit's form, and syncing by hand, through the real MainActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -158,5 +162,60 @@ class AccountJobsTest {
         Thread.sleep(10)
         pullDown(activity)
         assertTrue(soon { vm.stateHolder.value.lastSyncAt > before })
+    }
+
+    /** Another server on loopback: it takes any sign-in (its token is "t") and notes each call's path and body in [calls]. */
+    private fun otherServer(calls: MutableList<String>): HttpServer =
+        HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+            createContext("/") { ex ->
+                calls.add(ex.requestURI.path + " " + String(ex.requestBody.readBytes()))
+                val reply = """{"ok":true,"token":"t","cursor":0,"changes":[]}""".toByteArray()
+                ex.sendResponseHeaders(200, reply.size.toLong())
+                ex.responseBody.use { it.write(reply) }
+            }
+            start()
+        }
+
+    @Test
+    fun cancellingTheSwitchToAnotherServerKeepsTheOldServer() {
+        onboarded()
+        val activity = activities.start()
+        val vm = activity.taskViewModel
+        val email = vm.signInOnLoopback().email
+        val calls = java.util.Collections.synchronizedList(ArrayList<String>())
+        val other = otherServer(calls)
+        try {
+            vm.signIn("http://127.0.0.1:" + other.address.port, email, "secret", false)
+            clickInWindows(activity, activity.getString(R.string.start_cancel))
+            calls.clear()
+            val before = vm.stateHolder.value.lastSyncAt
+            vm.forceSync()
+            assertTrue(soon { vm.stateHolder.value.lastSyncAt > before })
+            assertTrue(calls.toString(), calls.none { it.startsWith("/v1/sync") })
+        } finally {
+            other.stop(0)
+        }
+    }
+
+    @Test
+    fun switchingToAnotherServerSendsItNoTokenOfTheOldAccount() {
+        onboarded()
+        val activity = activities.start()
+        val vm = activity.taskViewModel
+        vm.signInOnLoopback()
+        val calls = java.util.Collections.synchronizedList(ArrayList<String>())
+        val other = otherServer(calls)
+        try {
+            vm.signIn("http://127.0.0.1:" + other.address.port, "eve@example.org", "secret", false)
+            // The prompt shows once the check is done; what the Switch sends counts.
+            val switch = activity.getString(R.string.start_account_change_continue)
+            assertTrue(soon { windowNodes(activity).any { switch in texts(it) } })
+            calls.clear()
+            clickInWindows(activity, switch)
+            assertTrue(soon { vm.stateHolder.value.signedIn && calls.any { it.startsWith("/v1/sync") } })
+            assertTrue(calls.toString(), calls.filter { it.startsWith("/v1/sync") }.all { "\"token\":\"t\"" in it })
+        } finally {
+            other.stop(0)
+        }
     }
 }
