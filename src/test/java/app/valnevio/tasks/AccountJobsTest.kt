@@ -176,46 +176,42 @@ class AccountJobsTest {
             start()
         }
 
-    @Test
-    fun cancellingTheSwitchToAnotherServerKeepsTheOldServer() {
+    /** Signed in on the loopback server, runs [block] with the e-mail, [otherServer]'s address and its calls. */
+    private fun withOtherServer(block: (MainActivity, String, String, MutableList<String>) -> Unit) {
         onboarded()
         val activity = activities.start()
-        val vm = activity.taskViewModel
-        val email = vm.signInOnLoopback().email
+        val email = activity.taskViewModel.signInOnLoopback().email
         val calls = java.util.Collections.synchronizedList(ArrayList<String>())
         val other = otherServer(calls)
         try {
-            vm.signIn("http://127.0.0.1:" + other.address.port, email, "secret", false)
-            clickInWindows(activity, activity.getString(R.string.start_cancel))
-            calls.clear()
-            val before = vm.stateHolder.value.lastSyncAt
-            vm.forceSync()
-            assertTrue(soon { vm.stateHolder.value.lastSyncAt > before })
-            assertTrue(calls.toString(), calls.none { it.startsWith("/v1/sync") })
+            block(activity, email, "http://127.0.0.1:" + other.address.port, calls)
         } finally {
             other.stop(0)
         }
     }
 
     @Test
-    fun switchingToAnotherServerSendsItNoTokenOfTheOldAccount() {
-        onboarded()
-        val activity = activities.start()
+    fun cancellingTheSwitchToAnotherServerKeepsTheOldServer() = withOtherServer { activity, email, server, calls ->
         val vm = activity.taskViewModel
-        vm.signInOnLoopback()
-        val calls = java.util.Collections.synchronizedList(ArrayList<String>())
-        val other = otherServer(calls)
-        try {
-            vm.signIn("http://127.0.0.1:" + other.address.port, "eve@example.org", "secret", false)
-            // The prompt shows once the check is done; what the Switch sends counts.
-            val switch = activity.getString(R.string.start_account_change_continue)
-            assertTrue(soon { windowNodes(activity).any { switch in texts(it) } })
-            calls.clear()
-            clickInWindows(activity, switch)
-            assertTrue(soon { vm.stateHolder.value.signedIn && calls.any { it.startsWith("/v1/sync") } })
-            assertTrue(calls.toString(), calls.filter { it.startsWith("/v1/sync") }.all { "\"token\":\"t\"" in it })
-        } finally {
-            other.stop(0)
-        }
+        vm.signIn(server, email, "secret", false)
+        clickInWindows(activity, activity.getString(R.string.start_cancel))
+        calls.clear()
+        val before = vm.stateHolder.value.lastSyncAt
+        vm.forceSync()
+        assertTrue(soon { vm.stateHolder.value.lastSyncAt > before })
+        assertTrue(calls.toString(), calls.none { it.startsWith("/v1/sync") })
+    }
+
+    @Test
+    fun switchingToAnotherServerSendsItNoTokenOfTheOldAccount() = withOtherServer { activity, _, server, calls ->
+        val vm = activity.taskViewModel
+        vm.signIn(server, "eve@example.org", "secret", false)
+        // The prompt shows once the check is done; what the Switch sends counts.
+        val switch = activity.getString(R.string.start_account_change_continue)
+        assertTrue(soon { windowNodes(activity).any { switch in texts(it) } })
+        calls.clear()
+        clickInWindows(activity, switch)
+        assertTrue(soon { vm.stateHolder.value.signedIn && calls.any { it.startsWith("/v1/sync") } })
+        assertTrue(calls.toString(), calls.filter { it.startsWith("/v1/sync") }.all { "\"token\":\"t\"" in it })
     }
 }

@@ -170,20 +170,29 @@ class ProjectJobsTest {
         assertEquals("Garden", app.inStore { it.getItem(todo.id) }.getString("project_title"))
     }
 
-    @Test
-    fun theAddButtonDraggedOntoAHeadingsToDoMakesANewToDoAboveIt() {
-        val (project, seeds, tulips) = garden()
+    /** Opens [project] and drags its add button to the middle between the rows showing [above] and [below], then lets go. */
+    private fun dropAddButtonBetween(project: String, above: String, below: String): MainActivity {
         val activity = start()
         activity.taskViewModel.open("project", project)
         settleFrames()
         layout(activity.window.decorView)
         val from = semanticsNodes(activity).first { "Add" in it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty() }.boundsInWindow.center
         fun middle(text: String) = semanticsNodes(activity).first { text in texts(it) }.boundsInWindow.center.y
-        // The button is held and dragged between the heading and its to-do, then let go.
-        val to = androidx.compose.ui.geometry.Offset(40f, (middle("Spring") + middle("Plant tulips")) / 2)
-        drag(activity, from, to, afterStep = ::settleFrames)
+        drag(activity, from, androidx.compose.ui.geometry.Offset(40f, (middle(above) + middle(below)) / 2), afterStep = ::settleFrames)
         settleFrames()
-        fun todos() = activity.taskViewModel.stateHolder.value.listView?.entries.orEmpty().mapNotNull { (it as app.valnevio.commands.ListViewEntry).todo?.id }
+        return activity
+    }
+
+    /** The ids of the to-dos the open list shows, in order. */
+    private fun todos(activity: MainActivity) =
+        activity.taskViewModel.stateHolder.value.listView?.entries.orEmpty().mapNotNull { (it as app.valnevio.commands.ListViewEntry).todo?.id }
+
+    @Test
+    fun theAddButtonDraggedOntoAHeadingsToDoMakesANewToDoAboveIt() {
+        val (project, seeds, tulips) = garden()
+        // The button is held and dragged between the heading and its to-do, then let go.
+        val activity = dropAddButtonBetween(project, "Spring", "Plant tulips")
+        fun todos() = todos(activity)
         assertTrue(todos().toString(), waitUntil { todos().size == 3 })
         val made = todos()[1]
         assertEquals(listOf(seeds, made, tulips), todos())
@@ -194,15 +203,9 @@ class ProjectJobsTest {
     @Test
     fun theAddButtonDraggedBelowTheLastToDoWithoutHeadingMakesANewToDoUnderIt() {
         val (project, seeds, tulips) = garden()
-        val activity = start()
-        activity.taskViewModel.open("project", project)
-        settleFrames()
-        layout(activity.window.decorView)
-        val from = semanticsNodes(activity).first { "Add" in it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty() }.boundsInWindow.center
-        fun middle(text: String) = semanticsNodes(activity).first { text in texts(it) }.boundsInWindow.center.y
         // Let go between the section without heading's last to-do and the first heading: the end of that section.
-        drag(activity, from, androidx.compose.ui.geometry.Offset(40f, (middle("Buy seeds") + middle("Spring")) / 2), afterStep = ::settleFrames)
-        fun todos() = activity.taskViewModel.stateHolder.value.listView?.entries.orEmpty().mapNotNull { (it as app.valnevio.commands.ListViewEntry).todo?.id }
+        val activity = dropAddButtonBetween(project, "Buy seeds", "Spring")
+        fun todos() = todos(activity)
         assertTrue(todos().toString(), waitUntil { todos().size == 3 })
         assertEquals(listOf(seeds, todos()[1], tulips), todos())
     }
