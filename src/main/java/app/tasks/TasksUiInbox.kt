@@ -48,8 +48,8 @@ fun inboxRows(state: InboxState): List<InboxItem> =
         state.todos as List<InboxItem>
     }
 
-/** What the inbox list shows: its rows, and the new to-do's draft when it was opened on this list. */
-fun inboxContent(state: InboxState, draft: NewCardDraft?): List<Any> = inboxRows(state) + listOfNotNull(draft?.takeIf { opensOn(it, state) })
+/** What the inbox list shows: its rows, and the new to-do's draft while one is open (InboxLazyContent's new card). */
+fun inboxContent(state: InboxState, draft: NewCardDraft?): List<Any> = inboxRows(state) + listOfNotNull(draft)
 
 // The draft's destination is the quick entry's request: its view is the list's kind (and owner).
 fun opensOn(draft: NewCardDraft, state: InboxState) =
@@ -133,9 +133,8 @@ private fun InboxRows(
     // While the list can't be changed, its rows take no check and no drag, and its log and departures buttons are off.
     val blocked = !state.canEdit
     val departures = if (state.viewKind == "inbox") sections.dropWhile { it.kind != "inbox_departures" }.firstNotNullOfOrNull { it.todo?.id } else null
-    val newCard = draft?.takeIf { opensOn(it, state) }
     val content = InboxLazyContent(
-        header, items, sectioned, sections, newCard, if (sectioned) sections.size else items.size, state, LinkedHashSet(state.departedIds as Set<String>),
+        header, items, sectioned, sections, draft, if (sectioned) sections.size else items.size, state, LinkedHashSet(state.departedIds as Set<String>),
         departures, c0.d_2(-1281938394, LazyItemRenderer(model, 1), true), gap, null, listState, rowHeight, touched, start, rows, target, counts,
         model, blocked, dragOffset, focus, moved, editorBounds, selecting, selected, onOpen, onAnchor, onLongPress,
         with(LocalDensity.current) { 2.dp.toPx() }, position,

@@ -21,6 +21,7 @@ import app.valnevio.testing.settleFrames
 import app.valnevio.testing.texts
 import app.valnevio.testing.waitUntil
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.text.AnnotatedString
 import app.valnevio.testing.drag
 import android.Manifest
 import android.provider.CalendarContract
@@ -130,6 +131,22 @@ class InboxListTest {
         drag(activity, from, Offset(from.x, to))
         settleFrames()
         assertTrue(waitUntil { app.taskViewModel.quickEntry.uiState.value.draft != null })
+    }
+
+    @Test
+    fun todaysAddButtonOpensTheDraftThereAndItsTitleMakesATodo() {
+        val activity = start()
+        open(activity, activity.getString(R.string.view_today))
+        clickables(activity).filter { node -> subtreeTexts(node).isEmpty() }.maxBy { it.boundsInWindow.bottom }.config[SemanticsActions.OnClick].action!!.invoke()
+        fun field() = semanticsNodes(activity).firstOrNull { it.config.contains(SemanticsActions.SetText) }
+        assertTrue(waitUntil { settleFrames(); layout(activity.window.decorView); field() != null })
+        field()!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Buy milk"))
+        settleFrames()
+        field()!!.config[SemanticsActions.OnImeAction].action!!.invoke()
+        assertTrue(waitUntil { app.taskViewModel.quickEntry.uiState.value.let { it.draft == null && !it.busy } })
+        app.taskViewModel.showHome(); settleFrames()
+        open(activity, activity.getString(R.string.view_inbox))
+        assertTrue(texts(activity).toString(), "Buy milk" in texts(activity))
     }
 
     @Test
