@@ -156,7 +156,11 @@ fun TodoList(state: InboxState, model: NavigationViewModel, updateState: UpdateS
     val calendar = if (state.viewKind == "today") todayCalendar() else null
     val body = c0.d_2(-1470322171, HomeScreenContent(state, wide, model, updateState, updates, calendar, selecting, rows, state.canEdit, selected,
         status, tap, anchor, origin), true)
+    // The list's undo bar on its own snackbar, as the other list screens place it (ListScreen).
+    val snackbar = remember { Q.p4() }
+    UndoBar(state, snackbar, { id: String -> model.undo(id) }, { id: String -> model.dismissUndo(id) })
     Scaffold(
+        snackbarHost = { SnackbarHost(snackbar.real) },
         topBar = {
             TopAppBar(
                 title = { sidebarIds[state.viewKind]?.let { Text(stringResource(it)) } },

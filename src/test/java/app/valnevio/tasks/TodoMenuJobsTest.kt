@@ -103,6 +103,28 @@ class TodoMenuJobsTest {
         assertTrue(settleUntil { status(id) == "open" })
     }
 
+    @Test
+    fun inTheInboxACompletedTrashedOrCanceledTodoShowsItsUndoThere() {
+        val id = app.createTodo("Buy milk")
+        val activity = activities.start()
+        clickInWindows(activity, "Inbox")
+        fun undoBack(done: () -> Boolean) {
+            assertTrue(settleUntil { done() && windowNodes(activity).any { "Undo" in texts(it) } })
+            assertEquals("inbox", app.taskViewModel.stateHolder.value.viewKind)
+            clickInWindows(activity, "Undo")
+            assertTrue(settleUntil { card(id).getJSONObject("todo").let { it.getString("status") == "open" && !it.optBoolean("trashed") } })
+        }
+        windowNodes(activity).first { it.config.contains(SemanticsProperties.ToggleableState) }.config[SemanticsActions.OnClick].action!!.invoke()
+        undoBack { status(id) == "completed" }
+        clickInWindows(activity, "Buy milk")
+        menu(activity, "Move to trash")
+        undoBack { card(id).getJSONObject("todo").optBoolean("trashed") }
+        clickInWindows(activity, "Buy milk")
+        menu(activity, "Cancel to-do")
+        clickDescribed(activity, "Save and close")
+        undoBack { status(id) == "canceled" }
+    }
+
     /** Opens the open to-do's repeat menu (its button shows the rule, "Weekly ...") and picks [item]. */
     private fun repeatMenu(activity: MainActivity, item: String) {
         settleUntil { windowNodes(activity).any { n -> texts(n).any { it.startsWith("Weekly") } } }
