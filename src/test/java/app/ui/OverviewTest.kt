@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 @Config(sdk = [35])
 class OverviewTest {
     private val app get() = RuntimeEnvironment.getApplication() as ValnevioApplication
-    @get:Rule val activities = MainActivities()
+    @get:Rule val activities = MainActivities(allFeatures = true)
 
     private fun start() = activities.start()
 

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 @Config(sdk = [35])
 class SearchScreenTest {
     private val app get() = RuntimeEnvironment.getApplication() as ValnevioApplication
-    @get:Rule val activities = MainActivities()
+    @get:Rule val activities = MainActivities(allFeatures = true)
 
     private fun shown(activity: MainActivity): List<String> { settleFrames(); layout(activity.window.decorView); return shownTexts(activity) }
 

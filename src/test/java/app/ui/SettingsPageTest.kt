@@ -17,6 +17,7 @@ import androidx.compose.ui.text.AnnotatedString
 import app.core.selection.CoreSelection
 import app.valnevio.tasks.R
 import app.valnevio.tasks.ValnevioApplication
+import app.valnevio.testing.allFeaturesOn
 import app.valnevio.testing.dialogNodes
 import app.valnevio.testing.texts
 import app.valnevio.testing.createTodo
@@ -110,6 +111,7 @@ class SettingsPageTest {
 
     @Test
     fun themeAndFeatureSettingsOfTheGeneralPageAreKeptForTheNextStart() {
+        (activity.application as ValnevioApplication).allFeaturesOn()
         val model = NavigationViewModel(activity.application)
         activity.setContent { MainScreen(model.uiState.value as InboxState, model, UpdateChecker(activity)) }
         idle()

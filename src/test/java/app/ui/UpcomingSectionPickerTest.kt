@@ -4,6 +4,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.SemanticsActions
 import app.valnevio.tasks.ValnevioApplication
+import app.valnevio.testing.allFeaturesOn
 import app.valnevio.testing.forgetViewModelFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -30,7 +31,10 @@ class UpcomingSectionPickerTest {
     private val activity = activities.open()
 
     @Before
-    fun freshViewModelFactory() = forgetViewModelFactory()
+    fun freshViewModelFactory() {
+        forgetViewModelFactory()
+        app.allFeaturesOn()
+    }
 
 
     @Test

@@ -44,7 +44,7 @@ fun SyncLogger.report(event: SyncEvent, code: String?) = logSyncEvent(event, cod
 /** The "features" preferences: all lists and features, or the inbox alone. */
 class FeatureSettings(application: Application) {
     val prefs: SharedPreferences = application.getSharedPreferences("features", 0)
-    fun enabled(): Boolean = prefs.getBoolean("all-lists-and-features", true)
+    fun enabled(): Boolean = prefs.getBoolean("all-lists-and-features", false)
 }
 
 /** Smart lists by key, with their title resources. */

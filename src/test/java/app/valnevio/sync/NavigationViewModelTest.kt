@@ -6,10 +6,12 @@ import platform.ActionContinuation
 import platform.DispatchFunction
 import app.valnevio.server.LoopbackServer
 import app.valnevio.tasks.ValnevioApplication
+import app.valnevio.testing.allFeaturesOn
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,6 +30,9 @@ class NavigationViewModelTest {
 
     // Built here rather than through the application's factory, which keeps the first test's application.
     private val vm by lazy { NavigationViewModel(app) }
+
+    @Before
+    fun allFeatures() = app.allFeaturesOn()
 
     @Test
     fun startUpShowsTheStoredInbox() {

@@ -10,6 +10,7 @@ import app.valnevio.commands.WorkLogsOp
 import app.valnevio.commands.newListAction
 import app.valnevio.server.LoopbackServer
 import app.valnevio.tasks.ValnevioApplication
+import app.valnevio.testing.allFeaturesOn
 import app.valnevio.testing.forgetViewModelFactory
 import app.valnevio.testing.forgetWorkManager
 import kotlinx.coroutines.runBlocking
@@ -18,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,6 +39,9 @@ class ViewModelJobsTest {
     private val app get() = RuntimeEnvironment.getApplication() as ValnevioApplication
     private var model: NavigationViewModel? = null
     private val vm: NavigationViewModel get() = model ?: NavigationViewModel(app).also { model = it }
+
+    @Before
+    fun allFeatures() = app.allFeaturesOn()
 
     private fun todo(id: String): JSONObject = app.inStore { it.getItem(id).getJSONObject("todo") }
 

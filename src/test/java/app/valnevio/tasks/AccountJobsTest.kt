@@ -35,7 +35,7 @@ import java.net.InetSocketAddress
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class AccountJobsTest {
-    @get:Rule val activities = MainActivities(onboarded = false)
+    @get:Rule val activities = MainActivities(onboarded = false, allFeatures = true)
 
     private val app get() = RuntimeEnvironment.getApplication() as ValnevioApplication
 

@@ -1,7 +1,9 @@
 package app.valnevio.tasks
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import app.valnevio.testing.MainActivities
 import app.valnevio.testing.clickDescribed
 import app.valnevio.testing.clickInWindows
@@ -13,6 +15,7 @@ import app.valnevio.testing.settleFrames
 import app.valnevio.testing.texts
 import app.valnevio.testing.waitUntil
 import app.valnevio.testing.windowNodes
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -48,5 +51,15 @@ class CardJobsTest {
         assertFalse(offered.toString(), listOf(R.string.screens_move, R.string.appui_label_0233).any { activity.getString(it) in offered })
         clickInWindows(activity, activity.getString(R.string.appui_label_0056))
         assertTrue(waitUntil { app.inStore { it.getItem(milk).getJSONObject("todo").getString("status") } == "completed" })
+    }
+
+    @Test
+    fun withTheFeaturesKeyNeverStoredTheStartShowsTheInboxAloneAndTheSwitchReadsOff() {
+        // As the list widget reads the key (TasksListWidget): a device that never stored it has the inbox alone.
+        assertTrue("Anytime" !in windowNodes(activities.start()).flatMap { texts(it) })
+        val activity = activities.startInSettings()
+        clickInWindows(activity, activity.getString(R.string.settings_general))
+        val switch = windowNodes(activity).first { it.config.contains(SemanticsProperties.ToggleableState) }
+        assertEquals(ToggleableState.Off, switch.config[SemanticsProperties.ToggleableState])
     }
 }

@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config
 @Config(sdk = [35])
 class SettingsRestJobsTest {
     private val app get() = RuntimeEnvironment.getApplication() as ValnevioApplication
-    @get:Rule val activities = MainActivities()
+    @get:Rule val activities = MainActivities(allFeatures = true)
 
     /** Clicks the last node of any window showing [text], or its nearest clickable parent. */
     private fun clickText(activity: MainActivity, text: String) {

@@ -70,6 +70,8 @@ class StartJobsTest {
     fun newInstallWithoutAnAccountOpensTheListsAndTheirMenu() {
         val activity = start()
         assertTrue(settleUntil { layout(activity.window.decorView); texts(activity).contains(activity.getString(R.string.start_onboarding_title)) })
+        // The welcome's switch turns all lists and features on (they are off until it is stored).
+        semanticsNodes(activity).first { it.config.contains(SemanticsProperties.ToggleableState) }.config[SemanticsActions.OnClick].action!!.invoke()
         clickButtonShowing(activity, activity.getString(R.string.start_onboarding_start))
         clickButtonShowing(activity, activity.getString(R.string.start_onboarding_without_account))
         assertFalse(app.getSharedPreferences("onboarding", 0).getBoolean("pending", true))

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class SyncErrorJobsTest {
-    @get:Rule val activities = MainActivities()
+    @get:Rule val activities = MainActivities(allFeatures = true)
 
     private val app get() = RuntimeEnvironment.getApplication() as ValnevioApplication
 

@@ -51,7 +51,7 @@ class MainActivities(private val onboarded: Boolean = true, private val allFeatu
         forgetViewModelFactory()
         val app = RuntimeEnvironment.getApplication()
         if (onboarded) app.getSharedPreferences("onboarding", 0).edit().putBoolean("pending", false).commit()
-        if (allFeatures) app.getSharedPreferences("features", 0).edit().putBoolean("all-lists-and-features", true).commit()
+        if (allFeatures) (app as app.valnevio.tasks.ValnevioApplication).allFeaturesOn()
     }
 
     override fun after() = closeActivities(started)

@@ -48,6 +48,9 @@ fun ValnevioApplication.createTodos(destination: String, vararg titles: String):
     CreateInboxBatchSync.run(store, destination, LocalDate.now(), ArrayList(titles.map { InboxDraft(it, "", null) }))
 }
 
+/** Stores all lists and features as on, as the settings' switch does (a device that never stored it has them off). */
+fun ValnevioApplication.allFeaturesOn() { getSharedPreferences("features", 0).edit().putBoolean("all-lists-and-features", true).commit() }
+
 /** Creates one to-do through the store; returns its id. */
 fun ValnevioApplication.createTodo(title: String, destination: String = "list:inbox"): String = createTodos(destination, title).single()
 
