@@ -270,6 +270,7 @@ class SettingsPageTest {
         val todo = app.createTodo("Pick up glasses")
         app.inStore { it.importEntries(todo, LocalDate.now(), JSONArray().put(JSONObject().put("kind", "when").put("value", day.toString()))) }
         app.getSharedPreferences("onboarding", 0).edit().putBoolean("pending", false).commit()
+        app.allFeaturesOn()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         try {
             settleFrames()

@@ -41,10 +41,11 @@ val SignInInput.register: Boolean get() = createAccount
 fun SyncLogger.log(event: SyncEvent, code: String?) = logSyncEvent(event, code)
 fun SyncLogger.report(event: SyncEvent, code: String?) = logSyncEvent(event, code)
 
-/** The "features" preferences: all lists and features, or the inbox alone. */
+/** The "features" preferences: all lists and features, or the inbox alone, as the first commit's OnboardingState reads them. */
 class FeatureSettings(application: Application) {
-    val prefs: SharedPreferences = application.getSharedPreferences("features", 0)
-    fun enabled(): Boolean = prefs.getBoolean("all-lists-and-features", false)
+    private val features = OnboardingState(application as android.content.Context)
+    val prefs: SharedPreferences = features.prefs
+    fun enabled(): Boolean = features.allListsAndFeaturesEnabled()
 }
 
 /** Smart lists by key, with their title resources. */
