@@ -59,6 +59,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import app.valnevio.testing.clickNodeWithText
 import app.valnevio.testing.idle
+import app.valnevio.testing.settleFrames
 import app.valnevio.testing.shownTexts
 import app.valnevio.testing.ComposeActivities
 
@@ -95,6 +96,7 @@ class SettingsPageTest {
         assertTrue(updates.preferences.getLong("lastCheck", 0L) > 0L)
         // The row now tells when the last check ran (its description is only given once a check is stored).
         val checked = activity.getString(0x7f0f01d5, "").trim()
+        settleFrames() // the new state was set off the main thread: its snapshot change is sent here
         assertTrue(shownTexts(activity).toString(), shownTexts(activity).any { it.startsWith(checked) })
     }
 
