@@ -7,6 +7,8 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -45,14 +47,17 @@ fun ProjectSectionView(state: InboxState, section: ProjectSection, model: Naviga
  * The list's tag row (EntryDetailContent): one chip per tag of the list; a tap hands the tag's id to [onSelect]
  * (the view model's selectTag). [wrap] lets the chips wrap instead of scrolling sideways.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun TagRow(tags: List<*>, onSelect: j3.c_2, wrap: Boolean = false) {
     if (tags.isEmpty()) return
     val row = Modifier.fillMaxWidth().padding(horizontal = 16.dp)
-    Row(if (wrap) row else row.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+    val chips: @Composable () -> Unit = {
         for (tag in tags) {
             tag as Tag
             AssistChip(onClick = { onSelect.invoke(tag.id) }, label = { Text(tag.title) })
         }
     }
+    if (wrap) FlowRow(row, horizontalArrangement = Arrangement.spacedBy(8.dp)) { chips() }
+    else Row(row.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) { chips() }
 }
