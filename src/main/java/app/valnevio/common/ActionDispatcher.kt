@@ -30,7 +30,7 @@ object ActionDispatcher {
         val context = LocalContext.current
         val allowed = remember { mutableStateOf<Any?>(true) }
         val watcher = remember(context) { PermissionWatcher(context, U.Z_2(allowed), 0) }
-        LifecycleResumeEffect(context, owner ?: LocalLifecycleOwner.current) { watcher.h(this) as LifecyclePauseOrDisposeEffectResult }
+        LifecycleResumeEffect(context, owner ?: LocalLifecycleOwner.current, lifecycleOwner = owner ?: LocalLifecycleOwner.current) { watcher.h(this) as LifecyclePauseOrDisposeEffectResult }
         val callback = rememberUpdatedState(onResult)
         SideEffect { callback.value(allowed.value as Boolean) }
     }
