@@ -5,7 +5,7 @@ import app.valnevio.commands.SnoozeReminder
 import app.valnevio.core.Store
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONObject
 import java.time.Instant
 import java.time.LocalDate
@@ -32,9 +32,9 @@ suspend fun ReminderNotificationRefresh(
             // it.
             val enqueued = repository.application.workScheduler.storeState.value.failed
             appStore.markDone(reminderId, true, LocalDate.now())
-            // Waits at most 5 seconds; on timeout withTimeout throws a CancellationException and
-            // reconnect is skipped.
-            withTimeout(5_000) { ReminderRefreshDelay(repository, enqueued, appStore, reminderId) }
+            // Waits at most 5 seconds; on timeout withTimeoutOrNull returns null and reconnect is
+            // skipped.
+            withTimeoutOrNull(5_000) { ReminderRefreshDelay(repository, enqueued, appStore, reminderId) } ?: return
             appStore.reconnect()
         }
         "app.valnevio.tasks.reminders.SNOOZE" -> {
