@@ -185,7 +185,7 @@ class JvmCore private constructor(val file: File, val store: Store) {
     private fun newId() = UUID.randomUUID().toString()
     private fun today() = LocalDate.now()
     private fun todos() = data.getJSONObject("todos")
-    private fun todo(id: String): JSONObject = todos().optJSONObject(id) ?: throw IllegalArgumentException("No to-do $id")
+    private fun todo(id: String): JSONObject = todos().optJSONObject(id) ?: throw IllegalStateException("No to-do $id")
     private fun ids(j: JSONObject): List<String> = j.optJSONArray("ids")?.let { a -> (0 until a.length()).map { a.getString(it) } } ?: emptyList()
     private fun str(j: JSONObject, key: String): String? = if (j.isNull(key)) null else j.get(key).toString()
     private fun nextIndex() = (todos().keySet().maxOfOrNull { todos().getJSONObject(it).optDouble("index", 0.0) } ?: 0.0) + 1

@@ -422,7 +422,11 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
         }
         val allItems = visible + departures
         val openId = state.value.openId
-        val openTodo: JSONObject? = if (openId == null) null else store.todo(openId).getJSONObject("todo")
+        val openTodo: JSONObject? = if (openId == null) null else try {
+            store.todo(openId).optJSONObject("todo")
+        } catch (e: IllegalStateException) {
+            null
+        }
         val openExists = openTodo != null && !openTodo.optBoolean("trashed")
         if (!openExists && openId != null && editor.state.value.id == openId) {
             editor.close()
@@ -1399,7 +1403,8 @@ class NavigationViewModel(application: Application) : AndroidViewModel(applicati
         reload()
     }
     fun regroup() = reload()
-    fun toggleDone(id: String) = setCompleted(id, state.value.items.firstOrNull { it.id == id }?.status == "open")
+    fun toggleDone(id: String) = setCompleted(id, (state.value.items.firstOrNull { it.id == id }?.status
+        ?: state.value.listing?.rows?.firstOrNull { it.todo?.id == id }?.todo?.status) == "open")
     fun archive(id: String) = cancelTodo(id)
     // The running-timer card's button (TaskActionLambda) and the reset of the quick entry's view (ToggleAction2).
     fun handleWorkTimer(timer: RunningWorkTimer) = stopRunningTimer(timer)
