@@ -270,6 +270,26 @@ class TaskDetailJobsTest {
     }
 
     @Test
+    fun theRunningTimersTimeCountsOnInTheDetailAndOnTheNotesTimePage() {
+        app.getSharedPreferences("features", 0).edit().putBoolean("all-lists-and-features", true).commit()
+        app.taskViewModel.signInOnLoopback()
+        app.createTodo("Write the report")
+        val detail = openFromRow("Write the report")
+        clickText(detail, "Start timer")
+        fun shows(time: Regex) = waitUntil { texts(detail).any { time.containsMatchIn(it) } }
+        assertTrue(texts(detail).toString(), shows(Regex("^0:00$")))
+        Thread.sleep(1100)
+        settleFrames()
+        assertTrue(texts(detail).toString(), shows(Regex("^0:0[1-9]$")))
+        clickText(detail, "Timer running")
+        clickText(detail, "Time")
+        val before = texts(detail).first { Regex("\\(0:0\\d\\)").containsMatchIn(it) }
+        Thread.sleep(1100)
+        settleFrames()
+        assertTrue(texts(detail).toString(), waitUntil { texts(detail).any { Regex("\\(0:0\\d\\)").containsMatchIn(it) && it != before } })
+    }
+
+    @Test
     fun reminderSetInTheDetailSchedulesItsAlarm() {
         app.getSharedPreferences("features", 0).edit().putBoolean("all-lists-and-features", true).commit()
         val tomorrow = LocalDate.now().plusDays(1)

@@ -14,6 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.produceState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
@@ -26,6 +27,7 @@ import app.valnevio.sync.RunningWorkTimer
 import app.valnevio.tasks.R
 import java.time.Duration
 import java.time.Instant
+import kotlinx.coroutines.delay
 
 // The parts of ConfirmDialogHost that the app/ui screens call.
 
@@ -40,9 +42,11 @@ fun painterResource(id: Int): Painter = androidx.compose.ui.res.painterResource(
 @Composable
 fun loadPainter(id: Int): Painter = androidx.compose.ui.res.painterResource(id)
 
-/** Time on the running timer as h:mm:ss (or m:ss under an hour). */
+/** Time on the running timer as h:mm:ss (or m:ss under an hour), read again each second while it shows. */
+@Suppress("UNCHECKED_CAST")
 fun formatTimer(timer: RunningWorkTimer, composer: Composer): String {
-    val seconds = Duration.between(timer.startedAt, Instant.now()).seconds.coerceAtLeast(0)
+    val now = (@Composable { produceState(Instant.now(), timer) { while (true) { delay(1000); value = Instant.now() } }.value } as Function2<Composer, Int, Instant>).invoke(composer, 0)
+    val seconds = Duration.between(timer.startedAt, now).seconds.coerceAtLeast(0)
     val h = seconds / 3600
     val m = seconds % 3600 / 60
     val s = seconds % 60
