@@ -172,6 +172,21 @@ class InboxListTest {
     }
 
     @Test
+    fun aTodaySelectionMovedWhileATagFilterIsOnTakesItsNewPlace() {
+        val model = app.taskViewModel
+        val tag = app.inStore { newListAction("tag", "Errand", null, it) }.substringAfter(':')
+        val (milk, rent) = app.createTodos("list:today", "Buy milk", "Pay the rent")
+        model.clearSelectionState(setOf(milk, rent), "tag", tag); model.settle()
+        val activity = start()
+        open(activity, activity.getString(R.string.view_today))
+        model.toggleTag(tag); model.settle()
+        // The selection's keyboard move (CardSelectionHandler): Pay the rent before Buy milk.
+        model.moveSelection(setOf(rent), milk, null, null); model.settle()
+        fun titles() = model.stateHolder.value.listView?.entries.orEmpty().mapNotNull { (it as app.valnevio.commands.ListViewEntry).todo?.title }
+        assertTrue(titles().toString(), waitUntil { titles() == listOf("Pay the rent", "Buy milk") })
+    }
+
+    @Test
     fun aTodayRowDraggedBelowTheLastSectionsLastRowGoesLastInThatSection() {
         val area = app.inStore { newListAction("area", "Home", null, it) }
         app.createTodos("list:today", "Buy milk", "Pay the rent")

@@ -37,5 +37,5 @@ val InboxState.selectionGroups: Set<String> get() = collapsedTodaySections as Se
 fun ListViewQuery(kind: String, today: LocalDate, showCompleted: Boolean): app.valnevio.commands.ListViewQuery =
     app.valnevio.commands.ListViewQuery(
         kind, today, null, showCompleted, null, null, emptySet<String>(), false, 100, false, false, emptySet<String>(), false, null,
-        emptyList<String>(), null,
+        emptyList<String>(), "",
     )

@@ -211,7 +211,7 @@ typealias ViewModelCallbacks = HomeActions
 fun ListViewQuery(area: String, day: java.time.LocalDate, status: String, message: String?): app.valnevio.commands.ListViewQuery =
     app.valnevio.commands.ListViewQuery(
         area, day, null, false, null, null, emptySet<String>(), false, 100, false, false, emptySet<String>(), false, null,
-        emptyList<String>(), null,
+        emptyList<String>(), "",
     )
 
 /** The listing of [query], as the core answers it. */
