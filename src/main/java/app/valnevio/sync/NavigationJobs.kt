@@ -218,7 +218,7 @@ fun OpenHighlightedJob(vm: NavigationViewModel, id: String, state: MainState, co
 
 /** Pastes the clipboard (the app's own payload, else its text) into [target], as PasteCommit does. */
 fun PasteJob(target: String, payload: String?, text: String?, vm: NavigationViewModel, continuation: Any?): suspend (Store) -> Unit = { store ->
-    PasteCommit(target, payload, text, vm).discard(store)
+    PasteCommit(target, payload, text, vm).commit(store)
 }
 
 fun StopTimerJob(timer: RunningTimer, now: OffsetDateTime, vm: NavigationViewModel, continuation: Any?): suspend (Store) -> Unit = { store ->

@@ -17,7 +17,7 @@ class PasteCommit(
     private val stateHolder: AppComponents,
 ) {
 
-    suspend fun discard(store: Store) {
+    suspend fun commit(store: Store) {
         // Read before the IO call so that any change made during the paste shows up as a
         // difference below.
         val revBefore = store.requestCounter.value
