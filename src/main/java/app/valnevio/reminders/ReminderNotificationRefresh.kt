@@ -15,7 +15,7 @@ import java.time.temporal.ChronoUnit
 suspend fun ReminderNotificationRefresh(
     appStore: Store,
     reminderId: String,
-    repository: ReminderNotifier,
+    notifier: ReminderNotifier,
     notification: StatusBarNotification,
     action: String,
 ) {
@@ -30,11 +30,11 @@ suspend fun ReminderNotificationRefresh(
         "app.valnevio.tasks.reminders.COMPLETE" -> {
             // Failure count is captured before markDone so later events can be compared against
             // it.
-            val enqueued = repository.application.workScheduler.storeState.value.failed
+            val failedBefore = notifier.application.workScheduler.storeState.value.failed
             appStore.markDone(reminderId, true, LocalDate.now())
             // Waits at most 5 seconds; on timeout withTimeoutOrNull returns null and reconnect is
             // skipped.
-            withTimeoutOrNull(5_000) { ReminderRefreshDelay(repository, enqueued, appStore, reminderId) } ?: return
+            withTimeoutOrNull(5_000) { ReminderRefreshDelay(notifier, failedBefore, appStore, reminderId) } ?: return
             appStore.reconnect()
         }
         "app.valnevio.tasks.reminders.SNOOZE" -> {
