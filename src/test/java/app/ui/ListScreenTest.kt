@@ -1,6 +1,6 @@
 package app.ui
 
-import app.valnevio.commands.PutBackTaskSync
+import app.valnevio.commands.TrashTaskSync
 import app.valnevio.testing.MainActivities
 import org.junit.Rule
 import app.valnevio.commands.newListAction
@@ -182,7 +182,7 @@ class ListScreenTest {
     @Test
     fun trashRestoresOneAndEmpties() {
         val (note, junk) = app.createTodos("list:inbox", "Old note", "Junk")
-        app.inStore { store -> listOf(note, junk).forEach { PutBackTaskSync.run(store, it, LocalDate.now()) } }
+        app.inStore { store -> listOf(note, junk).forEach { TrashTaskSync.run(store, it, LocalDate.now()) } }
         val activity = start()
         // The trash lies below the overview's fold: opened as its row does.
         activity.taskViewModel.selectView("trash", null)

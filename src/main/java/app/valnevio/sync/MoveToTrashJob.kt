@@ -1,6 +1,6 @@
 package app.valnevio.sync
 
-import app.valnevio.commands.PutBackTaskSync
+import app.valnevio.commands.TrashTaskSync
 import app.valnevio.core.Store
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -14,7 +14,7 @@ internal class MoveToTrashJob(
 ) : suspend (Store) -> Unit {
     override suspend operator fun invoke(store: Store) {
         // Finishes before the status check and UI update run.
-        withContext(Dispatchers.IO) { PutBackTaskSync.run(store, tagsPath, LocalDate.now()) }
+        withContext(Dispatchers.IO) { TrashTaskSync.run(store, tagsPath, LocalDate.now()) }
         components.runStatusCheck(TodoStatusCheck(store, tagsPath, 3))
         // update may rerun this lambda under contention, so the copy must stay free of side
         // effects.

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.valnevio.commands.DuplicateQuery
 import app.valnevio.commands.EmptyTrash
 import app.valnevio.commands.ListDrop
-import app.valnevio.commands.PutBackTaskSync
+import app.valnevio.commands.TrashTaskSync
 import app.valnevio.commands.SelectionCommand
 import app.valnevio.commands.StopSync
 import app.valnevio.commands.dateCommand
@@ -199,7 +199,7 @@ fun RestoreJob(vm: NavigationViewModel, continuation: Any?, id: String): suspend
 }
 
 fun RemoveJob(vm: NavigationViewModel, continuation: Any?, id: String): suspend (Store) -> Unit = { store ->
-    PutBackTaskSync.run(store, id, LocalDate.now())
+    TrashTaskSync.run(store, id, LocalDate.now())
     showUndo(vm, listOf(id), "trash")
 }
 

@@ -6,14 +6,14 @@ import java.time.LocalDate
 import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
 
-/** Puts a task back under the store lock. Only the trash path is taken; the put_back request is never sent. */
-object PutBackTaskSync {
+/** Sends a task to the trash under the store lock. Only the trash path is taken; the put_back request is never sent. */
+object TrashTaskSync {
     suspend fun run(store: Store, id: String, today: LocalDate) {
-        val restore = true
+        val trash = true
         // The open check and the core call run within a single lock hold.
         store.mutex.withLock {
             store.ensureOpen()
-            if (restore) {
+            if (trash) {
                 // On this path the raw id is sent, not a JSON request. Its end is marked by the
                 // appended NUL, so an id that already contains one is rejected.
                 if (id.contains('\u0000')) {
