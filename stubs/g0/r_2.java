@@ -4,8 +4,7 @@ package g0;
 import androidx.compose.ui.Modifier;
 
 /** Every other name the code uses for Modifier is a super-interface, so one value serves all. */
-public interface r_2 extends Modifier, g0.Modifier, ui.Modifier, uicore.Modifier, app.ui.core.Modifier,
-        compose.ui.UiModifier, compose.ui.Modifier {
+public interface r_2 extends Modifier {
 
     default r_2 d(Modifier other) {
         return then(other);

@@ -26,7 +26,7 @@ import compose.runtime.MutableState;
 import compose.scroll.Scrolling;
 import compose.ui.Alignments;
 import compose.ui.ComposedModifiers;
-import compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import compose.ui.ModifierCompanion;
 import compose.ui.node.CompositeKeyHashSetter;
 import compose.ui.node.NodeFactory;

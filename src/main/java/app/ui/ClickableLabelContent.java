@@ -3,7 +3,7 @@ package app.ui;
 import compose.runtime.ComposableDefaults;
 import compose.runtime.Composer;
 import compose.semantics.SemanticsModifiers;
-import compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import compose.ui.ModifierCompanion;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -47,7 +47,7 @@ import app.valnevio.commands.Tag;
 import app.ui.components.UiHelpersKt;
 import app.ui.core.Alignments;
 import app.ui.core.ComposedModifiers;
-import app.ui.core.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.core.ModifierCompanion;
 import app.ui.core.VerticalAlignment;
 import app.util.GroupHelper;

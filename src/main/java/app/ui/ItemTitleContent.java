@@ -4,7 +4,7 @@ import app.valnevio.commands.Tag;
 import app.ui.components.UiHelpersKt;
 import compose.runtime.Composer;
 import compose.text.TextStyle;
-import compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import compose.ui.ModifierCompanion;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

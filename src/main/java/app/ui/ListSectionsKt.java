@@ -75,7 +75,7 @@ import compose.semantics.SemanticsModifiers;
 import compose.ui.Alignments;
 import compose.ui.BaseModifier;
 import compose.ui.ModifierMaterializer;
-import compose.ui.UiModifier;
+import androidx.compose.ui.Modifier;
 import compose.ui.VerticalAlignment;
 import compose.util.KeyHashes;
 
@@ -208,13 +208,13 @@ public abstract class ListSectionsKt {
             String kind = header.kind;
             boolean isProject = kind.equals("project");
             BaseModifier modifier = BaseModifier.INSTANCE;
-            UiModifier fullWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
             float spacing = 16;
-            UiModifier padded = androidx.compose.foundation.layout.a_2.m(spacing, 0.0F, 2, fullWidth);
+            Modifier padded = androidx.compose.foundation.layout.a_2.m(spacing, 0.0F, 2, fullWidth);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, $composer, 0);
             int columnHash = $composer.compoundKeyHash;
             LocalValues columnLocals = $composer.currentLocalMap();
-            UiModifier columnModifier = ModifierMaterializer.materialize($composer, padded);
+            Modifier columnModifier = ModifierMaterializer.materialize($composer, padded);
             NodeFactory factory = NodeOps.constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -234,7 +234,7 @@ public abstract class ListSectionsKt {
             }
             NodeSetter setModifier = NodeOps.setModifier;
             RuntimeOps.update($composer, setModifier, columnModifier);
-            UiModifier rowBase = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.h(56, 0.0F, 2,
+            Modifier rowBase = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.h(56, 0.0F, 2,
                     androidx.compose.foundation.layout.d_2.d(modifier, 1.0F)), false, null, null, toggle, 7);
             $composer.startReplaceGroup(1849434622);
             Object rememberedRowSemantics = $composer.rememberedValue();
@@ -245,12 +245,12 @@ public abstract class ListSectionsKt {
             }
             Function1 rowSemantics = (Function1) rememberedRowSemantics;
             $composer.end(false);
-            UiModifier rowModifier = SemanticsModifiers.semantics(rowBase, false, rowSemantics);
+            Modifier rowModifier = SemanticsModifiers.semantics(rowBase, false, rowSemantics);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(spacing), centerVertically, $composer, 54);
             int rowHash = $composer.compoundKeyHash;
             LocalValues rowLocals = $composer.currentLocalMap();
-            UiModifier materializedRow = ModifierMaterializer.materialize($composer, rowModifier);
+            Modifier materializedRow = ModifierMaterializer.materialize($composer, rowModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
@@ -291,11 +291,11 @@ public abstract class ListSectionsKt {
             }
             String headingText = ViewScreens.headingFor(header, $composer);
             $composer.startReplaceGroup(-1065888444);
-            UiModifier textModifier;
+            Modifier textModifier;
             // Only project headings are clickable, and that click calls open. A click on the row
             // itself calls toggle.
             if (isProject) {
-                UiModifier clickable = androidx.compose.foundation.a_2.f(modifier, false, null, null, open, 7);
+                Modifier clickable = androidx.compose.foundation.a_2.f(modifier, false, null, null, open, 7);
                 $composer.startReplaceGroup(1849434622);
                 Object rememberedTextSemantics = $composer.rememberedValue();
                 if (rememberedTextSemantics == empty) {
@@ -869,15 +869,15 @@ public abstract class ListSectionsKt {
         } else {
             long dotColor = ((Palette) $composer.consume(PaletteLocals.local)).secondaryText;
             BaseModifier modifier = BaseModifier.INSTANCE;
-            UiModifier fullWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
+            Modifier fullWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
             float rowHeight = 48;
-            UiModifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.h(rowHeight,
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.h(rowHeight,
                     0.0F, 2, fullWidth), false, null, null, onOpen, 7), 8, 2);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, $composer, 48);
             int rowHash = $composer.compoundKeyHash;
             LocalValues rowLocals = $composer.currentLocalMap();
-            UiModifier materializedRow = ModifierMaterializer.materialize($composer, rowModifier);
+            Modifier materializedRow = ModifierMaterializer.materialize($composer, rowModifier);
             NodeFactory factory = NodeOps.constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -895,11 +895,11 @@ public abstract class ListSectionsKt {
             }
             NodeSetter setModifier = NodeOps.setModifier;
             RuntimeOps.update($composer, setModifier, materializedRow);
-            UiModifier boxModifier = androidx.compose.foundation.layout.d_2.n(modifier, rowHeight);
+            Modifier boxModifier = androidx.compose.foundation.layout.d_2.n(modifier, rowHeight);
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
             int boxHash = $composer.compoundKeyHash;
             LocalValues boxLocals = $composer.currentLocalMap();
-            UiModifier materializedBox = ModifierMaterializer.materialize($composer, boxModifier);
+            Modifier materializedBox = ModifierMaterializer.materialize($composer, boxModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
@@ -912,7 +912,7 @@ public abstract class ListSectionsKt {
                 KeyHashes.applyKeyHash(boxHash, $composer, boxHash, setKeyHash);
             }
             RuntimeOps.update($composer, setModifier, materializedBox);
-            UiModifier dotModifier = androidx.compose.foundation.layout.d_2.n(modifier, 24);
+            Modifier dotModifier = androidx.compose.foundation.layout.d_2.n(modifier, 24);
             $composer.startReplaceGroup(5004770);
             // The draw lambda is rebuilt only when the dot colour changes.
             boolean colorChanged = $composer.changed(dotColor);

@@ -35,7 +35,7 @@ import platform.ComposeHelpers;
 import app.forms.FormState;
 import ui.Alignment;
 import ui.ComposedModifierKt;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 import java.time.LocalDate;

@@ -17,7 +17,7 @@ import compose.runtime.ComposeRuntime;
 import compose.runtime.Composer;
 import compose.runtime.CompositionContext;
 import compose.ui.Alignment;
-import compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import compose.ui.ModifierCompanion;
 import compose.ui.ModifierMaterializer;
 import helpers.ComposeHelper;

@@ -57,7 +57,7 @@ public final class TaskDetailScreen implements j3.Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        g0.Modifier modifier = (g0.Modifier) obj;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
         U.p_2 composer = (U.p_2) obj2;
         int changed = ((Number) obj3).intValue();
         k3.Intrinsics.e(modifier, "modifier");
@@ -68,14 +68,14 @@ public final class TaskDetailScreen implements j3.Function3 {
         if ((((changed & 6) == 0 ? changed | (composer.g(modifier) ? 4 : 2) : changed) & 0x13) == 18 && composer.B()) {
             composer.R();
         } else {
-            g0.Modifier contentModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
+            androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F);
             InboxItem inboxTask = this.task;
             // The first value is 24 when no task is shown and 12 when one is.
-            g0.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(inboxTask == null ? (float) 24 : 12, 0.0F, 2, contentModifier);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.m(inboxTask == null ? (float) 24 : 12, 0.0F, 2, contentModifier);
             z.t_2 columnPolicy = z.s_2.a(z.j.g(12), g0.c_2.p, composer, 6);
             int columnHash = composer.P;
             U.k0_2 columnLocals = composer.m();
-            g0.Modifier columnModifier = g0.a_2.c(composer, paddedModifier);
+            androidx.compose.ui.Modifier columnModifier = g0.a_2.c(composer, paddedModifier);
             E0.i_2 nodeFactory = E0.j.b;
             composer.c0();
             if (composer.O) {
@@ -132,7 +132,7 @@ public final class TaskDetailScreen implements j3.Function3 {
             z.g0_2 rowPolicy = z.f0_2.a(z.j.a, centerVertically, composer, 48);
             int rowHash = composer.P;
             U.k0_2 rowLocals = composer.m();
-            g0.Modifier rowModifier = g0.a_2.c(composer, companion);
+            androidx.compose.ui.Modifier rowModifier = g0.a_2.c(composer, companion);
             composer.c0();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -166,7 +166,7 @@ public final class TaskDetailScreen implements j3.Function3 {
                 }
                 j3.Function1 semantics = (j3.Function1) remembered;
                 composer.p(false);
-                g0.Modifier checkboxModifier = M0.m_2.b(companion, false, semantics);
+                androidx.compose.ui.Modifier checkboxModifier = M0.m_2.b(companion, false, semantics);
                 boolean enabled;
                 // The checkbox is enabled only when the card is neither read-only nor busy and no
                 // sync is running.
@@ -213,7 +213,7 @@ public final class TaskDetailScreen implements j3.Function3 {
                 }
                 // A weight of 1.0 with fill true lets the title take the width the checkbox leaves
                 // in the row.
-                g0.Modifier titleModifier = androidx.compose.foundation.layout.a_2.o(new LayoutWeightElement(1.0F, true), 8, 0.0F,
+                androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.a_2.o(new LayoutWeightElement(1.0F, true), 8, 0.0F,
                         0.0F, 0.0F, 14);
                 boolean titleEnabled = !((TaskCardState) cardState.getValue()).readOnly;
                 composer.Y(5004770);
@@ -286,7 +286,7 @@ public final class TaskDetailScreen implements j3.Function3 {
                     composer.p(false);
                     j3.Function1 onNotesChange = (j3.Function1) notesReference;
                     String notesLabel = UiHelpersKt.getStringResource(2131689752, composer);
-                    g0.Modifier notesModifier = androidx.compose.foundation.layout.d_2.h(48, 0.0F, 2,
+                    androidx.compose.ui.Modifier notesModifier = androidx.compose.foundation.layout.d_2.h(48, 0.0F, 2,
                             androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.d(companion, 1.0F),
                             36, 0.0F, 0.0F, 0.0F, 14));
                     boolean notesEnabled = !((TaskCardState) cardState.getValue()).readOnly;
@@ -619,7 +619,7 @@ public final class TaskDetailScreen implements j3.Function3 {
                 }
                 k3.i_2 notesReference = (k3.i_2) notesRef;
                 composer.p(false);
-                g0.Modifier notesModifier = androidx.compose.foundation.layout.d_2.b(0.0F, 160, 1,
+                androidx.compose.ui.Modifier notesModifier = androidx.compose.foundation.layout.d_2.b(0.0F, 160, 1,
                         androidx.compose.foundation.layout.d_2.d(companion, 1.0F));
                 boolean notesEnabled = !((TaskCardState) cardState.getValue()).readOnly;
                 Q.l3_2 defaults = Q.l3_2.a;

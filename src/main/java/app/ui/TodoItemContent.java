@@ -23,7 +23,7 @@ import runtime.CompositionLocalMap;
 import compose.runtime.MutableState;
 import uicore.Alignment;
 import uicore.HorizontalAlignment;
-import uicore.Modifier;
+import androidx.compose.ui.Modifier;
 import uicore.ModifierCompanion;
 import uicore.ModifierMaterializer;
 

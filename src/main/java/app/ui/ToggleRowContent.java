@@ -15,7 +15,7 @@ import app.selection.SelectionElement;
 import app.semantics.SemanticsHolder;
 import app.ui.core.Alignments;
 import app.ui.core.ComposedModifiers;
-import app.ui.core.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.core.ModifierCompanion;
 import compose.runtime.ComposeRuntime;
 import compose.runtime.Composer;

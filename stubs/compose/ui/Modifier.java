@@ -1,5 +1,0 @@
-// Stands for androidx.compose.ui.Modifier (invented name); one body with g0.r_2.
-package compose.ui;
-
-public interface Modifier extends androidx.compose.ui.Modifier {
-}
