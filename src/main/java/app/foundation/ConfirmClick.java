@@ -1,13 +1,13 @@
 package app.foundation;
 
-import app.functions.ActionLambda;
+import kotlin.jvm.functions.Function0;
 import app.internal.FunctionCallback;
 import app.ui.StateResetAction;
 import compose.runtime.MutableState;
 
 // The reference DialogSwitchContent's confirm button calls (the twin of ChecklistEditorAction's ExitPickingReference):
 // the second view closes and nothing stays picked ([first] is only held).
-public final class ConfirmClick extends FunctionCallback implements ActionLambda {
+public final class ConfirmClick extends FunctionCallback implements Function0 {
     public final MutableState first;
     public final MutableState second;
     public final MutableState picked;

@@ -15,7 +15,7 @@ import app.collections.CollectionErrors;
 import app.compose.ComposeHelper;
 import androidx.compose.ui.focus.FocusRequester;
 import app.foundation.BringIntoViewHandle;
-import app.functions.ActionLambda;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.internal.ValueChecks;
@@ -70,16 +70,16 @@ public final class DetailScreenContent implements Function2 {
     public final String message;
     public final Function1 onTitleChange;
     public final FocusRequester focusRequester;
-    public final ActionLambda onClose;
+    public final Function0 onClose;
     public final MutableState expandedState;
-    public final ActionLambda onDismiss;
+    public final Function0 onDismiss;
     public final MutableState pendingState;
     public final MutableState itemsState;
     public final MutableState selectedIndex;
     public final ThemeColors colorScheme;
 
     public DetailScreenContent(NewCardDraft item, Function1 onNotesChange, boolean readOnly, TaskViewModel selectedItem, String message, Function1 onTitleChange,
-                               FocusRequester focusRequester, ActionLambda onClose, MutableState expandedState, ActionLambda onDismiss, MutableState pendingState,
+                               FocusRequester focusRequester, Function0 onClose, MutableState expandedState, Function0 onDismiss, MutableState pendingState,
                                MutableState itemsState, MutableState selectedIndex, ThemeColors colorScheme) {
         this.item = item;
         this.onNotesChange = onNotesChange;
@@ -202,7 +202,7 @@ public final class DetailScreenContent implements Function2 {
                     composer.updateRememberedValue(rem);
                 }
                 composer.endGroup(false);
-                ActionLambda action = (ActionLambda) rem;
+                Function0 action = (Function0) rem;
                 MaterialButtons.iconButton(action, null, editable, null, IconContents.menuIcon, composer, 196614, 26);
                 // Read here so that a change to expandedState recomposes this body and the menu.
                 boolean expanded = (boolean) expandedState.getValue();
@@ -213,10 +213,10 @@ public final class DetailScreenContent implements Function2 {
                     composer.updateRememberedValue(rem2);
                 }
                 composer.endGroup(false);
-                ActionLambda action2 = (ActionLambda) rem2;
+                Function0 action2 = (Function0) rem2;
                 MutableState expandedStateLocal = expandedState;
                 TaskViewModel selectedItemLocal = this.selectedItem;
-                ActionLambda onDismissLocal = this.onDismiss;
+                Function0 onDismissLocal = this.onDismiss;
                 MutableState pendingStateLocal = this.pendingState;
                 int extra = 2;
                 MaterialMenus.dropdownMenu(expanded, action2, null, 0L, null, null, null, 0L, 0.0f, 0.0f,
@@ -246,7 +246,7 @@ public final class DetailScreenContent implements Function2 {
                             composer.updateRememberedValue(rem3);
                         }
                         composer.endGroup(false);
-                        ActionLambda action3 = (ActionLambda) rem3;
+                        Function0 action3 = (Function0) rem3;
                         MaterialButtons.textButton(action3, null, editable, null,
                                 ButtonStyles.textColors(0L, ((ThemeColors) composer.consume(ThemeLocals.colors)).accent, composer, 13), null,
                                 ComposableFactory.create(1020608313, new ListItemContent2(draft, header, readOnly), composer), composer, 805306374, 490);
@@ -292,7 +292,7 @@ public final class DetailScreenContent implements Function2 {
                             tagRem = new StateResetAction2(pendingState, 19);
                             composer.updateRememberedValue(tagRem);
                         }
-                        ActionLambda tagAction = (ActionLambda) tagRem;
+                        Function0 tagAction = (Function0) tagRem;
                         composer.endGroup(false);
                         UiComponents.iconLabelRow(2131165338, 2131690035, editable, tagAction, composer, 3072);
                         TagChips.tagList(matchingTags, composer, 0);
@@ -309,7 +309,7 @@ public final class DetailScreenContent implements Function2 {
                             deadRem = new StateResetAction2(pendingState, 20);
                             composer.updateRememberedValue(deadRem);
                         }
-                        ActionLambda action4 = (ActionLambda) deadRem;
+                        Function0 action4 = (Function0) deadRem;
                         composer.endGroup(false);
                         MaterialButtons.textButton(action4, null, editable, null, null, null,
                                 ComposableFactory.create(958812706, new TextButtonContent2(deadline, 5), composer), composer, 805306374, 506);
@@ -427,7 +427,7 @@ public final class DetailScreenContent implements Function2 {
                             removeRem = new RemoveItemAction(selected, itemIndex);
                             composer.updateRememberedValue(removeRem);
                         }
-                        ActionLambda removeAction = (ActionLambda) removeRem;
+                        Function0 removeAction = (Function0) removeRem;
                         composer.endGroup(false);
                         MaterialButtons.iconButton(removeAction, null, editable, null, IconContents.removeIcon, composer, 196608, 26);
                         composer.endGroup(true);

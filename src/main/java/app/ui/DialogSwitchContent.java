@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 import app.foundation.ConfirmClick;
-import app.functions.ActionLambda;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.internal.FunctionCallback;
 import app.material.MaterialButtons;
@@ -21,10 +21,10 @@ public final class DialogSwitchContent implements Function2 {
     public final MutableState showDialog;
     public final MutableState confirmState;
     public final InboxState repository;
-    public final ActionLambda onConfirm;
+    public final Function0 onConfirm;
     public final NavigationViewModel store;
 
-    public DialogSwitchContent(MutableState showFirst, MutableState showDialog, MutableState confirmState, InboxState repository, ActionLambda onConfirm, NavigationViewModel store) {
+    public DialogSwitchContent(MutableState showFirst, MutableState showDialog, MutableState confirmState, InboxState repository, Function0 onConfirm, NavigationViewModel store) {
         this.showFirst = showFirst;
         this.showDialog = showDialog;
         this.confirmState = confirmState;
@@ -59,14 +59,14 @@ public final class DialogSwitchContent implements Function2 {
                 }
                 FunctionCallback closeSecond = (FunctionCallback) callback;
                 comp.endGroup(false);
-                MaterialButtons.iconButton((ActionLambda) closeSecond, null, false, null, ActionIconContents.confirmIcon, comp, 196608, 30);
+                MaterialButtons.iconButton((Function0) closeSecond, null, false, null, ActionIconContents.confirmIcon, comp, 196608, 30);
                 comp.endGroup(false);
             } else {
                 comp.startReplaceableGroup(1824818056);
                 comp.startReplaceableGroup(-1746271574);
                 InboxState repository = this.repository;
                 boolean inbox = comp.changedInstance(repository);
-                ActionLambda onConfirm = this.onConfirm;
+                Function0 onConfirm = this.onConfirm;
                 // Rebuilt when the repository, the confirm action or the store differs from the
                 // previous composition.
                 boolean changed = inbox | comp.changedObject(onConfirm);
@@ -77,7 +77,7 @@ public final class DialogSwitchContent implements Function2 {
                     acted = new DeferredAction(repository, onConfirm, store, 1);
                     comp.updateRememberedValue(acted);
                 }
-                ActionLambda action = (ActionLambda) acted;
+                Function0 action = (Function0) acted;
                 comp.endGroup(false);
                 MaterialButtons.iconButton(action, null, false, null, ActionIconContents.actionIcon, comp, 196608, 30);
                 comp.endGroup(false);

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 import app.compose.ComposeHelper;
-import app.functions.ActionLambda;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.internal.ValueChecks;
 import app.layout.BoxPolicies;
@@ -27,7 +27,7 @@ import compose.runtime.LocalValues;
  */
 public final class ToggleRowContent implements Function2 {
     public final boolean checked;
-    public final ActionLambda onClick;
+    public final Function0 onClick;
     public final int labelRes;
     public final int iconRes;
     public final int counter;
@@ -36,7 +36,7 @@ public final class ToggleRowContent implements Function2 {
      * Parameter order differs from the field order. Callers pass labelRes, iconRes, counter,
      * onClick and then checked.
      */
-    public ToggleRowContent(int labelRes, int iconRes, int counter, ActionLambda onClick, boolean checked) {
+    public ToggleRowContent(int labelRes, int iconRes, int counter, Function0 onClick, boolean checked) {
         this.checked = checked;
         this.onClick = onClick;
         this.labelRes = labelRes;

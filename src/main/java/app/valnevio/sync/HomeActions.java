@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Function0 whose action is chosen by classId. Callers pick the id, so renumbering cases changes
  * what existing call sites do, even where several ids run the same code.
  */
-public final class HomeActions implements Function0, j3.a_2, functions.Func0 {
+public final class HomeActions implements Function0, j3.a_2 {
     public final int classId;
     public final NavigationViewModel viewModel;
 

@@ -12,7 +12,7 @@ import j3.Function0;
  * Supplies initial values by number. Several kinds give equal defaults, but each number is a
  * separate entry, so existing numbers must keep their meaning.
  */
-public final class StateDefaultsLambda implements Function0, j3.a_2, functions.Func0 {
+public final class StateDefaultsLambda implements Function0, j3.a_2 {
     public final int kind;
 
     public StateDefaultsLambda(int kind) {
