@@ -20,7 +20,7 @@ import coroutines.SuspendingBlock;
 
 import endpoint.Endpoint;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -52,7 +52,7 @@ import util.CursorUtils;
  * Coroutine body that downloads the manifest's APK into the cache, checks its size and SHA-256,
  * then opens the system installer. Each instance is tied to one checker and manifest pair.
  */
-public final class DownloadUpdate extends SuspendingBlock implements BinaryFunction {
+public final class DownloadUpdate extends SuspendingBlock implements Function2 {
 
     public final UpdateChecker checker;
     public final ChannelManifest manifest;

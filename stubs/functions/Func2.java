@@ -1,5 +1,0 @@
-// Stands for kotlin.jvm.functions.Function2 under an invented name.
-package functions;
-
-public interface Func2 extends kotlin.jvm.functions.Function2 {
-}
