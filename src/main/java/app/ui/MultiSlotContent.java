@@ -13,7 +13,7 @@ import foundation.BoxKt;
 import foundation.ButtonScope;
 import foundation.DatePickerDialogScope;
 import foundation.FlowRowScope;
-import functions.Callback3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import lambda.ComposableFactory;
 import kotlin.Unit;
@@ -42,7 +42,7 @@ import java.time.LocalDate;
 import java.util.List;
 
 /** Composable bodies; {@link #caseIndex} selects which one runs. */
-public final class MultiSlotContent implements Callback3 {
+public final class MultiSlotContent implements Function3 {
     /**
      * Values 0 to 5 pick a body; any other value, negatives included, runs the default body.
      */

@@ -18,7 +18,7 @@ import compose.runtime.MutableState;
 import locale.LocaleHolder;
 import modifier.ModifierCompanion;
 import functions.ActionLambda;
-import functions.Callback3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import material.AppBarComponents;
@@ -39,7 +39,7 @@ import java.util.Set;
  * Top app bar content and its dropdown menu; {@code kind} selects the dropdown items (0),
  * the navigation icon with the menu (1) or the selection actions (2).
  */
-public final class ScreenContent6 implements Callback3 {
+public final class ScreenContent6 implements Function3 {
     /**
      * All three kinds share these fields but store different types in them. For kinds 0 and 1,
      * source is a NotesTimeSnapshot and account a RunningWorkTimer. For kind 2, source is a Set,

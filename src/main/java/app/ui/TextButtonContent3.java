@@ -2,7 +2,7 @@ package app.ui;
 
 import app.ui.components.UiHelpersKt;
 import compose.runtime.Composer;
-import functions.Callback3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import material.MaterialText;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import layout.ButtonScope;
  * Button label content. It reads no state, so the label changes only when a new instance is built
  * with other flags.
  */
-public final class TextButtonContent3 implements Callback3 {
+public final class TextButtonContent3 implements Function3 {
     public final boolean isEnabled;
     public final boolean hasSelection;
 
