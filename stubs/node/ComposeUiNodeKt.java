@@ -24,8 +24,7 @@ public final class ComposeUiNodeKt {
     }
 
     /** The real ComposeUiNode constructor under the invented constructor names. */
-    public static final class Constructor implements NodeConstructor, NodeFactory, ComposeApplier, app.node.NodeFactory,
-            compose.node.NodeFactory, compose.node.ComposeApplier, compose.ui.node.NodeFactory {
+    public static final class Constructor implements Function0 {
         private final Function0<?> real;
 
         Constructor(Function0<?> real) {

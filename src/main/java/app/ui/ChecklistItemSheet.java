@@ -29,7 +29,6 @@ import compose.ui.ComposedModifiers;
 import androidx.compose.ui.Modifier;
 import compose.ui.ModifierCompanion;
 import compose.ui.node.CompositeKeyHashSetter;
-import compose.ui.node.NodeFactory;
 import compose.ui.node.NodeSetters;
 import compose.util.ComposeHelper;
 import functions.ActionLambda;
@@ -111,7 +110,7 @@ public final class ChecklistItemSheet implements Function3 {
          int keyHash = $composer.compositeKeyHash;
          CompositionContext localMap = $composer.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifiers.materialize($composer, sheetModifier);
-         NodeFactory factory = NodeSetters.Constructor;
+         Function0 factory = NodeSetters.Constructor;
          // The column node is created on first composition and reused afterwards. Its measure
          // policy, locals, key hash and modifier must be applied between this start and the
          // content below, so that the children attach to this node.

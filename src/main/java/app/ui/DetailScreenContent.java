@@ -38,7 +38,6 @@ import app.measure.LayoutPolicy;
 import app.valnevio.sync.DraftChecklistItem;
 import app.valnevio.sync.NewCardDraft;
 import app.valnevio.sync.TaskViewModel;
-import app.node.NodeFactory;
 import app.node.NodeSetter;
 import app.node.NodeSetters;
 import app.runtime.ActionDispatcher;
@@ -113,7 +112,7 @@ public final class DetailScreenContent implements Function2 {
                 int keyHash = composer.compoundKeyHash;
                 LocalValues compCtx = composer.currentLocals();
                 Modifier boxModifier = ComposedModifiers.materialize(composer, paddedModifier);
-                NodeFactory applier = NodeSetters.nodeFactory;
+                Function0 applier = NodeSetters.nodeFactory;
                 // Every startNode here must be closed by a matching endGroup(true) in reverse
                 // order. This outer column node closes at the very end of the body.
                 composer.startNode();

@@ -24,7 +24,7 @@ import material.MaterialText;
 import material.TextStyles;
 import node.Composable;
 import node.ComposeUiNodeKt;
-import node.NodeConstructor;
+import kotlin.jvm.functions.Function0;
 import node.SetBlock;
 import ui.Alignment;
 import ui.ComposedModifierKt;
@@ -106,7 +106,7 @@ public final class DialogContent implements Function2 {
                         CompositionContext localMap = composer.currentLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         Composable.Companion.getClass();
-                        NodeConstructor constructor = ComposeUiNodeKt.constructor;
+                        Function0 constructor = ComposeUiNodeKt.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);

@@ -58,7 +58,6 @@ import compose.material.Texts;
 import compose.material.TypeStyleLocals;
 import compose.material.TypeStyles;
 import compose.measure.LayoutPolicy;
-import compose.node.NodeFactory;
 import compose.node.NodeOps;
 import compose.node.NodeSetter;
 import compose.runtime.ComposerSentinels;
@@ -215,7 +214,7 @@ public abstract class ListSectionsKt {
             int columnHash = $composer.compoundKeyHash;
             LocalValues columnLocals = $composer.currentLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize($composer, padded);
-            NodeFactory factory = NodeOps.constructor;
+            Function0 factory = NodeOps.constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
@@ -878,7 +877,7 @@ public abstract class ListSectionsKt {
             int rowHash = $composer.compoundKeyHash;
             LocalValues rowLocals = $composer.currentLocalMap();
             Modifier materializedRow = ModifierMaterializer.materialize($composer, rowModifier);
-            NodeFactory factory = NodeOps.constructor;
+            Function0 factory = NodeOps.constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);

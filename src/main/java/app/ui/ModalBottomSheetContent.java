@@ -42,7 +42,6 @@ import material.TextFieldDefaults;
 import material.TextFields;
 import material.Texts;
 import node.ComposeUiNode;
-import node.NodeConstructor;
 import node.NodeSetter;
 import node.NodeSetters;
 import platform.KeyboardController;
@@ -116,7 +115,7 @@ public final class ModalBottomSheetContent implements Function3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer, columnModifier);
             ComposeUiNode.COMPANION.getClass();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             // Each startReusableNode must be closed by an end(true) in the same order. This outer
             // column is closed by the last end(true) at the bottom of the method.
             composer.startReusableNode();
@@ -238,7 +237,7 @@ public final class ModalBottomSheetContent implements Function3 {
                     CompositionLocalMap entryLocals = composer.getCurrentCompositionLocalMap();
                     Modifier entryMaterialized = ComposedModifier.materialize(composer, modifier);
                     ComposeUiNode.COMPANION.getClass();
-                    NodeConstructor entryConstructor = NodeSetters.CONSTRUCTOR;
+                    Function0 entryConstructor = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(entryConstructor);
@@ -331,7 +330,7 @@ public final class ModalBottomSheetContent implements Function3 {
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifier.materialize(composer, rowModifier);
             ComposeUiNode.COMPANION.getClass();
-            NodeConstructor rowConstructor = NodeSetters.CONSTRUCTOR;
+            Function0 rowConstructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(rowConstructor);

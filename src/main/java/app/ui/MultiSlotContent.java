@@ -29,7 +29,7 @@ import material.Shapes;
 import material.SurfaceKt;
 import node.Composable;
 import node.ComposeUiNodeKt;
-import node.NodeConstructor;
+import kotlin.jvm.functions.Function0;
 import node.SetBlock;
 import platform.ComposeHelpers;
 import app.forms.FormState;
@@ -83,7 +83,7 @@ public final class MultiSlotContent implements Function3 {
                     CompositionContext localMap = composer.currentLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
                     Composable.Companion.getClass();
-                    NodeConstructor constructor = ComposeUiNodeKt.constructor;
+                    Function0 constructor = ComposeUiNodeKt.constructor;
                     // Opened here and closed by endGroup(true). A node is created only while
                     // inserting; otherwise the existing one is reused.
                     composer.startReusableNode();

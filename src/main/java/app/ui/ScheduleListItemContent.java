@@ -7,7 +7,6 @@ import compose.layout.Arrangement;
 import compose.layout.PaddingValues;
 import compose.layout.RowLayout;
 import compose.layout.RowMeasurePolicy;
-import compose.node.ComposeApplier;
 import compose.node.ComposeUiNode;
 import compose.node.ComposeUiNodeKt;
 import compose.node.SetBlock;
@@ -67,7 +66,7 @@ public final class ScheduleListItemContent extends Lambda implements Function4 {
             CompositionContext localMap = composer.currentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
-            ComposeApplier nodeFactory = ComposeUiNodeKt.constructor;
+            Function0 nodeFactory = ComposeUiNodeKt.constructor;
             composer.startReusableNode();
             // A new row node is created on first insertion and reused on later passes.
             if (composer.inserting) {

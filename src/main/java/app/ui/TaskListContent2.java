@@ -38,7 +38,6 @@ import modifier.Alignments;
 import modifier.ModifierCompanion;
 import modifier.ModifierMaterializer;
 import modifier.RowAlignment;
-import node.ComposeApplier;
 import node.ComposeUiNodeKt;
 import node.SetBlock;
 import resources.Strings;
@@ -140,7 +139,7 @@ public final class TaskListContent2 implements Function2 {
                 LocalMap localMap = composer.currentLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                 ComposeUiNode.Companion.getClass();
-                ComposeApplier applier = ComposeUiNodeKt.constructor;
+                Function0 applier = ComposeUiNodeKt.constructor;
                 composer.startNode();
                 // Creates the row node on first composition and reuses it afterwards.
                 if (composer.inserting) {
@@ -182,7 +181,7 @@ public final class TaskListContent2 implements Function2 {
                 LocalMap columnLocals = composer.currentLocalMap();
                 Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                 ComposeUiNode.Companion.getClass();
-                ComposeApplier columnApplier = ComposeUiNodeKt.constructor;
+                Function0 columnApplier = ComposeUiNodeKt.constructor;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(columnApplier);
@@ -244,7 +243,7 @@ public final class TaskListContent2 implements Function2 {
                     LocalMap rowLocals = composer.currentLocalMap();
                     Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
-                    ComposeApplier rowApplier = ComposeUiNodeKt.constructor;
+                    Function0 rowApplier = ComposeUiNodeKt.constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(rowApplier);
@@ -326,7 +325,7 @@ public final class TaskListContent2 implements Function2 {
                     LocalMap barLocals = composer.currentLocalMap();
                     Modifier barMaterialized = ModifierMaterializer.materialize(composer, barModifier);
                     ComposeUiNode.Companion.getClass();
-                    ComposeApplier barApplier = ComposeUiNodeKt.constructor;
+                    Function0 barApplier = ComposeUiNodeKt.constructor;
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(barApplier);

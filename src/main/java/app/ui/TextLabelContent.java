@@ -17,7 +17,7 @@ import material.TypeScale;
 import modifier.Alignments;
 import modifier.ModifierCompanion;
 import modifier.ModifierMaterializer;
-import node.ComposeApplier;
+import kotlin.jvm.functions.Function0;
 import node.ComposeUiNodeKt;
 import node.SetBlock;
 import compose.runtime.ComposeRuntime;
@@ -55,7 +55,7 @@ public final class TextLabelContent implements Function2 {
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             ComposeUiNode.Companion.getClass();
-            ComposeApplier applier = ComposeUiNodeKt.constructor;
+            Function0 applier = ComposeUiNodeKt.constructor;
 
             composer.startNode();
 

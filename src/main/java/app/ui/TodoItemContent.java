@@ -14,7 +14,6 @@ import layout.MeasurePolicy;
 import layout.RowMeasurePolicies;
 import node.ComposeUiNode;
 import node.ComposeUiNodeKt;
-import node.NodeFactory;
 import node.NodeUpdater;
 import compose.runtime.ComposableDefaults;
 import compose.runtime.ComposeRuntime;
@@ -91,7 +90,7 @@ public final class TodoItemContent implements Function2 {
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             ComposeUiNode.COMPANION.getClass();
-            NodeFactory constructor = ComposeUiNodeKt.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNodeKt.CONSTRUCTOR;
             // On the first composition a new node is created; on later passes the existing node is
             // reused.
             composer.startReusableNode();

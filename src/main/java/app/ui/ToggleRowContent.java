@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function2;
 import app.internal.ValueChecks;
 import app.layout.BoxPolicies;
 import app.measure.LayoutPolicy;
-import app.node.NodeFactory;
 import app.node.NodeSetter;
 import app.node.NodeSetters;
 import app.rows.ToggleRows;
@@ -59,7 +58,7 @@ public final class ToggleRowContent implements Function2 {
             int key = composer.compoundKeyHash;
             LocalValues compCtx = composer.currentLocals();
             Modifier boxModifier = ComposedModifiers.materialize(composer, clickable);
-            NodeFactory applier = NodeSetters.nodeFactory;
+            Function0 applier = NodeSetters.nodeFactory;
             // This node must be closed by the endGroup(true) after labelRow.
             composer.startNode();
             if (composer.inserting) {

@@ -1,5 +1,0 @@
-// Stands for ComposeUiNode.Companion.Constructor under an invented name.
-package compose.node;
-
-public interface ComposeApplier extends kotlin.jvm.functions.Function0 {
-}
