@@ -9,8 +9,7 @@ public final class ComposeUiNodeKt {
     private ComposeUiNodeKt() {}
 
     /** A real ComposeUiNode setter under the invented setter names. */
-    public static final class Setter implements SetBlock, NodeSetter, NodeUpdater, app.node.NodeSetter,
-            compose.node.SetBlock, compose.node.NodeSetter, compose.ui.node.CompositeKeyHashSetter {
+    public static final class Setter implements Function2 {
         private final Function2<Object, Object, kotlin.Unit> real;
 
         Setter(Function2<?, ?, kotlin.Unit> real) {

@@ -28,7 +28,7 @@ import compose.ui.Alignments;
 import compose.ui.ComposedModifiers;
 import androidx.compose.ui.Modifier;
 import compose.ui.ModifierCompanion;
-import compose.ui.node.CompositeKeyHashSetter;
+import kotlin.jvm.functions.Function2;
 import compose.ui.node.NodeSetters;
 import compose.util.ComposeHelper;
 import functions.ActionLambda;
@@ -123,7 +123,7 @@ public final class ChecklistItemSheet implements Function3 {
 
          ComposeRuntime.set($composer, NodeSetters.SetMeasurePolicy, measurePolicy);
          ComposeRuntime.set($composer, NodeSetters.SetResolvedCompositionLocals, localMap);
-         CompositeKeyHashSetter keyHashSetter = NodeSetters.SetCompositeKeyHash;
+         Function2 keyHashSetter = NodeSetters.SetCompositeKeyHash;
          // The key hash is written only on insert or when it differs from the remembered value.
          // This avoids a redundant setter call on every recomposition.
          if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {

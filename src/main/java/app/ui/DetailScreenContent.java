@@ -38,7 +38,6 @@ import app.measure.LayoutPolicy;
 import app.valnevio.sync.DraftChecklistItem;
 import app.valnevio.sync.NewCardDraft;
 import app.valnevio.sync.TaskViewModel;
-import app.node.NodeSetter;
 import app.node.NodeSetters;
 import app.runtime.ActionDispatcher;
 import app.scroll.ScrollHelper;
@@ -121,17 +120,17 @@ public final class DetailScreenContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                NodeSetter setBox = NodeSetters.setMeasurePolicy;
+                Function2 setBox = NodeSetters.setMeasurePolicy;
                 ComposeRuntime.set(composer, setBox, boxPolicy);
-                NodeSetter setDensity = NodeSetters.setLocals;
+                Function2 setDensity = NodeSetters.setLocals;
                 ComposeRuntime.set(composer, setDensity, compCtx);
-                NodeSetter setKey = NodeSetters.setCompositeKeyHash;
+                Function2 setKey = NodeSetters.setCompositeKeyHash;
                 // The composite key hash is written on first insertion, or when the remembered
                 // hash differs from the current one.
                 if (composer.inserting || !ValueChecks.areEqual(composer.rememberedValue(), keyHash)) {
                     ComposeHelper.setCompositeKey(keyHash, composer, keyHash, setKey);
                 }
-                NodeSetter setModifier2 = NodeSetters.setModifier;
+                Function2 setModifier2 = NodeSetters.setModifier;
                 ComposeRuntime.set(composer, setModifier2, boxModifier);
                 VerticalAlignment hAlign = Alignments.headerRowAlignment;
                 RowPolicy colPolicy = RowPolicies.rowPolicy(Arrangements.rowArrangement, hAlign, composer, 48);

@@ -25,7 +25,6 @@ import material.TextStyles;
 import node.Composable;
 import node.ComposeUiNodeKt;
 import kotlin.jvm.functions.Function0;
-import node.SetBlock;
 import ui.Alignment;
 import ui.ComposedModifierKt;
 import ui.HorizontalAlignment;
@@ -115,7 +114,7 @@ public final class DialogContent implements Function2 {
                         }
                         ComposeRuntime.setNodeProperty(composer, ComposeUiNodeKt.setMeasurePolicy, measurePolicy);
                         ComposeRuntime.setNodeProperty(composer, ComposeUiNodeKt.setLocalMap, localMap);
-                        SetBlock setBlock = ComposeUiNodeKt.setCompositeKeyHash;
+                        Function2 setBlock = ComposeUiNodeKt.setCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeHelper.applyKeyHash(keyHash, composer, keyHash, setBlock);
                         }

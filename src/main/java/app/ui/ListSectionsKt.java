@@ -59,7 +59,6 @@ import compose.material.TypeStyleLocals;
 import compose.material.TypeStyles;
 import compose.measure.LayoutPolicy;
 import compose.node.NodeOps;
-import compose.node.NodeSetter;
 import compose.runtime.ComposerSentinels;
 import compose.runtime.EmptySentinel;
 import compose.runtime.LocalValues;
@@ -221,17 +220,17 @@ public abstract class ListSectionsKt {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeOps.setMeasurePolicy;
             RuntimeOps.update($composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = NodeOps.setLocalMap;
+            Function2 setLocalMap = NodeOps.setLocalMap;
             RuntimeOps.update($composer, setLocalMap, columnLocals);
-            NodeSetter setKeyHash = NodeOps.setKeyHash;
+            Function2 setKeyHash = NodeOps.setKeyHash;
             // The key hash is written on insert or when it differs from the stored one, so that
             // unchanged nodes are not written again.
             if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), columnHash)) {
                 KeyHashes.applyKeyHash(columnHash, $composer, columnHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeOps.setModifier;
+            Function2 setModifier = NodeOps.setModifier;
             RuntimeOps.update($composer, setModifier, columnModifier);
             Modifier rowBase = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.h(56, 0.0F, 2,
                     androidx.compose.foundation.layout.d_2.d(modifier, 1.0F)), false, null, null, toggle, 7);
@@ -884,15 +883,15 @@ public abstract class ListSectionsKt {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeOps.setMeasurePolicy;
             RuntimeOps.update($composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = NodeOps.setLocalMap;
+            Function2 setLocalMap = NodeOps.setLocalMap;
             RuntimeOps.update($composer, setLocalMap, rowLocals);
-            NodeSetter setKeyHash = NodeOps.setKeyHash;
+            Function2 setKeyHash = NodeOps.setKeyHash;
             if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), rowHash)) {
                 KeyHashes.applyKeyHash(rowHash, $composer, rowHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeOps.setModifier;
+            Function2 setModifier = NodeOps.setModifier;
             RuntimeOps.update($composer, setModifier, materializedRow);
             Modifier boxModifier = androidx.compose.foundation.layout.d_2.n(modifier, rowHeight);
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);

@@ -42,7 +42,6 @@ import material.TextFieldDefaults;
 import material.TextFields;
 import material.Texts;
 import node.ComposeUiNode;
-import node.NodeSetter;
 import node.NodeSetters;
 import platform.KeyboardController;
 import kotlin.Unit;
@@ -124,17 +123,17 @@ public final class ModalBottomSheetContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             ComposeRuntime.updateNode(composer, setMeasurePolicy, measurePolicy);
-            NodeSetter setLocals = NodeSetters.SET_COMPOSITION_LOCALS;
+            Function2 setLocals = NodeSetters.SET_COMPOSITION_LOCALS;
             ComposeRuntime.updateNode(composer, setLocals, localMap);
-            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on insert, or when it differs from the remembered
             // value. This avoids a node update on every recomposition.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelper.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             ComposeRuntime.updateNode(composer, setModifier, materialized);
             boolean hasSelection = this.hasSelection;
             Boolean selectionKey = hasSelection;
@@ -246,7 +245,7 @@ public final class ModalBottomSheetContent implements Function3 {
                     }
                     ComposeRuntime.updateNode(composer, NodeSetters.SET_MEASURE_POLICY, entryPolicy);
                     ComposeRuntime.updateNode(composer, NodeSetters.SET_COMPOSITION_LOCALS, entryLocals);
-                    NodeSetter entryKeyHashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                    Function2 entryKeyHashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), entryKeyHash)) {
                         ComposeHelper.setCompositeKeyHash(entryKeyHash, composer, entryKeyHash, entryKeyHashSetter);
                     }
@@ -339,7 +338,7 @@ public final class ModalBottomSheetContent implements Function3 {
             }
             ComposeRuntime.updateNode(composer, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
             ComposeRuntime.updateNode(composer, NodeSetters.SET_COMPOSITION_LOCALS, rowLocals);
-            NodeSetter rowKeyHashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 rowKeyHashSetter = NodeSetters.SET_COMPOSITE_KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposeHelper.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowKeyHashSetter);
             }

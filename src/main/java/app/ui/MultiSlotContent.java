@@ -30,7 +30,7 @@ import material.SurfaceKt;
 import node.Composable;
 import node.ComposeUiNodeKt;
 import kotlin.jvm.functions.Function0;
-import node.SetBlock;
+import kotlin.jvm.functions.Function2;
 import platform.ComposeHelpers;
 import app.forms.FormState;
 import ui.Alignment;
@@ -94,7 +94,7 @@ public final class MultiSlotContent implements Function3 {
                     }
                     ComposeRuntime.setNodeProperty(composer, ComposeUiNodeKt.setMeasurePolicy, measurePolicy);
                     ComposeRuntime.setNodeProperty(composer, ComposeUiNodeKt.setLocalMap, localMap);
-                    SetBlock setBlock = ComposeUiNodeKt.setCompositeKeyHash;
+                    Function2 setBlock = ComposeUiNodeKt.setCompositeKeyHash;
                     // Writes the compound key hash on first insertion, or when it differs from the
                     // remembered one.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {

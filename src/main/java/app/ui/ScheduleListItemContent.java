@@ -9,7 +9,6 @@ import compose.layout.RowLayout;
 import compose.layout.RowMeasurePolicy;
 import compose.node.ComposeUiNode;
 import compose.node.ComposeUiNodeKt;
-import compose.node.SetBlock;
 import compose.runtime.ComposableDefaults;
 import compose.runtime.ComposableResult;
 import compose.runtime.ComposeRuntime;
@@ -76,7 +75,7 @@ public final class ScheduleListItemContent extends Lambda implements Function4 {
             }
             ComposeRuntime.set(composer, ComposeUiNodeKt.setMeasurePolicy, measurePolicy);
             ComposeRuntime.set(composer, ComposeUiNodeKt.setCompositionLocalMap, localMap);
-            SetBlock setKeyHash = ComposeUiNodeKt.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNodeKt.setCompositeKeyHash;
             // The key hash is stored only on insertion or when it differs from the stored value,
             // which avoids redundant updates.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {

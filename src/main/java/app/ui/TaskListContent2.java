@@ -39,7 +39,6 @@ import modifier.ModifierCompanion;
 import modifier.ModifierMaterializer;
 import modifier.RowAlignment;
 import node.ComposeUiNodeKt;
-import node.SetBlock;
 import resources.Strings;
 import compose.runtime.ComposableDefaults;
 import compose.runtime.ComposableResult;
@@ -149,7 +148,7 @@ public final class TaskListContent2 implements Function2 {
                 }
                 ComposeRuntime.set(composer, ComposeUiNodeKt.setMeasurePolicy, rowPolicy);
                 ComposeRuntime.set(composer, ComposeUiNodeKt.setCompositionLocalMap, localMap);
-                SetBlock setBlock = ComposeUiNodeKt.setCompositeKeyHash;
+                Function2 setBlock = ComposeUiNodeKt.setCompositeKeyHash;
                 // The key hash is written only on insert or when it differs from the remembered
                 // value.
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -190,7 +189,7 @@ public final class TaskListContent2 implements Function2 {
                 }
                 ComposeRuntime.set(composer, ComposeUiNodeKt.setMeasurePolicy, columnPolicy);
                 ComposeRuntime.set(composer, ComposeUiNodeKt.setCompositionLocalMap, columnLocals);
-                SetBlock columnSetBlock = ComposeUiNodeKt.setCompositeKeyHash;
+                Function2 columnSetBlock = ComposeUiNodeKt.setCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                     ComposeHelper.updateKeyHash(columnKeyHash, composer, columnKeyHash, columnSetBlock);
                 }
@@ -252,7 +251,7 @@ public final class TaskListContent2 implements Function2 {
                     }
                     ComposeRuntime.set(composer, ComposeUiNodeKt.setMeasurePolicy, rowPolicy);
                     ComposeRuntime.set(composer, ComposeUiNodeKt.setCompositionLocalMap, rowLocals);
-                    SetBlock rowSetBlock = ComposeUiNodeKt.setCompositeKeyHash;
+                    Function2 rowSetBlock = ComposeUiNodeKt.setCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         ComposeHelper.updateKeyHash(rowKeyHash, composer, rowKeyHash, rowSetBlock);
                     }
@@ -334,7 +333,7 @@ public final class TaskListContent2 implements Function2 {
                     }
                     ComposeRuntime.set(composer, ComposeUiNodeKt.setMeasurePolicy, barPolicy);
                     ComposeRuntime.set(composer, ComposeUiNodeKt.setCompositionLocalMap, barLocals);
-                    SetBlock barSetBlock = ComposeUiNodeKt.setCompositeKeyHash;
+                    Function2 barSetBlock = ComposeUiNodeKt.setCompositeKeyHash;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), barKeyHash)) {
                         ComposeHelper.updateKeyHash(barKeyHash, composer, barKeyHash, barSetBlock);
                     }

@@ -19,7 +19,6 @@ import modifier.ModifierCompanion;
 import modifier.ModifierMaterializer;
 import kotlin.jvm.functions.Function0;
 import node.ComposeUiNodeKt;
-import node.SetBlock;
 import compose.runtime.ComposeRuntime;
 import runtime.LocalMap;
 import runtime.UiComposer;
@@ -68,7 +67,7 @@ public final class TextLabelContent implements Function2 {
             }
             ComposeRuntime.set(composer, ComposeUiNodeKt.setMeasurePolicy, columnPolicy);
             ComposeRuntime.set(composer, ComposeUiNodeKt.setCompositionLocalMap, localMap);
-            SetBlock setKeyHash = ComposeUiNodeKt.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNodeKt.setCompositeKeyHash;
 
             // The key hash is written only on insert or when the remembered value differs, which
             // avoids a redundant update.

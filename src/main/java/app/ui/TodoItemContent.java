@@ -14,7 +14,6 @@ import layout.MeasurePolicy;
 import layout.RowMeasurePolicies;
 import node.ComposeUiNode;
 import node.ComposeUiNodeKt;
-import node.NodeUpdater;
 import compose.runtime.ComposableDefaults;
 import compose.runtime.ComposeRuntime;
 import compose.runtime.Composer;
@@ -101,7 +100,7 @@ public final class TodoItemContent implements Function2 {
             }
             ComposeRuntime.setNodeValue(composer, ComposeUiNodeKt.SET_MEASURE_POLICY, measurePolicy);
             ComposeRuntime.setNodeValue(composer, ComposeUiNodeKt.SET_COMPOSITION_LOCALS, localMap);
-            NodeUpdater setKeyHash = ComposeUiNodeKt.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNodeKt.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is written only on insertion or when the remembered value
             // differs, which avoids redundant node updates.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function2;
 import app.internal.ValueChecks;
 import app.layout.BoxPolicies;
 import app.measure.LayoutPolicy;
-import app.node.NodeSetter;
 import app.node.NodeSetters;
 import app.rows.ToggleRows;
 import app.selection.SelectionElement;
@@ -68,7 +67,7 @@ public final class ToggleRowContent implements Function2 {
             }
             ComposeRuntime.set(composer, NodeSetters.setMeasurePolicy, boxPolicy);
             ComposeRuntime.set(composer, NodeSetters.setLocals, compCtx);
-            NodeSetter setKey = NodeSetters.setCompositeKeyHash;
+            Function2 setKey = NodeSetters.setCompositeKeyHash;
             if (composer.inserting || !ValueChecks.areEqual(composer.rememberedValue(), key)) {
                 ComposeHelper.setCompositeKey(key, composer, key, setKey);
             }
