@@ -4,8 +4,7 @@ package U;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class k0_2 implements CompositionLocalMap, compose.runtime.LocalValues, runtime.LocalMap,
-        runtime.CompositionLocalMap, compose.runtime.CompositionContext, compose.runtime.CompositionLocalMap {
+public final class k0_2 implements CompositionLocalMap {
     public final CompositionLocalMap real;
 
     public k0_2(CompositionLocalMap real) {

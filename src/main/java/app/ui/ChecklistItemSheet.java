@@ -21,7 +21,7 @@ import compose.runtime.ComposableDefaults;
 import compose.runtime.ComposableResult;
 import compose.runtime.ComposeRuntime;
 import compose.runtime.Composer;
-import compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.runtime.MutableState;
 import compose.scroll.Scrolling;
 import compose.ui.Alignments;
@@ -108,7 +108,7 @@ public final class ChecklistItemSheet implements Function3 {
          float spacing = 8;
          ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Spacing.spacedBy(spacing), Alignments.START, $composer, 6);
          int keyHash = $composer.compositeKeyHash;
-         CompositionContext localMap = $composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifiers.materialize($composer, sheetModifier);
          Function0 factory = NodeSetters.Constructor;
          // The column node is created on first composition and reused afterwards. Its measure

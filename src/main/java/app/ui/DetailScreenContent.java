@@ -53,7 +53,7 @@ import app.valnevio.ui3.UiComponents;
 import compose.runtime.ComposableDefaults;
 import compose.runtime.ComposeRuntime;
 import compose.runtime.Composer;
-import compose.runtime.LocalValues;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.runtime.MutableState;
 
 /**
@@ -109,7 +109,7 @@ public final class DetailScreenContent implements Function2 {
                 Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(scrollModifier, padding);
                 ColumnPolicy boxPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(8), Alignments.columnAlignment, composer, 6);
                 int keyHash = composer.compoundKeyHash;
-                LocalValues compCtx = composer.currentLocals();
+                CompositionLocalMap compCtx = composer.currentLocals();
                 Modifier boxModifier = ComposedModifiers.materialize(composer, paddedModifier);
                 Function0 applier = NodeSetters.nodeFactory;
                 // Every startNode here must be closed by a matching endGroup(true) in reverse
@@ -135,7 +135,7 @@ public final class DetailScreenContent implements Function2 {
                 VerticalAlignment hAlign = Alignments.headerRowAlignment;
                 RowPolicy colPolicy = RowPolicies.rowPolicy(Arrangements.rowArrangement, hAlign, composer, 48);
                 int keyHash2 = composer.compoundKeyHash;
-                LocalValues compCtx2 = composer.currentLocals();
+                CompositionLocalMap compCtx2 = composer.currentLocals();
                 Modifier colModifier = ComposedModifiers.materialize(composer, modifier);
                 // Header row node. It closes at the second of the two endGroup(true) calls after
                 // the dropdown.
@@ -174,7 +174,7 @@ public final class DetailScreenContent implements Function2 {
                 UiComponents.TextInputField(title, onTitleChange, resource, focused, editable, true, onClose, composer, 196608, 0);
                 LayoutPolicy boxPolicy2 = BoxPolicies.boxPolicy(Alignments.boxAlignment, false);
                 int keyHash3 = composer.compoundKeyHash;
-                LocalValues compCtx3 = composer.currentLocals();
+                CompositionLocalMap compCtx3 = composer.currentLocals();
                 Modifier boxModifier2 = ComposedModifiers.materialize(composer, modifier);
                 // Box node that holds the menu button and its dropdown. It closes before the
                 // header row does.
@@ -270,7 +270,7 @@ public final class DetailScreenContent implements Function2 {
                     if (!empty) {
                         RowPolicy sectionPolicy = RowPolicies.rowPolicy(Arrangements.rowArrangement, rowAlign, composer, 48);
                         int sectionKey = composer.compoundKeyHash;
-                        LocalValues sectionCtx = composer.currentLocals();
+                        CompositionLocalMap sectionCtx = composer.currentLocals();
                         Modifier sectionModifier = ComposedModifiers.materialize(composer, modifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -367,7 +367,7 @@ public final class DetailScreenContent implements Function2 {
                         ComposeRuntime.effect(idxValue, readOnlyBool, effectFn, composer);
                         RowPolicy itemPolicy = RowPolicies.rowPolicy(Arrangements.rowArrangement, rowAlign, composer, 48);
                         int itemKey = composer.compoundKeyHash;
-                        LocalValues itemCtx = composer.currentLocals();
+                        CompositionLocalMap itemCtx = composer.currentLocals();
                         Modifier itemModifier = ComposedModifiers.materialize(composer, modifier);
                         composer.startNode();
                         if (composer.inserting) {

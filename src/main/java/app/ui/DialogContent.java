@@ -5,7 +5,7 @@ import app.ui.components.UiHelpersKt;
 import compose.runtime.ComposableDefaults;
 import compose.runtime.Composer;
 import compose.runtime.ComposeRuntime;
-import compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.runtime.DerivedState;
 import compose.runtime.MutableState;
 import composition.ComposeHelper;
@@ -102,7 +102,7 @@ public final class DialogContent implements Function2 {
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         LinearMeasurePolicy measurePolicy = LinearLayoutKt.measurePolicy(arrangement, horizontalAlignment, composer, 54);
                         int keyHash = composer.compoundKeyHash;
-                        CompositionContext localMap = composer.currentLocalMap();
+                        CompositionLocalMap localMap = composer.currentLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         Composable.Companion.getClass();
                         Function0 constructor = ComposeUiNodeKt.constructor;

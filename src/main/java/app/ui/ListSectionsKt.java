@@ -61,7 +61,7 @@ import compose.measure.LayoutPolicy;
 import compose.node.NodeOps;
 import compose.runtime.ComposerSentinels;
 import compose.runtime.EmptySentinel;
-import compose.runtime.LocalValues;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.runtime.MutableValue;
 import compose.runtime.ObservedValue;
 import compose.runtime.RestartScope;
@@ -211,7 +211,7 @@ public abstract class ListSectionsKt {
             Modifier padded = androidx.compose.foundation.layout.a_2.m(spacing, 0.0F, 2, fullWidth);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, $composer, 0);
             int columnHash = $composer.compoundKeyHash;
-            LocalValues columnLocals = $composer.currentLocalMap();
+            CompositionLocalMap columnLocals = $composer.currentLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize($composer, padded);
             Function0 factory = NodeOps.constructor;
             $composer.startReusableNode();
@@ -247,7 +247,7 @@ public abstract class ListSectionsKt {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(spacing), centerVertically, $composer, 54);
             int rowHash = $composer.compoundKeyHash;
-            LocalValues rowLocals = $composer.currentLocalMap();
+            CompositionLocalMap rowLocals = $composer.currentLocalMap();
             Modifier materializedRow = ModifierMaterializer.materialize($composer, rowModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -874,7 +874,7 @@ public abstract class ListSectionsKt {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, $composer, 48);
             int rowHash = $composer.compoundKeyHash;
-            LocalValues rowLocals = $composer.currentLocalMap();
+            CompositionLocalMap rowLocals = $composer.currentLocalMap();
             Modifier materializedRow = ModifierMaterializer.materialize($composer, rowModifier);
             Function0 factory = NodeOps.constructor;
             $composer.startReusableNode();
@@ -896,7 +896,7 @@ public abstract class ListSectionsKt {
             Modifier boxModifier = androidx.compose.foundation.layout.d_2.n(modifier, rowHeight);
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
             int boxHash = $composer.compoundKeyHash;
-            LocalValues boxLocals = $composer.currentLocalMap();
+            CompositionLocalMap boxLocals = $composer.currentLocalMap();
             Modifier materializedBox = ModifierMaterializer.materialize($composer, boxModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {

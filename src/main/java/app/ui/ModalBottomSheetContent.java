@@ -11,7 +11,7 @@ import compose.runtime.ComposableDefaults;
 import compose.runtime.ComposableResult;
 import compose.runtime.ComposeRuntime;
 import compose.runtime.Composer;
-import compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.runtime.MutableState;
 import focus.FocusRequester;
 import foundation.Scrolling;

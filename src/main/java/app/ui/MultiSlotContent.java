@@ -7,7 +7,7 @@ import app.valnevio.ui3.ConfirmDialogHost;
 import app.ui.components.UiHelpersKt;
 import compose.runtime.ComposeRuntime;
 import compose.runtime.Composer;
-import compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import composition.ComposeHelper;
 import foundation.BoxKt;
 import foundation.ButtonScope;
@@ -80,7 +80,7 @@ public final class MultiSlotContent implements Function3 {
                     Modifier fillModifier = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0F);
                     MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.contentAlignment, false);
                     int keyHash = composer.compoundKeyHash;
-                    CompositionContext localMap = composer.currentLocalMap();
+                    CompositionLocalMap localMap = composer.currentLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
                     Composable.Companion.getClass();
                     Function0 constructor = ComposeUiNodeKt.constructor;

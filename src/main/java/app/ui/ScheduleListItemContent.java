@@ -13,7 +13,7 @@ import compose.runtime.ComposableDefaults;
 import compose.runtime.ComposableResult;
 import compose.runtime.ComposeRuntime;
 import compose.runtime.Composer;
-import compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import compose.ui.ModifierCompanion;
@@ -62,7 +62,7 @@ public final class ScheduleListItemContent extends Lambda implements Function4 {
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.o(ModifierCompanion.INSTANCE, tag.depth * 16, 0.0f, 0.0f, 0.0f, 14);
             RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.start, Alignment.centerVertically, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNodeKt.constructor;

@@ -44,7 +44,7 @@ import compose.runtime.ComposableDefaults;
 import compose.runtime.ComposableResult;
 import compose.runtime.ComposeRuntime;
 import compose.runtime.LocalKey;
-import runtime.LocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.UiComposer;
 import strings.StringChecks;
 import vector.IconImage;
@@ -135,7 +135,7 @@ public final class TaskListContent2 implements Function2 {
                 Modifier rowModifier = androidx.compose.foundation.layout.a_2.m(12, 0.0f, 2, androidx.compose.foundation.layout.d_2.h(48, 0.0f, 2, androidx.compose.foundation.a_2.f(modifierCompanion, false, null, null, openAction, 7)));
                 RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(8), horizontalAlignment, composer, 54);
                 int keyHash = composer.compoundKeyHash;
-                LocalMap localMap = composer.currentLocalMap();
+                CompositionLocalMap localMap = composer.currentLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 applier = ComposeUiNodeKt.constructor;
@@ -177,7 +177,7 @@ public final class TaskListContent2 implements Function2 {
                 Modifier columnModifier = androidx.compose.foundation.layout.a_2.m(12, 0.0f, 2, modifierCompanion);
                 ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
                 int columnKeyHash = composer.compoundKeyHash;
-                LocalMap columnLocals = composer.currentLocalMap();
+                CompositionLocalMap columnLocals = composer.currentLocalMap();
                 Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 columnApplier = ComposeUiNodeKt.constructor;
@@ -239,7 +239,7 @@ public final class TaskListContent2 implements Function2 {
                     Modifier rowModifier = androidx.compose.foundation.layout.d_2.h(48, 0.0f, 2, androidx.compose.foundation.a_2.f(fillModifier, false, null, null, openEvent, 7));
                     RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(8), horizontalAlignment, composer, 54);
                     int rowKeyHash = composer.compoundKeyHash;
-                    LocalMap rowLocals = composer.currentLocalMap();
+                    CompositionLocalMap rowLocals = composer.currentLocalMap();
                     Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 rowApplier = ComposeUiNodeKt.constructor;
@@ -321,7 +321,7 @@ public final class TaskListContent2 implements Function2 {
                     Modifier barModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f);
                     RowPolicy barPolicy = RowPolicies.measurePolicy(Arrangements.start, horizontalAlignment, composer, 54);
                     int barKeyHash = composer.compoundKeyHash;
-                    LocalMap barLocals = composer.currentLocalMap();
+                    CompositionLocalMap barLocals = composer.currentLocalMap();
                     Modifier barMaterialized = ModifierMaterializer.materialize(composer, barModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 barApplier = ComposeUiNodeKt.constructor;

@@ -20,7 +20,7 @@ import modifier.ModifierMaterializer;
 import kotlin.jvm.functions.Function0;
 import node.ComposeUiNodeKt;
 import compose.runtime.ComposeRuntime;
-import runtime.LocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.UiComposer;
 import typography.TextStyleSpec;
 
@@ -51,7 +51,7 @@ public final class TextLabelContent implements Function2 {
             Modifier modifier = androidx.compose.foundation.layout.a_2.k(ModifierCompanion.INSTANCE, 12);
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(4), Alignments.start, composer, 6);
             int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 applier = ComposeUiNodeKt.constructor;

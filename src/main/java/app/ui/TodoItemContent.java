@@ -17,7 +17,7 @@ import node.ComposeUiNodeKt;
 import compose.runtime.ComposableDefaults;
 import compose.runtime.ComposeRuntime;
 import compose.runtime.Composer;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.runtime.MutableState;
 import uicore.Alignment;
 import uicore.HorizontalAlignment;

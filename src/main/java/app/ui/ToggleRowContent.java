@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier;
 import app.ui.core.ModifierCompanion;
 import compose.runtime.ComposeRuntime;
 import compose.runtime.Composer;
-import compose.runtime.LocalValues;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Full-width selectable row around a label row. The whole row is the click target, and it reports
@@ -55,7 +55,7 @@ public final class ToggleRowContent implements Function2 {
             Modifier clickable = ComposedModifiers.combine(fillWidth, new SelectionElement(this.checked, true, semantics, this.onClick, 0));
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.boxAlignment, false);
             int key = composer.compoundKeyHash;
-            LocalValues compCtx = composer.currentLocals();
+            CompositionLocalMap compCtx = composer.currentLocals();
             Modifier boxModifier = ComposedModifiers.materialize(composer, clickable);
             Function0 applier = NodeSetters.nodeFactory;
             // This node must be closed by the endGroup(true) after labelRow.
