@@ -3,7 +3,7 @@ package U;
 
 import androidx.compose.runtime.State;
 
-public class V0_2<T> implements State<T>, compose.runtime.ObservedValue<T>, compose.runtime.DerivedState<T> {
+public class V0_2<T> implements State<T> {
     public final State<T> real;
 
     public V0_2(State<? extends T> real) {

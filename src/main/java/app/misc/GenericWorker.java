@@ -15,7 +15,7 @@ import selection.SelectionManager;
 import format.SeparatorLayout;
 
 import compose.runtime.ComposeRuntime;
-import compose.runtime.DerivedState;
+import androidx.compose.runtime.State;
 import compose.runtime.MutableStateImpl;
 
 import animation.AnimationState;
@@ -669,7 +669,7 @@ public final class GenericWorker implements DiagnosticsCallback, Shape, OffsetMa
 		}
 	}
 
-	public DerivedState acquireResult()
+	public State acquireResult()
 	{
 		EmojiSupport emoji = EmojiSupport.getInstance();
 		// Load state 1 gives a fixed true state. Otherwise a false state is returned and handed to

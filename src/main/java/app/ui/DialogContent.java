@@ -6,7 +6,7 @@ import compose.runtime.ComposableDefaults;
 import compose.runtime.Composer;
 import compose.runtime.ComposeRuntime;
 import androidx.compose.runtime.CompositionLocalMap;
-import compose.runtime.DerivedState;
+import androidx.compose.runtime.State;
 import compose.runtime.MutableState;
 import composition.ComposeHelper;
 import foundation.Arrangement;
@@ -82,7 +82,7 @@ public final class DialogContent implements Function2 {
                 if ((((Number) second).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    DerivedState derivedState = (MutableState) value;
+                    State derivedState = (MutableState) value;
                     Set headerTypes = ListSectionsKt.headerTypes;
                     // True shows a count line built from the size of the Set in state; an empty
                     // set shows 0.

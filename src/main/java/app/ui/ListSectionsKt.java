@@ -63,7 +63,7 @@ import compose.runtime.ComposerSentinels;
 import compose.runtime.EmptySentinel;
 import androidx.compose.runtime.CompositionLocalMap;
 import compose.runtime.MutableValue;
-import compose.runtime.ObservedValue;
+import androidx.compose.runtime.State;
 import compose.runtime.RestartScope;
 import compose.runtime.RuntimeOps;
 import compose.runtime.UiComposer;
@@ -118,7 +118,7 @@ public abstract class ListSectionsKt {
         if (((($composer.changedInstance(model) ? 4 : 2) | $changed) & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            ObservedValue editorState = RuntimeOps.collectAsState(model.quickEntry.state, $composer);
+            State editorState = RuntimeOps.collectAsState(model.quickEntry.state, $composer);
             NewCardDraft draft = ((NewCardState) editorState.getValue()).draft;
             // With no draft, this ends the restart group early and returns. That avoids ending it
             // a second time at the bottom. It still registers the update block, so the editor
@@ -485,7 +485,7 @@ public abstract class ListSectionsKt {
                     todoIds.add(todoId);
                 }
             }
-            ObservedValue editorState = RuntimeOps.collectAsState(model.quickEntry.state, $composer);
+            State editorState = RuntimeOps.collectAsState(model.quickEntry.state, $composer);
             NewCardDraft draft = ((NewCardState) editorState.getValue()).draft;
             $composer.startReplaceGroup(1849434622);
             Object rememberedSnackbar = $composer.rememberedValue();
