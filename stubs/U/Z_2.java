@@ -3,7 +3,7 @@ package U;
 
 import androidx.compose.runtime.MutableState;
 
-public class Z_2<T> extends V0_2<T> implements MutableState<T>, h0_2<T>, compose.runtime.MutableValue<T>, compose.runtime.MutableStateImpl<T> {
+public class Z_2<T> extends V0_2<T> implements MutableState<T>, h0_2<T> {
     public Z_2(MutableState<T> real) {
         super(real);
     }

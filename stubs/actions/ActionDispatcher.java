@@ -12,15 +12,15 @@ public final class ActionDispatcher {
     }
 
     /** R8 merged the selection screen's applyAction here: the bulk action on the selection (ListSectionsKt.clearSelection$default). */
-    public static void applyAction(app.valnevio.sync.NavigationViewModel vm, compose.runtime.MutableValue selected,
-            compose.runtime.MutableValue action, compose.runtime.MutableValue mode, String kind, String value, int mask) {
+    public static void applyAction(app.valnevio.sync.NavigationViewModel vm, androidx.compose.runtime.MutableState selected,
+            androidx.compose.runtime.MutableState action, androidx.compose.runtime.MutableState mode, String kind, String value, int mask) {
         app.ui.ListSectionsKt.clearSelection$default(vm, selected, action, mode, kind, value, mask);
     }
 
     /** R8 merged the selection screen's cut / copy / share here: the app's v2.ActionDispatcher.transferSelection. */
     public static void transferSelection(boolean multiSelect, app.valnevio.sync.InboxState state, app.valnevio.sync.NavigationViewModel vm,
-            compose.runtime.MutableValue selected, android.content.Context context, String label, compose.runtime.MutableValue mode,
-            compose.runtime.MutableValue anchor, boolean cut, int mask) {
+            androidx.compose.runtime.MutableState selected, android.content.Context context, String label, androidx.compose.runtime.MutableState mode,
+            androidx.compose.runtime.MutableState anchor, boolean cut, int mask) {
         v2.ActionDispatcher.transferSelection(multiSelect, state, vm, selected, context, label, mode, anchor, cut, mask);
     }
 

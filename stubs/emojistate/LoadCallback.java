@@ -2,9 +2,9 @@
 package emojistate;
 
 public final class LoadCallback extends androidx.emoji2.text.EmojiCompat.InitCallback {
-  private final compose.runtime.MutableStateImpl<Boolean> state;
+  private final androidx.compose.runtime.MutableState<Boolean> state;
 
-  public LoadCallback(compose.runtime.MutableStateImpl state, Object owner) {
+  public LoadCallback(androidx.compose.runtime.MutableState state, Object owner) {
     this.state = state;
   }
 

@@ -16,7 +16,7 @@ import format.SeparatorLayout;
 
 import compose.runtime.ComposeRuntime;
 import androidx.compose.runtime.State;
-import compose.runtime.MutableStateImpl;
+import androidx.compose.runtime.MutableState;
 
 import animation.AnimationState;
 import animation.AnimationStates;
@@ -681,7 +681,7 @@ public final class GenericWorker implements DiagnosticsCallback, Shape, OffsetMa
 		}
 		else
 		{
-			MutableStateImpl state = ComposeRuntime.mutableStateOf(false);
+			MutableState state = ComposeRuntime.mutableStateOf(false);
 			emoji.registerCallback(new LoadCallback(state, this));
 			return state;
 		}

@@ -62,7 +62,7 @@ import compose.node.NodeOps;
 import compose.runtime.ComposerSentinels;
 import compose.runtime.EmptySentinel;
 import androidx.compose.runtime.CompositionLocalMap;
-import compose.runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import compose.runtime.RestartScope;
 import compose.runtime.RuntimeOps;
@@ -398,7 +398,7 @@ public abstract class ListSectionsKt {
                 rememberedCollapsed = RuntimeOps.mutableStateOf(stringSet == null ? emptySet : stringSet);
                 $composer.updateRememberedValue(rememberedCollapsed);
             }
-            MutableValue collapsedState = (MutableValue) rememberedCollapsed;
+            MutableState collapsedState = (MutableState) rememberedCollapsed;
             $composer.end(false);
             $composer.startReplaceGroup(5004770);
             boolean rowsChanged = $composer.changed(rows);
@@ -530,7 +530,7 @@ public abstract class ListSectionsKt {
             $composer.end(false);
             // Selection mode and the selected ids use saveable state so they survive recreation.
             // The selected ids need the list saver pair, because a set cannot be saved directly.
-            MutableValue selectionMode = (MutableValue) CommonComposables.rememberSaveable(noInputs, null, modeFactory, $composer, 3072, 6);
+            MutableState selectionMode = (MutableState) CommonComposables.rememberSaveable(noInputs, null, modeFactory, $composer, 3072, 6);
             Object[] noSelectionInputs = new Object[0];
             $composer.startReplaceGroup(1849434622);
             Object rememberedSave = $composer.rememberedValue();
@@ -555,7 +555,7 @@ public abstract class ListSectionsKt {
             }
             Function0 selectionFactory = (Function0) rememberedSelectionFactory;
             $composer.end(false);
-            MutableValue selectedIds = CommonComposables.rememberSaveableWith(noSelectionInputs, selectionSaver, selectionFactory, $composer, 3072);
+            MutableState selectedIds = CommonComposables.rememberSaveableWith(noSelectionInputs, selectionSaver, selectionFactory, $composer, 3072);
             $composer.startReplaceGroup(-1633490746);
             boolean pruneChanged = $composer.changed(selectedIds) | $composer.changedInstance(todoIds);
             Object rememberedPrune = $composer.rememberedValue();
@@ -587,25 +587,25 @@ public abstract class ListSectionsKt {
                 rememberedOverflow = RuntimeOps.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(rememberedOverflow);
             }
-            MutableValue overflowExpanded = (MutableValue) rememberedOverflow;
+            MutableState overflowExpanded = (MutableState) rememberedOverflow;
             Object rememberedSingleDialog = ComposerSteps.nextGroupRemembered(1849434622, $composer, false);
             if (rememberedSingleDialog == empty) {
                 rememberedSingleDialog = RuntimeOps.mutableStateOf(null);
                 $composer.updateRememberedValue(rememberedSingleDialog);
             }
-            MutableValue singleItemDialog = (MutableValue) rememberedSingleDialog;
+            MutableState singleItemDialog = (MutableState) rememberedSingleDialog;
             Object rememberedBulkDialog = ComposerSteps.nextGroupRemembered(1849434622, $composer, false);
             if (rememberedBulkDialog == empty) {
                 rememberedBulkDialog = RuntimeOps.mutableStateOf(null);
                 $composer.updateRememberedValue(rememberedBulkDialog);
             }
-            MutableValue bulkDialog = (MutableValue) rememberedBulkDialog;
+            MutableState bulkDialog = (MutableState) rememberedBulkDialog;
             Object rememberedDialogIds = ComposerSteps.nextGroupRemembered(1849434622, $composer, false);
             if (rememberedDialogIds == empty) {
                 rememberedDialogIds = RuntimeOps.mutableStateOf(emptySet);
                 $composer.updateRememberedValue(rememberedDialogIds);
             }
-            MutableValue dialogIds = (MutableValue) rememberedDialogIds;
+            MutableState dialogIds = (MutableState) rememberedDialogIds;
             $composer.end(false);
             boolean blocked;
             // Any pending save, sync, screen busy state or quick-entry submit blocks the selection
@@ -828,7 +828,7 @@ public abstract class ListSectionsKt {
      * would not change what the model gets, because ids is already bound, but callers that pass
      * dialogIds.getValue() must read it before this runs.
      */
-    public static final void clearSelection(NavigationViewModel model, MutableValue dialogIds, MutableValue bulkDialog, MutableValue selectionMode, String option, String detail, Set ids) {
+    public static final void clearSelection(NavigationViewModel model, MutableState dialogIds, MutableState bulkDialog, MutableState selectionMode, String option, String detail, Set ids) {
         NavigationViewModel.clearSelectionState$default(model, ids, option, detail, null, 8);
         bulkDialog.setValue(null);
         selectionMode.setValue(Boolean.FALSE);
@@ -839,7 +839,7 @@ public abstract class ListSectionsKt {
      * Bit 0x20 marks detail as omitted, which passes null. The ids argument reads dialogIds before
      * clearSelection resets it, so the model still receives the ids the dialog was opened for.
      */
-    public static void clearSelection$default(NavigationViewModel model, MutableValue dialogIds, MutableValue bulkDialog, MutableValue selectionMode, String option, String detail, int mask) {
+    public static void clearSelection$default(NavigationViewModel model, MutableState dialogIds, MutableState bulkDialog, MutableState selectionMode, String option, String detail, int mask) {
         clearSelection(model, dialogIds, bulkDialog, selectionMode, option, (mask & 0x20) != 0 ? null : detail, (Set) dialogIds.getValue());
     }
 
@@ -847,11 +847,11 @@ public abstract class ListSectionsKt {
      * The state must hold a non-null Boolean, because unboxing null throws. This is used for both
      * selection mode and the overflow menu.
      */
-    public static final boolean isExpanded(MutableValue state) {
+    public static final boolean isExpanded(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final void setExpanded(MutableValue state, boolean value) {
+    public static final void setExpanded(MutableState state, boolean value) {
         state.setValue(value);
     }
 
@@ -954,7 +954,7 @@ public abstract class ListSectionsKt {
      * selection at this moment, rather than on selectedIds. The overflow menu is closed in the
      * same step.
      */
-    public static final void commitEdit(MutableValue selectedIds, MutableValue dialogIds, MutableValue bulkDialog, MutableValue overflowExpanded, String kind) {
+    public static final void commitEdit(MutableState selectedIds, MutableState dialogIds, MutableState bulkDialog, MutableState overflowExpanded, String kind) {
         dialogIds.setValue(IterableUtil.toSet((Iterable) (Set) selectedIds.getValue()));
         bulkDialog.setValue(kind);
         setExpanded(overflowExpanded, false);

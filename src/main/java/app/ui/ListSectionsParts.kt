@@ -18,7 +18,6 @@ import app.valnevio.sheets.MoveSheet
 import compose.lazy.ListScrollState
 import compose.material.SnackbarState
 import compose.runtime.MutableState
-import compose.runtime.MutableValue
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -35,7 +34,7 @@ internal fun show(composer: Any?, content: @Composable () -> Unit) {
 private fun wrapped(composer: Any?): U.p_2 = U.p_2.wrap(composer) as U.p_2
 
 @Suppress("UNCHECKED_CAST")
-private fun <T> MutableValue<*>.write(value: T) { (this as MutableValue<T>).value = value }
+private fun <T> androidx.compose.runtime.MutableState<*>.write(value: T) { (this as androidx.compose.runtime.MutableState<T>).value = value }
 
 /** Restart block of TaskEditor. */
 class TaskEditorUpdater(@JvmField val model: NavigationViewModel, @JvmField val changed: Int, @JvmField val kind: Int) :
@@ -73,12 +72,12 @@ class CollapseIconContent(@JvmField val kind: Int, @JvmField val hasCount: Boole
 
 /** The saver's save step: the selected ids as a list (a set cannot be saved directly). */
 class SelectionSaveAction(@JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, value: Any?): Any? = ((value as MutableValue<*>).value as Set<*>).toList()
+    override fun invoke(scope: Any?, value: Any?): Any? = ((value as androidx.compose.runtime.MutableState<*>).value as Set<*>).toList()
 }
 
 /** Drops selected ids that are no longer shown. */
 class CollectionSyncContinuation(
-    @JvmField val todoIds: List<*>, @JvmField val selectedIds: MutableValue<*>, @JvmField val continuation: Any?,
+    @JvmField val todoIds: List<*>, @JvmField val selectedIds: androidx.compose.runtime.MutableState<*>, @JvmField val continuation: Any?,
 ) : Function2<Any?, Any?, Any?> {
     private val body: suspend CoroutineScope.() -> Unit = {
         val selected = selectedIds.value as Set<*>
@@ -103,7 +102,7 @@ class ScrollToDraftEffect(
 }
 
 /** Leaves selection mode and clears the selected ids. */
-class ClearAction(@JvmField val selectionMode: MutableValue<*>, @JvmField val selectedIds: MutableValue<*>, @JvmField val kind: Int) :
+class ClearAction(@JvmField val selectionMode: androidx.compose.runtime.MutableState<*>, @JvmField val selectedIds: androidx.compose.runtime.MutableState<*>, @JvmField val kind: Int) :
     Function0<Any?> {
     override fun invoke(): Any? = EndSelectionAction(selectionMode as MutableState<*>, selectedIds as MutableState<*>).invoke()
 }

@@ -18,7 +18,7 @@ public final class StateResetAction implements j3.a_2 {
     }
 
     /** The list screen's dialog dismissals (variants 5 to 8) take one state, which they clear. */
-    public StateResetAction(compose.runtime.MutableValue state, int variant) {
+    public StateResetAction(androidx.compose.runtime.MutableState state, int variant) {
         this((U.Z_2) state, null, variant);
     }
 
