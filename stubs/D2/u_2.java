@@ -5,7 +5,7 @@ import androidx.compose.runtime.saveable.SaverScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public class u_2 implements androidx.compose.runtime.saveable.Saver, compose.saving.ValueSaver {
+public class u_2 implements androidx.compose.runtime.saveable.Saver {
     private final Function2 save;
     private final Function1 restore;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 public final class Savers {
     private Savers() {}
 
-    public static compose.saving.ValueSaver listSaver(Function2 save, Function1 restore) {
-        return adapt.Adapt.as(compose.saving.ValueSaver.class, androidx.compose.runtime.saveable.ListSaverKt.listSaver(save, restore));
+    public static androidx.compose.runtime.saveable.Saver listSaver(Function2 save, Function1 restore) {
+        return adapt.Adapt.as(androidx.compose.runtime.saveable.Saver.class, androidx.compose.runtime.saveable.ListSaverKt.listSaver(save, restore));
     }
 }

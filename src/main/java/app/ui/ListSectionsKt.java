@@ -67,7 +67,7 @@ import androidx.compose.runtime.State;
 import compose.runtime.RestartScope;
 import compose.runtime.RuntimeOps;
 import compose.runtime.UiComposer;
-import compose.saving.ValueSaver;
+import androidx.compose.runtime.saveable.Saver;
 import compose.savers.Savers;
 import compose.semantics.SemanticsModifiers;
 import compose.ui.Alignments;
@@ -546,7 +546,7 @@ public abstract class ListSectionsKt {
             }
             Function1 restore = (Function1) rememberedRestore;
             $composer.end(false);
-            ValueSaver selectionSaver = Savers.listSaver(save, restore);
+            Saver selectionSaver = Savers.listSaver(save, restore);
             $composer.startReplaceGroup(1849434622);
             Object rememberedSelectionFactory = $composer.rememberedValue();
             if (rememberedSelectionFactory == empty) {
