@@ -4,6 +4,6 @@ package u0
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 
-class a_2(@JvmField val real: HapticFeedback) : HapticFeedback by real, dispatch.Dispatcher {
+class a_2(@JvmField val real: HapticFeedback) : HapticFeedback by real {
     fun a(type: Int) = real.performHapticFeedback(HapticFeedbackType(type))
 }

@@ -4,7 +4,7 @@ import compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
-import dispatch.Dispatcher;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import gestures.DragBlock;
 import gestures.DragConstants;
 import gestures.DragDirection;
@@ -36,9 +36,9 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     public final OffsetState shape;
     public final TaskCardState tracker;
     public final TodoEditorViewModel callback;
-    public final Dispatcher dispatcher;
+    public final HapticFeedback dispatcher;
 
-    public PointerGestureHandler(boolean enabled, ChecklistItem source, int index, ArrayList items, int count, MutableState layout, PointerState modifier, OffsetState shape, TaskCardState tracker, TodoEditorViewModel callback, Dispatcher dispatcher) {
+    public PointerGestureHandler(boolean enabled, ChecklistItem source, int index, ArrayList items, int count, MutableState layout, PointerState modifier, OffsetState shape, TaskCardState tracker, TodoEditorViewModel callback, HapticFeedback dispatcher) {
         this.enabled = enabled;
         this.source = source;
         this.index = index;
