@@ -3,7 +3,7 @@ package U;
 
 import androidx.compose.runtime.MutableFloatState;
 
-public class d0_2 extends Z_2<Float> implements MutableFloatState, runtime.OffsetState {
+public class d0_2 extends Z_2<Float> implements MutableFloatState {
     public d0_2(MutableFloatState real) {
         super(real);
     }

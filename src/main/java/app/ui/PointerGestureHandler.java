@@ -12,7 +12,7 @@ import gestures.DragRunner;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import runtime.OffsetState;
+import androidx.compose.runtime.MutableFloatState;
 import state.PointerState;
 import app.valnevio.sync.ChecklistItem;
 import app.valnevio.sync.TaskCardState;
@@ -33,12 +33,12 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     public final int count;
     public final MutableState layout;
     public final PointerState modifier;
-    public final OffsetState shape;
+    public final MutableFloatState shape;
     public final TaskCardState tracker;
     public final TodoEditorViewModel callback;
     public final HapticFeedback dispatcher;
 
-    public PointerGestureHandler(boolean enabled, ChecklistItem source, int index, ArrayList items, int count, MutableState layout, PointerState modifier, OffsetState shape, TaskCardState tracker, TodoEditorViewModel callback, HapticFeedback dispatcher) {
+    public PointerGestureHandler(boolean enabled, ChecklistItem source, int index, ArrayList items, int count, MutableState layout, PointerState modifier, MutableFloatState shape, TaskCardState tracker, TodoEditorViewModel callback, HapticFeedback dispatcher) {
         this.enabled = enabled;
         this.source = source;
         this.index = index;
@@ -64,7 +64,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
             int index = this.index;
             int count = this.count;
             PointerState pointerState = this.modifier;
-            OffsetState offsetState = this.shape;
+            MutableFloatState offsetState = this.shape;
             TaskCardState taskCardState = this.tracker;
             TodoEditorViewModel todoEditorViewModel = this.callback;
             // The two refresh actions capture the same values and differ only in the final mode
