@@ -1,7 +1,7 @@
 // Stands for kotlinx.coroutines' ContextScope under an invented name: a scope over one context.
 package scopes;
 
-public final class ContextTaskScope implements async.TaskScope {
+public final class ContextTaskScope implements kotlinx.coroutines.CoroutineScope {
   private final kotlin.coroutines.CoroutineContext context;
 
   public ContextTaskScope(kotlin.coroutines.CoroutineContext context) {

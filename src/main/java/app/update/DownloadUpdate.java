@@ -12,7 +12,7 @@ import app.valnevio.sync.SyncLogger;
 
 import outcome.TasksUiKt;
 
-import async.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import continuations.Resumable;
 
@@ -65,7 +65,7 @@ public final class DownloadUpdate extends SuspendingBlock implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TaskScope coroutineScope = (TaskScope) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each call builds a fresh instance through create and runs it from the start, so one
         // instance is never resumed by two runs.
         return ((DownloadUpdate) create((Resumable) obj2, (Object) coroutineScope)).invokeSuspend(NoResult.instance);
