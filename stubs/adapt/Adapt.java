@@ -35,7 +35,7 @@ public final class Adapt {
         names(androidx.lifecycle.LifecycleOwner.class, androidx.lifecycle.v_2.class);
         names(kotlinx.coroutines.CoroutineScope.class, u3.y_2.class);
         names(androidx.compose.ui.graphics.drawscope.DrawScope.class, p0.d_2.class);
-        names(androidx.glance.appwidget.lazy.LazyItemScope.class, app.ui.emittable.ItemScope.class, Q1.f_2.class);
+        names(androidx.glance.appwidget.lazy.LazyItemScope.class, Q1.f_2.class);
         names(androidx.compose.ui.layout.MeasureScope.class, C0.K_2.class);
         names(androidx.compose.ui.layout.Measurable.class, C0.H_2.class);
     }

@@ -22,7 +22,7 @@ public final class LazyItemContent extends l_2 implements j3.f_2 {
 
     @Override
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
-        ItemScope scope = (ItemScope) scopeArg;
+        androidx.glance.appwidget.lazy.LazyItemScope scope = (androidx.glance.appwidget.lazy.LazyItemScope) scopeArg;
         p_2 composer = (p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         // When bits 2 and 4 are both clear, they are filled in from composer.g(scope): 4 if it
