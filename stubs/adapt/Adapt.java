@@ -21,8 +21,7 @@ public final class Adapt {
     static {
         names(androidx.compose.foundation.layout.RowScope.class, z.h0_2.class, foundation.ButtonScope.class, layout.ButtonScope.class, layout.RowScope.class);
         names(androidx.compose.foundation.layout.FlowRowScope.class, z.L_2.class, foundation.FlowRowScope.class);
-        names(androidx.compose.foundation.layout.ColumnScope.class, z.u_2.class, foundation.DatePickerDialogScope.class, layout.DropdownScope.class,
-                compose.layout.ColumnScope.class, layout.ColumnScope.class);
+        names(androidx.compose.foundation.layout.ColumnScope.class, z.u_2.class, foundation.DatePickerDialogScope.class, layout.DropdownScope.class);
         names(androidx.compose.foundation.layout.BoxScope.class, z.r_2.class);
         names(androidx.compose.foundation.layout.PaddingValues.class, z.a0_2.class);
         names(androidx.compose.ui.layout.LayoutCoordinates.class, C0.r_2.class);

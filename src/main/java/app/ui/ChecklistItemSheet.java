@@ -6,7 +6,7 @@ import compose.lambdas.ComposableLambda;
 import compose.lambdas.ComposableLambdas;
 import compose.layout.ColumnLayout;
 import compose.layout.ColumnMeasurePolicy;
-import compose.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import compose.layout.Layouts;
 import compose.layout.SpacedArrangement;
 import compose.layout.Spacing;

@@ -27,7 +27,7 @@ import layout.Arrangement;
 import layout.ArrangementSpacing;
 import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.LayoutHelpers;
 import layout.PaddingValues;
 import layout.RowLayout;

@@ -97,7 +97,7 @@ fun ColumnScope.TodoEditorForm(
         isNew, state, keyboard?.let { platform.DelegatingKeyboardController(it) }, enabled, fieldFocus, title.orEmpty(),
         editTitle, editNotes, pickDestination, pickWhen, destination, whenLabel, compose.runtime.MutableState(showDiscard),
         cancel, add, !enabled,
-    ).invoke(adapt.Adapt.`as`(layout.ColumnScope::class.java, this), U.p_2.wrap(currentComposer), 0)
+    ).invoke(adapt.Adapt.`as`(androidx.compose.foundation.layout.ColumnScope::class.java, this), U.p_2.wrap(currentComposer), 0)
 }
 
 /**
