@@ -5,11 +5,11 @@ package material;
 import androidx.compose.runtime.Composer;
 
 public final class ButtonDefaults {
-    public static final compose.layout.PaddingValues contentPadding =
-            adapt.Adapt.as(compose.layout.PaddingValues.class, androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding());
+    public static final androidx.compose.foundation.layout.PaddingValues contentPadding =
+            adapt.Adapt.as(androidx.compose.foundation.layout.PaddingValues.class, androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding());
 
-    public static final layout.PaddingValues CONTENT_PADDING =
-            adapt.Adapt.as(layout.PaddingValues.class, androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding());
+    public static final androidx.compose.foundation.layout.PaddingValues CONTENT_PADDING =
+            adapt.Adapt.as(androidx.compose.foundation.layout.PaddingValues.class, androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding());
 
     private ButtonDefaults() {}
 

@@ -29,7 +29,7 @@ import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.LayoutHelpers;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.RowLayout;
 import layout.RowMeasurePolicy;
 import material.ButtonDefaults;

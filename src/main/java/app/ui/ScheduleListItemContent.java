@@ -4,7 +4,7 @@ import app.valnevio.commands.Tag;
 import app.valnevio.sync.TagPicker;
 import compose.internal.ComposableFactory;
 import compose.layout.Arrangement;
-import compose.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import compose.layout.RowLayout;
 import compose.layout.RowMeasurePolicy;
 import compose.node.ComposeUiNode;
