@@ -6,7 +6,7 @@ public final class Arrangement {
 
     private Arrangement() {}
 
-    public static ArrangementSpacing spacedBy(float space) {
-        return adapt.Adapt.as(ArrangementSpacing.class, compose.layout.Arrangements.spacedBy(space));
+    public static androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy(float space) {
+        return adapt.Adapt.as(androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical.class, compose.layout.Arrangements.spacedBy(space));
     }
 }

@@ -4,7 +4,7 @@ package compose.layout;
 public final class Spacing {
     private Spacing() {}
 
-    public static SpacedArrangement spacedBy(float space) {
-        return adapt.Adapt.as(SpacedArrangement.class, Arrangements.spacedBy(space));
+    public static androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy(float space) {
+        return adapt.Adapt.as(androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical.class, Arrangements.spacedBy(space));
     }
 }

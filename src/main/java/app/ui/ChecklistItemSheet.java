@@ -8,7 +8,7 @@ import compose.layout.ColumnLayout;
 import compose.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
 import compose.layout.Layouts;
-import compose.layout.SpacedArrangement;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import compose.layout.Spacing;
 import compose.material.ColorPalette;
 import compose.material.DividerHost;
@@ -165,7 +165,7 @@ public final class ChecklistItemSheet implements Function3 {
          $composer.end(false);
          TextFields.outlined(title, onTitleChange, titleModifier, titleEnabled, null, SheetComposables.titleLabel, null, titleError, checked, null, null, null, true, 0, 0, null, null, $composer, 1573248, 12582912, 8245168);
          Layouts.flowRow(null, Spacing.spacedBy(spacing), null, null, 0, 0, ComposableLambdas.remember(2107841074, new SettingsScreenContent(titleState, valid, expanded), $composer), $composer, 1572912, 61);
-         SpacedArrangement dateSpacing = Spacing.spacedBy(spacing);
+         HorizontalOrVertical dateSpacing = Spacing.spacedBy(spacing);
          LocalDate startDate = this.startDate;
          MutableState startState = this.startState;
          LocalDate dueDate = this.dueDate;

@@ -24,7 +24,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
-import layout.ArrangementSpacing;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -107,7 +107,7 @@ public final class ModalBottomSheetContent implements Function3 {
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.m(24, 0.0F, 2,
                     LayoutHelpers.windowPadding(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F)));
             float spacing = 16;
-            ArrangementSpacing arrangement = Arrangement.spacedBy(spacing);
+            HorizontalOrVertical arrangement = Arrangement.spacedBy(spacing);
             HorizontalAlignment start = Alignment.START;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, start, composer, 6);
             int keyHash = composer.compoundKeyHash;
