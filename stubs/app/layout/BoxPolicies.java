@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment;
 public final class BoxPolicies {
     private BoxPolicies() {}
 
-    public static app.measure.LayoutPolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
-        return adapt.Adapt.as(app.measure.LayoutPolicy.class, adapt.Adapt.real(compose.layout.BoxPolicies.boxPolicy(alignment, propagateMinConstraints)));
+    public static androidx.compose.ui.layout.MeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return adapt.Adapt.as(androidx.compose.ui.layout.MeasurePolicy.class, adapt.Adapt.real(compose.layout.BoxPolicies.boxPolicy(alignment, propagateMinConstraints)));
     }
 }

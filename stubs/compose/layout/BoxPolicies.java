@@ -7,8 +7,8 @@ import androidx.compose.ui.Alignment;
 public final class BoxPolicies {
     private BoxPolicies() {}
 
-    public static compose.measure.LayoutPolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
-        return adapt.Adapt.as(compose.measure.LayoutPolicy.class,
+    public static androidx.compose.ui.layout.MeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return adapt.Adapt.as(androidx.compose.ui.layout.MeasurePolicy.class,
                 BoxKt.maybeCachedBoxMeasurePolicy(adapt.Adapt.real(alignment), propagateMinConstraints));
     }
 }

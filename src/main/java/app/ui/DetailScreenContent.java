@@ -34,7 +34,7 @@ import app.material.MaterialMenus;
 import app.material.MaterialText;
 import app.material.ThemeColors;
 import app.material.ThemeLocals;
-import app.measure.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.valnevio.sync.DraftChecklistItem;
 import app.valnevio.sync.NewCardDraft;
 import app.valnevio.sync.TaskViewModel;
@@ -172,7 +172,7 @@ public final class DetailScreenContent implements Function2 {
                 // form.
                 boolean editable = !readOnly;
                 UiComponents.TextInputField(title, onTitleChange, resource, focused, editable, true, onClose, composer, 196608, 0);
-                LayoutPolicy boxPolicy2 = BoxPolicies.boxPolicy(Alignments.boxAlignment, false);
+                MeasurePolicy boxPolicy2 = BoxPolicies.boxPolicy(Alignments.boxAlignment, false);
                 int keyHash3 = composer.compoundKeyHash;
                 CompositionLocalMap compCtx3 = composer.currentLocals();
                 Modifier boxModifier2 = ComposedModifiers.materialize(composer, modifier);

@@ -57,7 +57,7 @@ import compose.material.SnackbarState;
 import compose.material.Texts;
 import compose.material.TypeStyleLocals;
 import compose.material.TypeStyles;
-import compose.measure.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import compose.node.NodeOps;
 import compose.runtime.ComposerSentinels;
 import compose.runtime.EmptySentinel;
@@ -894,7 +894,7 @@ public abstract class ListSectionsKt {
             Function2 setModifier = NodeOps.setModifier;
             RuntimeOps.update($composer, setModifier, materializedRow);
             Modifier boxModifier = androidx.compose.foundation.layout.d_2.n(modifier, rowHeight);
-            LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
             int boxHash = $composer.compoundKeyHash;
             CompositionLocalMap boxLocals = $composer.currentLocalMap();
             Modifier materializedBox = ModifierMaterializer.materialize($composer, boxModifier);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.internal.ValueChecks;
 import app.layout.BoxPolicies;
-import app.measure.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.node.NodeSetters;
 import app.rows.ToggleRows;
 import app.selection.SelectionElement;
@@ -53,7 +53,7 @@ public final class ToggleRowContent implements Function2 {
             Modifier fillWidth = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0f);
             SemanticsHolder semantics = new SemanticsHolder(3);
             Modifier clickable = ComposedModifiers.combine(fillWidth, new SelectionElement(this.checked, true, semantics, this.onClick, 0));
-            LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.boxAlignment, false);
             int key = composer.compoundKeyHash;
             CompositionLocalMap compCtx = composer.currentLocals();
             Modifier boxModifier = ComposedModifiers.materialize(composer, clickable);
