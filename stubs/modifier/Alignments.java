@@ -4,7 +4,7 @@ package modifier;
 import androidx.compose.ui.Alignment;
 
 public final class Alignments {
-    public static final RowAlignment centerVertically = adapt.Adapt.as(RowAlignment.class, Alignment.Companion.getCenterVertically());
+    public static final Alignment.Vertical centerVertically = adapt.Adapt.as(Alignment.Vertical.class, Alignment.Companion.getCenterVertically());
     public static final Alignment.Horizontal start = compose.ui.Alignments.start;
 
     private Alignments() {}

@@ -2,7 +2,7 @@
 package compose.ui;
 
 public final class Alignment {
-    public static final VerticalAlignment centerVertically = Alignments.centerVertically;
+    public static final androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.centerVertically;
 
     private Alignment() {}
 }

@@ -5,8 +5,8 @@ import androidx.compose.ui.Alignment;
 
 public final class Alignments {
     public static final Alignment center = Alignment.Companion.getCenter();
-    public static final VerticalAlignment centerVertically =
-            adapt.Adapt.as(VerticalAlignment.class, Alignment.Companion.getCenterVertically());
+    public static final Alignment.Vertical centerVertically =
+            adapt.Adapt.as(Alignment.Vertical.class, Alignment.Companion.getCenterVertically());
     public static final Alignment.Horizontal start = Alignment.Companion.getStart();
     public static final Alignment.Horizontal START = start;
 

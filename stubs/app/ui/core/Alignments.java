@@ -7,9 +7,9 @@ public final class Alignments {
     /** Start */
     public static final Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
     /** CenterVertically */
-    public static final VerticalAlignment headerRowAlignment = adapt.Adapt.as(VerticalAlignment.class, Alignment.Companion.getCenterVertically());
+    public static final Alignment.Vertical headerRowAlignment = adapt.Adapt.as(Alignment.Vertical.class, Alignment.Companion.getCenterVertically());
     /** CenterVertically */
-    public static final VerticalAlignment itemRowAlignment = headerRowAlignment;
+    public static final Alignment.Vertical itemRowAlignment = headerRowAlignment;
     /** TopStart */
     public static final Alignment boxAlignment = Alignment.Companion.getTopStart();
 

@@ -47,7 +47,7 @@ import app.ui.core.Alignments;
 import app.ui.core.ComposedModifiers;
 import androidx.compose.ui.Modifier;
 import app.ui.core.ModifierCompanion;
-import app.ui.core.VerticalAlignment;
+import androidx.compose.ui.Alignment;
 import app.util.GroupHelper;
 import app.valnevio.ui3.UiComponents;
 import compose.runtime.ComposableDefaults;
@@ -132,7 +132,7 @@ public final class DetailScreenContent implements Function2 {
                 }
                 Function2 setModifier2 = NodeSetters.setModifier;
                 ComposeRuntime.set(composer, setModifier2, boxModifier);
-                VerticalAlignment hAlign = Alignments.headerRowAlignment;
+                Alignment.Vertical hAlign = Alignments.headerRowAlignment;
                 RowPolicy colPolicy = RowPolicies.rowPolicy(Arrangements.rowArrangement, hAlign, composer, 48);
                 int keyHash2 = composer.compoundKeyHash;
                 CompositionLocalMap compCtx2 = composer.currentLocals();
@@ -264,7 +264,7 @@ public final class DetailScreenContent implements Function2 {
                     }
                     composer.startReplaceableGroup(116740141);
                     boolean empty = matchingTags.isEmpty();
-                    VerticalAlignment rowAlign = Alignments.itemRowAlignment;
+                    Alignment.Vertical rowAlign = Alignments.itemRowAlignment;
                     // With no matching tags, the tag row is left out, but its group at 239 is
                     // still ended.
                     if (!empty) {

@@ -74,7 +74,7 @@ import compose.ui.Alignments;
 import compose.ui.BaseModifier;
 import compose.ui.ModifierMaterializer;
 import androidx.compose.ui.Modifier;
-import compose.ui.VerticalAlignment;
+import androidx.compose.ui.Alignment;
 import compose.util.KeyHashes;
 
 import kotlin.jvm.functions.Function0;
@@ -244,7 +244,7 @@ public abstract class ListSectionsKt {
             Function1 rowSemantics = (Function1) rememberedRowSemantics;
             $composer.end(false);
             Modifier rowModifier = SemanticsModifiers.semantics(rowBase, false, rowSemantics);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(spacing), centerVertically, $composer, 54);
             int rowHash = $composer.compoundKeyHash;
             CompositionLocalMap rowLocals = $composer.currentLocalMap();
@@ -871,7 +871,7 @@ public abstract class ListSectionsKt {
             float rowHeight = 48;
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.h(rowHeight,
                     0.0F, 2, fullWidth), false, null, null, onOpen, 7), 8, 2);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, $composer, 48);
             int rowHash = $composer.compoundKeyHash;
             CompositionLocalMap rowLocals = $composer.currentLocalMap();

@@ -37,7 +37,7 @@ import app.ui.ThemeColors;
 import modifier.Alignments;
 import modifier.ModifierCompanion;
 import modifier.ModifierMaterializer;
-import modifier.RowAlignment;
+import androidx.compose.ui.Alignment;
 import node.ComposeUiNodeKt;
 import resources.Strings;
 import compose.runtime.ComposableDefaults;
@@ -87,7 +87,7 @@ public final class TaskListContent2 implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            RowAlignment horizontalAlignment = Alignments.centerVertically;
+            Alignment.Vertical horizontalAlignment = Alignments.centerVertically;
             Object empty = ComposableDefaults.EMPTY;
             TodayEvents group = this.group;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
