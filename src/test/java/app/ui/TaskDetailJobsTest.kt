@@ -21,6 +21,7 @@ import java.time.ZoneId
 import app.valnevio.tasks.MainActivity
 import app.valnevio.tasks.background.WorkTimerService
 import app.valnevio.tasks.ValnevioApplication
+import app.valnevio.testing.allFeaturesOn
 import app.valnevio.testing.center
 import app.valnevio.testing.createTodo
 import app.valnevio.testing.createTodoWithChecklist
@@ -271,7 +272,7 @@ class TaskDetailJobsTest {
 
     @Test
     fun theRunningTimersTimeCountsOnInTheDetailAndOnTheNotesTimePage() {
-        app.getSharedPreferences("features", 0).edit().putBoolean("all-lists-and-features", true).commit()
+        app.allFeaturesOn()
         app.taskViewModel.signInOnLoopback()
         app.createTodo("Write the report")
         val detail = openFromRow("Write the report")
