@@ -50,4 +50,17 @@ class SearchScreenTest {
         // The to-do's detail screen draws, its start-timer button with its label.
         assertTrue("Start timer" in shown(activity))
     }
+
+    @Test
+    fun aTappedRecentQueryRunsAgain() {
+        app.taskViewModel.signInOnLoopback()
+        app.createTodo("Water the plants")
+        val activity = activities.start()
+        val model = activity.taskViewModel
+        model.saveRecentSearches(listOf("plants"))
+        model.openSearch()
+        assertTrue("plants" in shown(activity))
+        clickNodeWithText(activity, "plants")
+        assertTrue("Water the plants" in shown(activity))
+    }
 }

@@ -279,6 +279,13 @@ class SettingsPageTest {
             clickNodeWithText(main.get(), main.get().getString(R.string.view_upcoming))
             repeat(5) { settleFrames(); layout(main.get().window.decorView); if ("Dentist" in texts(main.get())) return@repeat }
             assertTrue(texts(main.get()).toString(), "Dentist" in texts(main.get()))
+            // A tap on the event opens it in the calendar.
+            clickNodeWithText(main.get(), "Dentist")
+            assertEquals(Intent.ACTION_VIEW, shadowOf(main.get()).nextStartedActivity?.action)
+            // The day's card folds to its summary row.
+            clickNodeWithText(main.get(), main.get().getString(R.string.appui_open))
+            settleFrames(); layout(main.get().window.decorView)
+            assertFalse(texts(main.get()).toString(), "Dentist" in texts(main.get()))
         } finally {
             closeActivities(listOf(main))
         }
